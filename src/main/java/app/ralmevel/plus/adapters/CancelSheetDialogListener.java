@@ -1,0 +1,18 @@
+package app.ralmevel.plus.adapters;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog on any button press.
+ */
+public class CancelSheetDialogListener implements DialogInterface.OnClickListener {
+
+    public CancelSheetDialogListener(BottomSheetDataAdapter bottomSheetDataAdapter) {
+    }
+
+    @Override
+    public void onClick(DialogInterface di, int i) {
+        // i is never checked, so every button cancels.
+        di.cancel();
+    }
+}

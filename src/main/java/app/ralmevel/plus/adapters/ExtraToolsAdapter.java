@@ -1,0 +1,170 @@
+package app.ralmevel.plus.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.interfaces.RecyclerItemSelectDelegate;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+import unnamed.ColorUtils2;
+
+/**
+ * A list of tool tiles named by localized strings. The first three positions are styled as
+ * highlighted tiles, and the rest as plain rows with a separator.
+ */
+public class ExtraToolsAdapter extends RecyclerView.Adapter<ExtraToolsAdapter.ItemViewHolder> {
+    public final Context context;
+    public final RecyclerItemSelectDelegate itemSelectDelegate;
+    public final ArrayList<String> toolNames;
+
+    /**
+     * The string list is kept as given, and its order decides which tools get the highlighted
+     * style.
+     */
+    public ExtraToolsAdapter(Context context2, ArrayList<String> arrayList, RecyclerItemSelectDelegate recyclerItemSelectDelegate) {
+        this.context = context2;
+        this.toolNames = arrayList;
+        this.itemSelectDelegate = recyclerItemSelectDelegate;
+    }
+
+    @Override
+    public int getItemCount() {
+        return toolNames.size();
+    }
+
+    /**
+     * Every branch sets the same properties: separator, spacer, background, text color, size and
+     * font. This keeps a recycled view from carrying another position's styling.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, @SuppressLint("RecyclerView") int i) {
+        int i2;
+        String str = toolNames.get(i);
+        // Positions 0, 1 and 2 share the large semibold white style and differ only in background
+        // drawable. Any other position gets the plain style.
+        if (i != 0) {
+            if (i == 1) {
+                itemViewHolder.layout_seperator.setVisibility(View.GONE);
+                itemViewHolder.layout_empty.setVisibility(View.VISIBLE);
+                itemViewHolder.toolsItemLayout.setBackgroundResource(/*drawable*/R.drawable.bg_rounded_tools_2);
+                itemViewHolder.toolsItemLabel.setTextColor(Color.WHITE);
+                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so sizes scale with the user's font
+                // setting.
+                itemViewHolder.toolsItemLabel.setTextSize(2, 24.0f);
+                itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_semibold));
+            } else if (i != 2) {
+                itemViewHolder.layout_seperator.setVisibility(View.VISIBLE);
+                itemViewHolder.layout_empty.setVisibility(View.GONE);
+                LinearLayout linearLayout = itemViewHolder.toolsItemLayout;
+                // This sets a color rather than a drawable, replacing any rounded background the
+                // view carried before.
+                ColorUtils2.setBackgroundColorRes(context, R.color.lightBlack, linearLayout);
+                itemViewHolder.toolsItemLabel.setTextColor(Color.BLACK);
+                itemViewHolder.toolsItemLabel.setTextSize(2, 22.0f);
+                itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_regular));
+            } else {
+                itemViewHolder.layout_seperator.setVisibility(View.GONE);
+                itemViewHolder.layout_empty.setVisibility(View.VISIBLE);
+                itemViewHolder.toolsItemLayout.setBackgroundResource(/*drawable*/R.drawable.bg_rounded_tools_3);
+                // -1 is opaque white, the same color the other highlighted branches use.
+                itemViewHolder.toolsItemLabel.setTextColor(-1);
+                itemViewHolder.toolsItemLabel.setTextSize(2, 24.0f);
+                itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_semibold));
+            }
+        } else {
+            itemViewHolder.layout_seperator.setVisibility(View.GONE);
+            itemViewHolder.layout_empty.setVisibility(View.VISIBLE);
+            itemViewHolder.toolsItemLabel.setTextSize(2, 24.0f);
+            itemViewHolder.toolsItemLabel.setTextColor(Color.WHITE);
+            itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_semibold));
+            itemViewHolder.toolsItemLayout.setBackgroundResource(/*drawable*/R.drawable.bg_rounded_tools_1);
+        }
+        // Icons are chosen by comparing the label against localized strings. A label that matches
+        // none of them gets no icon, and so does one whose string resource changes without this
+        // chain being updated.
+        if (str.equals(context.getString(R.string.text_profile))) {
+            i2 = R.drawable.ic_profile;
+        } else if (str.equals(context.getString(R.string.xml_reports))) {
+            i2 = R.drawable.ic_report_green;
+        } else if (str.equals(context.getString(R.string.text_parking_mode))) {
+            i2 = R.drawable.ic_parking_mode;
+        } else if (str.equals(context.getString(R.string.xml_app_settings))) {
+            i2 = R.drawable.ic_setting_green;
+        } else if (str.equals(context.getString(R.string.text_connect_share))) {
+            i2 = R.drawable.ic_share_unselected;
+        } else if (str.equals(context.getString(R.string.text_geofence))) {
+            i2 = R.drawable.ic_geofence_white;
+        } else if (str.equals(context.getString(R.string.text_sms_commands))) {
+            i2 = R.drawable.ic_sms_command;
+        } else if (str.equals(context.getString(R.string.text_edit_vehicle_info))) {
+            i2 = R.drawable.ic_vehicle_info;
+        } else if (str.equals(context.getString(R.string.text_live_streaming))) {
+            i2 = R.drawable.ic_live_streaming;
+        } else if (str.equals(context.getString(R.string.text_buy_now))) {
+            i2 = R.drawable.ic_buy_now;
+        } else if (str.equals(context.getString(R.string.text_subscriptions))) {
+            i2 = R.drawable.ic_subscription;
+        } else if (str.equals(context.getString(R.string.xml_logout))) {
+            i2 = R.drawable.ic_logout;
+        } else if (str.equals(context.getString(R.string.text_poi))) {
+            i2 = R.drawable.ic_poi_green;
+        } else {
+            // Resource 0 clears the image, so a recycled row does not keep an earlier icon.
+            i2 = 0;
+        }
+        itemViewHolder.toolsItemImage.setImageResource(i2);
+        // Only the highlighted tiles show their label in upper case.
+        if (i == 0 || i == 1 || i == 2) {
+            itemViewHolder.toolsItemLabel.setText(str.toUpperCase());
+        } else {
+            itemViewHolder.toolsItemLabel.setText(str);
+        }
+        itemViewHolder.toolsItemLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The delegate receives the position this view was bound at, not the tool name.
+                itemSelectDelegate.itemSelected(i);
+            }
+        });
+    }
+
+    @Override
+    @NonNull
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(/*layout*/R.layout.extra_tools, viewGroup, false));
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.layout_empty)
+        public LinearLayout layout_empty;
+        @BindView(R.id.layout_seperator)
+        public LinearLayout layout_seperator;
+        @BindView(R.id.img_tools)
+        public AppCompatImageView toolsItemImage;
+        @BindView(R.id.text_toolsName)
+        public TextView toolsItemLabel;
+        @BindView(R.id.layout_toolsRow)
+        public LinearLayout toolsItemLayout;
+
+        public ItemViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

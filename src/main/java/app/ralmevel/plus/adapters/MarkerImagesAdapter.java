@@ -1,0 +1,79 @@
+package app.ralmevel.plus.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.TouchImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+
+import unnamed.ImageLoadOptions;
+import unnamed.ViewInflater;
+
+/**
+ * Shows marker images, loaded from URLs, in TouchImageViews; one row per URL.
+ */
+public class MarkerImagesAdapter extends RecyclerView.Adapter<MarkerImagesAdapter.ListViewHolder> {
+
+    public final ArrayList<String> imageUrls;
+    public final Context context;
+
+    public MarkerImagesAdapter(Context context, ArrayList<String> imageUrls){
+        this.context = context;
+        this.imageUrls = imageUrls;
+
+    }
+
+    @NonNull
+    @Override
+    public ListViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = ViewInflater.inflate2(parent, R.layout.item_marker_image, parent, false);
+        ListViewHolder listViewHolder = new ListViewHolder(view);
+        return listViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
+        String imageUrl = imageUrls.get(position);
+       // Each bind starts a Glide load into the holder's view; Glide cancels an earlier request on
+       // a reused view. Default options come from ImageLoadOptions with fitCenter added.
+       Glide.with(context)
+               .setDefaultRequestOptions(((RequestOptions) ImageLoadOptions.requestOptionsSkippingMemory(true))
+                       .fitCenter())
+               .load(imageUrl)
+               .into(holder.img_markerImageList)
+               .onLoadFailed(context.getResources().getDrawable(R.drawable.ic_image_placeholder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return imageUrls.size();
+    }
+
+    /**
+     * Holds the single TouchImageView from item_marker_image.
+     */
+    public class ListViewHolder extends RecyclerView.ViewHolder{
+
+        @BindView(R.id.img_markerImageList) public TouchImageView img_markerImageList;
+
+       public ListViewHolder(@NonNull View itemView) {
+            super(itemView);
+           ButterKnife.bind(this, itemView);
+        }
+
+
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.ralmevel.plus.branchView;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.ralmevel.plus.Pojos.UserHeirarchyModel;
+import app.ralmevel.plus.Pojos.UserHeirarchySubModelModel;
+import app.ralmevel.plus.managers.SessionManager;
+
+import com.unnamed.b.atv.model.TreeNode;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the child-user request for one tree node. It adds the returned users under the node or
+ * reports that there are none.
+ */
+public class ChildUserCallback implements Callback<UserHeirarchyModel> {
+    public final SelectableHeaderHolder2 holder;
+    public final ImageView view;
+    public final TreeNode node;
+    public final SessionManager manager;
+
+    public ChildUserCallback(SelectableHeaderHolder2 holder, ImageView view, TreeNode node, SessionManager manager) {
+        this.holder = holder;
+        this.view = view;
+        this.node = node;
+        this.manager = manager;
+    }
+
+    /**
+     * A network failure is reported exactly like an empty result.
+     */
+    public void onFailure(Call<UserHeirarchyModel> call, Throwable th) {
+        Log.e("onFailure", th.toString());
+        SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+    }
+
+    public void onResponse(Call<UserHeirarchyModel> call, Response<UserHeirarchyModel> response) {
+        Log.e("Response", "Response not null " + " " + response);
+        if (response.code() == 404) {
+            holder.progressDialog.dismiss();
+            view.setVisibility(View.VISIBLE);
+            Toast.makeText(holder.context, "No child user exists", Toast.LENGTH_LONG).show();
+        }
+        if (response.code() == 204) {
+            holder.progressDialog.dismiss();
+            view.setVisibility(View.VISIBLE);
+            Toast.makeText(holder.context, "No child user exists", Toast.LENGTH_LONG).show();
+        }
+        // The indicator is turned to 180 on every response. A 200 with data then turns it to -90.
+        view.setRotation(180);
+        if (response.code() == 200) {
+            UserHeirarchyModel userHeirarchyModel = response.body();
+            ArrayList<UserHeirarchySubModelModel> userHeirarchySubModelModels = new ArrayList<>();
+            if (userHeirarchyModel.getData() != null) {
+                view.setRotation(-90);
+                for (int i = 0; i < userHeirarchyModel.getData().length; i++) {
+                    userHeirarchySubModelModels.add(userHeirarchyModel.getData()[i]);
+                }
+                // An empty array is handled like missing data.
+                if (userHeirarchySubModelModels.size() > 0) {
+                    // If the node already has as many children as were returned, it counts as
+                    // already loaded and nothing is added. Only the counts are compared, not the
+                    // ids.
+                    if (node.getChildren().size() == userHeirarchySubModelModels.size()) {
+                        holder.progressDialog.dismiss();
+                        return;
+                    }
+                    for (int i2 = 0; i2 < userHeirarchySubModelModels.size(); i2++) {
+                        // A child is shown as selected when its name equals the stored selected
+                        // name, so children with the same name are all marked. Each child gets its
+                        // own holder with the same fragment, so it can load its own children.
+                        TreeNode aSubTreeNode = new TreeNode(new MyHolder2.IconTreeItem(userHeirarchySubModelModels.get(i2).getEmail(), userHeirarchySubModelModels.get(i2).getId(), userHeirarchySubModelModels.get(i2).getName(), manager.getselectedtreeviewname().equals(userHeirarchySubModelModels.get(i2).getName())))
+                                .setViewHolder(new SelectableHeaderHolder2(holder.context, holder.fragment));
+                        node.addChild(aSubTreeNode);
+                        Log.e("TAG", "aa" + node.getChildren().toString());
+                    }
+                    // The fragment redraws the tree only after all children have been added.
+                    holder.fragment.doupdateintreeview(node);
+                    holder.progressDialog.dismiss();
+                    return;
+                }
+                SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+                return;
+            }
+            SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+            return;
+        }
+        SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+    }
+}

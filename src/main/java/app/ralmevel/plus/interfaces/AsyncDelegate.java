@@ -1,0 +1,7 @@
+package app.ralmevel.plus.interfaces;
+
+public interface AsyncDelegate {
+
+    void getResult(String result);
+
+}

@@ -1,0 +1,10 @@
+package app.ralmevel.plus.interfaces;
+
+public interface SendLoadUnloadDelegate {
+
+    /**
+     * Completion signal only; no result data is passed.
+     */
+    void loadUnloadCompleted();
+
+}

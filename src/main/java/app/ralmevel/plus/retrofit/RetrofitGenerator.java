@@ -1,0 +1,138 @@
+package app.ralmevel.plus.retrofit;
+
+import android.text.TextUtils;
+
+import app.ralmevel.plus.utils.FlipperInitializer;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import unnamed.RetrofitFactory2;
+import unnamed.RetrofitFactory3;
+
+/**
+ * Shared Retrofit instances for the auth base URL. retrofit uses the builder's default client
+ * until credentials arrive; timeoutRetrofit starts with the 45-second client.
+ */
+public class RetrofitGenerator {
+
+    /**
+     * Must be declared before retrofit, because that initializer builds from this builder.
+     */
+    public static final Retrofit.Builder retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("https://api.leotracking.co.in/api/v1/auth/")
+            .addConverterFactory(GsonConverterFactory.create());
+    public static final Retrofit.Builder timeoutRetrofitBuilder;
+    /**
+     * One builder shared by both authenticated paths. Interceptors added to it accumulate across
+     * calls and reach both Retrofit instances.
+     */
+    public static final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+
+    public static Retrofit retrofit = retrofitBuilder.build();
+    public static Retrofit timeoutRetrofit;
+
+    static {
+
+        // HEADERS level would print the Authorization header, so it is redacted.
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        loggingInterceptor.redactHeader("Authorization");
+        OkHttpClient customClient = new OkHttpClient.Builder()
+                .readTimeout(45, TimeUnit.SECONDS) // Customize read timeout if needed
+                .connectTimeout(45, TimeUnit.SECONDS) // Customize connection timeout if needed
+                .addInterceptor(loggingInterceptor)
+                .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
+                .build();
+
+
+        timeoutRetrofitBuilder = RetrofitFactory2.createBuilder("https://api.leotracking.co.in/api/v1/auth/", customClient)
+                .addConverterFactory(GsonConverterFactory.create());
+        timeoutRetrofit = timeoutRetrofitBuilder.build();
+    }
+
+    /**
+     * An empty username or password returns the current retrofit, which may still carry
+     * credentials from an earlier call.
+     */
+    public static <S> S createWithAuthentication(Class<S> serviceClass, String username, String password) {
+        if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
+            return retrofit.create(serviceClass);
+        }
+
+
+        String authToken = Credentials.basic(username, password);
+        if (!TextUtils.isEmpty(authToken)) {
+            AuthenticationInterceptor authenticationInterceptor = new AuthenticationInterceptor(authToken);
+
+            // The early return depends on AuthenticationInterceptor treating two instances with
+            // the same token as equal.
+            if (clientBuilder.interceptors().contains(authenticationInterceptor)) {
+                return retrofit.create(serviceClass);
+            }
+
+
+
+            clientBuilder.addInterceptor(authenticationInterceptor)
+                    .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
+
+            OkHttpClient client = clientBuilder.build();
+
+            // Setting the client on the static builder affects every later build from it.
+            retrofitBuilder.client(client);
+            retrofit = retrofitBuilder.build();
+        }
+
+        return retrofit.create(serviceClass);
+    }
+
+    /**
+     * Same flow as createWithAuthentication, but it rebuilds timeoutRetrofit from clientBuilder.
+     * After that, the 45-second customClient is no longer used, and createWithoutAuthentication
+     * sends credentials too.
+     */
+    public static <S> S createWithAuthenticationForTrack(Class<S> serviceClass, String username, String password) {
+        if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
+            return timeoutRetrofit.create(serviceClass);
+        }
+
+        String authToken = Credentials.basic(username, password);
+        if (!TextUtils.isEmpty(authToken)) {
+            AuthenticationInterceptor authenticationInterceptor = new AuthenticationInterceptor(authToken);
+
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor()
+                    .setLevel(HttpLoggingInterceptor.Level.HEADERS);
+            // Keep the basic credentials out of the request log
+            loggingInterceptor.redactHeader("Authorization");
+
+            if (clientBuilder.interceptors().contains(authenticationInterceptor)) {
+                return timeoutRetrofit.create(serviceClass);
+            }
+
+            clientBuilder.addInterceptor(authenticationInterceptor)
+                    .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
+
+            // Added last, so it runs after every interceptor already in the shared builder.
+            clientBuilder.addInterceptor(loggingInterceptor);
+
+            OkHttpClient client = clientBuilder.build();
+
+            timeoutRetrofitBuilder.client(client);
+            timeoutRetrofit = timeoutRetrofitBuilder.build();
+        }
+
+        return timeoutRetrofit.create(serviceClass);
+    }
+
+    /**
+     * Uses timeoutRetrofit, which carries credentials once createWithAuthenticationForTrack has
+     * rebuilt it.
+     */
+    public static <S> S createWithoutAuthentication(Class<S> serviceClass) {
+        return timeoutRetrofit.create(serviceClass);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ralmevel.plus.screen.utils;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class URLs {
+
+    @NotNull
+    public static final String AUTH_URL = "https://api.fleet.example/api/v1/auth/";
+
+    @NotNull
+    public static final URLs INSTANCE;
+
+    static {
+        INSTANCE = new URLs();
+    }
+}

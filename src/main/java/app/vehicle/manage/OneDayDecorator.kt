@@ -1,0 +1,40 @@
+package app.vehicle.manage
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
+import java.util.Calendar
+import java.util.Date
+
+class OneDayDecorator : DayViewDecorator {
+
+    init {
+        Calendar.getInstance().add(Calendar.MONTH, -2)
+    }
+
+    override fun shouldDecorate(day: CalendarDay): Boolean {
+        // Every day in the calendar is decorated.
+        return true
+    }
+
+    /**
+     * Each day is drawn in bold at 1.4 times the normal text size.
+     */
+    override fun decorate(view: DayViewFacade) {
+        view.addSpan(StyleSpan(Typeface.BOLD))
+        view.addSpan(RelativeSizeSpan(1.4f))
+    }
+
+    fun setDate(date: Date?) {
+    }
+
+    companion object {
+        init {
+            Color.parseColor("#0F9595")
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.vehicle.manage.Pojos;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Only the list is annotated.
+ */
+public class DailyKmResponceBodyPojo {
+
+    @SerializedName("")
+    @Expose
+    private List<DailyKmPojo> dailyKmPojos;
+    int deviceId;
+    double totalDistance;
+
+    public List<DailyKmPojo> getDailyKmPojos() {
+        return dailyKmPojos;
+    }
+
+    public int getDevice_id() {
+        return deviceId;
+    }
+
+    public double getTotal_distance() {
+        return totalDistance;
+    }
+
+    public void setDailyKmPojos(List<DailyKmPojo> dailyKmPojos) {
+        this.dailyKmPojos = dailyKmPojos;
+    }
+
+    public void setDevice_id(int deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setTotal_distance(double totalDistance) {
+        this.totalDistance = totalDistance;
+    }
+}

@@ -1,0 +1,6 @@
+package app.vehicle.manage.Pojos
+
+data class PushyApiResponse(
+    val app_id: String,
+    val token: String
+)

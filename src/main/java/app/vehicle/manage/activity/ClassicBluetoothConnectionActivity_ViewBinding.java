@@ -1,0 +1,88 @@
+package app.vehicle.manage.activity;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ralmevel.plus.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+public class ClassicBluetoothConnectionActivity_ViewBinding implements Unbinder {
+    public ClassicBluetoothConnectionActivity target;
+
+    public View view111;
+    public View view110;
+    public View view187;
+
+    @UiThread
+    public ClassicBluetoothConnectionActivity_ViewBinding(ClassicBluetoothConnectionActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ClassicBluetoothConnectionActivity_ViewBinding(final ClassicBluetoothConnectionActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.text_bleDeviceName = Utils.findRequiredViewAsType(source, R.Id.text_login, "field 'text_bleDeviceName'", TextView.class);
+        view = Utils.findRequiredView(source, R.Id.txt_distanceMonthly, "field 'toggle_mobilizeSwitch' and method 'mobilize'");
+        target.toggle_mobilizeSwitch = Utils.castView(view, R.Id.txt_distanceMonthly, "field 'toggle_mobilizeSwitch'", ToggleButton.class);
+        view111 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.mobilize();
+            }
+        });
+        target.ic_ble_status_connected = Utils.findRequiredViewAsType(source, R.Id.img_changeMapTypeGeofence, "field 'ic_ble_status_connected'", AppCompatImageView.class);
+        target.ic_ble_status_imeiChecked = Utils.findRequiredViewAsType(source, R.Id.img_clearSearch, "field 'ic_ble_status_imeiChecked'", AppCompatImageView.class);
+        target.ic_ble_status_authorised = Utils.findRequiredViewAsType(source, R.Id.img_cancelPlaceSearch, "field 'ic_ble_status_authorised'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.Id.x_check_box, "field 'txt_retryConnection' and method 'onClickRetry'");
+        target.txt_retryConnection = Utils.castView(view, R.Id.x_check_box, "field 'txt_retryConnection'", AppCompatTextView.class);
+        view110 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickRetry();
+            }
+        });
+        view = Utils.findRequiredView(source, R.Id.img_othersNoti, "method 'goBackClick'");
+        view187 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.goBackClick();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ClassicBluetoothConnectionActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.text_bleDeviceName = null;
+        target.toggle_mobilizeSwitch = null;
+        target.ic_ble_status_connected = null;
+        target.ic_ble_status_imeiChecked = null;
+        target.ic_ble_status_authorised = null;
+        target.txt_retryConnection = null;
+
+        view111.setOnClickListener(null);
+        view111 = null;
+        view110.setOnClickListener(null);
+        view110 = null;
+        view187.setOnClickListener(null);
+        view187 = null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.vehicle.manage.adapters;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.vehicle.manage.Pojos.TrackerData;
+
+import unnamed.ToastHelper2;
+
+/**
+ * Same as the confirm handler, except that offline it reverts the switch instead of asking again.
+ */
+public class ImmobilizedVehicleRevertListener implements DialogInterface.OnClickListener {
+
+    public final TrackerData data;
+
+    public final ImmobilizedVehicleAdapterNew.ItemViewHolder holder;
+
+    public final ImmobilizedVehicleAdapterNew adapter;
+
+    public ImmobilizedVehicleRevertListener(ImmobilizedVehicleAdapterNew adapter, TrackerData data,
+                                            ImmobilizedVehicleAdapterNew.ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.data = data;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (adapter.sessionManager.isInternetAvailable()) adapter.sendEngineResume(data, holder);
+        else {
+            // No request was sent, so the switch goes back to its position before the tap.
+            holder.immobilizeSwitch.toggle();
+            ToastHelper2.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.vehicle.manage.adapters;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.vehicle.manage.Pojos.TrackerData;
+
+import unnamed.ToastHelper2;
+
+/**
+ * Confirm handler that sends the immobilize request for a mobilized vehicle.
+ */
+public class MobilizedVehicleEnableListener implements DialogInterface.OnClickListener {
+
+    public final TrackerData data;
+
+    public final MobilizedVehicleAdapterNew.ItemViewHolder holder;
+
+    public final MobilizedVehicleAdapterNew adapter;
+
+    public MobilizedVehicleEnableListener(MobilizedVehicleAdapterNew adapter, TrackerData data,
+                                          MobilizedVehicleAdapterNew.ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.data = data;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // When offline, no request is sent; the retry dialog is shown instead.
+        if (adapter.sessionManager.isInternetAvailable()) adapter.sendImmobilizeRequest(data,holder);
+        else {
+            MobilizedVehicleAdapterNew.showRetryDialog(adapter, data, holder);
+            ToastHelper2.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
+        }
+
+    }
+}

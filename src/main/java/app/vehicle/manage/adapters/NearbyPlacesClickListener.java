@@ -1,0 +1,41 @@
+package app.vehicle.manage.adapters;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringBuilderUtil2;
+
+/**
+ * Opens Google Maps to search near the tracker for the kind of place this row's label names.
+ */
+public class NearbyPlacesClickListener implements View.OnClickListener {
+
+    public final String query;
+
+    public final NearbyPlacesAdapter adapter;
+
+    public NearbyPlacesClickListener(NearbyPlacesAdapter adapter, String query) {
+        this.adapter = adapter;
+        this.query = query;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The label is matched against localized strings to get an English search term. An
+        // unmatched label gives an empty query.
+        String type = query.equals(adapter.context.getString(2131955016)) ? "petrol" :
+                query.equals(adapter.context.getString(2131955168)) ? "restroom" :
+                        query.equals(adapter.context.getString(2131955167)) ? "restaurant" :
+                                query.equals(adapter.context.getString(2131955095)) ? "hospital" :
+                                        query.equals(adapter.context.getString(2131955142)) ? "police" :
+                                                query.equals(adapter.context.getString(2131954951)) ? "car repair" : "";
+        // For example, latitude 12.5, longitude 77.6 and "petrol" give "geo:12.5,77.6?q=petrol".
+        Uri gmmIntentUri = Uri.parse(StringBuilderUtil2.newBuilder("geo:").append(adapter.tracker.getLatitude()).append(",")
+                .append(adapter.tracker.getLongitude()).append("?q=").append(type).toString());
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+        // Setting the package sends the intent only to Google Maps, with no app chooser.
+        mapIntent.setPackage("com.google.android.apps.maps");
+        adapter.context.startActivity(mapIntent);
+    }
+}

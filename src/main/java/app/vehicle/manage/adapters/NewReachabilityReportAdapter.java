@@ -1,0 +1,203 @@
+package app.vehicle.manage.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.CommonMethods;
+import app.vehicle.manage.Pojos.NewReachabilityReportPojo;
+import app.vehicle.manage.eventBus.AddressEvent;
+import app.vehicle.manage.helper.AddressIntentService;
+import app.vehicle.manage.helper.AddressPojo;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Addresses are not in the pojos at first. AddressIntentService resolves them, and they come back
+ * as AddressEvent through EventBus to onEvent.
+ */
+public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReachabilityReportAdapter.ViewHolder> {
+
+    public final Context context;
+    public final List<NewReachabilityReportPojo> pojos ;
+    public Bitmap icon;
+
+    public NewReachabilityReportAdapter(Context context1, List<NewReachabilityReportPojo> pojos1)
+    {
+        context = context1;
+        pojos = pojos1;
+        // Registration happens once, here. The only unregister is in onDetachedFromRecyclerView,
+        // so a later re-attach does not register again.
+        EventBus.getDefault().register(this);
+        icon = CommonMethods.convertDrawableToBitmap(AppCompatResources.getDrawable(context, R.drawable.ic_google_assistant));
+    }
+
+    @Override
+    public int getItemCount() {
+        return pojos.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        // On every attach, one batch holding each row's id and coordinates goes to the address
+        // service. Ids are sent as strings and parsed back in onEvent.
+        ArrayList<AddressPojo> addressPojos = new ArrayList<>();
+
+            for (NewReachabilityReportPojo obj : pojos ) {
+                AddressPojo addressPojo = new AddressPojo();
+                addressPojo.setId(String.valueOf(obj.getId()));
+
+                if(obj.getLat_at_reach() != null){
+                    addressPojo.setStartLat(obj.getLat_at_reach());
+                }else{
+                    // A missing coordinate is sent as 0, so every pojo still gets an entry in the
+                    // batch.
+                    addressPojo.setStartLat(0d);
+                }
+                if(obj.getLng_at_reach() != null) {
+                    addressPojo.setStartLon(obj.getLng_at_reach());
+                } else {
+                    addressPojo.setStartLon(0d);
+                }
+                addressPojos.add(addressPojo);
+            }
+            Intent intent = new Intent(context, AddressIntentService.class);
+            intent.putParcelableArrayListExtra("address", addressPojos);
+            context.startService(intent);
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        // Stops address events once this adapter leaves its RecyclerView.
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    /**
+     * Delivered on the main thread, so pojos and notifyItemChanged are only touched from the UI
+     * thread. Integer.parseInt throws if the event id is not numeric.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AddressEvent address) {
+
+        for(NewReachabilityReportPojo obj : pojos){
+            // The loop does not stop at the first match. Every pojo with that id gets the address,
+            // and the same text goes into three fields.
+            if(obj.getId()== Integer.parseInt(address.getId())) {
+
+                int position = pojos.indexOf(obj);
+
+
+            NewReachabilityReportPojo reportPojo =pojos.get(position);
+                reportPojo.setGeofence_name(address.getStartAddress());
+                reportPojo.setSetAddress(address.getStartAddress());
+                reportPojo.setEndAddress(address.getStartAddress());
+                pojos.set(position,reportPojo);
+            notifyItemChanged(position);
+            }
+
+
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        NewReachabilityReportPojo pojo = pojos.get(position);
+
+        // The row title is the numeric device id.
+        String vehicleCode = Integer.toString(pojo.getDevice_id());
+        holder.txtReachabilityVehicleName.setText(vehicleCode);
+        holder.txtReachabilityStatus.setText(pojo.getStatus());
+
+        String createdOn = pojo.getDate_added();
+
+        if(createdOn != null){
+            // Converts from "yyyy-MM-dd'T'HH:mm:ss" to "yyyy-MM-dd HH:mm a". A null date skips
+            // setText, so the row keeps its earlier text.
+            holder.txtReachabilityCreatedOn.setText(app.vehicle.manage.helper.CommonMethods.convertChinaDateFormat(createdOn, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm a"));
+        }
+        String radius = String.valueOf(pojo.getRadius());
+        // Shows the radius value followed by " km".
+        holder.txtReachabilityRadius.setText(radius+ " km");
+
+        String reachBy = pojo.getReach_date();
+        if(reachBy != null){
+            holder.txtReachabilityReachBy.setText(app.vehicle.manage.helper.CommonMethods.convertChinaDateFormat(reachBy, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm a"));
+        }
+
+        // The address appears only after onEvent has filled the geofence name.
+        if(pojo.getGeofence_name() != null) {
+             holder.txtReachabilityAddress.setText(pojo.getGeofence_name());
+        }
+
+        // The map tag is reset on every bind because holders are recycled across positions.
+        holder.bindMapTag(position);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View rowListItem = LayoutInflater.from(context).inflate(R.layout.layout_full_width_code_picker, parent, false);
+        return new ViewHolder(rowListItem);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
+        public final View rootView;
+        @BindView(R.id.mtrl_picker_header)
+        public MapView map;
+        @BindView(R.id.view_offset_helper)
+        public AppCompatTextView txtReachabilityAddress;
+        @BindView(R.id.view_tree_view_model_store_owner)
+        public AppCompatTextView txtReachabilityVehicleName;
+        @BindView(R.id.view_tree_saved_state_registry_owner)
+        public AppCompatTextView txtReachabilityStatus;
+        @BindView(R.id.view_overlay)
+        public AppCompatTextView txtReachabilityCreatedOn;
+        @BindView(R.id.view_tree_on_back_pressed_dispatcher_owner)
+        public AppCompatTextView txtReachabilityReachBy;
+        @BindView(R.id.view_tree_lifecycle_owner)
+        public AppCompatTextView txtReachabilityRadius;
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            rootView = view;
+            // onCreate receives no saved state, and onResume starts rendering straight away.
+            // onMapReady does nothing, so the map shows its default view.
+            if (map != null) {
+                map.onCreate(null);
+                map.onResume();
+                map.getMapAsync(this);
+            }
+        }
+        public void bindMapTag(int position) {
+            map.setTag(pojos.get(position));
+        }
+
+        @Override
+        public void onMapReady(@NonNull GoogleMap googleMap) {
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.vehicle.manage.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import app.ralmevel.plus.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the single name view. It throws if the row lacks the id or the view is not a TextView.
+ */
+public class SelectGeofenceAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public SelectGeofenceAdapter.ViewHolder target;
+
+  @UiThread
+  public SelectGeofenceAdapter$ViewHolder_ViewBinding(SelectGeofenceAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.itemName = Utils.findRequiredViewAsType(source, R.id_2.textbox, "field 'itemName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectGeofenceAdapter.ViewHolder target = this.target;
+    // Only one unbind is allowed. The second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemName = null;
+  }
+}

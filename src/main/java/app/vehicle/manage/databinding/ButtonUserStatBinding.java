@@ -1,0 +1,64 @@
+package app.vehicle.manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.ralmevel.plus.R;
+
+/**
+ * The root is itself the button, so rootView and btnUserStat always hold the same object.
+ */
+public final class ButtonUserStatBinding implements ViewBinding {
+  @NonNull
+  public final Button rootView;
+
+  @NonNull
+  public final Button btnUserStat;
+
+  public ButtonUserStatBinding(@NonNull Button rootView, @NonNull Button btnUserStat) {
+    this.rootView = rootView;
+    this.btnUserStat = btnUserStat;
+  }
+
+  @Override
+  @NonNull
+  public Button getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ButtonUserStatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ButtonUserStatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached still lets a non-null parent supply layout params; attaching happens
+    // separately below.
+    View root = inflater.inflate(R.layout.design_layout_tab_icon, parent, false);
+    // A null parent with attachToParent true throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ButtonUserStatBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the inflated root is not a Button.
+    Button btnUserStat = (Button) rootView;
+
+    return new ButtonUserStatBinding((Button) rootView, btnUserStat);
+  }
+}

@@ -1,0 +1,5 @@
+package app.vehicle.manage.interfaces;
+
+public interface MarkerSavedDelegate {
+    void onMarkerSaved(boolean isSaved);
+}

@@ -1,0 +1,5 @@
+package app.vehicle.manage.interfaces;
+
+public interface RecyclerViewItemTouchDelegate {
+    void onItemTouch(int position);
+}

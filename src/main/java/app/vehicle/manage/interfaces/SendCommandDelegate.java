@@ -1,0 +1,7 @@
+package app.vehicle.manage.interfaces;
+
+public interface SendCommandDelegate {
+    void requestSuccess();
+
+    void requestFailure(int errCode);
+}

@@ -1,0 +1,5 @@
+package app.vehicle.manage.interfaces;
+
+public interface VehicleListAddressDelegate {
+    void getResult(int position);
+}

@@ -1,0 +1,68 @@
+package app.vehicle.manage.screen.qr_scan;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.PrintActivityContextListener;
+
+/**
+ * Base class that lazily creates the activity component and injects PrintRequestActivity's fields
+ * at most once.
+ */
+public abstract class Hilt_PrintRequestActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PrintRequestActivity() {
+    super();
+    // Registered in the constructor so the listener is in place before a context becomes
+    // available.
+    addOnContextAvailableListener(new PrintActivityContextListener(this));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a finished manager, so
+    // only one is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt-bound view models are built through the component.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so later calls do nothing, even if the first injection
+    // threw.
+    if (!injected) {
+      injected = true;
+      ((PrintRequestActivity_GeneratedInjector) generatedComponent()).injectPrintRequestActivity(((PrintRequestActivity) UnsafeCasts.<PrintRequestActivity>unsafeCast(this)));
+    }
+  }
+}

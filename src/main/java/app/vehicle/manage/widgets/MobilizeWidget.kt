@@ -1,0 +1,127 @@
+package app.vehicle.manage.widgets
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.widget.RemoteViews
+import android.widget.Toast
+
+import app.ralmevel.plus.R
+import app.vehicle.manage.Pojos.Fields
+import app.vehicle.manage.Pojos.NewTaskIdPojo
+import app.vehicle.manage.Pojos.TaskStatusChecker
+import app.vehicle.manage.interfaces.RequestInterface
+import app.vehicle.manage.managers.SessionManager
+
+import com.google.assistant.appactions.widgets.AppActionsWidgetExtension
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.converter.gson.GsonConverterFactory
+
+import unnamed.OkHttpClientFactory
+import unnamed.RetrofitFactory3
+import unnamed.ToastHelper2
+import unnamed.VehicleNames
+import unnamed.WidgetTaskStatusListener2
+
+/**
+ * Same flow as ImMobilizeWidget.onUpdate for one widget id, but it sends "engineResume" and shows
+ * the traffic-off icon.
+ */
+internal fun updateAppWidget(
+    context: Context,
+    appWidgetManager: AppWidgetManager,
+    appWidgetId: Int
+) {
+    val views = RemoteViews(context.packageName,
+        R.layout.item_row_nearby_places
+    )
+    views.setImageViewResource(R.id.img_connector, R.drawable.ic_new_traffic_off)
+    val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
+
+    val httpClient = OkHttpClientFactory.createClientBuilder(interceptor,HttpLoggingInterceptor.Level.BASIC)
+        .readTimeout(45L, TimeUnit.SECONDS)
+        .connectTimeout(45L, TimeUnit.SECONDS)
+        .writeTimeout(45L , TimeUnit.SECONDS)
+        .build()
+
+    val api = RetrofitFactory3.createRetrofitBuilder("https://api-track.vehicle-tracker.example/api/v1/auth/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .client(httpClient)
+        .build()
+        .create(RequestInterface::class.java)
+    val sessionManager = SessionManager(context)
+
+    // Asynchronous; the callbacks fire after updateAppWidget at the end of this function.
+    api.newOwlMode(
+        sessionManager.bearerToken,
+        Fields(sessionManager.primaryVehicleId.toString(), "engineResume")
+    )
+        .enqueue(object: Callback<NewTaskIdPojo> {
+            // On a transport failure only a toast appears; the assistant response is left
+            // unchanged.
+            override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
+                ToastHelper2.showToast(context, 2131955442,context,
+                    Toast.LENGTH_LONG)
+            }
+
+            override fun onResponse(
+                call: Call<NewTaskIdPojo>,
+                response: Response<NewTaskIdPojo>
+            ) {
+                when (response.code()) {
+                    // Only 201 is treated as accepted; every other status code goes to the failure
+                    // branch.
+                    201 -> {
+                        try {
+                            // A missing body makes !! throw, and the catch turns that into the
+                            // failure response.
+                            val taskId = response.body()!!.task_id
+                            // Unlike the immobilize listener, this one receives no provider
+                            // reference.
+                            val statusListener = WidgetTaskStatusListener2(
+                                context,
+                                appWidgetId,
+                                appWidgetManager,
+                                sessionManager,
+                                views
+                            )
+                            TaskStatusChecker(context,taskId,statusListener).checkTask()
+                        }catch (ex: Exception){
+                            ex.printStackTrace()
+                            ToastHelper2.showToast(context, 2131955442, context, Toast.LENGTH_LONG)
+                            val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
+                            val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
+                            val widgetExtension =
+                                AppActionsWidgetExtension.newBuilder(appWidgetManager)
+                                    .setResponseSpeech(responseSpeech)
+                                    .setResponseText(responseText)
+                                    .build()
+                            widgetExtension.updateWidget(appWidgetId)
+                        }
+                    }
+                    else -> {
+                        ToastHelper2.showToast(context, 2131955442, context, Toast.LENGTH_LONG)
+                        val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
+                        val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
+                        val widgetExtension =
+                            AppActionsWidgetExtension.newBuilder(appWidgetManager)
+                                .setResponseSpeech(responseSpeech)
+                                .setResponseText(responseText)
+                                .build()
+                        widgetExtension.updateWidget(appWidgetId)
+                    }
+                }
+            }
+
+
+        })
+
+    // Pushes the icon set above immediately; status results arrive later through the listener.
+    appWidgetManager.updateAppWidget(appWidgetId, views)
+}

@@ -1,0 +1,3 @@
+package com.google.assistant.appactions.widgets;
+
+public final class R {}

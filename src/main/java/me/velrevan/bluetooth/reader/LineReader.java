@@ -1,0 +1,26 @@
+package me.velrevan.bluetooth.reader;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Turns each line of the stream into one byte array per read call.
+ */
+public class LineReader extends SocketReader {
+    public BufferedReader a;
+
+    public LineReader(InputStream inputStream) {
+        super(inputStream);
+        a = new BufferedReader(new InputStreamReader(inputStream));
+    }
+
+    @Override
+    public byte[] read() throws IOException {
+        // The line terminator is dropped, and the text is decoded and re-encoded with the platform
+        // default charset.
+        String line = a.readLine();
+        return line.getBytes();
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.fcm.MyFcmListenerService;
+import app.ralmevel.plus.screen.alert.AlertPopUp;
+import app.vehicle.manage.helper.ScreenRecordingService;
+import app.vehicle.manage.streaming.VideoActivity;
+
+import java.util.Objects;
+
+/**
+ * Runs one of three actions. mode is fixed by the constructor that matches target's type.
+ */
+public final class ActionRunnable2 implements Runnable {
+
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                ((FontRequestEmojiCompatConfig.a) target).b();
+                return;
+            case 1:
+                MyFcmListenerService myFcmListenerService = (MyFcmListenerService) target;
+                String str = MyFcmListenerService.INTENT_FILTER;
+                Objects.requireNonNull(myFcmListenerService);
+                new AlertPopUp(myFcmListenerService, myFcmListenerService.sessionManager).showPowerCutAlert();
+                return;
+            default:
+                VideoActivity videoActivity = (VideoActivity) target;
+                int i = VideoActivity.n;
+                Objects.requireNonNull(videoActivity);
+                // Without audio permission it requests the permission and shows a toast. Recording
+                // state and UI are left untouched.
+                if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != 0) {
+                    // Request code 0 identifies this request in the permission result callback.
+                    ActivityCompat.requestPermissions(videoActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
+                    Toast.makeText(videoActivity, 2131954614, 0).show();
+                    return;
+                }
+                // The UI is reset before the service stops, so it shows as stopped even if
+                // stopService throws. A failure only produces a toast.
+                videoActivity.isRecording = false;
+                // 8 is View.GONE, and 0 below is View.VISIBLE.
+                videoActivity.layout_recordingState.setVisibility(8);
+                videoActivity.recordStream.setImageResource(R.drawable.maps_button_compass);
+                // Cancels any pending recordingRunnable posts so they stop firing after recording
+                // ends.
+                videoActivity.recordingHandler.removeCallbacks(videoActivity.recordingRunnable);
+                videoActivity.streamHeader.setVisibility(0);
+                try {
+                    videoActivity.stopService(new Intent(videoActivity, ScreenRecordingService.class));
+                    return;
+                } catch (Exception unused) {
+                    Toast.makeText(videoActivity, 2131954725, 0).show();
+                    return;
+                }
+        }
+    }
+
+     public ActionRunnable2(FontRequestEmojiCompatConfig.a aVar) {
+        this.mode = 0;
+        this.target = aVar;
+    }
+
+     public ActionRunnable2(MyFcmListenerService myFcmListenerService) {
+        this.mode = 1;
+        this.target = myFcmListenerService;
+    }
+
+     public ActionRunnable2(VideoActivity videoActivity) {
+        this.mode = 2;
+        this.target = videoActivity;
+    }
+
+     public final Object target;
+
+     // 0 loads emoji metadata, 1 shows the power cut alert, 2 stops screen recording.
+     public final int mode;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import app.vehicle.manage.activity.AddAlertConfigurationActivity;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+// Callback for adding alert configuration to server
+// Dismisses progress dialog and shows success/error toast
+public class AddAlertCallback3 implements Callback<ResponseBody> {
+    public final AddAlertConfigurationActivity activity;
+
+    public AddAlertCallback3(AddAlertConfigurationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+        // The dialog is dismissed first on both paths, so it never stays up after the request
+        // ends.
+        AddAlertConfigurationActivity.dismissProgressDialog(activity);
+        activity.showToast(activity.getResources().getString(2131955446));
+        Log.d("TAG", "TAG");
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+        AddAlertConfigurationActivity.dismissProgressDialog(activity);
+
+        // Only 200 counts as saved. Other codes show the same message as a network failure and
+        // stay on this screen.
+        if (response.code() == 200) {
+            activity.showToast(activity.getString(2131954903));
+            // The screen is left only after a successful save.
+            activity.onClickGoBack();
+            Log.d("TAG", "TAG");
+        } else {
+            activity.showToast(activity.getResources().getString(2131955446));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import app.ralmevel.plus.eventBus.AddressEvent;
+import app.ralmevel.plus.helper.AddressIntentService;
+import app.ralmevel.plus.helper.AddressPojo;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class AddressLookupCallback2 implements Callback<ResponseBody> {
+    public final AddressPojo pojo;
+
+    public AddressLookupCallback2(AddressIntentService service, final AddressPojo _pojo) {
+        this.pojo = _pojo;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        // Posted sticky so a subscriber that registers later still receives the latest address for
+        // this id.
+        String id = pojo.getId();
+        EventBus.getDefault().postSticky(new AddressEvent(id, "No Address", "No Address", "START"));
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        // A null body posts the same "No Address" placeholders as a transport failure.
+        if (response.body() != null) {
+            // On a read or parse error nothing is posted for this id; the error is only printed.
+            try {
+                // string() reads and closes the body, so it can be read only once.
+                JSONObject jsonObject = new JSONObject(response.body().string());
+
+                String firstDisplayName = jsonObject.optJSONObject("12012").optString("display_name");
+                String secondDisplayName = jsonObject.optJSONObject("12013").optString("display_name");
+
+                String id = pojo.getId();
+                // Both display names travel in one event keyed by the pojo id.
+                EventBus.getDefault().postSticky(new AddressEvent(id, firstDisplayName, secondDisplayName, "START"));
+            } catch (IOException | JSONException e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            EventBus.getDefault().postSticky(new AddressEvent(pojo.getId(), "No Address", "No Address", "START"));
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.ralmevel.plus.fragments.MapFragment;
+
+/**
+ * Cancelling the alarm dialog sets the bottom sheet toggle back to unchecked.
+ */
+public final class AlarmToggleCancelListener2 implements DialogInterface.OnCancelListener {
+    public final MapFragment mapFragment;
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        this.mapFragment.alarmToggleBottomSheet.setChecked(false);
+    }
+
+    public AlarmToggleCancelListener2(MapFragment mapFragment) {
+        this.mapFragment = mapFragment;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class AppSettingsClickListener2 implements DialogInterface.OnClickListener {
+    public final Activity activity;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Activity activity = this.activity;
+        dialogInterface.cancel();
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // Opens this app's details page in system settings. The package name is a fixed literal.
+        intent.setData(Uri.fromParts("package", "app.ralmevel.plus", (String) null));
+        // Request code 101 identifies the return from settings in onActivityResult.
+        activity.startActivityForResult(intent, 101);
+    }
+
+    public AppSettingsClickListener2(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.activity.ClassicBluetoothActivity;
+
+import java.util.Objects;
+
+public final class BluetoothSettingsClickListener implements
+    DialogInterface.OnClickListener {
+  /**
+   * 0 means host is the ralmevel activity, 1 means the vehicle.manage one. The constructors set
+   * this.
+   */
+  public final int variant;
+  public final Object host;
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    switch (this.variant) {
+      case 0: {
+          ClassicBluetoothActivity
+                  activity = (ClassicBluetoothActivity)this.host;
+          int initialValue = ClassicBluetoothActivity.initialValue;
+          // Duration 0 is Toast.LENGTH_SHORT. This branch uses a string resource; the other uses a
+          // literal.
+          Toast.makeText(activity, activity.getString(R.string.turn_of_bluetooth), 0).show();
+          // Opens the system Bluetooth settings so the user can switch Bluetooth off there.
+          activity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
+          return;
+      }
+      default: {
+          app.vehicle.manage.activity.ClassicBluetoothActivity
+                  activity2 = (app.vehicle.manage.activity.ClassicBluetoothActivity)this.host;
+          int initialValue2 = app.vehicle.manage.activity.ClassicBluetoothActivity.initialValue;
+          // Fails fast with a NullPointerException if no host was given.
+          Objects.requireNonNull((Object)activity2);
+          Toast.makeText(activity2, "Turn off Bluetooth", 0).show();
+          activity2.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
+          return;
+      }
+    }
+  }
+
+  public BluetoothSettingsClickListener(ClassicBluetoothActivity host) {
+    this.variant = 0;
+    this.host = host;
+  }
+
+  public BluetoothSettingsClickListener(app.vehicle.manage.activity.ClassicBluetoothActivity host) {
+    this.variant = 1;
+    this.host = host;
+  }
+}

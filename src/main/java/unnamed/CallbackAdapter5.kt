@@ -1,0 +1,152 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import android.widget.Toast
+
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+
+import app.vehicle.manage.R
+import app.vehicle.manage.Pojos.TaskStatusDelegate
+import app.vehicle.manage.activity.UnLinkDeviceActivity
+import app.vehicle.manage.screen.utils.Utils
+
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.abt.AbtException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+
+import android.content.ClipData
+
+import org.json.JSONException
+
+/**
+ * One adapter for four interfaces: each method casts target to the type its matching constructor
+ * received, so calling a method meant for another constructor throws ClassCastException.
+ */
+class CallbackAdapter5 private constructor(
+    val target: Any
+) : InputConnectionCompat.OnCommitContentListener, TaskStatusDelegate,
+    ListenerSet.Event<Player.Listener>, Continuation<Any?, Boolean> {
+
+    constructor(deviceInfo: DeviceInfo) : this(deviceInfo as Any)
+
+    constructor(remoteConfig: FirebaseRemoteConfig) : this(remoteConfig as Any)
+
+    constructor(view: View) : this(view as Any)
+
+    constructor(activity: UnLinkDeviceActivity) : this(activity as Any)
+
+    override fun invoke(listener: Player.Listener) {
+        listener.onDeviceInfoChanged(target as DeviceInfo)
+    }
+
+    override fun onCommitContent(
+        inputContentInfoCompat: InputContentInfoCompat,
+        i: Int,
+        bundle: Bundle?
+    ): Boolean {
+        val view = target as View
+        var bundle : Bundle? = bundle
+        // On API 25 and above with the read-grant flag set, URI permission is requested before the
+        // content is passed on; a failed request rejects the commit.
+        if (Build.VERSION.SDK_INT >= 25 && i and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                inputContentInfoCompat.requestPermission()
+            } catch (e: Exception) {
+                Log.w(
+                    "InputConnectionCompat",
+                    "Can't insert content from IME; requestPermission() failed",
+                    e
+                )
+                return false
+            }
+            val inputContentInfo =
+                inputContentInfoCompat.unwrap() as InputContentInfo
+            // The incoming bundle is copied, not modified, before the content info is added under
+            // the extra key.
+            bundle = (if (bundle == null) Bundle() else Bundle(bundle)).apply {
+                putParcelable(
+                    "androidx.core.view.extra.INPUT_CONTENT_INFO",
+                    inputContentInfo
+                )
+            }
+        }
+        // Source 2 marks the content as coming from the input method; the commit counts as handled
+        // only when performReceiveContent leaves no remainder (null).
+        return ViewCompat.performReceiveContent(view, ContentInfoCompat.Builder(
+            ClipData(
+                inputContentInfoCompat.description,
+                ClipData.Item(inputContentInfoCompat.contentUri)
+            ), 2
+        ).setLinkUri(inputContentInfoCompat.linkUri).setExtras(bundle).build()) == null
+    }
+
+    override fun taskStatus(str: String, str2: String) {
+        (target as UnLinkDeviceActivity).apply {
+            // TASK_FAILED in the second argument wins over the first; otherwise the second
+            // argument is shown as the message and the screen closes only on "success".
+            if (str2 == "TASK_FAILED") {
+                Utils.showToast(
+                    this,
+                    applicationContext.getString(R.string.toast_please_try_again)
+                )
+            } else {
+                if (str == "success") {
+                    Toast.makeText(applicationContext, str2, Toast.LENGTH_SHORT).show()
+                    finish()
+                } else {
+                    Toast.makeText(this, str2, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    override fun then(task: Task<Any?>): Boolean {
+        val config = target as FirebaseRemoteConfig
+        return if (task.isSuccessful) {
+            // The fetched cache is cleared on every successful task, even when its result is null.
+            config.fetchedConfigsCache.clear()
+            if (task.result != null) {
+                val experimentsJson = (task.result as ConfigContainer).abtExperiments
+                if (config.firebaseAbt != null) {
+                    // Parse and ABT errors are only logged; the method still returns true.
+                    try {
+                        val experiments =
+                            FirebaseRemoteConfig.toExperimentInfoMaps(experimentsJson)
+                        config.firebaseAbt.replaceAllExperiments(experiments)
+                    } catch (exception: JSONException) {
+                        Log.e(
+                            "FirebaseRemoteConfig",
+                            "Could not parse ABT experiments from the JSON response.",
+                            exception
+                        )
+                    } catch (exception2: AbtException) {
+                        Log.w(
+                            "FirebaseRemoteConfig",
+                            "Could not update ABT experiments.",
+                            exception2
+                        )
+                    }
+                }
+            } else {
+                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.")
+            }
+            true
+        } else {
+            // A failed task yields false; its exception is not rethrown.
+            false
+        }
+
+    }
+}

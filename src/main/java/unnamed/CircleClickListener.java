@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import app.ralmevel.plus.fragments.MapFragment;
+
+import com.google.android.libraries.maps.GoogleMap;
+import com.google.android.libraries.maps.model.Circle;
+
+public class CircleClickListener implements GoogleMap.OnCircleClickListener {
+
+    public final MapFragment fragment;
+
+    public CircleClickListener(MapFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCircleClick(Circle circle)
+    {
+        // Toast with a fixed prefix and the circle's tag, shown for LENGTH_LONG. A circle without
+        // a tag throws NullPointerException.
+        Toast.makeText(fragment.context, "2131888599" + circle.getTag().toString(), 1).show();
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.media.projection.MediaProjectionManager;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.ralmevel.plus.streaming.VideoActivity;
+
+import com.google.firebase.installations.FirebaseInstallations;
+
+import java.util.Objects;
+
+/**
+ * Runnable with two possible actions. The constructor that is used fixes which one run performs.
+ */
+public final class DeferredAction2 implements Runnable {
+    public final int type;
+    public final Object target;
+
+    private final void requestScreenCapture() {
+        VideoActivity videoActivity = (VideoActivity) this.target;
+        int i = VideoActivity.defaultRotation;
+        Objects.requireNonNull(videoActivity);
+        // Without audio recording permission, this asks for it and stops. The user has to trigger
+        // the action again after granting it.
+        if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != 0) {
+            ActivityCompat.requestPermissions(videoActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
+            Toast.makeText(videoActivity, "Please allow required permission.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) videoActivity.getSystemService("media_projection");
+        // 777 is the request code that the activity's result handling must match.
+        videoActivity.startActivityForResult(mediaProjectionManager != null ? mediaProjectionManager.createScreenCaptureIntent() : null, 777);
+    }
+
+    private final void refreshInstallation() {
+        FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
+        Object obj = FirebaseInstallations.lockGenerateFid;
+        // Always passes false here. DispatchRunnable3 passes a caller-chosen flag instead.
+        firebaseInstallations.doRegistrationOrRefresh(false);
+    }
+
+    public DeferredAction2(VideoActivity videoActivity) {
+        this.type = 0;
+        this.target = videoActivity;
+    }
+
+    public DeferredAction2(FirebaseInstallations firebaseInstallations) {
+        this.type = 1;
+        this.target = firebaseInstallations;
+    }
+
+    // Runs the action chosen by the constructor that was used.
+    @Override
+    public final void run() {
+        // Any type other than 0 refreshes the installation.
+        switch (this.type) {
+            case 0:
+                requestScreenCapture();
+                return;
+            default:
+                refreshInstallation();
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.vehicle.manage.activity.FollowerActivity;
+
+public class DismissClickListener13 implements DialogInterface.OnClickListener {
+
+    /**
+     * The activity argument is not kept; a click only dismisses the dialog.
+     */
+    public DismissClickListener13(FollowerActivity context) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

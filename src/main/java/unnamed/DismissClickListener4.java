@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.vehicle.manage.fragments.MapFragment;
+
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.HashMap;
+
+public final class DismissClickListener4 implements DialogInterface.OnClickListener {
+  /**
+   * Holds no state, so one shared instance serves every dialog.
+   */
+  public static final DismissClickListener4 instance = new DismissClickListener4();
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    HashMap<Integer, Marker> markers = MapFragment.deviceMarkers;
+    // Only dismisses the dialog.
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.vehicle.manage.activity.AddWatchContactActivity;
+
+/**
+ * The activity argument is not kept. Clicks only dismiss the dialog.
+ */
+public class DismissClickListener5 implements DialogInterface.OnClickListener {
+    public DismissClickListener5(AddWatchContactActivity activity) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.vehicle.manage.fragments.MapFragment;
+
+public class DismissClickListener8 implements DialogInterface.OnClickListener {
+
+    public DismissClickListener8(MapFragment fragment) {
+    }
+
+    /**
+     * Any button only closes the dialog; the fragment argument is not stored.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.vehicle.manage.activity.AppSettingsActivity;
+
+/**
+ * Stateless, so one shared INSTANCE serves every dialog.
+ */
+public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
+    public static final DismissDialogClickListener INSTANCE = new DismissDialogClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int defaultFlag = AppSettingsActivity.DEFAULT_FLAG;
+        dialogInterface.dismiss();
+    }
+}

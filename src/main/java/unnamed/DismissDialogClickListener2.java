@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ralmevel.plus.activity.VehicleInfoActivity;
+
+// Dismisses the vehicle info dialog
+public class DismissDialogClickListener2 implements View.OnClickListener {
+    /**
+     * Holds only the dialog. A click closes it and leaves the activity running.
+     */
+    public final Dialog dialog;
+
+    public DismissDialogClickListener2(VehicleInfoActivity activity, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.vehicle.manage.fragments.ImmobilizedVehicleFragment;
+
+/**
+ * Dismisses the dialog for any button; the fragment argument is not stored.
+ */
+public class DismissDialogListener2 implements DialogInterface.OnClickListener {
+    public DismissDialogListener2(ImmobilizedVehicleFragment immobilizedVehicleFragment) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

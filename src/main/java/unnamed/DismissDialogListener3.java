@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.ralmevel.plus.activity.AppSettingsActivity;
+import app.vehicle.manage.fragments.VehicleListFragment;
+
+/**
+ * Shared dialog button listener. Every type only dismisses the dialog. Type 0 reads
+ * AppSettingsActivity.DEFAULT_INDEX first, and any other type reads VehicleListFragment.$stable
+ * first.
+ */
+public final class DismissDialogListener3 implements DialogInterface.OnClickListener {
+    public static final DismissDialogListener3
+            SETTINGS_INSTANCE = new DismissDialogListener3(0);
+    public static final DismissDialogListener3
+            VEHICLE_INSTANCE = new DismissDialogListener3(1);
+    public final int type;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.type) {
+            case 0: {
+                int defaultIndex = AppSettingsActivity.DEFAULT_INDEX;
+                dialog.dismiss();
+                return;
+            }
+            // Any type other than 0 takes this branch, not only 1.
+            default: {
+                int stable = VehicleListFragment.$stable;
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public DismissDialogListener3(int type) {
+        this.type = type;
+    }
+}

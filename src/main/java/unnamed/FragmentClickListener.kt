@@ -1,0 +1,77 @@
+package unnamed
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.LinearLayout
+import app.ralmevel.plus.fragments.VehicleListFragment
+import app.vehicle.manage.databinding.DeleteQrDialogBinding
+import app.vehicle.manage.screen.qr_scan.QrScanActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.util.Objects
+
+/**
+ * Dispatches on kind. Kinds 0 and 1 take two different VehicleListFragment classes from separate
+ * packages.
+ */
+class FragmentClickListener : View.OnClickListener {
+    val kind: Int
+
+    val target: Any;
+
+    constructor(target: VehicleListFragment) : super() {
+        this.target = target;
+        this.kind = 0;
+    }
+
+    constructor(target: app.vehicle.manage.fragments.VehicleListFragment) : super() {
+        this.target = target;
+        this.kind = 1;
+    }
+
+    constructor(target: QrScanActivity) : super() {
+        this.target = target;
+        this.kind = 2;
+    }
+
+    override fun onClick(v: View?) {
+        when (this.kind) {
+            0 -> {
+                val receiver = this.target as VehicleListFragment;
+                // The offline-vehicle layout is passed as the indicator that was clicked.
+                val xFrameLayout: LinearLayout = receiver.binding.layoutOfflineVehicle;
+                receiver.handleIndicatorClicks(xFrameLayout);
+            }
+            1 -> {
+                val receiver = this.target as app.vehicle.manage.fragments.VehicleListFragment;
+                receiver.onClickDeselectAllUsers();
+            }
+            else -> {
+                val receiver = this.target as QrScanActivity;
+                Objects.requireNonNull<QrScanActivity>(receiver);
+                try {
+                    val useritemsdeletebinding = DeleteQrDialogBinding.inflate(LayoutInflater.from(receiver));
+                    val d1 = BottomSheetDialog(receiver);
+                    d1.setContentView(useritemsdeletebinding.root);
+                    // The window can be null, so each window change is guarded separately.
+                    if (d1.window != null) {
+                        d1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+                    }
+                    if (d1.window != null) {
+                        d1.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                    }
+                    d1.setCancelable(true);
+                    // The confirm listener gets the activity and the cancel listener gets the
+                    // dialog.
+                    useritemsdeletebinding.xDeleteQrCode.setOnClickListener(ConfirmDeleteClickListener(receiver));
+                    useritemsdeletebinding.cancel.setOnClickListener(GoBackClickListener2(d1));
+                    d1.show()
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Activity
+import app.ralmevel.plus.Pojos.GeofenceResponse
+import app.ralmevel.plus.activity.ReachabilityActivity
+import app.ralmevel.plus.interfaces.GeofenceDelegate
+import app.ralmevel.plus.screen.utils.Utils
+import com.google.android.exoplayer2.ExoPlayerImpl
+import com.google.android.exoplayer2.PlaybackInfo
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
+import com.karumi.dexter.listener.DexterError
+import com.karumi.dexter.listener.PermissionRequestErrorListener
+
+/**
+ * Each callback casts target to the type its own constructor took. Calling any other callback
+ * throws ClassCastException.
+ */
+class GeofenceListenerAdapter : GeofenceDelegate, PermissionRequestErrorListener, ListenerSet.Event<Any> {
+
+    @JvmField
+    val target: Any
+
+    constructor(target: Activity) {
+        this.target = target
+    }
+
+    constructor(target: ReachabilityActivity) {
+        this.target = target
+    }
+
+    constructor(target: PlaybackInfo) {
+        this.target = target
+    }
+
+    /**
+     * Needs the PlaybackInfo constructor. Reports the playing state derived from it to one
+     * Player.Listener.
+     */
+    override fun invoke(listener: Any?) {
+        val playbackInfo = target as PlaybackInfo
+        (listener as Player.Listener).onIsPlayingChanged(ExoPlayerImpl.isPlaying(playbackInfo))
+    }
+
+    override fun onItemSelected(response: GeofenceResponse?) {
+        (target as ReachabilityActivity).onItemSelected(response)
+    }
+
+
+    /**
+     * Needs an Activity target. The DexterError is never shown; the user only sees a fixed toast.
+     */
+    override fun onError(error: DexterError?) {
+        Utils.showToast((target as Activity), "Error occurred! ")
+    }
+}

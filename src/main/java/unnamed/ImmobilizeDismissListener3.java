@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.vehicle.manage.fragments.ImmobilizeFragment;
+
+public class ImmobilizeDismissListener3 implements DialogInterface.OnClickListener {
+    /**
+     * The fragment argument is not kept; the button only dismisses the dialog.
+     */
+    public ImmobilizeDismissListener3(ImmobilizeFragment fragment) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

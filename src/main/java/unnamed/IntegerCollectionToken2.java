@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Collection;
+
+/**
+ * Subclassing lets Gson read the generic type Collection<Integer> at runtime.
+ */
+public class IntegerCollectionToken2 extends TypeToken<Collection<Integer>> {
+    /**
+     * Holder for integer collection TypeToken.
+     */
+    public IntegerCollectionToken2(ImmobilizeDataCallback outerInstance) {
+    }
+}

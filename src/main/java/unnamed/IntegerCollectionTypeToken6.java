@@ -1,0 +1,15 @@
+package unnamed;
+
+import app.vehicle.manage.fragments.MapFragment;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Collection;
+
+/**
+ * Captures Collection<Integer> as a type for Gson. The fragment argument is unused.
+ */
+public class IntegerCollectionTypeToken6 extends TypeToken<Collection<Integer>> {
+   public IntegerCollectionTypeToken6 (MapFragment map){
+   }
+}

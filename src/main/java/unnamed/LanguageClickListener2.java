@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import app.vehicle.manage.activity.AppSettingsActivity;
+
+public class LanguageClickListener2 implements View.OnClickListener {
+
+    public final AppSettingsActivity activity;
+
+    public LanguageClickListener2(AppSettingsActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (!(activity.sessionManager.getLanguagePreference().matches("ta"))) {
+            activity.settingsTitle = "ta";
+            AppSettingsActivity.showConfirmDialog(activity);
+            activity.popupWindow.dismiss();
+        } else {
+            activity.popupWindow.dismiss();
+
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+
+import app.vehicle.manage.activity.LeaderActivity;
+import app.vehicle.manage.activity.NewShareVehicleActivity;
+
+public class LeaderRedirectTimer2 extends CountDownTimer {
+    public final NewShareVehicleActivity activity;
+
+    public LeaderRedirectTimer2(NewShareVehicleActivity newShareVehicleActivity, long j, long j2) {
+        super(j, j2);
+        this.activity = newShareVehicleActivity;
+    }
+
+    @Override // android.os.CountDownTimer
+    public void onFinish() {
+        // The dialog is dismissed only when it is showing and the activity is still alive. The
+        // redirect below happens either way.
+        if (this.activity.progressDialog.isShowing() && !this.activity.isDestroyed()) {
+            this.activity.progressDialog.dismiss();
+        }
+        Intent intent = new Intent(this.activity.context, LeaderActivity.class);
+        intent.putExtra("check", true);
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is
+        // started from a Context.
+        intent.addFlags(268435456);
+        this.activity.context.startActivity(intent);
+    }
+
+    /**
+     * Only the end of the countdown matters, so ticks are ignored.
+     */
+    @Override // android.os.CountDownTimer
+    public void onTick(long j) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class LogHelper2 {
+    /**
+     * infoTitle is the tag, and the integer follows the message with no separator.
+     */
+    public static void logDebug(String infoMessage, int integerValue, String infoTitle){
+        Log.d(infoTitle, infoMessage + integerValue);
+    }
+}

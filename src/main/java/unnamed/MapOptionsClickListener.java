@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TimePicker;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.OneDayDecorator;
+import app.vehicle.manage.fragments.MapFragment;
+import app.vehicle.manage.helper.CommonMethods;
+
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Handles the map options list. The choice is dispatched on its label text.
+ */
+public class MapOptionsClickListener implements DialogInterface.OnClickListener {
+    public final MapFragment fragment;
+    public final CharSequence[] items;
+
+    public MapOptionsClickListener(MapFragment mapFragment, CharSequence[] charSequenceArr) {
+        this.fragment = mapFragment;
+        this.items = charSequenceArr;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int position) {
+        // Labels must match the case strings exactly. Any other label is ignored.
+        String obj = this.items[position].toString();
+        Objects.requireNonNull(obj);
+        switch (obj) {
+            case "Daily Path":
+                this.fragment.onCLickDailyPath();
+                return;
+            case "Path Replay":
+                // The markers are reset even when the device is offline.
+                this.fragment.markers = new ArrayList<>();
+                // When offline, only a toast is shown and no date dialog opens.
+                if (this.fragment.sessionManager.isInternetAvailable()) {
+                    this.fragment.selectedDays = new ArrayList<>();
+                    new ArrayList();
+                    this.fragment.dialog = new Dialog(this.fragment.context);
+                    DialogWindowHelper.setBackgroundColor(0, this.fragment.dialog.getWindow());
+                    // FEATURE_NO_TITLE. It must be requested before setContentView, or the call
+                    // throws.
+                    this.fragment.dialog.requestWindowFeature(1);
+                    this.fragment.dialog.setContentView(R.layout.exo_player_control_view);
+                    this.fragment.dialog.setCanceledOnTouchOutside(true);
+                    this.fragment.dialog.setCancelable(true);
+                    this.fragment.dialog.show();
+                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) this.fragment.dialog.findViewById(com.facebook.R.id_2.checked);
+                    final MapFragment mapFragment = this.fragment;
+                    TimePicker timePicker = (TimePicker) mapFragment.dialog.findViewById(R.id_2.tv_lat);
+                    TimePicker timePicker2 = (TimePicker) mapFragment.dialog.findViewById(R.id_2.tv_imageCount);
+                    // Both pickers use 24-hour format, which matches the zero-padded HH:mm text
+                    // built by their listeners.
+                    timePicker.setIs24HourView(true);
+                    timePicker2.setIs24HourView(true);
+                    CommonMethods.setTimePickerTextColor(timePicker, mapFragment.getResources().getColor(R.color.black_half_transparent));
+                    CommonMethods.setTimePickerTextColor(timePicker2, mapFragment.getResources().getColor(R.color.black_half_transparent));
+                    // The defaults run from 00:00 to 23:59, so a replay with no time changes
+                    // covers the whole day.
+                    timePicker.setHour(0);
+                    timePicker.setMinute(0);
+                    timePicker2.setHour(23);
+                    timePicker2.setMinute(59);
+                    timePicker.setOnTimeChangedListener(new TimeChangeListener2(mapFragment));
+                    timePicker2.setOnTimeChangedListener(new TimePickerListener(mapFragment));
+                    mapFragment.dialog.findViewById(R.id_2.text_messageTimeRight).setOnClickListener(new PlaybackClickListener(mapFragment));
+                    // Dates can be picked from the fragment's calendar date up to today. Future
+                    // days cannot be selected.
+                    materialCalendarView.state().edit().setMinimumDate(mapFragment.calendar.getTime()).setMaximumDate(Calendar.getInstance().getTime()).commit();
+                    materialCalendarView.setSelectionColor(mapFragment.getResources().getColor(R.color.light_blue_400));
+                    // Mode 3 is SELECTION_MODE_RANGE, so the user picks a span of days.
+                    materialCalendarView.setSelectionMode(3);
+                    materialCalendarView.addDecorator(new OneDayDecorator());
+                    // The fragment receives both the range selection and single-date changes.
+                    materialCalendarView.setOnRangeSelectedListener(mapFragment);
+                    materialCalendarView.setOnDateChangedListener(mapFragment);
+                    return;
+                }
+                FragmentToaster.showToast(this.fragment, 2131955408, this.fragment.context, 0);
+                return;
+            case "Ignition Path":
+                this.fragment.onClickTripPath();
+                return;
+            // Cancel closes the dialog. The other choices leave closing to the list dialog.
+            case "Cancel":
+                dialogInterface.dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.fragments.MapFragment;
+
+public class MapToggleClickListener2 implements View.OnClickListener {
+    public final MapFragment mapFragment;
+
+    public MapToggleClickListener2(MapFragment mapFragment) {
+        this.mapFragment = mapFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // While a trip path or daily path is shown, the toggle is refused with a toast.
+        if (mapFragment.tripPathActive) {
+            FragmentToaster.showToast(mapFragment, 2131955469, mapFragment.context, 0);
+            return;
+        }
+        if (mapFragment.dailyPathActive) {
+            FragmentToaster.showToast(mapFragment, 2131955468, mapFragment.context, 0);
+            return;
+        }
+        // Clicks before the map is ready are ignored without notice.
+        if (mapFragment.googleMap == null) {
+            return;
+        }
+        mapFragment.menuMultipleActionMultipleVehicle.collapse();
+        // Toggles history mode. Turning it off resets device paths and title, and turning it on
+        // only swaps the title and icon.
+        if (mapFragment.isHistoryEnabled) {
+            mapFragment.resetDevicePathsAndTitle();
+        } else {
+            mapFragment.isHistoryEnabled = true;
+            mapFragment.directionsFabMultiple.setTitle(mapFragment.getString(2131954239));
+            mapFragment.directionsFabMultiple.setImageResource(R.drawable.maps_btn_standalone);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.helper.ScreenRecordingService;
+import app.ralmevel.plus.streaming.VideoActivity;
+
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.util.Assertions;
+
+/**
+ * One Runnable type for two jobs; the constructor fixes mode, and mode decides how target is cast.
+ */
+public final class MultiTaskRunnable implements Runnable {
+    public final int mode; // 0 = stop recording in VideoActivity, 1 = DownloadHelper callback
+    public final Object target;
+
+    public MultiTaskRunnable(VideoActivity videoActivity) {
+        this.mode = 0;
+        this.target = videoActivity;
+    }
+
+    public MultiTaskRunnable(DownloadHelper downloadHelper) {
+        this.mode = 1;
+        this.target = downloadHelper;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                VideoActivity videoActivity = (VideoActivity) target;
+                int rotation = VideoActivity.defaultRotation;
+
+                // A nonzero result means RECORD_AUDIO is not granted. Permission is requested with
+                // code 0 and the recording state is left untouched.
+                if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != 0) {
+                    ActivityCompat.requestPermissions(videoActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
+                    Toast.makeText(videoActivity, R.string.please_allow_required_permission, Toast.LENGTH_SHORT).show();
+                } else {
+                    // The UI is switched to stopped and the timer removed before the service
+                    // stops, so a failing stopService still leaves the stopped UI, with a toast.
+                    videoActivity.recording = false;
+                    videoActivity.layout_recordingState.setVisibility(View.GONE);
+                    videoActivity.recordStream.setImageResource(R.drawable.ic_videocamera);
+                    videoActivity.handler.removeCallbacks(videoActivity.timerRunnable);
+                    videoActivity.streamHeader.setVisibility(View.VISIBLE);
+
+                    try {
+                        videoActivity.stopService(new Intent(videoActivity, ScreenRecordingService.class));
+                    } catch (Exception ex) {
+                        Toast.makeText(videoActivity, R.string.record_file_cannot_be_saved, Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+
+            // Covers mode 1. checkNotNull throws if the helper has no callback set.
+            default:
+                DownloadHelper downloadHelper = (DownloadHelper) target;
+                Assertions.checkNotNull(downloadHelper.callback)
+                        .onPrepared(downloadHelper);
+                break;
+        }
+    }
+}

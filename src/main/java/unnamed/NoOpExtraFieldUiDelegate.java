@@ -1,0 +1,16 @@
+package unnamed;
+
+import app.ralmevel.plus.interfaces.UpdateExtraFieldUIDelegate;
+
+/**
+ * Delegate whose updateExtraFields does nothing, so no UI refresh happens.
+ */
+public class NoOpExtraFieldUiDelegate implements UpdateExtraFieldUIDelegate{
+    public NoOpExtraFieldUiDelegate(DevicePositionCallback2 devicePositionCallback2) {
+    }
+    @Override
+    public void updateExtraFields() {
+
+    }
+
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.adapters.NotificaitonFilterAdapter;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Objects;
+
+/**
+ * One click listener with three behaviours. The constructor used sets selector, and selector
+ * decides how the four untyped fields are cast.
+ */
+public final class NotificationActionClickListener implements View.OnClickListener {
+    public final int selector;
+    public final Object owner;
+    public final Object title;
+    public final Object holder;
+    public final Object name;
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts the fields to the types stored by the matching constructor. A wrong
+        // selector would throw ClassCastException.
+        switch (selector) {
+            case 0:
+                NotificaitonFilterAdapter adapter = (NotificaitonFilterAdapter) owner;
+                String name = (String) title;
+                NotificaitonFilterAdapter.ListViewHolder holder1 = (NotificaitonFilterAdapter.ListViewHolder) holder;
+                String notificationName = (String) this.name;
+
+                String msgAlert;
+                // Uses the toggle's checked state at click time to choose the ON or OFF wording.
+                if (holder1.toggleState.isChecked())
+                    msgAlert = "Turn ON " + name + " notification alerts.\n\n" + adapter.context.getString(R.string.alert_are_you_sure);
+                else
+                    msgAlert = "Turn OFF " + name + " notification alerts.\n\n" + adapter.context.getString(R.string.alert_are_you_sure);
+
+                // The dialog cannot be cancelled, so the user has to choose Yes or No. Each choice
+                // is handled by its own listener.
+                new AlertDialog.Builder(adapter.context)
+                        .setCancelable(false)
+                        .setTitle(name)
+                        .setMessage(msgAlert)
+                        .setPositiveButton(adapter.context.getString(R.string.alert_btn_yes), new NotificationConfirmListener(adapter, holder1, notificationName))
+                        .setNegativeButton(adapter.context.getString(R.string.alert_btn_no), new ActionClickListener3(adapter, holder1))
+                        .create()
+                        .show();
+                break;
+            case 1:
+                app.vehicle.manage.adapters.NotificaitonFilterAdapter adapter2 = (app.vehicle.manage.adapters.NotificaitonFilterAdapter) owner;
+                String name2 = (String) title;
+                app.vehicle.manage.adapters.NotificaitonFilterAdapter.ListViewHolder holder2 = (app.vehicle.manage.adapters.NotificaitonFilterAdapter.ListViewHolder) holder;
+                String notificationName2 = (String) this.name;
+
+                String msgAlert2;
+                if (holder2.toggleState.isChecked())
+                    msgAlert2 = "Turn ON " + name2 + " notification alerts.\n\n" + adapter2.context.getString(R.style.ShapeAppearance_Material3_Corner_None);
+                else
+                    msgAlert2 = "Turn OFF " + name2 + " notification alerts.\n\n" + adapter2.context.getString(R.style.ShapeAppearance_Material3_Corner_None);
+
+                new AlertDialog.Builder(adapter2.context)
+                        .setCancelable(false)
+                        .setTitle(name2)
+                        .setMessage(msgAlert2)
+                        .setPositiveButton(adapter2.context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new NotificationConfirmListener(adapter2, holder2, notificationName2))
+                        .setNegativeButton(adapter2.context.getString(R.style.ShapeAppearance_MaterialComponents), new ActionClickListener3(adapter2, holder2))
+                        .create()
+                        .show();
+                break;
+            case 2:
+                // For track selection, the constructor stores the TrackGroup in name and the
+                // TrackInformation in holder, unlike the notification cases.
+                StyledPlayerControlView.TrackSelectionAdapter trackSelectionAdapter = (StyledPlayerControlView.TrackSelectionAdapter) owner;
+                Player title2 = (Player) title;
+                TrackGroup trackGroup = (TrackGroup) this.name;
+                StyledPlayerControlView.TrackInformation trackInformation = (StyledPlayerControlView.TrackInformation) holder;
+
+                // Forces this one track for its type and re-enables the type in case it was
+                // disabled. The other track selection parameters stay as they were.
+                title2.setTrackSelectionParameters(title2.getTrackSelectionParameters()
+                        .buildUpon()
+                        .setOverrideForType(new TrackSelectionOverride(trackGroup, ImmutableList.of(trackInformation.trackIndex)))
+                        .setTrackTypeDisabled(trackInformation.trackGroup.getType(), false)
+                        .build());
+                // Updates the shown track name and then closes the settings popup.
+                trackSelectionAdapter.onTrackSelection(trackInformation.trackName);
+                trackSelectionAdapter.this$0.settingsWindow.dismiss();
+                break;
+        }
+    }
+
+    public NotificationActionClickListener(NotificaitonFilterAdapter notificaitonFilterAdapter, String str, NotificaitonFilterAdapter.ListViewHolder listViewHolder, String str2) {
+        this.selector = 0;
+        this.owner = notificaitonFilterAdapter;
+        this.title = str;
+        this.holder = listViewHolder;
+        this.name = str2;
+    }
+
+    public NotificationActionClickListener(app.vehicle.manage.adapters.NotificaitonFilterAdapter notificaitonFilterAdapter, String str, app.vehicle.manage.adapters.NotificaitonFilterAdapter.ListViewHolder listViewHolder, String str2) {
+        this.selector = 1;
+        this.owner = notificaitonFilterAdapter;
+        this.title = str;
+        this.holder = listViewHolder;
+        this.name = str2;
+    }
+
+    public NotificationActionClickListener(StyledPlayerControlView.TrackSelectionAdapter trackSelectionAdapter, Player player, TrackGroup trackGroup, StyledPlayerControlView.TrackInformation trackInformation) {
+        this.selector = 2;
+        this.owner = trackSelectionAdapter;
+        this.title = player;
+        this.name = trackGroup;
+        this.holder = trackInformation;
+    }
+}

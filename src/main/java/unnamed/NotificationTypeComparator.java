@@ -1,0 +1,22 @@
+package unnamed;
+
+import app.ralmevel.plus.Pojos.NotificationFilterPojo;
+import app.ralmevel.plus.managers.SessionManager;
+
+import java.util.Comparator;
+
+/**
+ * Sorts by type ignoring case in descending order, because str2 is compared to str1; "b" comes
+ * before "a".
+ */
+public class NotificationTypeComparator implements Comparator {
+    public NotificationTypeComparator(SessionManager sessionManager) {
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        String str1 = ((NotificationFilterPojo) o1).getType();
+        String str2 = ((NotificationFilterPojo) o2).getType();
+        return str2.compareToIgnoreCase(str1);
+    }
+}

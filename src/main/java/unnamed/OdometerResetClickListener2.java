@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.ralmevel.plus.activity.VehicleInfoActivity;
+import app.ralmevel.plus.interfaces.RequestInterface;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class OdometerResetClickListener2 implements View.OnClickListener {
+    public final VehicleInfoActivity activity;
+    public final Dialog dialog;
+    public final AppCompatEditText textField;
+
+    public OdometerResetClickListener2(VehicleInfoActivity activity, Dialog dialog, AppCompatEditText textField) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.textField = textField;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        VehicleInfoActivity activity = this.activity;
+        String str = this.textField.getText().toString().trim();
+        int code = VehicleInfoActivity.DEFAULT_CODE;
+        activity.showProgressDialog();
+        // A blank field is sent as zero, which resets the odometer to 0.
+        if (str.isEmpty()) {
+            str = "0";
+        }
+        // The text must be a whole number in int range for the parse to succeed.
+        final int parseInt = Integer.parseInt(str);
+        activity.odometerKm = parseInt;
+        HashMap hashMap = new HashMap();
+        hashMap.put("device_id", activity.sessionManager.getSelectedDeviceId());
+        // Kilometres are converted to metres: 12 becomes 12000.0. The product is computed in int
+        // before it is widened to double.
+        hashMap.put("distance_m", (double) (parseInt * 1000));
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        OkHttpClient.Builder builder = OkHttpClientFactory.withLogging(httpLoggingInterceptor, level);
+        // Read, connect and write each time out after 45 seconds. The TaskCallback handles the
+        // result.
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        ((RequestInterface) RetrofitServiceFactory.create(RetrofitBuilderFactory.withBaseUrl("https://api.fleet-service.example/api/v1/auth/"), builder.readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).writeTimeout(45L, timeUnit).build(), RequestInterface.class)
+        ).resetOdometer(activity.sessionManager.getBearerToken(), hashMap).enqueue(new TaskCallback(activity));
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.vehicle.manage.Pojos.ParkingModeResponsePojo;
+import app.ralmevel.plus.R;
+import app.vehicle.manage.fragments.MapFragment;
+import app.vehicle.manage.helper.CommonMethods;
+import app.vehicle.manage.managers.RcRequestManager;
+import app.vehicle.manage.managers.RequestCallBack;
+
+import java.util.HashMap;
+
+public class ParkingModeCallback2 implements RequestCallBack {
+
+    /**
+     * Request body reused unchanged when the call is retried after a token refresh.
+     */
+    public final HashMap params;
+    public final ParkingModeResponsePojo parkingPojo;
+    public final MapFragment fragment;
+
+    public ParkingModeCallback2(MapFragment mapFragment, ParkingModeResponsePojo parkingModeResponsePojo, HashMap hashMap){
+        this.fragment=mapFragment;
+        this.parkingPojo=parkingModeResponsePojo;
+        this.params=hashMap;
+    }
+
+    @Override
+    public void onFailure(int i) {
+        this.fragment.hideProgressDialog();
+        // A failed request flips the toggle back, undoing the user's change. Duration 1 is
+        // Toast.LENGTH_LONG.
+        this.fragment.toggleMaxxMode.toggle();
+        Context context = this.fragment.context;
+        ToastHelper2.showToast(context, R.string.parking_mode_disabled_failure, context, 1);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // On success, the parking devices are reloaded through the fragment.
+        MapFragment.loadParkingDevices(this.fragment);
+    }
+
+    @Override
+    public void onTokenRefresh(String str) {
+        // An unauthorized refresh logs the user out and does not retry.
+        if (str.contains("unauthorized_user")) {
+            CommonMethods.logoutUnauthorizedUser(this.fragment.context);
+            return;
+        }
+        this.fragment.sessionManager.saveBearerToken(str);
+        // Retries the same patch, with the same id and params, using the new token, and this
+        // callback.
+        RcRequestManager.getInstance().patchParkingMode(this.fragment.sessionManager.getBearerToken(), this.parkingPojo.getId(), this.params, CommonMethods.getRefreshTokenHashMap(this.fragment.sessionManager), this);
+    }
+}

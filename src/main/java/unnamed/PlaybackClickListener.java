@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.activity.PlaybackActivity;
+import app.vehicle.manage.fragments.MapFragment;
+
+public class PlaybackClickListener implements View.OnClickListener {
+    public final MapFragment fragment;
+
+    public PlaybackClickListener(MapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // More than seven days is rejected first, and the dialog stays open.
+        if (fragment.selectedDays.size() > 7) {
+            Toast.makeText(fragment.context, R.style.Theme_MaterialComponents_Light_Dialog_Alert_Bridge, Toast.LENGTH_LONG).show();
+        } else if (fragment.displayDateFrom.equals("") || fragment.displayDateTo.equals("")) {
+            Toast.makeText(fragment.context, 2131954657, Toast.LENGTH_SHORT).show();
+        } else {
+            // The dialog is closed before the empty-days check, so zero days closes it with just a
+            // toast.
+            fragment.dialog.dismiss();
+            if (fragment.selectedDays.size() == 0) {
+                Toast.makeText(fragment.context, 2131954653, Toast.LENGTH_SHORT).show();
+            } else {
+                fragment.collapseBottomSheet();
+                Intent intent = new Intent(fragment.context, PlaybackActivity.class);
+                // selectedDays must be an ArrayList of Parcelables to go into the extras.
+                intent.putParcelableArrayListExtra("dates", fragment.selectedDays);
+                intent.putExtra("startTime", fragment.startTime);
+                intent.putExtra("endTime", fragment.endTime);
+                intent.putExtra("deviceId", fragment.deviceId);
+                fragment.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import app.ralmevel.plus.Pojos.TripReportPojo;
+import app.ralmevel.plus.networks.GetAddressForReport;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Sets trip start addresses from one JSON response keyed by trip id.
+ */
+public class ReportAddressCallback implements Callback<ResponseBody> {
+    public final GetAddressForReport getAddressForReport;
+    public final List trips;
+
+     public ReportAddressCallback(GetAddressForReport getAddressForReport, List list) {
+        this.getAddressForReport = getAddressForReport;
+        this.trips = list;
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        try {
+            JSONObject jSONObject = new JSONObject(response.body().string());
+            for (Object obj : this.trips) {
+                HashMap hashMap = (HashMap) obj;
+                // Each trip id must be a key of the response. optString yields an empty string
+                // when display_name is absent.
+                String optString = jSONObject.optJSONObject((String) hashMap.get("id")).optString("display_name");
+                int indexOf = this.getAddressForReport.tripPojos.indexOf(hashMap.get("id"));
+                TripReportPojo tripReportPojo = this.getAddressForReport.tripPojos.get(indexOf);
+                tripReportPojo.setStartAddress(optString);
+                this.getAddressForReport.tripResults.add(tripReportPojo);
+            }
+        } catch (IOException | JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A failure is ignored, and tripResults gets no entries.
+     */
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable th) {
+    }
+}

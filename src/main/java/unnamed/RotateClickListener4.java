@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.yalantis.ucrop.UCropFragment;
+
+public class RotateClickListener4 implements View.OnClickListener {
+
+    public final UCropFragment fragment;
+
+    public RotateClickListener4(UCropFragment uCropFragment) {
+        this.fragment = uCropFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each click adds 90 degrees, so four clicks bring the image back to its starting angle.
+        this.fragment.h.postRotate(90.0f);
+        this.fragment.h.setImageToWrapCropBounds();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.singleOrNull
+
+class SingleOrNullContinuation2<T>(
+        private val flow: Flow<T>
+) {
+    /**
+     * Returns null for an empty flow and also when more than one value is emitted.
+     */
+    suspend fun singleOrNullResult() = flow.singleOrNull()
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.helper.CommonMethods;
+import app.vehicle.manage.interfaces.SendCommandDelegate;
+import app.vehicle.manage.networks.SendStreamCommandTask;
+import app.vehicle.manage.streaming.VideoActivity;
+
+/**
+ * Two requests in a row: the first one's success sends the stream command, and that one's success
+ * starts playback.
+ */
+public class StreamCommandDelegate implements SendCommandDelegate {
+    public final VideoActivity activity;
+    public final TrackerData trackerData;
+    public final String streamKey;
+    public final int channel;
+
+    public StreamCommandDelegate(VideoActivity activity, TrackerData trackerData, String streamKey, int channel) {
+        this.activity = activity;
+        this.trackerData = trackerData;
+        this.streamKey = streamKey;
+        this.channel = channel;
+    }
+
+    @Override
+    public void requestFailure(int statusCode) {
+        // Dismisses only while shown and only while the activity is alive, since dismissing after
+        // destroy can throw.
+        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
+            activity.dialog.dismiss();
+        }
+        // No toast for status 401.
+        if (statusCode != 401) {
+            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void requestSuccess() {
+        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
+            activity.dialog.dismiss();
+        }
+        // The body is built from the tracker, stream key and channel captured at construction.
+        new SendStreamCommandTask(activity,
+                CommonMethods.getStreamBodyData(trackerData, streamKey, channel),
+                new SendCommandDelegate() {
+                    @Override
+                    public void requestFailure(int statusCode) {
+                        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
+                            activity.dialog.dismiss();
+                        }
+                        if (statusCode != 401) {
+                            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void requestSuccess() {
+                        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
+                            activity.dialog.dismiss();
+                        }
+                        Log.e("requestSuccess", "yes");
+                        // prepareStream must run before playStream.
+                        activity.prepareStream();
+                        activity.playStream();
+                    }
+                }).execute();
+    }
+}

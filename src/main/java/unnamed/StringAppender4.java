@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringAppender4 {
+    /**
+     * A null `str` gives "null" followed by `c`.
+     */
+    public static String appendChar(String str, char c) {
+        return str + c;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StringBuilderUtil2 {
+	/**
+	 * Returns a new builder already holding the given text. For example, "ab" gives a builder
+	 * containing "ab".
+	 */
+	public static StringBuilder newBuilder(String postfix) {
+		StringBuilder builder = new StringBuilder();
+		StringBuilder charSequence = builder.append(postfix);
+		return charSequence;
+	}
+}

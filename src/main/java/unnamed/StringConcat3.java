@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringConcat3 {
+    /**
+     * A null str appends as "null". i is appended in decimal.
+     */
+    public static StringBuilder concat(String str, int i, String str2) {
+        return new StringBuilder().append(str).append(i).append(str2);
+    }
+}

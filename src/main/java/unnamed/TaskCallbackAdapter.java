@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.Pojos.TaskStatusDelegate;
+import app.vehicle.manage.activity.AppSettingsActivity;
+import app.vehicle.manage.activity.LoginActivity;
+import app.vehicle.manage.helper.FirebaseHandler;
+import app.vehicle.manage.managers.RealmManager;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/**
+ * One class serves four roles. Each method casts target to the type stored by its matching
+ * constructor, so calling a method meant for another constructor throws ClassCastException.
+ */
+public final class TaskCallbackAdapter implements TaskStatusDelegate, SynchronizationGuard.CriticalSection, ListenerSet.Event, SuccessContinuation {
+    public final Object target;
+
+    public TaskCallbackAdapter(WorkInitializer workInitializer) {
+        this.target = workInitializer;
+    }
+
+    public TaskCallbackAdapter(VideoSize videoSize) {
+        this.target = videoSize;
+    }
+
+    public TaskCallbackAdapter(FirebaseRemoteConfig firebaseRemoteConfig) {
+        this.target = firebaseRemoteConfig;
+    }
+
+    public TaskCallbackAdapter(DeleteUserCallback deleteUserCallback) {
+        this.target = deleteUserCallback;
+    }
+
+    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    public Object execute() {
+        WorkInitializer workInitializer = (WorkInitializer) this.target;
+        // Every active transport context is handed to the scheduler with the value 1.
+        for (TransportContext transportContext : workInitializer.store.loadActiveContexts()) {
+            workInitializer.scheduler.schedule(transportContext, 1);
+        }
+        return null;
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object obj) {
+        ((Player.Listener) obj).onVideoSizeChanged((VideoSize) this.target);
+    }
+
+    @Override // app.vehicle.manage.Pojos.TaskStatusDelegate
+    public void taskStatus(String buttonText, String message) {
+        DeleteUserCallback callback = (DeleteUserCallback) this.target;
+        // matches requires the whole message to equal the pattern, so a message merely containing
+        // TASK_FAILED does not count.
+        if (message.matches("TASK_FAILED")) {
+            Context context = callback.activity.activityContext;
+            ToastHelper3.showToast(context, 2131955442, context, 1);
+        } else if (buttonText.matches("success")) {
+            Toast.makeText(callback.activity.activityContext, message, 0).show();
+            // Language and parking-mode values are read before the wipe and written back after, so
+            // they survive it. Everything else in shared prefs is cleared.
+            String lang = callback.activity.sessionManager.getLanguagePreference();
+            boolean wasParkingModeOpen = callback.activity.sessionManager.isParkingModeOpened();
+            callback.activity.sessionManager.clearSharedPref();
+            callback.activity.sessionManager.setParkingModeOpen(wasParkingModeOpen);
+            callback.activity.sessionManager.setIsCompleteLogin(false);
+            callback.activity.sessionManager.saveLanguagePreference(lang);
+            callback.activity.sessionManager.setNotificationChoice(Boolean.FALSE);
+            RealmManager.getInstance().deleteAllRealm();
+            FirebaseHandler.getInstance(callback.activity.activityContext).clearInstance();
+            // Further cleanup runs on a separate thread so it does not block the UI thread.
+            new Thread(new AccountCleanupTask(callback)).start();
+            Intent loginIntent = new Intent(callback.activity.activityContext, LoginActivity.class);
+            loginIntent.setFlags(67108864);
+            callback.activity.startActivity(loginIntent);
+        } else {
+            AppSettingsActivity activity = callback.activity;
+            new AlertDialog.Builder(activity.activityContext).setTitle(2131955542).setMessage(activity.getString(2131954665)).setPositiveButton(activity.getString(2131955608), new DeleteAccountConfirmListener(activity)).setNegativeButton(activity.getString(R.style.ShapeAppearance_Material3_SmallComponent), DismissDialogListener.INSTANCE).create().show();
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.SuccessContinuation
+    public Task then(Object obj) {
+        // The previous task's result is ignored. The continuation's task is the activation itself.
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
+        return remoteConfig.activate();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.ralmevel.plus.fragments.VehicleListFragment;
+
+public final class VehicleListDismissListener implements DialogInterface.OnClickListener {
+
+    public static final VehicleListDismissListener INSTANCE = new VehicleListDismissListener();
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = VehicleListFragment.noOfVehicles;
+        // Plain dismiss: the dialog closes without firing its cancel listener, whichever button
+        // was pressed.
+        dialogInterface.dismiss();
+    }
+}

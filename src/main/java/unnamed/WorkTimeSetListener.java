@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import app.ralmevel.plus.activity.AddAlertConfigurationActivity;
+
+import java.util.Objects;
+
+/**
+ * Writes a picked time as "HH:MM" into the start or end field of one of two activity classes,
+ * chosen by kind.
+ */
+public final class WorkTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+
+    public final int kind;
+    public final Object activity;
+    public final boolean isStartTime;
+
+    @Override // android.app.TimePickerDialog.OnTimeSetListener
+    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
+        String format;
+        String str = "00:00";
+        switch (this.kind) {
+            case 0: {
+                AddAlertConfigurationActivity addAlertConfigurationActivity = (AddAlertConfigurationActivity) this.activity;
+                boolean z = this.isStartTime;
+                int i3 = AddAlertConfigurationActivity.ZERO;
+                // Throws before anything is written if the listener was built with a null
+                // activity.
+                Objects.requireNonNull(addAlertConfigurationActivity);
+                // Minutes are zero-padded to two digits: 5 becomes "05", 30 stays "30".
+                if (i2 < 10) {
+                    format = "0" + i2;
+                } else {
+                    format = "" + i2;
+                }
+                // hour 24 keeps the "00:00" default
+                if (i != 24) {
+                    // Hours are padded the same way: 9 and 5 give "09:05", 14 and 30 give "14:30".
+                    if (i < 10) {
+                        str = "0" + i + ":" + format;
+                    } else {
+                        str = i + ":" + format;
+                    }
+                }
+                // isStartTime picks the field; the other field is left untouched.
+                if (z) {
+                    addAlertConfigurationActivity.text_workStartConfigTime.setText(str);
+                    return;
+                } else {
+                    addAlertConfigurationActivity.text_workEndConfigTime.setText(str);
+                    return;
+                }
+            }
+            // default handles kind 1 with the app.vehicle.manage activity; formatting is identical
+            // to kind 0.
+            default: {
+                app.vehicle.manage.activity.AddAlertConfigurationActivity addAlertConfigurationActivity = (app.vehicle.manage.activity.AddAlertConfigurationActivity) this.activity;
+                boolean z = this.isStartTime;
+                int i3 = app.vehicle.manage.activity.AddAlertConfigurationActivity.ZERO;
+                Objects.requireNonNull(addAlertConfigurationActivity);
+                if (i2 < 10) {
+                    format = "0" + i2;
+                } else {
+                    format = "" + i2;
+                }
+                if (i != 24) {
+                    if (i < 10) {
+                        str = "0" + i + ":" + format;
+                    } else {
+                        str = i + ":" + format;
+                    }
+                }
+                if (z) {
+                    addAlertConfigurationActivity.text_workStartConfigTime.setText(str);
+                    return;
+                } else {
+                    addAlertConfigurationActivity.text_workEndConfigTime.setText(str);
+                    return;
+                }
+            }
+        }
+    }
+
+    public WorkTimeSetListener(AddAlertConfigurationActivity addAlertConfigurationActivity, boolean z) {
+        this.kind = 0;
+        this.activity = addAlertConfigurationActivity;
+        this.isStartTime = z;
+    }
+
+    public WorkTimeSetListener(app.vehicle.manage.activity.AddAlertConfigurationActivity addAlertConfigurationActivity, boolean z) {
+        this.kind = 1;
+        this.activity = addAlertConfigurationActivity;
+        this.isStartTime = z;
+    }
+}

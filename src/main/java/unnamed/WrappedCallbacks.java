@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Display;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertDialog;
+
+import app.ralmevel.plus.Pojos.TaskStatusDelegate;
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.activity.AppSettingsActivity;
+import app.ralmevel.plus.activity.LoginActivity;
+import app.ralmevel.plus.helper.FirebaseHandler;
+import app.ralmevel.plus.managers.RealmManager;
+import app.vehicle.manage.Pojos.DevicesNumberResponse;
+import app.vehicle.manage.activity.BluetoothScanActivity;
+import unnamed.VehicleInfoActivityTask;
+import app.vehicle.manage.realm_model.DevicesRealm;
+
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.gson.Gson;
+
+import io.realm.Realm;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Holds one object and casts it to a fixed type in each interface method, so only the method
+ * matching the constructor that was used may be called. Any other method throws
+ * ClassCastException.
+ */
+public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResultCallback, Realm.Transaction, ListenerSet.Event, VideoFrameReleaseHelper.DisplayHelper.Listener, BreadcrumbSource {
+    public final Object wrapped;
+
+    @Override // app.ralmevel.plus.Pojos.TaskStatusDelegate
+    public final void taskStatus(String str, String str2) {
+        DeleteUserCallback2 deleteUserCallback2 = (DeleteUserCallback2) this.wrapped;
+        // Failure is read from the second argument and success from the first. Both patterns hold
+        // no regex metacharacters, so matches() works here as a whole-string equality test.
+        if (str2.matches("TASK_FAILED")) {
+            Context context = deleteUserCallback2.activity.context;
+            ToastHelper2.showToast(context, R.string.toast_please_try_again, context, 1);
+        } else if (str.matches("success")) {
+            Toast.makeText(deleteUserCallback2.activity.context, str2, 0).show();
+            // These three settings are read before clearSharedPref() so that they can be written
+            // back after the wipe. Reading them afterwards would only return defaults.
+            String languagePreference = deleteUserCallback2.activity.sessionManager.getLanguagePreference();
+            boolean isParkingModeOpened = deleteUserCallback2.activity.sessionManager.isParkingModeOpened();
+            boolean shouldShowVoiceNotification = deleteUserCallback2.activity.sessionManager.shouldShowVoiceNotification();
+            deleteUserCallback2.activity.sessionManager.clearSharedPref();
+            deleteUserCallback2.activity.sessionManager.setShowVoiceNotification(shouldShowVoiceNotification);
+            deleteUserCallback2.activity.sessionManager.setParkingModeOpen(isParkingModeOpened);
+            // This runs after the wipe so that the login flag ends up false even if its default
+            // differs.
+            deleteUserCallback2.activity.sessionManager.setIsCompleteLogin(false);
+            deleteUserCallback2.activity.sessionManager.saveLanguagePreference(languagePreference);
+            deleteUserCallback2.activity.sessionManager.setNotificationChoice(Boolean.FALSE);
+            RealmManager.getInstance().deleteAllRealm();
+            FirebaseHandler.getInstance(deleteUserCallback2.activity.context).clearInstance();
+            // Further clearing runs on a new thread, and the login screen is started without
+            // waiting for it.
+            new Thread(new ClearAccountDataRunnable(deleteUserCallback2)).start();
+            Intent intent = new Intent(deleteUserCallback2.activity.context, LoginActivity.class);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+            intent.setFlags(67108864);
+            deleteUserCallback2.activity.startActivity(intent);
+        } else {
+            // Any status other than failure or "success" means devices are still linked, so the
+            // user is asked to unlink them first.
+            AppSettingsActivity appSettingsActivity = deleteUserCallback2.activity;
+            new AlertDialog.Builder(appSettingsActivity.context).setTitle(R.string.unlink_devices).setMessage(appSettingsActivity.getString(R.string.please_unlink_all_device_first_to_delete_account)).setPositiveButton(appSettingsActivity.getString(R.string.xml_confirm), new UnlinkDevicesConfirmListener(appSettingsActivity)).setNegativeButton(appSettingsActivity.getString(R.string.alert_btn_cancel), SettingsDismissListener.instance).create().show();
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+    public final void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper videoFrameReleaseHelper = (VideoFrameReleaseHelper) this.wrapped;
+        Objects.requireNonNull(videoFrameReleaseHelper);
+        if (display != null) {
+            double refreshRate = display.getRefreshRate();
+            // One vsync period in nanoseconds. For example, 60 Hz gives 1e9 / 60 = 16,666,666 ns,
+            // and the 80% offset below gives 13,333,333 ns.
+            double d = 1.0E9d / refreshRate;
+            videoFrameReleaseHelper.vsyncDurationNs = (long) d;
+            videoFrameReleaseHelper.vsyncOffsetNs = (videoFrameReleaseHelper.vsyncDurationNs * 80L) / 100L;
+            return;
+        }
+        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        // Long.MIN_VALUE + 1 is the library's "unset" time value. It marks both fields as unknown
+        // when no display is available.
+        videoFrameReleaseHelper.vsyncDurationNs = -9223372036854775807L;
+        videoFrameReleaseHelper.vsyncOffsetNs = -9223372036854775807L;
+    }
+
+    @Override // com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
+    public final void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
+        AnalyticsDeferredProxy analyticsDeferredProxy = (AnalyticsDeferredProxy) this.wrapped;
+        // Locking the proxy keeps the source check and the list insert consistent with any
+        // concurrent change to breadcrumbSource.
+        synchronized (analyticsDeferredProxy) {
+            BreadcrumbSource breadcrumbSource = analyticsDeferredProxy.breadcrumbSource;
+            // While the source is disabled, the handler is also kept in breadcrumbHandlerList. It
+            // is still passed to the disabled source below.
+            if (breadcrumbSource instanceof DisabledBreadcrumbSource) {
+                analyticsDeferredProxy.breadcrumbHandlerList.add(breadcrumbHandler);
+            }
+            breadcrumbSource.registerBreadcrumbHandler(breadcrumbHandler);
+        }
+    }
+
+    public WrappedCallbacks(BluetoothScanActivity bluetoothScanActivity) {
+        this.wrapped = bluetoothScanActivity;
+    }
+
+    public WrappedCallbacks(VehicleInfoActivityTask vehicleInfoActivityTask) {
+        this.wrapped = vehicleInfoActivityTask;
+    }
+
+    public WrappedCallbacks(ExoPlayerImpl.ComponentListener componentListener) {
+        this.wrapped = componentListener;
+    }
+
+    public WrappedCallbacks(VideoFrameReleaseHelper videoFrameReleaseHelper) {
+        this.wrapped = videoFrameReleaseHelper;
+    }
+
+    public WrappedCallbacks(DeleteUserCallback2 deleteUserCallback2) {
+        this.wrapped = deleteUserCallback2;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        BluetoothScanActivity bluetoothScanActivity = (BluetoothScanActivity) this.wrapped;
+        Map map = (Map) obj;
+        Objects.requireNonNull(bluetoothScanActivity);
+        // The result maps each requested permission to whether it was granted. Bluetooth enabling
+        // is requested only when none was denied, and an empty map counts as all granted.
+        if (!map.containsValue(Boolean.FALSE)) {
+            Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+            bluetoothScanActivity.enableBluetoothLauncher.launch(intent);
+            return;
+        }
+        Toast.makeText(bluetoothScanActivity, 2131954326, 0).show();
+        // If any permission was denied, this opens this app's system settings page so the user can
+        // grant it there.
+        Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent2.setData(Uri.fromParts("package", bluetoothScanActivity.getPackageName(), null));
+        bluetoothScanActivity.startActivity(intent2);
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        // Every registered listener receives the player's current mediaMetadata.
+        ExoPlayerImpl.ComponentListener componentListener = (ExoPlayerImpl.ComponentListener) this.wrapped;
+        ((Player.Listener) obj).onMediaMetadataChanged(componentListener.this$0.mediaMetadata);
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        VehicleInfoActivityTask vehicleInfoActivityTask = (VehicleInfoActivityTask) this.wrapped;
+        Objects.requireNonNull(vehicleInfoActivityTask);
+        // Finds the record for the selected device id. findFirst() returns null when there is
+        // none, and nothing is then written.
+        DevicesRealm devicesRealm = (DevicesRealm) realm.where(DevicesRealm.class).equalTo("id", Integer.valueOf(vehicleInfoActivityTask.outer.sessionManager.getSelectedDeviceId())).findFirst();
+        if (devicesRealm != null && devicesRealm.isValid()) {
+            String attributes = devicesRealm.getAttributes();
+            // If the attributes are null or unparsable, the failure is only printed and the
+            // attributes stay as they were. The record is still written below.
+            try {
+                DevicesNumberResponse devicesNumberResponse = (DevicesNumberResponse) new Gson().fromJson(attributes, DevicesNumberResponse.class);
+                // The current odometer value is stored as the previous odometer.
+                devicesNumberResponse.setPrevOdometer(String.valueOf(vehicleInfoActivityTask.outer.odometerValue));
+                devicesRealm.setAttributes(new Gson().toJson(devicesNumberResponse));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            realm.insertOrUpdate(devicesRealm);
+        }
+    }
+}
