@@ -1,0 +1,35 @@
+#!/usr/bin/env python3
+"""Writes R.java for each library package, holding only the symbols its AAR's R.txt names, with the
+values that aapt gave the app's R (aapt's --extra-packages would repeat the whole table in every package)."""
+import os, re, sys
+
+app_r, aar_dir, out_dir = sys.argv[1:4]
+src = re.sub(r'/\*.*?\*/', '', open(app_r).read(), flags=re.S)
+table, cls = {}, None
+for m in re.finditer(r'static final class (\w+)|public static final int(\[\])? (\w+)\s*=\s*(\{[^}]*\}|[^;]+);', src):
+    if m.group(1):
+        cls = m.group(1)
+    else:
+        table.setdefault(cls, {})[m.group(3)] = (m.group(2) or '', ' '.join(m.group(4).split()))
+wanted = {}
+for name in sorted(os.listdir(aar_dir)):
+    d = os.path.join(aar_dir, name)
+    rtxt, manifest = os.path.join(d, 'R.txt'), os.path.join(d, 'AndroidManifest.xml')
+    if not (os.path.isfile(rtxt) and os.path.isfile(manifest) and os.path.isdir(os.path.join(d, 'res'))):
+        continue
+    pkg = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
+    for line in open(rtxt):
+        parts = line.split()
+        if len(parts) >= 3:
+            wanted.setdefault(pkg, {}).setdefault(parts[1], set()).add(parts[2])
+for pkg, types in wanted.items():
+    body = []
+    for t in sorted(types):
+        fields = [f'        public static final int{table[t][n][0]} {n} = {table[t][n][1]};'
+                  for n in sorted(types[t]) if n in table.get(t, {})]
+        if fields:
+            body.append(f'    public static final class {t} {{\n' + '\n'.join(fields) + '\n    }')
+    path = os.path.join(out_dir, *pkg.split('.'))
+    os.makedirs(path, exist_ok=True)
+    with open(os.path.join(path, 'R.java'), 'w') as f:
+        f.write(f'package {pkg};\n\npublic final class R {{\n' + '\n'.join(body) + '\n}\n')

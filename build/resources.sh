@@ -1,0 +1,49 @@
+#!/bin/bash
+# Resource step of the Maven build (generate-sources):
+#  1. unpacks every library AAR that Maven copied to target/aars: its classes (classes.jar, libs/*.jar) go into
+#     target/classes, so that both compilers and the tests see them (Maven puts no AAR on a class path);
+#  2. copies each AAR's res/ to target/lib-res, rewriting what Debian's aapt (v1) refuses;
+#  3. links src/main/res with those copies against framework-res.apk and writes R.java (app.ralmevel.plus,
+#     app.vehicle.manage and every library package) and the resource apk that Robolectric reads.
+set -euo pipefail
+BASE=$1; T=$BASE/target
+FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+STAMP=$T/aar/.unpacked
+if [ ! -f "$STAMP" ] || [ "$BASE/pom.xml" -nt "$STAMP" ]; then
+  rm -rf "$T/aar" "$T/lib-res"; mkdir -p "$T/aar" "$T/lib-res" "$T/classes"
+  for f in "$T"/aars/*.aar; do
+    n=$(basename "$f" .aar); d=$T/aar/$n
+    unzip -q -o "$f" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"
+    done
+    case $n in
+      com.android.support.*|androidx.media3.media3-ui-*) continue ;;  # duplicates of androidx / exoplayer-ui
+    esac
+    [ -d "$d/res" ] || continue
+    cp -r "$d/res" "$T/lib-res/$n"
+    rm -rf "$T/lib-res/$n"/*-v3[1-9]*          # API 31+ resources name attributes framework-res (API 29) lacks
+  done
+  # aapt v1: <id name=".."/> must be <item type="id" ../>; <macro> is unknown (inline its value); no lStar.
+  # a framework attr given a format again, and @id/ forward references in layouts, are refused too.
+  perl -0777 -i -pe 's/<id name=/<item type="id" name=/g; s/\s+android:lStar="[^"]*"//g; s/\s*<attr name="android:lStar"\s*\/>//g;
+    s/<dimen name="([^"]*)">([\d.]+%)<\/dimen>/<item name="$1" type="dimen" format="fraction">$2<\/item>/g;
+    s/<attr format="[^"]*" name="android:/<attr name="android:/g; s/(<attr name="android:[^"]*") format="[^"]*"/$1/g' \
+    $(grep -rl -E '<id name=|android:lStar|<attr |<dimen ' "$T/lib-res" --include=*.xml)
+  perl -i -pe 's/"\@id\//"\@+id\//g' $(grep -rl '"@id/' "$T"/lib-res/*/layout* --include=*.xml)
+  perl -ne 'print "$1\t$2\n" if /<macro name="([^"]+)">([^<]*)<\/macro>/' $(grep -rl '<macro' "$T/lib-res") > "$T/aar/macros.tsv" || true
+  for f in $(grep -rl -E '<macro|@macro/' "$T/lib-res" --include=*.xml); do
+    perl -i -e 'open M,"<",shift; while(<M>){chomp; ($k,$v)=split /\t/; $m{$k}=$v} @ARGV=(shift); $^I="";
+      while(<>){ next if /<macro /; s/\@macro\/([\w.]+)/exists $m{$1}?$m{$1}:"\@macro\/$1"/ge; print }' "$T/aar/macros.tsv" "$f"
+  done
+  # <font name=..> value items (places) are not known to aapt v1
+  perl -i -ne 'print unless /^\s*<font name=/' $(grep -rl '<font name=' "$T/lib-res" --include=*.xml) 2>/dev/null || true
+  touch "$STAMP"
+fi
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+LIBS=(); for d in "$T"/lib-res/*; do LIBS+=(-S "$d"); done
+RES=(); [ -d "$BASE/src/main/res" ] && RES=(-S "$BASE/src/main/res")
+aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 --target-sdk-version 34 \
+  -M "$BASE/src/main/AndroidManifest.xml" "${RES[@]}" "${LIBS[@]}" -I "$FRAMEWORK" \
+  --extra-packages app.vehicle.manage -J "$T/generated-sources/r" -F "$T/resources.ap_"
+python3 "$(dirname "$0")/library-r.py" "$T/generated-sources/r/app/ralmevel/plus/R.java" "$T/aar" "$T/generated-sources/r"
