@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -47,10 +48,12 @@ public class FirebaseStorage {
         return objects.get(path);
     }
 
-    /** http://127.0.0.1:port/o/<path, encoded>, answered by a server on the loopback address that starts on first use. */
+    /** http://<loopback>:<port>/o/<path, encoded>, answered by a server on the loopback address that starts on first use. */
     synchronized Uri downloadUrl(String path) {
         if (server == null) server = startServer();
-        return Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/o/" + Uri.encode(path));
+        InetAddress host = server.getAddress().getAddress();
+        String hostText = host instanceof Inet6Address ? "[" + host.getHostAddress() + "]" : host.getHostAddress();
+        return Uri.parse("http://" + hostText + ":" + server.getAddress().getPort() + "/o/" + Uri.encode(path));
     }
 
     private HttpServer startServer() {
