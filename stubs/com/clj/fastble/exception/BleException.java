@@ -1,0 +1,29 @@
+// Stand-in for FastBle's BleException: why a BLE operation failed (a code and a description).
+package com.clj.fastble.exception;
+
+public class BleException {
+    /** Codes of the failures found here; a GATT failure carries the GATT status as its code instead. */
+    public static final int ERROR_CODE_TIMEOUT = 100;
+    public static final int ERROR_CODE_OTHER = 102;
+
+    private final int code;
+    private final String description;
+
+    public BleException(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    @Override
+    public String toString() {
+        return "BleException { code=" + code + ", description='" + description + "'}";
+    }
+}
