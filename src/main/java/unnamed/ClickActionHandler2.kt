@@ -194,7 +194,7 @@ class ClickActionHandler2 : View.OnClickListener {
                 // image view (visibility 8 is GONE).
                 if (!promotionInfoPojo.imagePath.isNullOrEmpty()) {
                     Glide.with(adapter.context).setDefaultRequestOptions(RequestOptions().skipMemoryCache(true).fitCenter())
-                        .load("https://api.alpha-fleet.example/" + promotionInfoPojo.imagePath).into(imageView)
+                        .load("${unnamed.BackendUrl.get()}/" + promotionInfoPojo.imagePath).into(imageView)
                         .onLoadFailed(adapter.context.resources.getDrawable(R.drawable.ic_image_placeholder))
                 } else {
                     imageView.setVisibility(8)
@@ -287,7 +287,7 @@ class ClickActionHandler2 : View.OnClickListener {
                 val imageView = dialog.findViewById<ImageView>(R.id.item_list_duration)!!
                 if (!promotionInfoPojo.imagePath.isNullOrEmpty()) {
                     Glide.with(adapter.context).setDefaultRequestOptions(RequestOptions().skipMemoryCache(true).fitCenter())
-                        .load("https://api.beta-fleet.example/" + promotionInfoPojo.imagePath).into(imageView)
+                        .load("${unnamed.BackendUrl.get()}/" + promotionInfoPojo.imagePath).into(imageView)
                         .onLoadFailed(adapter.context.resources.getDrawable(R.drawable.ic_new_set_alert_num))
                 } else {
                     imageView.setVisibility(8)

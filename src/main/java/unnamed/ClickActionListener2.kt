@@ -47,7 +47,7 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
         1 -> { val holder = owner as ImmobilizedVehicleAdapterNew.ItemViewHolder; val dialog = payload as Dialog; holder.immobilizeSwitch.isChecked = true; dialog.dismiss() }
         // The full image path is handed over through the session, not the intent; the image screen
         // reads it from there.
-        2 -> { val adapter = owner as PromotionsAdapter; val promotion = payload as PromotionInfoPojo; adapter.session.saveSelectedImageString("https://images.alpha.example/" + promotion.imagePath)
+        2 -> { val adapter = owner as PromotionsAdapter; val promotion = payload as PromotionInfoPojo; adapter.session.saveSelectedImageString("${unnamed.BackendUrl.get()}/" + promotion.imagePath)
             val imageIntent = Intent(adapter.context, FullScreenImageActivity::class.java); imageIntent.putExtra("isMainActivity", false); adapter.context.startActivity(imageIntent) }
         3 -> { val fragment = owner as MapFragment; val dialog = payload as Dialog; fragment.toggleImmobilize!!.toggle(); dialog.dismiss() }
         // The query is cleared first so that an empty saved list leaves it as "" rather than the
@@ -63,7 +63,7 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
             // already up. The filter dialog is dismissed whether or not the fetch runs.
             fragment.refreshNotificationAdapter(); if (fragment.sessionManager.isInternetAvailable) { if (fragment.isVisible && fragment.progressDialog != null && !fragment.progressDialog!!.isShowing) fragment.progressDialog!!.show(); fragment.fetchNotifications(true) } else Toast.makeText(fragment.mContext, fragment.getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show(); dialog.dismiss() }
         5 -> { val holder = owner as app.vehicle.manage.adapters.ImmobilizedVehicleAdapterNew.ItemViewHolder; val dialog = payload as Dialog; holder.immobilizeSwitch.isChecked = true; dialog.dismiss() }
-        6 -> { val adapter = owner as app.vehicle.manage.adapters.PromotionsAdapter; val promotion = payload as app.vehicle.manage.Pojos.PromotionInfoPojo; adapter.sessionManager.saveSelectedImageString("https://images.beta.example/" + promotion.imagePath)
+        6 -> { val adapter = owner as app.vehicle.manage.adapters.PromotionsAdapter; val promotion = payload as app.vehicle.manage.Pojos.PromotionInfoPojo; adapter.sessionManager.saveSelectedImageString("${unnamed.BackendUrl.get()}/" + promotion.imagePath)
             val intentToImage = Intent(adapter.context, app.vehicle.manage.activity.FullScreenImageActivity::class.java); intentToImage.putExtra("isMainActivity", false); adapter.context.startActivity(intentToImage) }
         7 -> { val fragment = owner as app.vehicle.manage.fragments.MapFragment; val dialog = payload as Dialog; fragment.bottomSheetAdapter = null; dialog.dismiss() }
         // Same steps as kind 4 for the other fragment type, with string resources referenced by

@@ -57,7 +57,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         .writeTimeout(45, TimeUnit.SECONDS)
                         .build();
 
-                String Base_url = "https://api.fleet-backend.example/api/v1/auth/";
+                String Base_url = BackendUrl.get() + "/api/v1/auth/";
 
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(Base_url)
@@ -104,7 +104,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         .addInterceptor(interceptor2)
                         .build();
 
-                String BASE_URL = "https://api.fleet-backend.example/api/v1/auth/";
+                String BASE_URL = BackendUrl.get() + "/api/v1/auth/";
                 Retrofit r = new Retrofit.Builder()
                         .baseUrl(BASE_URL)
                         .addConverterFactory(GsonConverterFactory.create())

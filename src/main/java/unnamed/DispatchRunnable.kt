@@ -52,7 +52,7 @@ public class DispatchRunnable private constructor(private val kind: Int, private
                     var client = OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(interceptor).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).connectTimeout(45L, TimeUnit.SECONDS).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build()
                     // Retrofit requires the base URL to end with a slash so relative endpoint
                     // paths resolve under it.
-                    var retrofit = Retrofit.Builder().baseUrl("https://api.fleet.example/api/v1/auth/").client(client).addConverterFactory(GsonConverterFactory.create()).build()
+                    var retrofit = Retrofit.Builder().baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/").client(client).addConverterFactory(GsonConverterFactory.create()).build()
                     var params = HashMap<String, Any?>()
                     params.put("task_id", service.taskId)
                     // Throws if sessionManager is null; SyncDataCallback receives the response

@@ -38,7 +38,7 @@ public class FindDeviceClickListener implements DialogInterface.OnClickListener 
         // A new client is built on every click, with 45 s read and connect timeouts.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        ((RequestInterface) ServiceCreator.create(RetrofitProvider.build("https://api.tracker.example/api/v1/auth/",
+        ((RequestInterface) ServiceCreator.create(RetrofitProvider.build(BackendUrl.get() + "/api/v1/auth/",
                 builder.readTimeout(45L, unit).addInterceptor(interceptor).connectTimeout(45L, unit).build()),
                 RequestInterface.class)).carFinder(fragment.sessionManager.getBearerToken(), params)
                 .enqueue(new CarFinderCallback(fragment));

@@ -54,7 +54,7 @@ public class GeofenceSaveListener implements View.OnClickListener {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(activity.getString(2131954697));
         progressDialog.show();
-        ((RequestInterface) ServiceBuilder.create(new Retrofit.Builder().baseUrl("https://api.fleetcloud.example/api/v1/auth/"),
+        ((RequestInterface) ServiceBuilder.create(new Retrofit.Builder().baseUrl(BackendUrl.get() + "/api/v1/auth/"),
                 RequestInterface.class))
                 .updateNewGeofence(activity.sessionManager.getBearerToken(), reqPojo)
                 .enqueue(new GeofenceUpdateCallback(activity, progressDialog));

@@ -49,7 +49,7 @@ public class LBSLocationCallback implements Callback<ResponseModel<NetworkPojo>>
                     .connectTimeout(30L, TimeUnit.SECONDS)
                     .build();
             RequestInterface requestInterface = (RequestInterface) ServiceFactory.create(
-                    RetrofitBuilderFactory.forBaseUrl("https://www.googleapis.com/geolocation/v1/"), client,
+                    RetrofitBuilderFactory.forBaseUrl(BackendUrl.get() + "/geolocation/v1/"), client,
                     RequestInterface.class);
             // The API key comes from a string resource and is sent as the "key" query parameter.
             String apiKey = task.context.getString(2131954223);

@@ -55,7 +55,7 @@ public class LocationApiCallback implements Callback<ResponseModel<NetworkPojo>>
                     .readTimeout(30L, TimeUnit.SECONDS)
                     .connectTimeout(30L, TimeUnit.SECONDS)
                     .build();
-            Retrofit.Builder builder = BaseUrlHolder.createRetrofitBuilder("https://www.googleapis.com/geolocation/v1/");
+            Retrofit.Builder builder = BaseUrlHolder.createRetrofitBuilder(BackendUrl.get() + "/geolocation/v1/");
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(builder, okHttpClient, RequestInterface.class);
             LinkedHashMap<String, String> query = new LinkedHashMap<>();
             query.put("key", apiKey);

@@ -57,7 +57,7 @@ public class LoginCallback implements Callback<Tokenpojo> {
             activity.userConfig();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            ((RequestInterface) ApiServiceFactory.create(RetrofitClient.build("https://api.tracker.example/api/v1/auth/",
+            ((RequestInterface) ApiServiceFactory.create(RetrofitClient.build(BackendUrl.get() + "/api/v1/auth/",
                     builder.readTimeout(45L, unit).connectTimeout(45L, unit).build()), RequestInterface.class))
                     .getProfilUpdate(activity.sessionManager.getBearerToken(), activity.sessionManager.getUserId())
                     .enqueue(new ProfileUpdateCallback(activity));

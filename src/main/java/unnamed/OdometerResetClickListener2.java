@@ -50,7 +50,7 @@ public class OdometerResetClickListener2 implements View.OnClickListener {
         // Read, connect and write each time out after 45 seconds. The TaskCallback handles the
         // result.
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        ((RequestInterface) RetrofitServiceFactory.create(RetrofitBuilderFactory.withBaseUrl("https://api.fleet-service.example/api/v1/auth/"), builder.readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).writeTimeout(45L, timeUnit).build(), RequestInterface.class)
+        ((RequestInterface) RetrofitServiceFactory.create(RetrofitBuilderFactory.withBaseUrl(BackendUrl.get() + "/api/v1/auth/"), builder.readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).writeTimeout(45L, timeUnit).build(), RequestInterface.class)
         ).resetOdometer(activity.sessionManager.getBearerToken(), hashMap).enqueue(new TaskCallback(activity));
     }
 }

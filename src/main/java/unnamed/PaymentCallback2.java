@@ -103,7 +103,7 @@ public class PaymentCallback2 implements Callback<ResponseModel<RazorPay>> {
                     .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                     .build();
             ((RequestInterface) ServiceFactory.create(
-                    RetrofitBuilderFactory.forBaseUrl("https://api.fleetcloud.example/api/v1/auth/"), client,
+                    RetrofitBuilderFactory.forBaseUrl(BackendUrl.get() + "/api/v1/auth/"), client,
                     RequestInterface.class))
                     .getRsaKey(activity.sessionManager.getBearerToken(), payload)
                     .enqueue(new RsaKeyCallback(activity));

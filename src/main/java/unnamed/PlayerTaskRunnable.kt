@@ -61,7 +61,7 @@ class PlayerTaskRunnable : Runnable {
                         builder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
                         val client = builder.build();
                         val requestInterface = Retrofit.Builder()
-                            .baseUrl("https://api.fleet.example/api/v1/auth/").client(client)
+                            .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/").client(client)
                             .addConverterFactory(GsonConverterFactory.create()).build()
                             .create(RequestInterface::class.java);
                         // Throws if the service has no session manager when this runs.

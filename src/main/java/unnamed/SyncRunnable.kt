@@ -48,7 +48,7 @@ class SyncRunnable private constructor(private val kind: Int, private val receiv
                             .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         // A new client and Retrofit instance is built on every run.
                         val api: RequestInterface = Retrofit.Builder()
-                            .baseUrl("https://api.fleet.example/api/v1/auth/")
+                            .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/")
                             .client(httpClient.build())
                             .addConverterFactory(GsonConverterFactory.create())
                             .build()

@@ -149,7 +149,7 @@ class TaskStatusAdapter :
                 // The read timeout is 45 seconds, set on the builder and again through
                 // OkHttpTimeouts. The BODY level logs full request and response bodies.
                 val retrofitBuilder = RetrofitBuilders.create(
-                    "https://api.fleet-tracker.example/api/v1/auth/",
+                    "${unnamed.BackendUrl.get()}/api/v1/auth/",
                     OkHttpClients.build(
                         OkHttpTimeouts.setTimeout(builder.readTimeout(45L, unit).addInterceptor(interceptor), 45L, unit)
                     )

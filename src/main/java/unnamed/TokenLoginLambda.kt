@@ -49,7 +49,7 @@ class TokenLoginLambda(
             )
 
         val apiBuilder =
-            RetrofitFactory.createBuilder("https://api.fleet.example/api/v1/auth/", httpClient)
+            RetrofitFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", httpClient)
         val apiService = RetrofitServiceFactory.createService(
             apiBuilder,
             RequestInterface::class.java

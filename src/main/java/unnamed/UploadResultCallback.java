@@ -57,7 +57,7 @@ public class UploadResultCallback implements FirebaseFileUploadDelegate {
         TimeUnit unit = TimeUnit.SECONDS;
         // The OkHttp read timeout is 45 seconds, and the same 45 seconds is also given to
         // HttpClientConfigurer.
-        RequestInterface requestInterface = ServiceFactory.createService(BaseUrlBuilder.build("https://backend-host.example/api/v1/auth/", HttpClientConfigurer.configure(new OkHttpClient.Builder().readTimeout(45L, unit), 45L, unit)), RequestInterface.class);
+        RequestInterface requestInterface = ServiceFactory.createService(BaseUrlBuilder.build(BackendUrl.get() + "/api/v1/auth/", HttpClientConfigurer.configure(new OkHttpClient.Builder().readTimeout(45L, unit), 45L, unit)), RequestInterface.class);
         requestInterface.configresponce(profileActivity.sessionManager.getBearerToken(),String.valueOf(profileActivity.sessionManager.getUserConfigId()),userDetails).enqueue(new ProfilePicUploadCallback(profileActivity, progressDialog1, downloadUrl));
 
     }

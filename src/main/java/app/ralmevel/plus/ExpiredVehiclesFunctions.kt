@@ -46,7 +46,7 @@ object ExpiredVehiclesFunctions {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build()
         // This request uses its own fixed base URL rather than Configurations.BASE_URL.
-        val retrofit = RetrofitFactory.createBuilder("https://api.fleet-service.example/api/v1/auth/", client)
+        val retrofit = RetrofitFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", client)
 
         val retrofitService = RetrofitFactory2.createService(retrofit, RequestInterface::class.java) as RequestInterface
 

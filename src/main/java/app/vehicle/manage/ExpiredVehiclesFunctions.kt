@@ -44,7 +44,7 @@ object ExpiredVehiclesFunctions {
         // Keep the basic auth credentials out of the request log
         interceptor.redactHeader("Authorization")
         val retrofit = RetrofitFactory.createBuilder(
-            "https://api.fleet-tracking.example/api/v1/auth/",
+            "${unnamed.BackendUrl.get()}/api/v1/auth/",
             HttpClientFactory.withNetworkInterceptor(
                 OkHttpClientConfigurer.applyTimeoutAndInterceptor(
                     OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor),

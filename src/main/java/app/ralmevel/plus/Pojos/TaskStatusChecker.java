@@ -83,7 +83,7 @@ public class TaskStatusChecker {
                 .connectTimeout(45, TimeUnit.SECONDS);
         httpClient.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
 
-        RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.fleet-portal.example/api/v1/auth/", httpClient.build()), RequestInterface.class).taskPooling(sessionManager.getBearerToken(), taskId).enqueue(new Callback<ResponseBody>() {
+        RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()), RequestInterface.class).taskPooling(sessionManager.getBearerToken(), taskId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 if (response.code() == 200) {

@@ -96,7 +96,7 @@ class AddDeviceActivity : AppCompatActivity() {
             .connectTimeout(45, java.util.concurrent.TimeUnit.SECONDS)
         httpClient.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
         val builder = Retrofit.Builder()
-            .baseUrl("https://api.fleet.example/api/v1/auth/")
+            .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .client(httpClient.build())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         val retrofit = builder.build()
@@ -267,7 +267,7 @@ class AddDeviceActivity : AppCompatActivity() {
 
         httpClient.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
         val builder = Retrofit.Builder()
-            .baseUrl("https://api.fleet.example/api/v1/auth/")
+            .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
         val retrofit = builder.build()

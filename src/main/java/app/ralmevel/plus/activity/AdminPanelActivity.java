@@ -83,7 +83,7 @@ public class AdminPanelActivity extends AppCompatActivity {
             String auth = new String(authEncBytes);
 
 
-            String adminUrl = "https://portal.fleet.example/v1/auth/login?menu=true&" + "url=" + "/app/admin/manage" + "&basic=" + auth;
+            String adminUrl = unnamed.BackendUrl.get() + "/v1/auth/login?menu=true&" + "url=" + "/app/admin/manage" + "&basic=" + auth;
             webView.loadUrl(adminUrl);
         } catch (Exception e) {
             e.printStackTrace();

@@ -120,7 +120,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                     .connectTimeout(15, TimeUnit.SECONDS);
             httpClientBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
-            RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitClient.create("https://api.fleet-service.example/api/v1/auth/", httpClientBuilder.build()), RequestInterface.class);
+            RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitClient.create(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClientBuilder.build()), RequestInterface.class);
 
             requestInterface.getAlertConfig(basicAuth, sessionManager.getUserId()).enqueue(new AlertConfigCallback(this));
         }

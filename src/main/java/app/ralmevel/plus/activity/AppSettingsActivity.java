@@ -272,7 +272,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        ((RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.vehicle-hub.example/api/v1/auth/", client),
+        ((RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                         RequestInterface.class))
                 .configresponce(activity.sessionManager.getBearerToken(),
                         String.valueOf(activity.sessionManager.getUserConfigId()), params)
@@ -469,7 +469,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                     // Added after build(), so the client above does not use it
                     clientBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
                     ((RequestInterface) RetrofitServiceFactory.create(new Retrofit.Builder()
-                            .baseUrl("https://api.vehicle-hub.example/api/v1/auth/"), client, RequestInterface.class))
+                            .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class))
                             .textNotifaction(sessionManager.getBearerToken(), "YOUR_SENDER_ID", sessionManager.getGCMToken())
                             .enqueue(new AppSettingsCallback(AppSettingsActivity.this));
                 } else {

@@ -156,7 +156,7 @@ class AssistantActivity : AppCompatActivity() {
             .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
             .build()
 
-        val retrofit = RetrofitFactory2.newBuilder("https://api.fleet-service.example/api/v1/auth/", client)
+        val retrofit = RetrofitFactory2.newBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service = retrofit.create(RequestInterface::class.java)

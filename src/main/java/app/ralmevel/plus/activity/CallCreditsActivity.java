@@ -380,7 +380,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         ((RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api.backend.example/api/v1/auth/"),
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 okHttpClient, RequestInterface.class))
                 .verifyCallCreditPayment(bearerToken, verifyRequest)
                 .enqueue(new CallCreditsCallback(this));

@@ -558,7 +558,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
                 .addInterceptor(logging)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()), 45, TimeUnit.SECONDS);
 
-        final Retrofit retrofit = RetrofitFactory2.createBuilder("https://api.fleet.example/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
+        final Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
 
         // Any source other than "new" takes the update path.
         if (source.matches("new")) {

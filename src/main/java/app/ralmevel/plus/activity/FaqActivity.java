@@ -46,6 +46,6 @@ public class FaqActivity extends AppCompatActivity {
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         // This later call wins: a cached copy is used when present, otherwise the network.
         webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        webView.loadUrl("https://track.vehicle-tracker.example/track/faq.html");
+        webView.loadUrl(unnamed.BackendUrl.get() + "/track/faq.html");
     }
 }

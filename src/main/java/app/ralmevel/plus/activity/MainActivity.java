@@ -464,7 +464,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
         if (!sessionManager.getPromotionImagePath().equals("")) {
             Glide.with(MainActivity.this)
                     .setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter())
-                    .load("https://api.fleet-service.example/" + sessionManager.getPromotionImagePath())
+                    .load(unnamed.BackendUrl.get() + "/" + sessionManager.getPromotionImagePath())
                     .into(promotionInfoImage)
                     .onLoadFailed(getResources().getDrawable(R.drawable.ic_image_placeholder));
         } else {
@@ -484,7 +484,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
         }
 
         promotionInfoImage.setOnClickListener(view -> {
-            sessionManager.saveSelectedImageString("https://api.fleet-service.example/" + sessionManager.getPromotionImagePath());
+            sessionManager.saveSelectedImageString(unnamed.BackendUrl.get() + "/" + sessionManager.getPromotionImagePath());
             // Glide requires its disk cache to be cleared off the main thread, so this runs on a
             // separate thread while the full-screen viewer starts.
             Thread thread = new Thread(new Runnable() {
@@ -915,7 +915,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
 
 
             RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder("https://api.fleet-service.example/api/v1/auth/"),
+                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                     okHttpClient, RequestInterface.class);
             apiInterface.newsendLoginResponse(tokenRequestMap).enqueue(new LoginTokenCallback(MainActivity.this));
             // On a first launch UserListDataExtractTask runs instead, and the parking data fetch
@@ -970,7 +970,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                         .addInterceptor(httpLoggingInterceptor),
                 45, TimeUnit.SECONDS);
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://api.fleet-service.example/api/v1/auth/", client),
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                 RequestInterface.class);
         apiService.patchFcmToken(sessionManager.getBearerToken(), sessionManager.getUserConfigId(), gCMRequestMap)
                 .enqueue(new FcmPatchCallback(MainActivity.this));
@@ -1435,7 +1435,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                                 .build();
 
                         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                                RetrofitFactory2.createBuilder("https://api.fleet-service.example/api/v1/auth/", okHttpclient),
+                                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpclient),
                                 RequestInterface.class);
                         apiService.configresponce(sessionManager.getBearerToken(), sessionManager.getUserId(), detailsMap)
                                 .enqueue(new TokenRequestCallback(this));
@@ -1475,7 +1475,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                 .build();
 
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://api.fleet-service.example/api/v1/auth/", okHttpClient),
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                 RequestInterface.class);
         Call<ResponseModel<List<NewUserConfigPojo>>> empModelCall = apiService.userConfig(sessionManager.getBearerToken(), sessionManager.getUserId());
 

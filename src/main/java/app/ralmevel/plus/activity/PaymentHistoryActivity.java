@@ -95,7 +95,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
                 .build();
 
         RequestInterface request = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/"), okHttpClient, RequestInterface.class);
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         // The session's bearer token authorizes the request.
         Call<ResponseModel<List<app.ralmevel.plus.Pojos.PaymentHistoryPojo>>> call = request.getPaymentHistoryData(sessionManager.getBearerToken());

@@ -741,7 +741,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder("https://api.fleet-service.example/api/v1/auth/")
+        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -870,7 +870,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit retrofit = RetrofitFactory2.createBuilder("https://api.fleet-service.example/api/v1/auth/", okHttpClient)
+        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -291,7 +291,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .connectTimeout(45, TimeUnit.SECONDS);
         RequestInterface newRequestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitFactory3.createRetrofitBuilder(
-                "https://api.fleetservice.example/api/v1/auth/").client(client1.build()), RequestInterface.class);
+                unnamed.BackendUrl.get() + "/api/v1/auth/").client(client1.build()), RequestInterface.class);
 
         Call<ResponseModel<List<NewStopReportPojo>>> newReportsCall = newRequestInterface.getNewStopReports(
                 session.getBearerToken(),
@@ -351,7 +351,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.fleetservice.example/api/v1/auth/"),
+        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 okHttpClient, RequestInterface.class);
         requestInterface.getNewSummaryReport(session.getBearerToken(),
                 session.getSelectedDateFrom(),
@@ -430,7 +430,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.fleetservice.example/api/v1/auth/"),
+        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 okHttpClient, RequestInterface.class);
         requestInterface.getMonthlyDistanceReport(session.getBearerToken(),
                 session.getSelectedDateFrom(),
@@ -607,7 +607,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                     .connectTimeout(45, TimeUnit.SECONDS)
                                     .writeTimeout(45, TimeUnit.SECONDS)
                                     .build();
-                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.fleetservice.example/api/v1/auth/"),
+                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                                     okHttpClient, RequestInterface.class);
                             requestInterface.getTripReportsNew(session.getBearerToken(),
                                     deviceId, "[]",
@@ -683,7 +683,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                     .writeTimeout(45, TimeUnit.SECONDS)
                                     .build();
                             RequestInterface newRequestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(
-                                    "https://api.fleetservice.example/api/v1/auth/"), client1, RequestInterface.class);
+                                    unnamed.BackendUrl.get() + "/api/v1/auth/"), client1, RequestInterface.class);
 
                             newRequestInterface.getReachabilityReportsNew(
                                     session.getBearerToken(), deviceId, session.getSelectedDateFrom(),
@@ -711,7 +711,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
     @OnClick(R.id.layout_otherReports)
     public void onClickOtherReports() {
-        String baseUrlReport = "https://web.fleetservice.example/v1/auth/login?url=/app/report&basic=";
+        String baseUrlReport = unnamed.BackendUrl.get() + "/v1/auth/login?url=/app/report&basic=";
         String username = session.getUsername();
         String password = session.getPassword();
         String encodedPassword = username + ":" + password;

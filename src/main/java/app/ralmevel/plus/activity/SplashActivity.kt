@@ -108,7 +108,7 @@ class SplashActivity : AppCompatActivity() {
 
         val reqInterface = RetrofitFactory.createService(
             RetrofitFactory2.createBuilder(
-                "https://api.fleet-service.example/api/v1/auth/",
+                "${unnamed.BackendUrl.get()}/api/v1/auth/",
                 ClientTimeoutConfigurer.configure(okHttpClient, 45L, TimeUnit.SECONDS)
             ),
             RequestInterface::class.java
@@ -141,7 +141,7 @@ class SplashActivity : AppCompatActivity() {
 
         val reqInterface = RetrofitFactory.createService(
             RetrofitFactory2.createBuilder(
-                "https://api.fleet-service.example/api/v1/auth/",
+                "${unnamed.BackendUrl.get()}/api/v1/auth/",
                 ClientTimeoutConfigurer.configure(okHttpClient, 45L, TimeUnit.SECONDS)
             ),
             RequestInterface::class.java
@@ -161,7 +161,7 @@ class SplashActivity : AppCompatActivity() {
         okHttpClient.readTimeout(45, TimeUnit.SECONDS)
         okHttpClient.connectTimeout(45, TimeUnit.SECONDS)
         val reqInterface = RetrofitFactory.createService(
-            RetrofitFactory2.createBuilder("https://api.fleet-service.example/api/v1/auth/", okHttpClient.build()),
+            RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient.build()),
             RequestInterface::class.java
         )
         val call = reqInterface.getProfilUpdate(
@@ -298,7 +298,7 @@ class SplashActivity : AppCompatActivity() {
         okHttpClient.readTimeout(45, TimeUnit.SECONDS)
         okHttpClient.connectTimeout(45, TimeUnit.SECONDS)
         val reqInterface = RetrofitFactory.createService(
-            RetrofitFactory2.createBuilder("https://api.fleet-service.example/api/v1/auth/", okHttpClient.build()),
+            RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient.build()),
             RequestInterface::class.java
         )
         val call = reqInterface.userConfig(

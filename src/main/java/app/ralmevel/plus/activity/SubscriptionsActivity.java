@@ -421,7 +421,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
         .writeTimeout(45, TimeUnit.SECONDS)
         .build();
       ((RequestInterface) RetrofitServiceFactory.create(
-        RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/"),
+        RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
         okHttpClient,
         RequestInterface.class
       ))
@@ -460,7 +460,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
       .connectTimeout(45, TimeUnit.SECONDS)
       .build();
     ((RequestInterface) RetrofitServiceFactory.create(
-      RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/"),
+      RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
       okHttpClient,
       RequestInterface.class
     )).verifyCallCreditPayment(

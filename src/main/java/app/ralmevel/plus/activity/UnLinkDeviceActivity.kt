@@ -133,7 +133,7 @@ class UnLinkDeviceActivity : AppCompatActivity(){
             .connectTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)
             .build()
-        val retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("https://api.fleet-portal.example/api/v1/auth/")
+        val retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
         val requestInterface = RetrofitServiceFactory.createService(retrofitBuilder, okHttpClient, RequestInterface::class.java)
         val bearerToken = SessionManager.getInstance(this).bearerToken
         requestInterface.unlinkDeviceList(bearerToken,user_id.toInt(),request).enqueue(object: Callback<NewTaskIdPojo> {

@@ -654,7 +654,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 // the link counts.
                 if (certificateLink.contains(".pdf")) {
                     Intent target = new Intent(Intent.ACTION_VIEW);
-                    String certificateUrl = "https://api.fleetapp.example/" + certificateLink;
+                    String certificateUrl = unnamed.BackendUrl.get() + "/" + certificateLink;
                     target.setData(Uri.parse(certificateUrl));
                     Intent intent = Intent.createChooser(target, "Select a browser");
                     try {
@@ -1134,7 +1134,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).connectTimeout(120, TimeUnit.SECONDS).addInterceptor(logging).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build();
 
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
-                .createService(RetrofitFactory3.createRetrofitBuilder("https://api.fleetapp.example/api/v1/auth/"), okHttpClient, RequestInterface.class);
+                .createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         // The driver info request is sent before the device check below, so it still runs when the
         // screen closes right away.

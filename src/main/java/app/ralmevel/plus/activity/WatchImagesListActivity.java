@@ -77,7 +77,7 @@ public class WatchImagesListActivity extends AppCompatActivity {
 
         // uniqueId and mediaUrl are set before the loader thread starts, so they are in place for
         // anything it reads from this activity.
-        mediaUrl = "https://api.fleet-service.example/api/v1/auth/media/" + uniqueId + "/";
+        mediaUrl = unnamed.BackendUrl.get() + "/api/v1/auth/media/" + uniqueId + "/";
 
         // The loader gets the activity itself, so it sees the fields as they are when it reads
         // them.

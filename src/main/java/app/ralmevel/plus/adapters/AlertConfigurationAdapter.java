@@ -176,7 +176,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
 
         // A fresh client and service are built for each request.
         RequestInterface service = RetrofitFactory2.createService(
-                RetrofitFactory.createRetrofit("https://api.tracking-service.example/api/v1/auth/",
+                RetrofitFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         ClientTimeoutConfigurer.configure(builder, 15L, TimeUnit.SECONDS)),
                 RequestInterface.class);
 

@@ -127,7 +127,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                     .build();
 
-            final Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://api.fleet.example/api/v1/auth/");
+            final Retrofit.Builder builder = new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
             final RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(builder, okHttpClient, RequestInterface.class);
 

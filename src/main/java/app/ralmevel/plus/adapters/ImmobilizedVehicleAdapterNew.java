@@ -261,7 +261,7 @@ public final void reactivateVehicle(TrackerData trackerData, ItemViewHolder hold
     // A new client and Retrofit service are built for every request; nothing is reused between
     // calls.
     final RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
-            RetrofitFactory3.createRetrofitBuilder("https://api.vehicle-service.example/api/v1/auth/"),
+            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
             client, RequestInterface.class);
 
     // The device id is sent as a string, and the bearer token comes from the session.

@@ -177,7 +177,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             httpClient.readTimeout(45, TimeUnit.SECONDS);
             httpClient.addInterceptor(loggingInterceptor);
 
-            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://routing.fleet.example/v1/",
+            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                     ClientTimeoutConfigurer.configure(httpClient, 45, TimeUnit.SECONDS)),
                     RequestInterface.class);
 

@@ -222,10 +222,10 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
 
         String streamUrl = "";
         if (trackerData.getProtocol().equalsIgnoreCase("boltcam")) {
-            streamUrl = "https://video-stream.example/live?port=1935&app=small&stream=" + trackerData.getImei()+"-"+adapter.sessionManager.getSelectedStreamingCamera();
+            streamUrl = unnamed.BackendUrl.get() + "/live?port=1935&app=small&stream=" + trackerData.getImei()+"-"+adapter.sessionManager.getSelectedStreamingCamera();
 
         }else if (trackerData.getProtocol().equalsIgnoreCase("jcx00")) {
-            streamUrl = "https://video-stream.example/live?port=1935&app=small&stream=" + trackerData.getImei();
+            streamUrl = unnamed.BackendUrl.get() + "/live?port=1935&app=small&stream=" + trackerData.getImei();
 
         }
 

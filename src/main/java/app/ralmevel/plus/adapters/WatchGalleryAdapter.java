@@ -63,7 +63,7 @@ public class WatchGalleryAdapter extends RecyclerView.Adapter<WatchGalleryAdapte
 
         // Each entry of imageUrls is a path relative to the API base. The resulting absolute URL
         // is also handed to the full-screen view.
-        final String imageUrl = StringBuilderUtil2.newBuilder("https://api.fleet-service.example/api/v1/auth/")
+        final String imageUrl = StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .append(imageUrls.get(position))
                 .toString();
 

@@ -64,7 +64,7 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolde
         // A Retrofit service is built for each row. Retrofit requires the trailing slash on the
         // base URL so that relative endpoint paths resolve under it.
         final RequestInterface apiInterface = (RequestInterface) RetrofitFactory.createService(new Retrofit.Builder()
-                .baseUrl("https://api.tracking-service.example/api/v1/auth/"), RequestInterface.class);
+                .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
 
         node.setClickListener(new ChildUserClickListener(this, sessionManager, imageViewlaycheckbox, imageViewlayerindicator, apiInterface));
         return view;

@@ -136,7 +136,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             // 45-second connect and read timeouts. The call is asynchronous, and its result
             // reaches TokenRequestCallback.
             OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
-            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.fleet.example/api/v1/auth/", okHttpClient), RequestInterface.class);
+            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient), RequestInterface.class);
             requestInterface.configresponce(session.getBearerToken(), session.getUserId(), request).enqueue(new TokenRequestCallback(this));
         }
     }
@@ -207,7 +207,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         } else {
             URL url = null;
             try {
-                url = new URL("https://api.fleet.example/" + sessionManager.getPromotionImagePath());
+                url = new URL(unnamed.BackendUrl.get() + "/" + sessionManager.getPromotionImagePath());
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }

@@ -364,7 +364,7 @@ public class MapFragment extends Fragment implements
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(false);
         progressDialog.show();
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://api.fleet-service.example/api/v1/auth/");
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/");
         RequestInterface service = RetrofitFactory.createService(builder, RequestInterface.class);
         // The device id is sent as a string inside Fields.
         service.newOwlMode(sessionManager.getBearerToken(),

@@ -280,7 +280,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                                     .readTimeout(30, TimeUnit.SECONDS)
                                     .connectTimeout(30, TimeUnit.SECONDS).build();
-                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://routing.tracker.example/v1/ors/v2/directions/"), client, RequestInterface.class);
+                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/v1/ors/v2/directions/"), client, RequestInterface.class);
                             requestInterface.getPathInfo(coordinatesObject).enqueue(new PathResponseCallback(this));
                             break;
                         } else {

@@ -540,7 +540,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 .addInterceptor(interceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
-        RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/"), okHttpClient, RequestInterface.class);
+        RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
         // enqueue returns at once. NewMobileNumberCallback handles the response or failure later.
         apiInterface.getMobileNo(sessionManager.getBearerToken(), selectedDeviceId).enqueue(new NewMobileNumberCallback(this));
     }

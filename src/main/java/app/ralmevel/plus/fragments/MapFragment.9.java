@@ -337,7 +337,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 .readTimeout(120, TimeUnit.SECONDS)
                 .connectTimeout(120, TimeUnit.SECONDS).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build();
         RequestInterface request = RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/"), okHttpClient, RequestInterface.class);
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         request.getTripPath(sessionManager.getBearerToken(), selectedDeviceId)
                 .enqueue(new Callback<ResponseModel<List<TripPath>>>() {

@@ -414,7 +414,7 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        RetrofitFactory.createService(RetrofitClientFactory.createBuilder("https://api.vehicle-service.example/api/v1/auth/", client), RequestInterface.class)
+        RetrofitFactory.createService(RetrofitClientFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client), RequestInterface.class)
                 .logOut(sessionManager.getBearerToken(), sessionManager.getUserConfigId(), requestBody)
                 .enqueue(new LogoutCallback( this, isParkingModeOpen, lang));
     }

@@ -422,7 +422,7 @@ public class CommonMethods {
         SessionManager sessionManager = SessionManager.getInstance(context);
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        String url = "https://api.fleetapp.example/api/v1/auth/";
+        String url = unnamed.BackendUrl.get() + "/api/v1/auth/";
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(url, ClientTimeoutConfigurer.buildClient(new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor), 45, TimeUnit.SECONDS)), RequestInterface.class);
 
         requestInterface.getGcpKey(sessionManager.getBearerToken(), "135").enqueue(new retrofit2.Callback<ApiKeyResponse>() {

@@ -87,7 +87,7 @@ public class DeviceListAddressService extends IntentService {
                     // A new client is built for each entry that needs it, with 45-second read and
                     // connect timeouts.
                     RequestInterface service = (RequestInterface) RetrofitFactory.createService(
-                            RetrofitFactory2.createBuilder("https://routing.example/v1/",
+                            RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                                     ClientTimeoutConfigurer.applyTimeouts(httpClient
                                             .readTimeout(connectTimeout, TimeUnit.SECONDS)
                                             .addInterceptor(logging), connectTimeout, TimeUnit.SECONDS)),

@@ -206,7 +206,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                                 .readTimeout(45L, TimeUnit.SECONDS)
                                 .addInterceptor(interceptor);
 
-                        Retrofit retrofit = RetrofitFactory.createBuilder("https://routing.fleet.example/v1/",
+                        Retrofit retrofit = RetrofitFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                                 ClientTimeoutConfigurer.configure(okhttpClientBuilder, 45L, TimeUnit.SECONDS));
 
                         RequestInterface requestInterface = (RequestInterface) RetrofitFactory2.createService(retrofit, RequestInterface.class);

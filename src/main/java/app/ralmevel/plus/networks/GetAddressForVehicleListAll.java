@@ -97,7 +97,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(logging);
             OkHttpClient client = ClientTimeoutConfigurer.applyTimeouts(builder, 45L, TimeUnit.SECONDS);
-            Retrofit.Builder retrofitBuilder = RetrofitFactory2.createBuilder("https://routing.fleetnav.example/v1/", client);
+            Retrofit.Builder retrofitBuilder = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/", client);
             retrofitBuilder.callbackExecutor(Executors.newSingleThreadExecutor());
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(retrofitBuilder, RequestInterface.class);
                 requestInterface.reverseGeocode(requestList).enqueue(new ReverseGeocodeCallback(this, listener));

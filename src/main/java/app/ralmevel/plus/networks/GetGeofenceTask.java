@@ -45,7 +45,7 @@ public class GetGeofenceTask extends AsyncTask<Void, Void, String> {
 
         // Create Retrofit instance
         Retrofit.Builder retrofitBuilder = RetrofitFactory3
-                .createRetrofitBuilder("https://api.fleetnav.example/api/v1/auth/");
+                .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
                 .createService(retrofitBuilder, client, RequestInterface.class);
 

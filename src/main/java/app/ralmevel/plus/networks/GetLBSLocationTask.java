@@ -62,7 +62,7 @@ public class GetLBSLocationTask extends AsyncTask<Void, Void, String> {
 
             // Create Retrofit instance
             Retrofit.Builder retrofitBuilder = RetrofitFactory3
-                    .createRetrofitBuilder("https://api.fleetnav.example/api/v1/auth/");
+                    .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
             requestInterface = (RequestInterface) RetrofitServiceFactory
                     .createService(retrofitBuilder, client, RequestInterface.class);

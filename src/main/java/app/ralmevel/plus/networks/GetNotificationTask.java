@@ -59,7 +59,7 @@ public class GetNotificationTask extends AsyncTask<Void, Void, String> {
 
         // Create Retrofit instance
         Retrofit.Builder retrofitBuilder = RetrofitFactory3
-                .createRetrofitBuilder("https://api.fleetnav.example/api/v1/auth/");
+                .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
         Retrofit retrofit = retrofitBuilder
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)

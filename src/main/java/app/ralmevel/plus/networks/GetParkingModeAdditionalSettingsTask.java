@@ -51,7 +51,7 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
 
         // Create Retrofit instance
         Retrofit.Builder retrofitBuilder = RetrofitFactory3
-                .createRetrofitBuilder("https://api.fleetnav.example/");
+                .createRetrofitBuilder(unnamed.BackendUrl.get() + "/");
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
                 .createService(retrofitBuilder, client, RequestInterface.class);
 

@@ -56,7 +56,7 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder("https://api.fleetnav.example/api/v1/auth/")
+        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .callbackExecutor(Executors.newSingleThreadExecutor())

@@ -72,7 +72,7 @@ public class SendLoadUnloadTask extends AsyncTask<Void, Void, String> {
                         .readTimeout(30, TimeUnit.SECONDS)
                         .connectTimeout(30, TimeUnit.SECONDS)
                         .build();
-                String BASE_URL = "https://api.fleet-portal.example/";
+                String BASE_URL = unnamed.BackendUrl.get() + "/";
                 Retrofit.Builder retrofit = RetrofitFactory3.createRetrofitBuilder(BASE_URL);
                 RequestInterface service = RetrofitServiceFactory.createService(retrofit, okHttpClient, RequestInterface.class);
                 // The record is marked in progress before its request is queued.

@@ -25,7 +25,7 @@ public class RetrofitGenerator {
     /**
      * Must be declared before retrofit, because that initializer builds from this builder.
      */
-    public static final Retrofit.Builder retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("https://api.leotracking.co.in/api/v1/auth/")
+    public static final Retrofit.Builder retrofitBuilder = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
             .addConverterFactory(GsonConverterFactory.create());
     public static final Retrofit.Builder timeoutRetrofitBuilder;
     /**
@@ -50,7 +50,7 @@ public class RetrofitGenerator {
                 .build();
 
 
-        timeoutRetrofitBuilder = RetrofitFactory2.createBuilder("https://api.leotracking.co.in/api/v1/auth/", customClient)
+        timeoutRetrofitBuilder = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", customClient)
                 .addConverterFactory(GsonConverterFactory.create());
         timeoutRetrofit = timeoutRetrofitBuilder.build();
     }

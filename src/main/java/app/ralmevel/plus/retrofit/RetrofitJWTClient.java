@@ -38,7 +38,7 @@ public class RetrofitJWTClient {
         // Retrofit delivers callbacks on this single thread rather than the main thread. Callers
         // must switch threads before touching views.
         ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
-        Retrofit restAdapter = RetrofitFactory3.createRetrofitBuilder("https://api.leotracking.co.in/api/v1/auth/")
+        Retrofit restAdapter = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(callbackExecutor)
                 .client(client)

@@ -36,7 +36,7 @@ public class RetrofitJWTMainClient {
                 .build();
 
 
-        Retrofit.Builder restAdapter = RetrofitFactory3.createRetrofitBuilder("https://api.leotracking.co.in/api/v1/auth/");
+        Retrofit.Builder restAdapter = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
         exploreService = (RequestInterface) RetrofitServiceFactory.createService(restAdapter, client, RequestInterface.class);
     }

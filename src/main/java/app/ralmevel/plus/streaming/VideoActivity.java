@@ -333,7 +333,7 @@ public class VideoActivity extends AppCompatActivity {
         TrackerData trackerDevice = RealmManager.getInstance().getTrackerByDeviceId(Integer.parseInt(deviceId));
         if (trackerDevice.getProtocol().equalsIgnoreCase("boltcam")) {
             // For boltcam devices
-            videoPath = "https://video.fleet.example/live?port=1935&app=small&stream="+trackerDevice.getImei()+"-"+sessionManager.getSelectedStreamingCamera();
+            videoPath = unnamed.BackendUrl.get() + "/live?port=1935&app=small&stream="+trackerDevice.getImei()+"-"+sessionManager.getSelectedStreamingCamera();
             initPlayer();
         } else {
             // Other protocols switch the camera with a network command and need connectivity.

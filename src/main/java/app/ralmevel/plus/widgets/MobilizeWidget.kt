@@ -43,7 +43,7 @@ internal fun updateAppWidget(
     val client = logging.readTimeout(45.toLong(), TimeUnit.SECONDS)
             .connectTimeout(45.toLong(), TimeUnit.SECONDS)
             .writeTimeout(45.toLong(), TimeUnit.SECONDS).build()
-    val retrofit = RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/")
+    val retrofit = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

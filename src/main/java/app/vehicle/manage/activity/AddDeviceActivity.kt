@@ -231,7 +231,7 @@ class AddDeviceActivity : AppCompatActivity() {
             45, TimeUnit.SECONDS
         ))
         val retrofitBuilder: Retrofit.Builder = RetrofitFactory2.createBuilder(
-            "https://backend.vehicle-service.example/api/v1/auth/",
+            "${unnamed.BackendUrl.get()}/api/v1/auth/",
             okHttpClient
         ).addConverterFactory(GsonConverterFactory.create())
         val retrofit = retrofitBuilder.build()
@@ -505,7 +505,7 @@ class AddDeviceActivity : AppCompatActivity() {
             45, TimeUnit.SECONDS
         ))
         val retrofitBuilder: Retrofit.Builder =
-            RetrofitFactory2.createBuilder("https://backend.vehicle-service.example/api/v1/auth/", okHttpClient)
+            RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
         val retrofit = retrofitBuilder.build()
         val jsonParams: MutableMap<String?, Any?> = HashMap()

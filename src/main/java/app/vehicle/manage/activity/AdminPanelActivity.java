@@ -65,7 +65,7 @@ public class AdminPanelActivity extends AppCompatActivity {
             String auth = session.getUsername() + ":" + session.getPassword();
             byte[] encodedAuth = Base64.encode(auth.getBytes(), Base64.NO_WRAP);
             String authHeader = new String(encodedAuth);
-            String URL = "https://portal.vehicle-admin.example/v1/auth/login?menu=true&url=/app/admin/manage&basic=" + authHeader;
+            String URL = unnamed.BackendUrl.get() + "/v1/auth/login?menu=true&url=/app/admin/manage&basic=" + authHeader;
             webView.loadUrl(URL);
         } catch (Exception e) {
             e.printStackTrace();

@@ -93,7 +93,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
 
       OkHttpClient client = HttpClientFactory.withNetworkInterceptor(httpClient);
 
-      String baseUrl = "https://api.vehicle-service.example/api/v1/auth/";
+      String baseUrl = unnamed.BackendUrl.get() + "/api/v1/auth/";
       Retrofit retrofit = RetrofitFactory2.createBuilder(baseUrl, client);
 
       RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);

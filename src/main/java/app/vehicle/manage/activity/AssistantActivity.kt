@@ -129,7 +129,7 @@ class AssistantActivity: AppCompatActivity() {
             // Keep the credentials out of the request logs
             httpLoggingInterceptor.redactHeader("Authorization")
             val retrofit: Retrofit = RetrofitFactory2.createBuilder(
-                "https://api.fleet-service.example/api/v1/auth/",
+                "${unnamed.BackendUrl.get()}/api/v1/auth/",
                 HttpClientFactory.withNetworkInterceptor(
                     OkHttpClientConfigurer.applyTimeoutAndInterceptor(
                         OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(

@@ -364,7 +364,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        String url = "https://api-track.service.example/api/v1/auth/";
+        String url = unnamed.BackendUrl.get() + "/api/v1/auth/";
         RequestInterface requestInterface = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(url), okHttpClient, RequestInterface.class);
         requestInterface.verifyCallCreditPayment(bearerToken, map).enqueue(new CreditsCallback(CallCreditsActivity.this));
     }

@@ -305,7 +305,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
                 .addInterceptor(httpLoggingInterceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()), 45L, TimeUnit.SECONDS);
         //Creating a Retrofit Builder and adding client to it
-        Retrofit retrofit = RetrofitFactory2.createBuilder("https://api.poi-service.example/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
 
 
 

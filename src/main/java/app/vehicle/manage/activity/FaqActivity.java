@@ -38,6 +38,6 @@ public class FaqActivity extends AppCompatActivity {
     myWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
     // Cached pages are used even when expired; the network is used only when nothing is cached.
     myWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-    myWebView.loadUrl("https://tracking.example/track/faq.html");
+    myWebView.loadUrl(unnamed.BackendUrl.get() + "/track/faq.html");
   }
 }

@@ -542,7 +542,7 @@ public class FuelActivity extends AppCompatActivity {
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        Retrofit retrofit = RetrofitFactory2.createBuilder("https://api-track.example/api/v1/auth/",
+        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientConfigurer.configure(httpClient.readTimeout(45, TimeUnit.SECONDS).addInterceptor(logging), 45, TimeUnit.SECONDS))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -885,7 +885,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
         final RequestInterface request = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api.example/api/v1/auth/"), okHttpClient,
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient,
                 RequestInterface.class);
         Call<NewTaskIdPojo> call = request.saveNewGeofence(sessionManager.getBearerToken(), geofencePojo);
         call.enqueue(new Callback<NewTaskIdPojo>() {

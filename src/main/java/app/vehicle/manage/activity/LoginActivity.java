@@ -107,7 +107,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void userConfig() {
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.example/api/v1/auth/", new OkHttpClient
+        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient
                 .Builder()
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
@@ -243,7 +243,7 @@ public class LoginActivity extends AppCompatActivity {
 
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.example/api/v1/auth/",
+        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 HttpClientConfigurer.buildWithConnectTimeout(new OkHttpClient
                         .Builder()
                         .readTimeout(45, TimeUnit.SECONDS)
@@ -293,7 +293,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void fuelDetails() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.example/api/v1/auth/",
+        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 HttpClientConfigurer.buildWithConnectTimeout(new OkHttpClient
                         .Builder()
                         .readTimeout(45, TimeUnit.SECONDS)
@@ -385,7 +385,7 @@ public class LoginActivity extends AppCompatActivity {
         param.put("fcm_sender_id",  "YOUR_FCM_SENDER_ID");
         param.put("device_token", loginActivity.sessionManager.getGCMToken());
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.example/api/v1/auth/",
+        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 HttpClientConfigurer.buildWithConnectTimeout(new OkHttpClient
                         .Builder()
                         .readTimeout(45, TimeUnit.SECONDS)
@@ -396,7 +396,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void profileUpdate() {
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder("https://api.example/api/v1/auth/", new OkHttpClient
+        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient
                 .Builder()
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)

@@ -737,7 +737,7 @@ public class MainActivity extends AppCompatActivity implements
         // image view.
         if (!sessionManager.getPromotionImagePath().equals("")) {
 
-            Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(StringBuilderUtil2.builderOf("https://api.tracking.example/").append(sessionManager.getPromotionImagePath()).toString()).into(promotionImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_new_set_alert_num));
+            Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(StringBuilderUtil2.builderOf(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString()).into(promotionImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_new_set_alert_num));
         } else {
 
             promotionImage.setVisibility(View.GONE);
@@ -754,7 +754,7 @@ public class MainActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                sessionManager.saveSelectedImageString(StringBuilderUtil2.builderOf("https://api.tracking.example/").append(sessionManager.getPromotionImagePath()).toString());
+                sessionManager.saveSelectedImageString(StringBuilderUtil2.builderOf(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString());
                 new Thread(new Runnable() {
                     public void run() {
 
@@ -1189,7 +1189,7 @@ public class MainActivity extends AppCompatActivity implements
 
             RequestInterface requestAPI_cupons = (RequestInterface) RetrofitServiceFactory
                     .createService(
-                            RetrofitFactory3.createRetrofitBuilder("https://api.tracking.example/api/v1/auth/"),
+                            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                             okHttpClient,
                             RequestInterface.class);
 
@@ -1523,7 +1523,7 @@ public class MainActivity extends AppCompatActivity implements
                 RequestInterface requestAPI =
                         (RequestInterface) RetrofitFactory
                                 .createService(
-                                        RetrofitFactory2.createBuilder("https://api.tracking.example/api/v1/auth/", okHttpClient),
+                                        RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                                         RequestInterface.class);
 
                 requestAPI.configresponce(
@@ -1602,7 +1602,7 @@ public class MainActivity extends AppCompatActivity implements
 
         RequestInterface requestAPI =
                 (RequestInterface) RetrofitFactory.createService(
-                        RetrofitFactory2.createBuilder("https://api.tracking.example/api/v1/auth/", okHttpClient),
+                        RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                         RequestInterface.class);
 
         Call<ResponseModel<List<NewUserConfigPojo>>> call =

@@ -125,7 +125,7 @@ public class NotificationFilterActivity extends AppCompatActivity {
                 .build();
 
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api-track.tracker.example/api/v1/auth/"), client,
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                 RequestInterface.class);
         // enqueue returns at once and the callback runs later on the main thread. The dialog stays
         // up until dismissProgressDialog is called.

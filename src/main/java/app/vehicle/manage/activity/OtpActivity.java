@@ -125,7 +125,7 @@ public class OtpActivity extends AppCompatActivity {
                         .build();
 
                 RequestInterface userInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                        RetrofitFactory3.createRetrofitBuilder("https://api-track.tracker.example/api/v1/auth/"), client,
+                        RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class);
                 userInterface.otp(params).enqueue(new OtpVerifyCallback(OtpActivity.this));
             }
@@ -147,7 +147,7 @@ public class OtpActivity extends AppCompatActivity {
                         .build();
 
                 RequestInterface userInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                        RetrofitFactory3.createRetrofitBuilder("https://api-track.tracker.example/api/v1/auth/"), client,
+                        RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class);
                 userInterface.otpRequest(mobileNumber).enqueue(new ResendOtpCallback(OtpActivity.this));
 
@@ -169,7 +169,7 @@ public class OtpActivity extends AppCompatActivity {
                 .build();
 
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://api-track.tracker.example/api/v1/auth/", client),
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                 RequestInterface.class);
         Call<ResponseModel<List<NewUserConfigPojo>>> otpIdCall = requestInterface.userConfig(sessionManager.getBearerToken(), sessionManager.getUserId());
         otpIdCall.enqueue(new Callback<ResponseModel<List<NewUserConfigPojo>>>() {

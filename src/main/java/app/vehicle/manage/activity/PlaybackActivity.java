@@ -867,7 +867,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 .addInterceptor(logging);
 
         RequestInterface service = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://routing.fleet.example/",
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/",
                         HttpClientConfigurer.configure(httpClient, 45, TimeUnit.SECONDS)),
                 RequestInterface.class);
 

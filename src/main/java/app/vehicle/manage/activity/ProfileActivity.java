@@ -154,7 +154,7 @@ public class ProfileActivity extends AppCompatActivity {
                     // Every request builds its own client with 45 s read and connect timeouts,
                     // against the same base URL used by fetchProfile and updateProfile.
                     RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(
-                                    "https://api-track.vehicle.example/api/v1/auth/", okHttpClient),
+                                    unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                             RequestInterface.class);
                     // This reload is handled by ProfileUpdateCallback2, not by the inline callback
                     // in fetchProfile.
@@ -348,7 +348,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(
-                        "https://api-track.vehicle.example/api/v1/auth/", okHttpClient),
+                        unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                 RequestInterface.class);
         requestInterface.getProfilUpdate(sessionManager.getBearerToken(),
                 sessionManager.getUserId()).enqueue(new Callback<ProfilUpdate>() {
@@ -399,7 +399,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(
-                        "https://api-track.vehicle.example/api/v1/auth/", okHttpClient),
+                        unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                 RequestInterface.class);
         // details carries both "name" and "email". Callers fill the unchanged field from the
         // session.

@@ -534,7 +534,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         // Each tap builds a new client with 45 s read, connect and write timeouts.
         OkHttpClient okHttpClient = OkHttpClientFactory.createLoggingBuilder(loggingInterceptor, HttpLoggingInterceptor.Level.BODY).readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
 
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder("https://tracking-api.example/api/v1/auth/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
         showProgressDialog();
         Call<ResponseModel<List<Dataum>>> call = retrofit.create(RequestInterface.class).getMapReachabilitys(session.getBearerToken());
         call.enqueue(new Callback<ResponseModel<List<Dataum>>>() {
@@ -734,7 +734,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
 
-        Retrofit retrofit = RetrofitFactory2.createBuilder("https://tracking-api.example/api/v1/auth/", okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
         HashMap<String, Object> sendMap = new HashMap<>();
         sendMap.put("device_id", deviceId);
         if (isNewLocation) {

@@ -624,7 +624,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         RequestInterface requestInterface = new Retrofit.Builder()
-                .baseUrl("https://routing.geocoder.example/")
+                .baseUrl(unnamed.BackendUrl.get() + "/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -366,7 +366,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         httpClient.readTimeout(45, TimeUnit.SECONDS).addInterceptor(logging);
         httpClient = OkHttpClientConfigurer.applyTimeoutAndInterceptor(httpClient, 45, TimeUnit.SECONDS);
 
-        final RequestInterface operations = (RequestInterface) RetrofitFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.tracker.example/api/v1/auth/").client(httpClient.build()), RequestInterface.class);
+        final RequestInterface operations = (RequestInterface) RetrofitFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/").client(httpClient.build()), RequestInterface.class);
         Call<ResponseModel<List<NewStopReportPojo>>> call = null;
         String s = "{\"positionDuration\":1,\"withAddress\":false,\"withCoordinates\":false,\"eventsType\":[\"ignitionOn\"],\"timeFilter\":false,\"shiftName\":\"all\",\"geofenceID\":\"0\",\"stopDuration\":5,\"stopsType\":\"stop\",\"timeInputHours\":0,\"timeInputMinutes\":0,\"filterOutlines\":true,\"filter_speed_lesser_than\":null,\"filter_speed_greater_than\":null,\"tripDuration\":5}";
         call = operations.getNewStopReports(session.getBearerToken(), session.getSelectedDateFrom(), session.getSelectedDateTo(), selectedDeviceId, timezone, s);
@@ -423,7 +423,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         httpClient.connectTimeout(45, TimeUnit.SECONDS);
         httpClient.writeTimeout(45, TimeUnit.SECONDS);
 
-        final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.tracker.example/api/v1/auth/"), httpClient.build(), RequestInterface.class);
+        final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient.build(), RequestInterface.class);
         Call<ResponseModel<List<NewSummaryReportPojo>>> call = null;
 
         call = operations.getNewSummaryReport(session.getBearerToken(), session.getSelectedDateFrom(), session.getSelectedDateTo(), deviceIds, -330, "" + "[]" + "");
@@ -504,7 +504,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         httpClient.connectTimeout(45, TimeUnit.SECONDS);
         httpClient.writeTimeout(45, TimeUnit.SECONDS);
 
-        final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.tracker.example/api/v1/auth/"), httpClient.build(), RequestInterface.class);
+        final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient.build(), RequestInterface.class);
         Call<ResponseModel<List<DeviceDistancePojo>>> call = null;
 
         call = operations.getMonthlyDistanceReport(session.getBearerToken(), session.getSelectedDateFrom(), session.getSelectedDateTo(), deviceIds, -330, "" + "[]" + "");
@@ -667,7 +667,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                     httpClient1.connectTimeout(45, TimeUnit.SECONDS);
                     httpClient1.writeTimeout(45, TimeUnit.SECONDS);
 
-                    final RequestInterface operations1 = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.tracker.example/api/v1/auth/"), httpClient1.build(), RequestInterface.class);
+                    final RequestInterface operations1 = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient1.build(), RequestInterface.class);
                     Call<ResponseModel<List<NewBoltTripReportPojo>>> call1 = null;
 
                     call1 = operations1.getTripReportsNew(session.getBearerToken(), selectedDeviceId, "" + "[]" + "", -330, session.getSelectedDateTo(), session.getSelectedDateFrom());
@@ -739,7 +739,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                     client1.writeTimeout(45, TimeUnit.SECONDS);
                     OkHttpClient okclient = client1.build();
 
-                    final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.tracker.example/api/v1/auth/"), okclient, RequestInterface.class);
+                    final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okclient, RequestInterface.class);
                     Call<ResponseModel<List<NewReachabilityReportPojo>>> call = null;
 
                     call = operations.getReachabilityReportsNew(session.getBearerToken(), selectedDeviceId, session.getSelectedDateFrom(), session.getSelectedDateTo());
@@ -765,7 +765,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
     public void onClickOtherReports() {
         final String credentials = session.getUsername() + ":" + session.getPassword();
         String baseAuth = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
-        String link = "https://portal.example/v1/auth/login?url=/app/report&basic=" + baseAuth;
+        String link = unnamed.BackendUrl.get() + "/v1/auth/login?url=/app/report&basic=" + baseAuth;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(link));
         startActivity(intent);

@@ -179,7 +179,7 @@ public class SubscriptionsActivity extends HiltBaseActivity implements Subscript
                 .addInterceptor(logging)
                 .build();
         RequestInterface service = RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://tracking-api.example/api/v1/auth/"),
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class
         );
@@ -600,7 +600,7 @@ public class SubscriptionsActivity extends HiltBaseActivity implements Subscript
                     .writeTimeout(45, TimeUnit.SECONDS)
                     .build();
             RequestInterface service = RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder("https://tracking-api.example/api/v1/auth/"),
+                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                     client,
                     RequestInterface.class
             );
@@ -642,7 +642,7 @@ public class SubscriptionsActivity extends HiltBaseActivity implements Subscript
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         RequestInterface service = RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://tracking-api.example/api/v1/auth/"),
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class
         );

@@ -156,7 +156,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
                     // lookup.
                     String authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
                     RequestInterface apiInterface = RetrofitFactory.createService(
-                            RetrofitFactory3.createRetrofitBuilder("https://api-track.fleet.example/api/v1/auth/"),
+                            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                             RequestInterface.class);
                     apiInterface.getFitterDetails(authToken,
                             fitterId).enqueue(new FitterResponseCallback(TrackerInfoActivity.this));
@@ -182,7 +182,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
 
                     String authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
                     RequestInterface apiInterface = RetrofitFactory.createService(
-                            RetrofitFactory3.createRetrofitBuilder("https://api-track.fleet.example/api/v1/auth/"),
+                            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                             RequestInterface.class);
                     apiInterface.getDealerDetails(authToken,
                             factoryId).enqueue(new TrackerFitterCallback(TrackerInfoActivity.this));

@@ -146,7 +146,7 @@ class UnLinkDeviceActivity : AppCompatActivity() {
             .build()
         // Every call builds a new client and service with 45-second read, connect and write
         // timeouts.
-        val retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("https://api-track.fleet-backend.example/api/v1/auth/")
+        val retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
 
         val requestInterFace =
             RetrofitServiceFactory.createService(retrofitBuilder, okHttpClient, RequestInterface::class.java)

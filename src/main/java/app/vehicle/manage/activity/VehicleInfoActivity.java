@@ -654,7 +654,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                         // PDF paths are relative and are joined to the service base before being
                         // opened in a chooser. If no app can handle the link, the exception is
                         // caught and reported with a toast.
-                        String pdfUrl = "https://api.vehicle-service.example/" + documentPath;
+                        String pdfUrl = unnamed.BackendUrl.get() + "/" + documentPath;
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(pdfUrl));
@@ -1038,7 +1038,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api.vehicle-service.example/api/v1/auth/"), httpClient, RequestInterface.class);
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient, RequestInterface.class);
 
         // This driver-info request is queued before the device record is checked. It is sent even
         // when the screen closes right away because no record exists.

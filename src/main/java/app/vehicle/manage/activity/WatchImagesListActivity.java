@@ -80,7 +80,7 @@ public class WatchImagesListActivity extends AppCompatActivity
 			uniqueId=getIntent().getStringExtra("uniqueId");
 		}
 
-		mediaUrl="https://api-track.tracker.example/api/v1/auth/media/" + uniqueId + "/";
+		mediaUrl=unnamed.BackendUrl.get() + "/api/v1/auth/media/" + uniqueId + "/";
 
 		// The loader is handed this activity after mediaUrl and imageUrls are already set.
 		Thread thread = new Thread(new WatchImagesLoader(WatchImagesListActivity.this));

@@ -115,7 +115,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
                     OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     RequestInterface requestInterface = (RequestInterface) RetrofitFactory2.create(
-                            RetrofitFactory.createBuilder("https://api.vehicle-service.example/api/v1/auth/",
+                            RetrofitFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                                     HttpClientConfigurer.configure(httpClient.readTimeout(15L, unit)
                                             .addInterceptor(loggingInterceptor), 15L, unit)),
                             RequestInterface.class);

@@ -239,7 +239,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                     .build();
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl("https://api.fleet-service.example/api/v1/auth/");
+                    .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
             RequestInterface api = RetrofitServiceFactory.createService(builder, client, RequestInterface.class);
 

@@ -80,7 +80,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                 if (trackerData.getProtocol().equalsIgnoreCase("boltcam") || trackerData.getProtocol().equalsIgnoreCase("cvpro")) {
                     // The path is the IMEI and the selected camera joined by a hyphen, the same
                     // shape startStreamingActivity builds.
-                    String videoUrl = "https://media.streamhost.example/video/" + trackerData.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
+                    String videoUrl = unnamed.BackendUrl.get() + "/video/" + trackerData.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
                     String title = trackerData.getName();
                     if (title == null)
                         title = "LiveStreaming";
@@ -248,9 +248,9 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
         // boltcam and cvpro use the video path with the selected camera, and jcx00 uses the live
         // path with the IMEI as stream name. Any other protocol passes an empty videoPath.
         if (trackerData.getProtocol().equalsIgnoreCase("boltcam") || trackerData.getProtocol().equalsIgnoreCase("cvpro"))
-            videoUrl = "https://media.streamhost.example/video/" + trackerData.getImei() + "-" + streamingVehicleListAdapter.sessionManager.getSelectedStreamingCamera();
+            videoUrl = unnamed.BackendUrl.get() + "/video/" + trackerData.getImei() + "-" + streamingVehicleListAdapter.sessionManager.getSelectedStreamingCamera();
         else if (trackerData.getProtocol().equalsIgnoreCase("jcx00"))
-                videoUrl = "https://media.streamhost.example/live?port=1935&app=small&stream=" + trackerData.getImei();
+                videoUrl = unnamed.BackendUrl.get() + "/live?port=1935&app=small&stream=" + trackerData.getImei();
 
         String title = trackerData.getName();
         // A null name falls back to "LiveStreaming" as the player title.

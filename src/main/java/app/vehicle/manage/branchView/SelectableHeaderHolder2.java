@@ -56,7 +56,7 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolde
         }
         textView.setText(iconTreeItem.name);
         // A new Retrofit service is built for every row that is created.
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(new Retrofit.Builder().baseUrl("https://api.fleet.example/api/v1/auth/"), RequestInterface.class);
+        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
         treeNode.setClickListener(new HeaderNodeClickListener(this, sessionManager, appCompatImageView, imageView, requestInterface));
         return inflate;
     }

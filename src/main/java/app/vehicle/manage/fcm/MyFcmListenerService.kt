@@ -314,7 +314,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build()
             val retrofit =
-                RetrofitFactory2.createBuilder("https://api-track.example/api/v1/auth/", okHttpClient)
+                RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient)
             val requestInterface =
                 RetrofitFactory.createService(retrofit, RequestInterface::class.java)
             requestInterface.configresponce(
@@ -608,7 +608,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
         if (sessionManager!!.promotionImagePath.length != 0) {
             var imageUrl: URL? = null
             try {
-                imageUrl = URL("https://api-track.example/" + sessionManager!!.promotionImagePath)
+                imageUrl = URL("${unnamed.BackendUrl.get()}/" + sessionManager!!.promotionImagePath)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
             }

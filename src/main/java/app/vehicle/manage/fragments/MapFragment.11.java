@@ -206,7 +206,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 .connectTimeout(30, TimeUnit.SECONDS).build();
 
 
-        RequestInterface requestInterface = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://routing.tracker.example/ors/v2/directions/"), client, RequestInterface.class);
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/ors/v2/directions/"), client, RequestInterface.class);
         Call<PathResponsePojo> req = requestInterface.getPathInfo(hashap);
         req.enqueue(new Callback<PathResponsePojo>() {
             @Override
@@ -288,7 +288,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
 
-        RequestInterface request = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder("https://api.tracker.example/api/v1/auth/"), client, RequestInterface.class);
+        RequestInterface request = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         request.getTripPath(sessionManager.getBearerToken(), selectedDeviceId).enqueue(new Callback<ResponseModel<List<TripPath>>>() {
             @Override
             public void onFailure(Call<ResponseModel<List<TripPath>>> call, Throwable t) {

@@ -721,7 +721,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         // A new Retrofit builder and service are created on every call.
         Retrofit.Builder retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.tracking.example/api/v1/auth/");
+                .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(retrofit, RequestInterface.class);
         requestInterface.newOwlMode( sessionManager.getBearerToken(), new Fields( String.valueOf(tracker.getDeviceid()), start?"engineStop":"engineResume"))

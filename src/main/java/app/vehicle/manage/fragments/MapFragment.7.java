@@ -459,7 +459,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             // must first pick the IN or OUT camera.
             if (selectedTracker.getProtocol().equalsIgnoreCase("boltcam") || selectedTracker.getProtocol().equalsIgnoreCase("cvpro")) {
                 // The stream path is the IMEI and the selected camera joined by "-".
-                String link = "https://stream.fleet.example/video/" + selectedTracker.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
+                String link = unnamed.BackendUrl.get() + "/video/" + selectedTracker.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
                 String deviceName = selectedTracker.getName();
                 if (deviceName == null) {
                     deviceName = "LiveStreaming";

@@ -339,7 +339,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         .build();
                 ((RequestInterface) RetrofitServiceFactory.create(
-                        RetrofitFactory3.newBuilder("https://api-track.example/api/v1/auth/"), client,
+                        RetrofitFactory3.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class))
                         .getMobileNo(sessionManager.getBearerToken(), selectedDeviceId)
                         .enqueue(new MobileNumberCallback(MapFragment.this));

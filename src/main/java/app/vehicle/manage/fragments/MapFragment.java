@@ -516,9 +516,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         if (trackerData.getProtocol().equalsIgnoreCase("boltcam") || trackerData.getProtocol().equalsIgnoreCase("cvpro")) {
             // IMEI and selected camera are joined by a hyphen. For example, IMEI 123 with camera 2
             // gives a path ending in 123-2.
-            finalStreamUrl = "https://stream.tracking-host.example/video/" + trackerData.getImei() + "-" + mapFragment.sessionManager.getSelectedStreamingCamera();
+            finalStreamUrl = unnamed.BackendUrl.get() + "/video/" + trackerData.getImei() + "-" + mapFragment.sessionManager.getSelectedStreamingCamera();
         } else if (trackerData.getProtocol().equalsIgnoreCase("jcx00")) {
-            finalStreamUrl = "https://stream.tracking-host.example/live?port=1935&app=small&stream=" + trackerData.getImei();
+            finalStreamUrl = unnamed.BackendUrl.get() + "/live?port=1935&app=small&stream=" + trackerData.getImei();
         } else {
             // Any other protocol leaves the path empty, and VideoActivity is still started with
             // it.

@@ -840,7 +840,7 @@ public class CommonMethods {
         final SessionManager sessionManager =SessionManager.getInstance(context);
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://api.tracker.example/api/v1/auth/",
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientConfigurer.buildClient((new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)).addInterceptor(interceptor), 45L, TimeUnit.SECONDS)),
                 RequestInterface.class);
 

@@ -14,7 +14,7 @@ import unnamed.RetrofitFactory3;
 public class ServiceGenerator {
 
     public static final Retrofit.Builder retrofitBuilder =
-            RetrofitFactory3.createRetrofitBuilder("https://api-track.vehicle.example/api/v1/auth/")
+            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                     .addConverterFactory(
                             GsonConverterFactory.create()
                     );

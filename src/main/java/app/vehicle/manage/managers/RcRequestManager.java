@@ -504,7 +504,7 @@ public class RcRequestManager {
 
         // Retrofit requires a base URL ending in "/". The login path from RequestInterface is
         // resolved against this auth prefix, and building the client throws without the slash.
-        final String base_url = "https://api-track.tracking.example/api/v1/auth/";
+        final String base_url = unnamed.BackendUrl.get() + "/api/v1/auth/";
 
         // BASIC logs only the request and response lines, not headers or bodies, so the
         // credentials in subs are not written to the log at this level.

@@ -238,7 +238,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         // and full body logging. HttpClientConfigurer is also given 45 seconds.
                         RequestInterface apiService = RetrofitFactory.createService(
                                 RetrofitFactory2.createBuilder(
-                                        "https://routing.example/",
+                                        unnamed.BackendUrl.get() + "/",
                                         HttpClientConfigurer.configure(
                                                 new OkHttpClient.Builder()
                                                         .readTimeout(45, TimeUnit.SECONDS)

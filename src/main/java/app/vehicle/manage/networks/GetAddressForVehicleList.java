@@ -123,7 +123,7 @@ public class GetAddressForVehicleList extends AsyncTask<Void, Void, String> {
                 positionList.add(map);
                 RequestInterface apiService = RetrofitFactory.createService(
                         RetrofitFactory2.createBuilder(
-                                "https://routing.example/",
+                                unnamed.BackendUrl.get() + "/",
                                 HttpClientConfigurer.configure(
                                         new OkHttpClient.Builder()
                                                 .readTimeout(45, TimeUnit.SECONDS)

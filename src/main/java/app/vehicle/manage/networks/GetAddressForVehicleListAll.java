@@ -123,7 +123,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
                     // then run on that thread instead of the main thread.
                     RequestInterface apiService = RetrofitFactory.createService(
                             RetrofitFactory2.createBuilder(
-                                            "https://routing.example/",
+                                            unnamed.BackendUrl.get() + "/",
                                             HttpClientConfigurer.configure(
                                                     new OkHttpClient.Builder()
                                                             .readTimeout(45, TimeUnit.SECONDS)

@@ -53,7 +53,7 @@ public class GetLBSLocationTask extends AsyncTask<Void, Void, String> {
             OkHttpClient client = httpClient.build();
 
             RequestInterface api = (RequestInterface) RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/"), client, RequestInterface.class);
+                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
 
             String login = sessionManager.getUsername();
             String password = sessionManager.getPassword();

@@ -60,7 +60,7 @@ public class GetNotificationTask extends AsyncTask<Void, Void, String> {
 
         // This builder sets its Gson converter and client directly rather than through
         // RetrofitServiceFactory.
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/")
+        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -50,7 +50,7 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
 
         // This request carries no bearer token and has no logging interceptor.
         RequestInterface api = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/"), client, RequestInterface.class);
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), client, RequestInterface.class);
         api.getParkingModeSchedulerDetails(parkingArray1.toString())
                 .enqueue(new ParkingSchedulerCallback(this));
 

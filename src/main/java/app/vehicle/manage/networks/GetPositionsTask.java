@@ -62,7 +62,7 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
                 .readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
         // Callbacks run on a new single-thread executor, not the main thread, so they cannot touch
         // views directly. Every run creates another executor.
-        RequestInterface service = RetrofitFactory3.createRetrofitBuilder("https://api.fleet.example/api/v1/auth/")
+        RequestInterface service = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .callbackExecutor(Executors.newSingleThreadExecutor()).build()

@@ -100,7 +100,7 @@ public class OwlModeOff extends AsyncTask<Void,Void, Void> {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor).connectTimeout(45, TimeUnit.SECONDS);
         RequestInterface connectinterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://api.vehicle-tracker.example/api/v1/auth/", httpClient.build()),
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()),
                 RequestInterface.class);
         // enqueue returns immediately and the reply arrives in the callback, so doInBackground
         // ends before any response.

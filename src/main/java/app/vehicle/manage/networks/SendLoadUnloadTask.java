@@ -72,7 +72,7 @@ public class SendLoadUnloadTask extends AsyncTask<Void,Void,String> {
             // A new client with 30-second timeouts and a new service are built for each record.
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).connectTimeout(30, TimeUnit.SECONDS);
             RequestInterface connectinterface = (RequestInterface) RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder("https://api.vehicle-tracker.example/"), httpClient.build(), RequestInterface.class);
+                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), httpClient.build(), RequestInterface.class);
 
              //set loading started flag to true
             RealmManager.getInstance().updateLoadingDataStatusToInprogress(pojo.getUniqueId());

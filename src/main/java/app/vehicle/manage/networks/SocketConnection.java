@@ -66,7 +66,7 @@ public class SocketConnection extends WebSocketListener {
         this.context = context;
         sessionManager = SessionManager.getInstance(context);
         Request request = new Request.Builder()
-                .url("https://api-track.vehicletracker.example/api/v1/auth/socket")
+                .url(unnamed.BackendUrl.get() + "/api/v1/auth/socket")
                 .addHeader("cookie", sessionManager.getLoginCookie())
                 .build();
         OkHttpClient client = new OkHttpClient();

@@ -43,7 +43,7 @@ class Retrofit2Client {
                 .build()
         // Retrofit requires the base URL to end with a slash; endpoint paths resolve under auth/.
         val retrofit: Retrofit = RetrofitFactory3
-            .createRetrofitBuilder("https://api-track.tracking.example/api/v1/auth/")
+            .createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
             .build()

@@ -26,7 +26,7 @@ public class RetrofitGenerator {
     public static final OkHttpClient.Builder clientBuilder =
             new OkHttpClient.Builder();
     public static final Retrofit.Builder retrofitBuilder =
-            RetrofitFactory3.createRetrofitBuilder("https://api-track.example/api/v1/auth/")
+            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                     .addConverterFactory(GsonConverterFactory.create());
     public static Retrofit retrofit = retrofitBuilder.build();
 
@@ -62,7 +62,7 @@ public class RetrofitGenerator {
      * timeouts and so uses OkHttp's 10 s defaults.
      */
     public static final Retrofit.Builder networkRetrofitBuilder =
-            RetrofitFactory2.createBuilder("https://api-track.example/api/v1/auth/", new OkHttpClient.Builder()
+            RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient.Builder()
                             .readTimeout(45, TimeUnit.SECONDS)
                             .connectTimeout(45, TimeUnit.SECONDS)
                             .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))

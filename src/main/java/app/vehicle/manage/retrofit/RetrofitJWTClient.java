@@ -36,7 +36,7 @@ public class RetrofitJWTClient {
 
         // Async callbacks run on one background thread instead of Android's main thread, so UI
         // work inside them must be posted back to the main thread.
-        Retrofit mRetrofit = RetrofitFactory3.createRetrofitBuilder("https://api-track.example/api/v1/auth/")
+        Retrofit mRetrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .client(client)

@@ -30,7 +30,7 @@ public class RetrofitJWTMainClient {
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
         requestService = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api-track.example/api/v1/auth/"),
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class
         );

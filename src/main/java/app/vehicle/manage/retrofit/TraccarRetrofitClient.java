@@ -29,7 +29,7 @@ public class TraccarRetrofitClient {
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
         OkHttpClient client = clientBuilder.build();
         requestService = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder("https://api-track.example/api/v1/auth/"),
+                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class
         );

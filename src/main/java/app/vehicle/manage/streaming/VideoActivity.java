@@ -364,7 +364,7 @@ public class VideoActivity extends AppCompatActivity {
         // all others get a stream command instead.
         if (data.getProtocol().equalsIgnoreCase("boltcam") || data.getProtocol().equalsIgnoreCase("cvpro")) {
             // For example, IMEI 123 on camera 2 gives ".../video/123-2".
-            videoPath = "https://video.tracking.example/video/" + data.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
+            videoPath = unnamed.BackendUrl.get() + "/video/" + data.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
 
             initPlayer();
         } else {
@@ -387,7 +387,7 @@ public class VideoActivity extends AppCompatActivity {
         TrackerData data = RealmManager.getInstance().getTrackerByDeviceId(Integer.parseInt(deviceId));
 
         if (data.getProtocol().equalsIgnoreCase("boltcam") || data.getProtocol().equalsIgnoreCase("cvpro")) {
-            videoPath = "https://video.tracking.example/video/" + data.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
+            videoPath = unnamed.BackendUrl.get() + "/video/" + data.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
 
             if (sessionManager.getSelectedStreamingCamera().equals("2")) {
                 // commandSent limits the initial stream commands to one chain per activity

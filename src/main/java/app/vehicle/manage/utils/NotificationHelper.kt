@@ -106,7 +106,7 @@ class NotificationHelper {
                 TimeUnit.SECONDS
             )
         )
-        val retrofit = RetrofitFactory2.createBuilder("https://api-track.roadcast.xyz/api/v1/auth/", temClient)
+        val retrofit = RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", temClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
         val pushyInterface = retrofit.create(RequestInterface::class.java)
         val map: HashMap<String, Any> = HashMap()

@@ -52,7 +52,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                 .writeTimeout(45L , TimeUnit.SECONDS)
                 .build()
 
-            val api = RetrofitFactory3.createRetrofitBuilder("https://api-track.vehicle-tracker.example/api/v1/auth/")
+            val api = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build()

@@ -50,7 +50,7 @@ internal fun updateAppWidget(
         .writeTimeout(45L , TimeUnit.SECONDS)
         .build()
 
-    val api = RetrofitFactory3.createRetrofitBuilder("https://api-track.vehicle-tracker.example/api/v1/auth/")
+    val api = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
         .addConverterFactory(GsonConverterFactory.create())
         .client(httpClient)
         .build()

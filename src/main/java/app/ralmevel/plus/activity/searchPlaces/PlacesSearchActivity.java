@@ -148,7 +148,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
         // A new client and service are built for every query, with 10-second read and configured
         // timeouts.
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://routing.company.example/v1/",
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                         ClientTimeoutConfigurer.configure(httpClient
                                 .readTimeout(10L, TimeUnit.SECONDS)
                                 .addInterceptor(logging), 10L, TimeUnit.SECONDS)),

@@ -17,7 +17,7 @@ class AgoraRepository (
      */
     private val apiServices = RetrofitInstance.getRetrofitInstance(
         networkConnectionInterceptor ,
-        "https://api.agora.io/dev/v1/channel/user/"
+        "${unnamed.BackendUrl.get()}/dev/v1/channel/user/"
     ).create(APIServices::class.java)
 
 

@@ -23,7 +23,7 @@ class AuthRepository(
     private val apiServices = RetrofitInstance
         .getRetrofitInstance(
             networkConnectionInterceptor,
-            "https://api.fleet-service.example/api/v1/auth/"
+            "${unnamed.BackendUrl.get()}/api/v1/auth/"
         )
         .create(APIServices::class.java)
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class URLs {
 
     @NotNull
-    public static final String AUTH_URL = "https://api.fleet.example/api/v1/auth/";
+    public static final String AUTH_URL = unnamed.BackendUrl.get() + "/api/v1/auth/";
 
     @NotNull
     public static final URLs INSTANCE;

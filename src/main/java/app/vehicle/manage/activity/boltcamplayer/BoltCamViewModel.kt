@@ -35,7 +35,7 @@ class BoltCamViewModel @Inject constructor(
     fun getVideoUrl(): String {
         // The stream name is "<uniqueId>-<camSide>". For example, uniqueId "abc" with camSide 1
         // gives stream=abc-1.
-        val url = "https://camstream.fleet-backend.example/live?port=1935&app=small&stream=${uniqueId}-${camSide}"
+        val url = "${unnamed.BackendUrl.get()}/live?port=1935&app=small&stream=${uniqueId}-${camSide}"
         Log.d("BoltCamViewModel", "getVideoUrl: $url")
         return url
     }

@@ -188,7 +188,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
         okhttpDefault.readTimeout(10L, TimeUnit.SECONDS);
         okhttpDefault.addInterceptor(loggingInterceptor);
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder("https://routing.example/",
+                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/",
                         HttpClientConfigurer.configure(okhttpDefault, 10L, TimeUnit.SECONDS)),
                 RequestInterface.class);
         // Retrofit on Android delivers these callbacks on the main thread, which is why views are

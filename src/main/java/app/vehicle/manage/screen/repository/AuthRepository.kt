@@ -39,7 +39,7 @@ class AuthRepository(networkConnectionInterceptor: NetworkConnectionInterceptor)
      * One Retrofit service per repository, created from this base URL. Endpoint paths in
      * APIServices are resolved against it, so the trailing slash must stay.
      */
-    private val service=RetrofitInstance.getRetrofitInstance(networkConnectionInterceptor,"https://api.fleet-service.example/api/v1/auth/").create(APIServices::class.java)
+    private val service=RetrofitInstance.getRetrofitInstance(networkConnectionInterceptor,"${unnamed.BackendUrl.get()}/api/v1/auth/").create(APIServices::class.java)
 
     /**
      * The OTP is sent together with the credentials and company_id in one body.
