@@ -10,4 +10,8 @@ public final class RetrofitFactory3 {
     public static Retrofit.Builder createRetrofitBuilder(String baseUrl) {
         return new Retrofit.Builder().baseUrl(baseUrl);
     }
+
+    public static Retrofit.Builder newBuilder(String baseUrl) {
+        return createRetrofitBuilder(baseUrl);
+    }
 }

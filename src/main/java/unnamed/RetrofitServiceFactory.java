@@ -10,7 +10,7 @@ public final class RetrofitServiceFactory {
      * Adds a Gson converter and the client to the given builder. It then returns an implementation
      * of the service interface.
      */
-    public static Object createService(Retrofit.Builder Builder, OkHttpClient client, Class service) {
+    public static <T> T createService(Retrofit.Builder Builder, OkHttpClient client, Class<T> service) {
 
         Retrofit retro = Builder
                 .addConverterFactory(GsonConverterFactory.create())
@@ -18,5 +18,17 @@ public final class RetrofitServiceFactory {
                 .build();
 
         return retro.create(service);
+    }
+
+    public static <T> T create(Retrofit.Builder builder, OkHttpClient client, Class<T> service) {
+        return createService(builder, client, service);
+    }
+
+    public static <T> T createService(Retrofit.Builder builder, Class<T> service) {
+        return RetrofitFactory.createService(builder, service);
+    }
+
+    public static <T> T create(Retrofit retrofit, Class<T> service) {
+        return retrofit.create(service);
     }
 }

@@ -134,7 +134,7 @@ public class ProfileActivity extends AppCompatActivity {
                             .readTimeout(45, TimeUnit.SECONDS)
                             .connectTimeout(45, TimeUnit.SECONDS)
                             .build();
-                    Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
+                    Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
                     RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
                     requestInterface.getProfilUpdate(session.getBearerToken(), session.getUserId())
                             .enqueue(new ProfileUpdateCallback3(ProfileActivity.this));
@@ -158,7 +158,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
+        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
         RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
         // params must hold both name and email; the dialog fills the unchanged field from the
         // session.
@@ -233,7 +233,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
+        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
         RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         Call<ProfilUpdate> postCall = requestInterface.getProfilUpdate(session.getBearerToken(), session.getUserId());

@@ -90,7 +90,7 @@ public class OwlModeOff extends AsyncTask<Void, Void, Void> {
                 .addInterceptor(loggingInterceptor)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
+        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
         RequestInterface service = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         // type is sent as given, so the server decides the action from it together with device_id.

@@ -84,7 +84,7 @@ public class OwlModeOnOffRequest extends AsyncTask<Void, Void, Void> {
                 .addInterceptor(loggingInterceptor)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
+        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
         RequestInterface service = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         // type is passed through unchanged as the action, next to device_id.

@@ -94,7 +94,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
       OkHttpClient client = HttpClientFactory.withNetworkInterceptor(httpClient);
 
       String baseUrl = unnamed.BackendUrl.get() + "/api/v1/auth/";
-      Retrofit retrofit = RetrofitFactory2.createBuilder(baseUrl, client);
+      Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(baseUrl, client);
 
       RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
 

@@ -185,7 +185,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Reads wait up to 45 seconds, and request and response bodies are logged.
             builder.readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor);
-            Retrofit retrofitRestAdapter = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/", HttpClientConfigurer.configure(builder, 45L, TimeUnit.SECONDS));
+            Retrofit.Builder retrofitRestAdapter = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/", HttpClientConfigurer.configure(builder, 45L, TimeUnit.SECONDS));
             RequestInterface requestInterface = RetrofitFactory.createService(retrofitRestAdapter, RequestInterface.class);
             Call<JsonArray> call = requestInterface.reverseGeocode(arrayListAddress);
             call.enqueue(new NotificationAddressCallback(holder));

@@ -1,0 +1,11 @@
+package unnamed;
+
+import retrofit2.Retrofit;
+
+/** An unbuilt Retrofit builder for the base URL, like RetrofitFactory3. */
+public final class BaseUrlHolder {
+
+    public static Retrofit.Builder createRetrofitBuilder(String baseUrl) {
+        return RetrofitFactory3.createRetrofitBuilder(baseUrl);
+    }
+}
