@@ -225,7 +225,7 @@ public interface RequestInterface {
     @POST("send_gps_command")
     Call<CarFinder> carFinder(@Header("Authorization") String auth, @Body HashMap<String, Object> command);
 
-    @POST("send_gps_command")
+    @POST("watch_configuration")
     Call<ResponseBody> sendConfiguration(@Header("Authorization") String auth, @Body HashMap<String, Object> command);
 
     @POST("send_gps_command")

@@ -246,7 +246,7 @@ public interface RequestInterface {
     @POST("owl_mode")
     Call<NewTaskIdPojo> newOwlMode2(@Header("Authorization") String auth, @Body HashMap<String, Object> mode);
 
-    @POST("send_gps_command")
+    @POST("watch_configuration")
     Call<ResponseBody> sendConfiguration(@Header("Authorization") String auth, @Body HashMap<String, Object> command);
 
     @POST("send_gps_command")
