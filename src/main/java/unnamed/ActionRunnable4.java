@@ -43,13 +43,13 @@ public final class ActionRunnable4 implements Runnable {
       int i2 = LoginActivity.DEFAULT_CODE;
       loginActivity.getClass();
       AlertDialog.Builder builder = new AlertDialog.Builder(loginActivity);
-      builder.setTitle(loginActivity.getString(R.style.TestThemeWithLineHeightDisabled));
-      builder.setMessage(loginActivity.getString(R.style.ShapeAppearanceOverlay_Material3_FloatingActionButton));
+      builder.setTitle(loginActivity.getString(R.string.TestThemeWithLineHeightDisabled));
+      builder.setMessage(loginActivity.getString(R.string.ShapeAppearanceOverlay_Material3_FloatingActionButton));
       // Cannot be dismissed by back or an outside tap, so the user must press one of the two
       // buttons.
       builder.setCancelable(false);
       builder.setPositiveButton(loginActivity.getString(2131954752), new LoginPositiveListener(loginActivity));
-      builder.setNegativeButton(loginActivity.getString(R.style.TextAppearance_MaterialComponents_Button), DialogClickListeners.NEGATIVE_LISTENER);
+      builder.setNegativeButton(loginActivity.getString(R.string.TextAppearance_MaterialComponents_Button), DialogClickListeners.NEGATIVE_LISTENER);
       builder.show();
       return;
     }

@@ -113,7 +113,7 @@ public class BluetoothNotifyCallback extends BleNotifyCallback {
                         AlertDialog.Builder dialogueBuilder = new AlertDialog.Builder(activity);
                         dialogueBuilder.setMessage(R.string.device_not_in_dashboard);
                         dialogueBuilder.setCancelable(false);
-                        dialogueBuilder.setPositiveButton(activity.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new BluetoothDialogClickListener(activity));
+                        dialogueBuilder.setPositiveButton(activity.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new BluetoothDialogClickListener(activity));
 
                         AlertDialog dialog = dialogueBuilder.create();
                         dialog.show();

@@ -44,7 +44,7 @@ public class CaloriesSaveListener implements View.OnClickListener {
 
             if (heightInput.getText().toString().trim().isEmpty()) {
                 Toast.makeText(fragment.context,
-                        R.style.ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense,
+                        R.string.ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense,
                         Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -23,7 +23,7 @@ public class CreditsCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
         CallCreditsActivity.dismissLoader(activity);
-        activity.showMessage(activity.getString(R.style.Theme_Material3_DynamicColors_Dark));
+        activity.showMessage(activity.getString(R.string.Theme_Material3_DynamicColors_Dark));
     }
 
     @Override
@@ -32,11 +32,11 @@ public class CreditsCallback implements Callback<ResponseBody> {
         // code, 200 included, takes the failure path.
         if (response.code() == 201) {
             CallCreditsActivity.dismissLoader(activity);
-            activity.showMessage(activity.getString(R.style.Theme_Material3_DynamicColors_DayNight));
+            activity.showMessage(activity.getString(R.string.Theme_Material3_DynamicColors_DayNight));
             activity.onBackPressed();
         } else {
             CallCreditsActivity.dismissLoader(activity);
-            activity.showMessage(activity.getString(R.style.Theme_Material3_DynamicColors_Dark));
+            activity.showMessage(activity.getString(R.string.Theme_Material3_DynamicColors_Dark));
         }
     }
 }

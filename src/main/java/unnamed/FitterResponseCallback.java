@@ -39,8 +39,8 @@ public class FitterResponseCallback implements Callback<ResponseModel<List<Fitte
             final Dialog dialog = new Dialog(this.activity);
             DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed);
             this.activity.placeholderText = fitter.getId();
-            ((TextView) dialog.findViewById(R.id_2.freshchat_calendar_retry_button)).setText(fitter.getName());
-            ((TextView) dialog.findViewById(R.id_2.freshchat_calendar_part_of_day_header)).setText(fitter.getMobile());
+            ((TextView) dialog.findViewById(R.id.freshchat_calendar_retry_button)).setText(fitter.getName());
+            ((TextView) dialog.findViewById(R.id.freshchat_calendar_part_of_day_header)).setText(fitter.getMobile());
             // The user can close the dialog by tapping outside it.
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();

@@ -15,7 +15,7 @@ public class FuelDialogDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The payment type is set on the activity before the popup closes.
-        FuelActivity.setPaymentType(activity, activity.getString(R.style.Theme_Material3_DayNight_NoActionBar));
+        FuelActivity.setPaymentType(activity, activity.getString(R.string.Theme_Material3_DayNight_NoActionBar));
         activity.paymentPopup.dismiss();
     }
 }

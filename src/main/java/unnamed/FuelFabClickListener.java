@@ -24,6 +24,6 @@ public class FuelFabClickListener implements View.OnClickListener {
             // The dialog is not cancelable, so it closes only through a button. The negative
             // button uses DismissDialogListener and the positive uses CarFinderClickListener, both
             // bound to this fragment.
-            new AlertDialog.Builder(fragment.context).setCancelable(false).setTitle(fragment.getString(R.string.car_finder)).setMessage(((Fragment) fragment).getString(R.style.ShapeAppearance_Material3_Corner_None) + fragment.getString(R.string.click_car_finder)).setNegativeButton(fragment.getString(R.style.ShapeAppearance_MaterialComponents), new DismissDialogListener(fragment)).setPositiveButton(fragment.getString(R.style.ShapeAppearance_MaterialComponents_Test), new CarFinderClickListener(fragment)).create().show();
+            new AlertDialog.Builder(fragment.context).setCancelable(false).setTitle(fragment.getString(R.string.car_finder)).setMessage(((Fragment) fragment).getString(R.string.ShapeAppearance_Material3_Corner_None) + fragment.getString(R.string.click_car_finder)).setNegativeButton(fragment.getString(R.string.ShapeAppearance_MaterialComponents), new DismissDialogListener(fragment)).setPositiveButton(fragment.getString(R.string.ShapeAppearance_MaterialComponents_Test), new CarFinderClickListener(fragment)).create().show();
         }
     }

@@ -109,15 +109,15 @@ public final class LocationCheckAction implements Function0 {
                     .setCancelable(true)
                     .setTitle(2131955711)
                     .setMessage(2131955714)
-                    .setPositiveButton(mapFragment.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogDismissListener10(mapFragment))
+                    .setPositiveButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogDismissListener10(mapFragment))
                     .create().show();
         } else {
             new AlertDialog.Builder(mapFragment.context)
                     .setCancelable(true)
-                    .setTitle(mapFragment.getString(R.style.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall))
-                    .setMessage(mapFragment.getString(R.style.ShapeAppearance_Material3_Corner_None))
-                    .setPositiveButton(mapFragment.getString(R.style.ShapeAppearance_MaterialComponents_Test), new MarkerNavigationListener(mapFragment, userLocation))
-                    .setNegativeButton(mapFragment.getString(R.style.ShapeAppearance_MaterialComponents), new DialogDismissListener8(mapFragment))
+                    .setTitle(mapFragment.getString(R.string.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall))
+                    .setMessage(mapFragment.getString(R.string.ShapeAppearance_Material3_Corner_None))
+                    .setPositiveButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents_Test), new MarkerNavigationListener(mapFragment, userLocation))
+                    .setNegativeButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents), new DialogDismissListener8(mapFragment))
                     .create().show();
         }
     }

@@ -52,10 +52,10 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     this.fragment.dialog.setCanceledOnTouchOutside(true);
                     this.fragment.dialog.setCancelable(true);
                     this.fragment.dialog.show();
-                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) this.fragment.dialog.findViewById(com.facebook.R.id_2.checked);
+                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) this.fragment.dialog.findViewById(com.facebook.R.id.checked);
                     final MapFragment mapFragment = this.fragment;
-                    TimePicker timePicker = (TimePicker) mapFragment.dialog.findViewById(R.id_2.tv_lat);
-                    TimePicker timePicker2 = (TimePicker) mapFragment.dialog.findViewById(R.id_2.tv_imageCount);
+                    TimePicker timePicker = (TimePicker) mapFragment.dialog.findViewById(R.id.tv_lat);
+                    TimePicker timePicker2 = (TimePicker) mapFragment.dialog.findViewById(R.id.tv_imageCount);
                     // Both pickers use 24-hour format, which matches the zero-padded HH:mm text
                     // built by their listeners.
                     timePicker.setIs24HourView(true);
@@ -70,7 +70,7 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     timePicker2.setMinute(59);
                     timePicker.setOnTimeChangedListener(new TimeChangeListener2(mapFragment));
                     timePicker2.setOnTimeChangedListener(new TimePickerListener(mapFragment));
-                    mapFragment.dialog.findViewById(R.id_2.text_messageTimeRight).setOnClickListener(new PlaybackClickListener(mapFragment));
+                    mapFragment.dialog.findViewById(R.id.text_messageTimeRight).setOnClickListener(new PlaybackClickListener(mapFragment));
                     // Dates can be picked from the fragment's calendar date up to today. Future
                     // days cannot be selected.
                     materialCalendarView.state().edit().setMinimumDate(mapFragment.calendar.getTime()).setMaximumDate(Calendar.getInstance().getTime()).commit();

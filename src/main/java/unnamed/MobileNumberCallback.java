@@ -39,7 +39,7 @@ public class MobileNumberCallback implements Callback<NewMobileNumberPojo> {
                 builder1.setMessage(response.body().getName()+"\n\n"+response.body().getMobile());
                 builder1.setCancelable(true);
 
-                builder1.setPositiveButton(this.fragment.getString(R.style.ShapeAppearance_Material3_NavigationBarView_ActiveIndicator), new DialogInterface.OnClickListener() {
+                builder1.setPositiveButton(this.fragment.getString(R.string.ShapeAppearance_Material3_NavigationBarView_ActiveIndicator), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                         // ACTION_DIAL only fills in the number in the dialer. It needs no call
@@ -49,7 +49,7 @@ public class MobileNumberCallback implements Callback<NewMobileNumberPojo> {
                     }
                 });
 
-                builder1.setNegativeButton(this.fragment.getString(R.style.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
+                builder1.setNegativeButton(this.fragment.getString(R.string.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }

@@ -62,16 +62,16 @@ public final class NotificationActionClickListener implements View.OnClickListen
 
                 String msgAlert2;
                 if (holder2.toggleState.isChecked())
-                    msgAlert2 = "Turn ON " + name2 + " notification alerts.\n\n" + adapter2.context.getString(R.style.ShapeAppearance_Material3_Corner_None);
+                    msgAlert2 = "Turn ON " + name2 + " notification alerts.\n\n" + adapter2.context.getString(R.string.ShapeAppearance_Material3_Corner_None);
                 else
-                    msgAlert2 = "Turn OFF " + name2 + " notification alerts.\n\n" + adapter2.context.getString(R.style.ShapeAppearance_Material3_Corner_None);
+                    msgAlert2 = "Turn OFF " + name2 + " notification alerts.\n\n" + adapter2.context.getString(R.string.ShapeAppearance_Material3_Corner_None);
 
                 new AlertDialog.Builder(adapter2.context)
                         .setCancelable(false)
                         .setTitle(name2)
                         .setMessage(msgAlert2)
-                        .setPositiveButton(adapter2.context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new NotificationConfirmListener(adapter2, holder2, notificationName2))
-                        .setNegativeButton(adapter2.context.getString(R.style.ShapeAppearance_MaterialComponents), new ActionClickListener3(adapter2, holder2))
+                        .setPositiveButton(adapter2.context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new NotificationConfirmListener(adapter2, holder2, notificationName2))
+                        .setNegativeButton(adapter2.context.getString(R.string.ShapeAppearance_MaterialComponents), new ActionClickListener3(adapter2, holder2))
                         .create()
                         .show();
                 break;

@@ -48,7 +48,7 @@ public class PaymentOrderCallback implements Callback<ResponseModel<PaymentRespo
         Checkout checkout = new Checkout();
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("name", callCreditsActivity.getResources().getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored));
+            jSONObject.put("name", callCreditsActivity.getResources().getString(app.ralmevel.plus.R.string.app_name));
             jSONObject.put("description", "Call Credit Charges");
             jSONObject.put("order_id", callCreditsActivity.razorPayOrderId);
             jSONObject.put("currency", "INR");

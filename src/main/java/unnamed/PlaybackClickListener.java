@@ -19,7 +19,7 @@ public class PlaybackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // More than seven days is rejected first, and the dialog stays open.
         if (fragment.selectedDays.size() > 7) {
-            Toast.makeText(fragment.context, R.style.Theme_MaterialComponents_Light_Dialog_Alert_Bridge, Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.context, R.string.Theme_MaterialComponents_Light_Dialog_Alert_Bridge, Toast.LENGTH_LONG).show();
         } else if (fragment.displayDateFrom.equals("") || fragment.displayDateTo.equals("")) {
             Toast.makeText(fragment.context, 2131954657, Toast.LENGTH_SHORT).show();
         } else {

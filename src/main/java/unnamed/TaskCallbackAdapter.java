@@ -89,7 +89,7 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, Synchroniz
             callback.activity.startActivity(loginIntent);
         } else {
             AppSettingsActivity activity = callback.activity;
-            new AlertDialog.Builder(activity.activityContext).setTitle(2131955542).setMessage(activity.getString(2131954665)).setPositiveButton(activity.getString(2131955608), new DeleteAccountConfirmListener(activity)).setNegativeButton(activity.getString(R.style.ShapeAppearance_Material3_SmallComponent), DismissDialogListener.INSTANCE).create().show();
+            new AlertDialog.Builder(activity.activityContext).setTitle(2131955542).setMessage(activity.getString(2131954665)).setPositiveButton(activity.getString(2131955608), new DeleteAccountConfirmListener(activity)).setNegativeButton(activity.getString(R.string.ShapeAppearance_Material3_SmallComponent), DismissDialogListener.INSTANCE).create().show();
         }
     }
 

@@ -71,7 +71,7 @@ public class VehicleSelectClickListener implements View.OnClickListener {
                     activity.selectButton.setBackgroundResource(R.drawable.bg_rounded_tools_3);
                     activity.selectButton.setText(2131954736);
                     vehiclesView.setAdapter(activity.vehicleDialogAdapter);
-                    revoke.setText(activity.getString(R.style.ThemeOverlay_App_Toolbar_Light));
+                    revoke.setText(activity.getString(R.string.ThemeOverlay_App_Toolbar_Light));
                 }
             });
 

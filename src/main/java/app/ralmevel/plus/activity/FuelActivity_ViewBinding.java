@@ -52,8 +52,8 @@ public class FuelActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing. The description string names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.Id.toggle_petrol, "field 'toggle_petrol' and method 'petrolToggleClick'");
-    target.toggle_petrol = Utils.castView(view, R.Id.toggle_petrol, "field 'toggle_petrol'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.toggle_petrol, "field 'toggle_petrol' and method 'petrolToggleClick'");
+    target.toggle_petrol = Utils.castView(view, R.id.toggle_petrol, "field 'toggle_petrol'", ToggleButton.class);
     viewTogglePetrol = view;
     // ButterKnife's debouncing listener ignores a click that arrives while another debounced click
     // is still pending, so a double tap runs the handler once.
@@ -63,8 +63,8 @@ public class FuelActivity_ViewBinding implements Unbinder {
         target.petrolToggleClick();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.toggle_diesel, "field 'toggle_diesel' and method 'dieselToggleClick'");
-    target.toggle_diesel = Utils.castView(view, R.Id.toggle_diesel, "field 'toggle_diesel'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.toggle_diesel, "field 'toggle_diesel' and method 'dieselToggleClick'");
+    target.toggle_diesel = Utils.castView(view, R.id.toggle_diesel, "field 'toggle_diesel'", ToggleButton.class);
     viewToggleDiesel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,16 +72,16 @@ public class FuelActivity_ViewBinding implements Unbinder {
         target.dieselToggleClick();
       }
     });
-    target.edt_vehicleMileage = Utils.findRequiredViewAsType(source, R.Id.edt_vehicleMileage, "field 'edt_vehicleMileage'", EditText.class);
-    target.edt_totalAmountFuel = Utils.findRequiredViewAsType(source, R.Id.edt_totalAmountFuel, "field 'edt_totalAmountFuel'", EditText.class);
-    target.edt_pricePerLitre = Utils.findRequiredViewAsType(source, R.Id.edt_pricePerLitre, "field 'edt_pricePerLitre'", EditText.class);
-    target.txt_totalFilled = Utils.findRequiredViewAsType(source, R.Id.txt_totalFilled, "field 'txt_totalFilled'", TextView.class);
-    target.txt_lastFilledPrice = Utils.findRequiredViewAsType(source, R.Id.txt_lastFilledPrice, "field 'txt_lastFilledPrice'", TextView.class);
-    target.txt_lastFilledDate = Utils.findRequiredViewAsType(source, R.Id.txt_lastFilledDate, "field 'txt_lastFilledDate'", TextView.class);
-    target.txt_lastFilledFuel = Utils.findRequiredViewAsType(source, R.Id.txt_lastFilledFuel, "field 'txt_lastFilledFuel'", TextView.class);
-    target.text_fuelPaymentMethodLabel = Utils.findRequiredViewAsType(source, R.Id.text_fuelPaymentMethodLabel, "field 'text_fuelPaymentMethodLabel'", TextView.class);
-    view = Utils.findRequiredView(source, R.Id.img_addFuelSubmit, "field 'img_addFuelSubmit' and method 'addFuelImageClick'");
-    target.img_addFuelSubmit = Utils.castView(view, R.Id.img_addFuelSubmit, "field 'img_addFuelSubmit'", AppCompatImageView.class);
+    target.edt_vehicleMileage = Utils.findRequiredViewAsType(source, R.id.edt_vehicleMileage, "field 'edt_vehicleMileage'", EditText.class);
+    target.edt_totalAmountFuel = Utils.findRequiredViewAsType(source, R.id.edt_totalAmountFuel, "field 'edt_totalAmountFuel'", EditText.class);
+    target.edt_pricePerLitre = Utils.findRequiredViewAsType(source, R.id.edt_pricePerLitre, "field 'edt_pricePerLitre'", EditText.class);
+    target.txt_totalFilled = Utils.findRequiredViewAsType(source, R.id.txt_totalFilled, "field 'txt_totalFilled'", TextView.class);
+    target.txt_lastFilledPrice = Utils.findRequiredViewAsType(source, R.id.txt_lastFilledPrice, "field 'txt_lastFilledPrice'", TextView.class);
+    target.txt_lastFilledDate = Utils.findRequiredViewAsType(source, R.id.txt_lastFilledDate, "field 'txt_lastFilledDate'", TextView.class);
+    target.txt_lastFilledFuel = Utils.findRequiredViewAsType(source, R.id.txt_lastFilledFuel, "field 'txt_lastFilledFuel'", TextView.class);
+    target.text_fuelPaymentMethodLabel = Utils.findRequiredViewAsType(source, R.id.text_fuelPaymentMethodLabel, "field 'text_fuelPaymentMethodLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_addFuelSubmit, "field 'img_addFuelSubmit' and method 'addFuelImageClick'");
+    target.img_addFuelSubmit = Utils.castView(view, R.id.img_addFuelSubmit, "field 'img_addFuelSubmit'", AppCompatImageView.class);
     viewAddFuelSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class FuelActivity_ViewBinding implements Unbinder {
         target.addFuelImageClick();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.layout_fuelPaymentMethod, "field 'layout_fuelPaymentMethod' and method 'onCLickPaymentType'");
-    target.layout_fuelPaymentMethod = Utils.castView(view, R.Id.layout_fuelPaymentMethod, "field 'layout_fuelPaymentMethod'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_fuelPaymentMethod, "field 'layout_fuelPaymentMethod' and method 'onCLickPaymentType'");
+    target.layout_fuelPaymentMethod = Utils.castView(view, R.id.layout_fuelPaymentMethod, "field 'layout_fuelPaymentMethod'", LinearLayout.class);
     viewFuelPaymentMethod = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class FuelActivity_ViewBinding implements Unbinder {
     });
     // This view is only a click target with no activity field, so viewFuelHistory is the only
     // reference unbind() can use.
-    view = Utils.findRequiredView(source, R.Id.img_viewFuelHistory, "method 'onCLickFuelHistory'");
+    view = Utils.findRequiredView(source, R.id.img_viewFuelHistory, "method 'onCLickFuelHistory'");
     viewFuelHistory = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class FuelActivity_ViewBinding implements Unbinder {
         target.onCLickFuelHistory();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.layout_attachFuelBill, "method 'onClickAttachImage'");
+    view = Utils.findRequiredView(source, R.id.layout_attachFuelBill, "method 'onClickAttachImage'");
     viewAttachFuelBill = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,9 +25,9 @@ import java.util.List;
  * Lists the locally stored fuel entries for one device and the logged-in user.
  */
 public class FuelHistoryActivity extends AppCompatActivity {
-    @BindView(R.Id.recycler_fuelList)
+    @BindView(R.id.recycler_fuelList)
     public RecyclerView recycler_fuelList;
-    @BindView(R.Id.txt_fuelType)
+    @BindView(R.id.txt_fuelType)
     public TextView txt_fuelType;
 
     public SessionManager sessionManager;

@@ -28,8 +28,8 @@ public class FuelHistoryActivity_ViewBinding implements Unbinder {
   public FuelHistoryActivity_ViewBinding(FuelHistoryActivity target, View source) {
     this.target = target;
 
-    target.recycler_fuelList = Utils.findRequiredViewAsType(source, R.Id.recycler_fuelList, "field 'recycler_fuelList'", RecyclerView.class);
-    target.txt_fuelType = Utils.findRequiredViewAsType(source, R.Id.txt_fuelType, "field 'txt_fuelType'", TextView.class);
+    target.recycler_fuelList = Utils.findRequiredViewAsType(source, R.id.recycler_fuelList, "field 'recycler_fuelList'", RecyclerView.class);
+    target.txt_fuelType = Utils.findRequiredViewAsType(source, R.id.txt_fuelType, "field 'txt_fuelType'", TextView.class);
   }
 
   @Override

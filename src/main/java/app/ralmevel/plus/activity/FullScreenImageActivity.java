@@ -27,7 +27,7 @@ import unnamed.it;
  */
 public class FullScreenImageActivity extends AppCompatActivity {
     public boolean isMainActivity, needCookie;
-    @BindView(R.Id.img_fullScreen)
+    @BindView(R.id.img_fullScreen)
     public TouchImageView imageView;
     public String uniqueId = "";
     public String mediaUrl = "";

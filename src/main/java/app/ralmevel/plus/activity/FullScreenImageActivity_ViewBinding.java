@@ -27,7 +27,7 @@ public class FullScreenImageActivity_ViewBinding implements Unbinder {
   public FullScreenImageActivity_ViewBinding(FullScreenImageActivity target, View source) {
     this.target = target;
 
-    target.imageView = Utils.findRequiredViewAsType(source, R.Id.img_fullScreen, "field 'imageView'", TouchImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.img_fullScreen, "field 'imageView'", TouchImageView.class);
   }
 
   @Override

@@ -41,11 +41,11 @@ import unnamed.GeofenceResultListener;
  */
 public class GeofenceActivity extends AppCompatActivity {
 
-    @BindView(R.Id.text_geofences)
+    @BindView(R.id.text_geofences)
     public TextView mGeofenceText;
-    @BindView(R.Id.text_vehicles)
+    @BindView(R.id.text_vehicles)
     public TextView mVehiclesText;
-    @BindView(R.Id.viewpager_geofence)
+    @BindView(R.id.viewpager_geofence)
     public NonSwipeableViewPager mGeoPager;
     public SessionManager sessionManager;
 
@@ -111,7 +111,7 @@ public class GeofenceActivity extends AppCompatActivity {
         unregisterReceiver(networkReceiver);
     }
 
-    @OnClick(R.Id.text_geofences)
+    @OnClick(R.id.text_geofences)
     public void onClickGeofences() {
         mGeofenceText.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
         mGeofenceText.setTextColor(Color.parseColor("#FFFFFF"));
@@ -120,7 +120,7 @@ public class GeofenceActivity extends AppCompatActivity {
         mGeoPager.setCurrentItem(0);
     }
 
-    @OnClick(R.Id.text_vehicles)
+    @OnClick(R.id.text_vehicles)
     public void onCLickVehicles() {
         mGeofenceText.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
         mGeofenceText.setTextColor(getResources().getColor(R.color.lightGreen));
@@ -180,7 +180,7 @@ public class GeofenceActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.Id.img_goBackGeofence)
+    @OnClick(R.id.img_goBackGeofence)
     public void onClickGoBack() {
         // Clears the selected device before opening MainActivity on its tools page.
         sessionManager.setSelectedDeviceId(0);

@@ -40,8 +40,8 @@ public class GeofenceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.Id.text_geofences, "field 'mGeofenceText' and method 'onClickGeofences'");
-    target.mGeofenceText = Utils.castView(view, R.Id.text_geofences, "field 'mGeofenceText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_geofences, "field 'mGeofenceText' and method 'onClickGeofences'");
+    target.mGeofenceText = Utils.castView(view, R.id.text_geofences, "field 'mGeofenceText'", TextView.class);
     viewTextGeofences = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class GeofenceActivity_ViewBinding implements Unbinder {
         target.onClickGeofences();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.text_vehicles, "field 'mVehiclesText' and method 'onCLickVehicles'");
-    target.mVehiclesText = Utils.castView(view, R.Id.text_vehicles, "field 'mVehiclesText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_vehicles, "field 'mVehiclesText' and method 'onCLickVehicles'");
+    target.mVehiclesText = Utils.castView(view, R.id.text_vehicles, "field 'mVehiclesText'", TextView.class);
     viewTextVehicles = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class GeofenceActivity_ViewBinding implements Unbinder {
       }
     });
     // The pager in the layout must be a NonSwipeableViewPager, or the typed lookup throws.
-    target.mGeoPager = Utils.findRequiredViewAsType(source, R.Id.viewpager_geofence, "field 'mGeoPager'", NonSwipeableViewPager.class);
-    view = Utils.findRequiredView(source, R.Id.img_goBackGeofence, "method 'onClickGoBack'");
+    target.mGeoPager = Utils.findRequiredViewAsType(source, R.id.viewpager_geofence, "field 'mGeoPager'", NonSwipeableViewPager.class);
+    view = Utils.findRequiredView(source, R.id.img_goBackGeofence, "method 'onClickGoBack'");
     viewGoBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

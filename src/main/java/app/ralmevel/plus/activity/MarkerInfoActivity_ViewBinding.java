@@ -32,12 +32,12 @@ public class MarkerInfoActivity_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view has another type. The quoted text names the field in
     // that error.
-    targetActivity.list_markerImages = Utils.findRequiredViewAsType(source, R.Id.list_markerImages, "field 'list_markerImages'", RecyclerView.class);
-    targetActivity.text_markerTitle = Utils.findRequiredViewAsType(source, R.Id.text_markerTitle, "field 'text_markerTitle'", TextView.class);
-    targetActivity.text_markerDescription = Utils.findRequiredViewAsType(source, R.Id.text_markerDescription, "field 'text_markerDescription'", TextView.class);
-    targetActivity.text_markerAddress = Utils.findRequiredViewAsType(source, R.Id.text_markerAddress, "field 'text_markerAddress'", TextView.class);
-    targetActivity.text_markerTime = Utils.findRequiredViewAsType(source, R.Id.text_markerTime, "field 'text_markerTime'", TextView.class);
-    View view = Utils.findRequiredView(source, R.Id.img_markerImageDownload, "method 'onClickImageDownload'");
+    targetActivity.list_markerImages = Utils.findRequiredViewAsType(source, R.id.list_markerImages, "field 'list_markerImages'", RecyclerView.class);
+    targetActivity.text_markerTitle = Utils.findRequiredViewAsType(source, R.id.text_markerTitle, "field 'text_markerTitle'", TextView.class);
+    targetActivity.text_markerDescription = Utils.findRequiredViewAsType(source, R.id.text_markerDescription, "field 'text_markerDescription'", TextView.class);
+    targetActivity.text_markerAddress = Utils.findRequiredViewAsType(source, R.id.text_markerAddress, "field 'text_markerAddress'", TextView.class);
+    targetActivity.text_markerTime = Utils.findRequiredViewAsType(source, R.id.text_markerTime, "field 'text_markerTime'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.img_markerImageDownload, "method 'onClickImageDownload'");
     this.view0 = view;
     // The debouncing listener drops rapid repeat taps, so one burst calls onClickImageDownload
     // once.

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 
 public class NearbyPlacesActivity extends AppCompatActivity {
-  @BindView(R.Id.list_nearbyPlaces)
+  @BindView(R.id.list_nearbyPlaces)
   public RecyclerView nearbyPlacesRecycler;
 
   @Override
@@ -43,7 +43,7 @@ public class NearbyPlacesActivity extends AppCompatActivity {
   /**
    * The back image behaves exactly like the system back button.
    */
-  @OnClick(R.Id.img_goBackNearbyPlaces)
+  @OnClick(R.id.img_goBackNearbyPlaces)
   public void onClickGoBack() {
     onBackPressed();
   }

@@ -28,8 +28,8 @@ public class NearbyPlacesActivity_ViewBinding implements Unbinder {
   public NearbyPlacesActivity_ViewBinding(final NearbyPlacesActivity targetActivity, View source) {
     this.targetActivity = targetActivity;
 
-    targetActivity.nearbyPlacesRecycler = Utils.findRequiredViewAsType(source, R.Id.list_nearbyPlaces, "field 'nearbyPlacesRecycler'", RecyclerView.class);
-    View view = Utils.findRequiredView(source, R.Id.img_goBackNearbyPlaces, "method 'onClickGoBack'");
+    targetActivity.nearbyPlacesRecycler = Utils.findRequiredViewAsType(source, R.id.list_nearbyPlaces, "field 'nearbyPlacesRecycler'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.img_goBackNearbyPlaces, "method 'onClickGoBack'");
     this.view0 = view;
     // The debouncing listener ignores rapid repeat taps, so one burst calls onClickGoBack once.
     view.setOnClickListener(new DebouncingOnClickListener() {

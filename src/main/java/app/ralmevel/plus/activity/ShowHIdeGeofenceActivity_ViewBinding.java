@@ -37,9 +37,9 @@ public class ShowHIdeGeofenceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mGeofenceRecyclerView = Utils.findRequiredViewAsType(source, R.Id.list_showHideGeofences, "field 'mGeofenceRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.Id.switch_selectDeselectAllGeofence, "field 'selectAllToggle' and method 'onClickSelectDelselectAllGeofence'");
-    target.selectAllToggle = Utils.castView(view, R.Id.switch_selectDeselectAllGeofence, "field 'selectAllToggle'", ToggleButton.class);
+    target.mGeofenceRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_showHideGeofences, "field 'mGeofenceRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.switch_selectDeselectAllGeofence, "field 'selectAllToggle' and method 'onClickSelectDelselectAllGeofence'");
+    target.selectAllToggle = Utils.castView(view, R.id.switch_selectDeselectAllGeofence, "field 'selectAllToggle'", ToggleButton.class);
     // The bound view is kept here so unbind() can detach its click listener later.
     viewSelectAllToggle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,8 +48,8 @@ public class ShowHIdeGeofenceActivity_ViewBinding implements Unbinder {
         target.onClickSelectDelselectAllGeofence();
       }
     });
-    target.selectAllText = Utils.findRequiredViewAsType(source, R.Id.text_selectAllGeofence, "field 'selectAllText'", TextView.class);
-    view = Utils.findRequiredView(source, R.Id.img_goBackShowHideGeofence, "method 'onClickShowHideGeofence'");
+    target.selectAllText = Utils.findRequiredViewAsType(source, R.id.text_selectAllGeofence, "field 'selectAllText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_goBackShowHideGeofence, "method 'onClickShowHideGeofence'");
     viewGoBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

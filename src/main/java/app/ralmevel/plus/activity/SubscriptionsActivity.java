@@ -84,25 +84,25 @@ import unnamed.SubscriptionsCallback;
 @SuppressLint("SetTextI18n")
 public class SubscriptionsActivity extends AppCompatActivity implements SubscriptionVehicleDelegate, UpdateExtraFieldUIDelegate, PaymentResultWithDataListener {
   public static final int initVehicleCounter = 0;
-  @BindView(R.Id.btn_completeSubscriptionPayment)
+  @BindView(R.id.btn_completeSubscriptionPayment)
   public Button mCompletePaymentBtn;
-  @BindView(R.Id.text_headerDefault)
+  @BindView(R.id.text_headerDefault)
   public TextView mHeaderText;
-  @BindView(R.Id.img_headerDefault)
+  @BindView(R.id.img_headerDefault)
   public AppCompatImageView mHeaderImage;
-  @BindView(R.Id.list_vehicleSubscription)
+  @BindView(R.id.list_vehicleSubscription)
   public RecyclerView mSubscriptionRecycler;
-  @BindView(R.Id.edt_searchVehicleSubscription)
+  @BindView(R.id.edt_searchVehicleSubscription)
   public EditText mSearchVehicle;
-  @BindView(R.Id.text_deviceSubscriptionSelectedCount)
+  @BindView(R.id.text_deviceSubscriptionSelectedCount)
   public TextView mSubscriptionSelectedCount;
-  @BindView(R.Id.text_deviceSubscriptionTotal)
+  @BindView(R.id.text_deviceSubscriptionTotal)
   public TextView mSubscriptionTotal;
-  @BindView(R.Id.text_deviceSubscriptionCountLabel)
+  @BindView(R.id.text_deviceSubscriptionCountLabel)
   public TextView mSubscriptionCountLabel;
-  @BindView(R.Id.text_deviceSubscriptionCountLabelTwo)
+  @BindView(R.id.text_deviceSubscriptionCountLabelTwo)
   public TextView mSubscriptionCountLabelTwo;
-  @BindView(R.Id.x_version_info)
+  @BindView(R.id.x_version_info)
   public TextView versionInfo;
   public int otherDeviceCount = 0, aisDeviceCount = 0;
   public double otherRate = 0, aisRate = 0, totalAmount = 0;
@@ -237,7 +237,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
     updateAmountSummary();
   }
 
-  @OnTextChanged(value = R.Id.edt_searchVehicleSubscription, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+  @OnTextChanged(value = R.id.edt_searchVehicleSubscription, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
   public void onAfterTextChangedAdminTwo(Editable s) {
     // Matching is a case-insensitive substring match on the device name. Empty text matches every
     // device in subscriptionList order, not the preselected-first order built in init().
@@ -261,12 +261,12 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
     );
   }
 
-  @OnClick(R.Id.img_goBackSubscription)
+  @OnClick(R.id.img_goBackSubscription)
   public void onClick() {
     onBackPressed();
   }
 
-  @OnClick(R.Id.text_knowMoreSubscriptionRate)
+  @OnClick(R.id.text_knowMoreSubscriptionRate)
   public void onClickAmountSummary() {
     // The breakdown needs at least one selected device.
     if (otherDeviceCount == 0 && aisDeviceCount == 0) {
@@ -288,8 +288,8 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
       if (ais_Data != null) {
         aisTaxes = ais_Data.getTax() / 100.0 * ais_Data.getRate();
       }
-      LinearLayout aisLayout = subscriptionDetailsInfo.findViewById(R.Id.layout_aisDeviceDetailsMain);
-      LinearLayout otherLayout = subscriptionDetailsInfo.findViewById(R.Id.layout_otherDeviceDetailsMain);
+      LinearLayout aisLayout = subscriptionDetailsInfo.findViewById(R.id.layout_aisDeviceDetailsMain);
+      LinearLayout otherLayout = subscriptionDetailsInfo.findViewById(R.id.layout_otherDeviceDetailsMain);
       // Only the ais section shows when no other devices are selected, and only the other section
       // when no ais devices are. With both selected, the layout's own visibility applies.
       if (otherDeviceCount == 0) {
@@ -307,30 +307,30 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
         aisTotalCost = ais_Data.getRate() + aisTaxes;
         aisTotalCost = aisTotalCost * aisDeviceCount;
       }
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_estimatedPriceInfoOther)).setText("INR " + new DecimalFormat("##.##").format(others_Data.getRate()));
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_taxesInfoOther)).setText("INR " + new DecimalFormat("##.##").format(otherTaxes));
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_totalAmountInfoOther)).setText("INR " + new DecimalFormat("##.##").format(otherTotalCost));
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_gstLabelOther)).setText("GST @ " + others_Data.getTax() + "%");
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.text_otherDeviceCount)).setText(otherDeviceCount + getString(R.string.devices));
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_estimatedPriceInfoOther)).setText("INR " + new DecimalFormat("##.##").format(others_Data.getRate()));
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_taxesInfoOther)).setText("INR " + new DecimalFormat("##.##").format(otherTaxes));
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_totalAmountInfoOther)).setText("INR " + new DecimalFormat("##.##").format(otherTotalCost));
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_gstLabelOther)).setText("GST @ " + others_Data.getTax() + "%");
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.text_otherDeviceCount)).setText(otherDeviceCount + getString(R.string.devices));
       String aisPrice = "INR 0", aisTaxesVal = "INR 0", gstTax = "INR 0";
       if (ais_Data != null) {
         aisPrice = "INR " + new DecimalFormat("##.##").format(ais_Data.getRate());
         aisTaxesVal = "INR " + new DecimalFormat("##.##").format(aisTaxes);
         gstTax = "GST @ " + ais_Data.getTax() + "%";
       }
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_estimatedPriceInfoAIS)).setText(aisPrice);
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_taxesInfoAIS)).setText(aisTaxesVal);
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_totalAmountInfoAIS)).setText("INR " + new DecimalFormat("##.##").format(aisTotalCost));
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_gstLabelAIS)).setText(gstTax);
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.text_aisDeviceCount)).setText(aisDeviceCount + " devices");
-      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.Id.txt_totalAmountInfoAll)).setText("INR " + new DecimalFormat("##.##").format(otherTotalCost + aisTotalCost));
-      subscriptionDetailsInfo.findViewById(R.Id.btn_gotItSubscriptionDetailsInfo).setOnClickListener(new DismissClickListener3(SubscriptionsActivity.this, subscriptionDetailsInfo));
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_estimatedPriceInfoAIS)).setText(aisPrice);
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_taxesInfoAIS)).setText(aisTaxesVal);
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_totalAmountInfoAIS)).setText("INR " + new DecimalFormat("##.##").format(aisTotalCost));
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_gstLabelAIS)).setText(gstTax);
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.text_aisDeviceCount)).setText(aisDeviceCount + " devices");
+      ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_totalAmountInfoAll)).setText("INR " + new DecimalFormat("##.##").format(otherTotalCost + aisTotalCost));
+      subscriptionDetailsInfo.findViewById(R.id.btn_gotItSubscriptionDetailsInfo).setOnClickListener(new DismissClickListener3(SubscriptionsActivity.this, subscriptionDetailsInfo));
       subscriptionDetailsInfo.show();
     } catch (Exception e) {
     }
   }
 
-  @OnClick(R.Id.btn_completeSubscriptionPayment)
+  @OnClick(R.id.btn_completeSubscriptionPayment)
   public void onClickSubmit() {
     if (otherDeviceCount == 0 && aisDeviceCount == 0) {
       showToast(getString(R.string.please_select_at_least_one_vehicle_to_proceed_futher));

@@ -24,12 +24,12 @@ public class FuelHistoryAdapter$ListViewHolder_ViewBinding implements Unbinder {
   public FuelHistoryAdapter$ListViewHolder_ViewBinding(FuelHistoryAdapter.ListViewHolder target, View source) {
     this.target = target;
 
-    target.fuel_background = Utils.findRequiredViewAsType(source, R.Id.fuel_background, "field 'fuel_background'", LinearLayout.class);
-    target.date = Utils.findRequiredViewAsType(source, R.Id.date, "field 'date'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.Id.price, "field 'price'", TextView.class);
-    target.fill = Utils.findRequiredViewAsType(source, R.Id.fill, "field 'fill'", TextView.class);
-    target.total = Utils.findRequiredViewAsType(source, R.Id.total, "field 'total'", TextView.class);
-    target.fuelBill = Utils.findRequiredViewAsType(source, R.Id.img_viewFuelBill, "field 'fuelBill'", AppCompatImageView.class);
+    target.fuel_background = Utils.findRequiredViewAsType(source, R.id.fuel_background, "field 'fuel_background'", LinearLayout.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.fill = Utils.findRequiredViewAsType(source, R.id.fill, "field 'fill'", TextView.class);
+    target.total = Utils.findRequiredViewAsType(source, R.id.total, "field 'total'", TextView.class);
+    target.fuelBill = Utils.findRequiredViewAsType(source, R.id.img_viewFuelBill, "field 'fuelBill'", AppCompatImageView.class);
   }
 
   /**

@@ -48,22 +48,22 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.fuel_background)
+        @BindView(R.id.fuel_background)
         public LinearLayout fuel_background;
 
-        @BindView(R.Id.date)
+        @BindView(R.id.date)
         public TextView date;
 
-        @BindView(R.Id.price)
+        @BindView(R.id.price)
         public TextView price;
 
-        @BindView(R.Id.fill)
+        @BindView(R.id.fill)
         public TextView fill;
 
-        @BindView(R.Id.total)
+        @BindView(R.id.total)
         public TextView total;
 
-        @BindView(R.Id.img_viewFuelBill)
+        @BindView(R.id.img_viewFuelBill)
         public AppCompatImageView fuelBill;
 
         public ListViewHolder(View itemView) {
@@ -155,7 +155,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     // Reuses the registration-certificate dialog layout for the fuel bill image.
                     DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.new_dialog_view_registration_certificate);
 
-                    ImageView image = (ImageView) DialogViews.findDialogView(dialog, true, true, R.Id.img_viewRegistrationCertificate);
+                    ImageView image = (ImageView) DialogViews.findDialogView(dialog, true, true, R.id.img_viewRegistrationCertificate);
 
                     // fitCenter scales the image to fit inside the dialog's image view without
                     // cropping.
@@ -169,9 +169,9 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                             .onLoadFailed(context.getResources().getDrawable(R.drawable.placeholder));
 
                     // This dialog only views the bill, so the update-image action is hidden.
-                    dialog.findViewById(R.Id.txt_updateImage).setVisibility(View.GONE);
+                    dialog.findViewById(R.id.txt_updateImage).setVisibility(View.GONE);
 
-                    View dialogDismissButton = dialog.findViewById(R.Id.txt_dismissDialog);
+                    View dialogDismissButton = dialog.findViewById(R.id.txt_dismissDialog);
 
                     dialogDismissButton.setOnClickListener(new DialogDismissListener(FuelHistoryAdapter.this, dialog));
 

@@ -20,9 +20,9 @@ public class GeofenceAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GeofenceAdapter$ViewHolder_ViewBinding(GeofenceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.geofenceName = Utils.findRequiredViewAsType(source, R.Id.text_geofenceName, "field 'geofenceName'", TextView.class);
-    target.geofenceType = Utils.findRequiredViewAsType(source, R.Id.img_geofenceType, "field 'geofenceType'", ImageView.class);
-    target.foregroundLayout = Utils.findRequiredViewAsType(source, R.Id.layout_geofenceData, "field 'foregroundLayout'", RelativeLayout.class);
+    target.geofenceName = Utils.findRequiredViewAsType(source, R.id.text_geofenceName, "field 'geofenceName'", TextView.class);
+    target.geofenceType = Utils.findRequiredViewAsType(source, R.id.img_geofenceType, "field 'geofenceType'", ImageView.class);
+    target.foregroundLayout = Utils.findRequiredViewAsType(source, R.id.layout_geofenceData, "field 'foregroundLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -319,13 +319,13 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.text_geofenceName)
+        @BindView(R.id.text_geofenceName)
         public TextView geofenceName;
 
-        @BindView(R.Id.img_geofenceType)
+        @BindView(R.id.img_geofenceType)
         public ImageView geofenceType;
 
-        @BindView(R.Id.layout_geofenceData)
+        @BindView(R.id.layout_geofenceData)
         public RelativeLayout foregroundLayout;
 
         public ViewHolder(View itemView) {

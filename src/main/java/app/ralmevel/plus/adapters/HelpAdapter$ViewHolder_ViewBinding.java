@@ -23,8 +23,8 @@ public class HelpAdapter$ViewHolder_ViewBinding implements Unbinder {
   public HelpAdapter$ViewHolder_ViewBinding(HelpAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.contactDetails = Utils.findRequiredViewAsType(source, R.Id.text_contactDetails, "field 'contactDetails'", TextView.class);
-    target.helpMain = Utils.findRequiredViewAsType(source, R.Id.layout_mainHelp, "field 'helpMain'", LinearLayout.class);
+    target.contactDetails = Utils.findRequiredViewAsType(source, R.id.text_contactDetails, "field 'contactDetails'", TextView.class);
+    target.helpMain = Utils.findRequiredViewAsType(source, R.id.layout_mainHelp, "field 'helpMain'", LinearLayout.class);
   }
 
   @Override

@@ -84,10 +84,10 @@ public class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.text_contactDetails)
+        @BindView(R.id.text_contactDetails)
         public TextView contactDetails;
 
-        @BindView(R.Id.layout_mainHelp)
+        @BindView(R.id.layout_mainHelp)
         public LinearLayout helpMain;
 
         public ViewHolder(@NonNull View itemView) {

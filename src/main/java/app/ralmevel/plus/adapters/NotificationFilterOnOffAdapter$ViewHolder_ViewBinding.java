@@ -26,9 +26,9 @@ public class NotificationFilterOnOffAdapter$ViewHolder_ViewBinding implements Un
 
     // Throws if the id is missing or the view has a different type. The quoted text names the
     // field in that error.
-    target.alertTypeText = Utils.findRequiredViewAsType(source, R.Id.text_notificationAlertType, "field 'alertTypeText'", TextView.class);
-    target.alertTypeImage = Utils.findRequiredViewAsType(source, R.Id.img_notificationAlertType, "field 'alertTypeImage'", ImageView.class);
-    target.toggle = Utils.findRequiredViewAsType(source, R.Id.toggle_notificationAlertSwitch, "field 'toggle'", ToggleButton.class);
+    target.alertTypeText = Utils.findRequiredViewAsType(source, R.id.text_notificationAlertType, "field 'alertTypeText'", TextView.class);
+    target.alertTypeImage = Utils.findRequiredViewAsType(source, R.id.img_notificationAlertType, "field 'alertTypeImage'", ImageView.class);
+    target.toggle = Utils.findRequiredViewAsType(source, R.id.toggle_notificationAlertSwitch, "field 'toggle'", ToggleButton.class);
   }
 
   @Override

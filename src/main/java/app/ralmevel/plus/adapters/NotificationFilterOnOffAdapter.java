@@ -223,11 +223,11 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.text_notificationAlertType)
+        @BindView(R.id.text_notificationAlertType)
         public TextView alertTypeText;
-        @BindView(R.Id.img_notificationAlertType)
+        @BindView(R.id.img_notificationAlertType)
         public ImageView alertTypeImage;
-        @BindView(R.Id.toggle_notificationAlertSwitch)
+        @BindView(R.id.toggle_notificationAlertSwitch)
         public ToggleButton toggle;
 
         public ViewHolder(View view) {

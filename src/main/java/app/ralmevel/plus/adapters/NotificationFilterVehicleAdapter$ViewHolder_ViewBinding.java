@@ -24,8 +24,8 @@ public class NotificationFilterVehicleAdapter$ViewHolder_ViewBinding implements 
     this.target = target;
 
     // Throws if either id is missing from the row or has a different view type.
-    target.vehicleName = Utils.findRequiredViewAsType(source, R.Id.text_notiFilterVehicleName, "field 'vehicleName'", TextView.class);
-    target.toggleSwitch = Utils.findRequiredViewAsType(source, R.Id.cb_notiFilterVehicleSwitch, "field 'toggleSwitch'", ToggleButton.class);
+    target.vehicleName = Utils.findRequiredViewAsType(source, R.id.text_notiFilterVehicleName, "field 'vehicleName'", TextView.class);
+    target.toggleSwitch = Utils.findRequiredViewAsType(source, R.id.cb_notiFilterVehicleSwitch, "field 'toggleSwitch'", ToggleButton.class);
   }
 
   @Override

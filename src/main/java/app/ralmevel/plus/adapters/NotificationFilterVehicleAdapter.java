@@ -149,9 +149,9 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.text_notiFilterVehicleName)
+        @BindView(R.id.text_notiFilterVehicleName)
         public TextView vehicleName;
-        @BindView(R.Id.cb_notiFilterVehicleSwitch)
+        @BindView(R.id.cb_notiFilterVehicleSwitch)
         public ToggleButton toggleSwitch;
 
         public ViewHolder(final View view) {

@@ -25,11 +25,11 @@ public class SubscriptionAdapter$ItemViewHolder_ViewBinding implements Unbinder 
     public SubscriptionAdapter$ItemViewHolder_ViewBinding(SubscriptionAdapter.ItemViewHolder target, View source) {
         this.target = target;
 
-        target.subscriptionSwitch = Utils.findRequiredViewAsType(source, R.Id.toggle_subscription, "field 'subscriptionSwitch'", ToggleButton.class);
-        target.vehicleName = Utils.findRequiredViewAsType(source, R.Id.text_subscriptionListName, "field 'vehicleName'", TextView.class);
-        target.subscriptionDaysLeft = Utils.findRequiredViewAsType(source, R.Id.text_subscriptionDaysLeft, "field 'subscriptionDaysLeft'", TextView.class);
-        target.vehicleRow = Utils.findRequiredViewAsType(source, R.Id.layout_subscriptionMain, "field 'vehicleRow'", LinearLayout.class);
-        target.subscriptionState = Utils.findRequiredViewAsType(source, R.Id.img_subscriptionState, "field 'subscriptionState'", ImageView.class);
+        target.subscriptionSwitch = Utils.findRequiredViewAsType(source, R.id.toggle_subscription, "field 'subscriptionSwitch'", ToggleButton.class);
+        target.vehicleName = Utils.findRequiredViewAsType(source, R.id.text_subscriptionListName, "field 'vehicleName'", TextView.class);
+        target.subscriptionDaysLeft = Utils.findRequiredViewAsType(source, R.id.text_subscriptionDaysLeft, "field 'subscriptionDaysLeft'", TextView.class);
+        target.vehicleRow = Utils.findRequiredViewAsType(source, R.id.layout_subscriptionMain, "field 'vehicleRow'", LinearLayout.class);
+        target.subscriptionState = Utils.findRequiredViewAsType(source, R.id.img_subscriptionState, "field 'subscriptionState'", ImageView.class);
     }
 
     /**

@@ -124,15 +124,15 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.toggle_subscription)
+        @BindView(R.id.toggle_subscription)
         public ToggleButton subscriptionSwitch;
-        @BindView(R.Id.text_subscriptionListName)
+        @BindView(R.id.text_subscriptionListName)
         public TextView vehicleName;
-        @BindView(R.Id.text_subscriptionDaysLeft)
+        @BindView(R.id.text_subscriptionDaysLeft)
         public TextView subscriptionDaysLeft;
-        @BindView(R.Id.layout_subscriptionMain)
+        @BindView(R.id.layout_subscriptionMain)
         public LinearLayout vehicleRow;
-        @BindView(R.Id.img_subscriptionState)
+        @BindView(R.id.img_subscriptionState)
         public ImageView subscriptionState;
 
         public ItemViewHolder(View itemView) {

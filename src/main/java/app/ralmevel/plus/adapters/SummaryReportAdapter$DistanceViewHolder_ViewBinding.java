@@ -23,8 +23,8 @@ public class SummaryReportAdapter$DistanceViewHolder_ViewBinding implements Unbi
     public SummaryReportAdapter$DistanceViewHolder_ViewBinding(SummaryReportAdapter.DistanceViewHolder target, View source) {
         this.target = target;
 
-        target.vehicleName = Utils.findRequiredViewAsType(source, R.Id.text_distanceReportName, "field 'vehicleName'", TextView.class);
-        target.tableLayout = Utils.findRequiredViewAsType(source, R.Id.table_distance, "field 'tableLayout'", TableLayout.class);
+        target.vehicleName = Utils.findRequiredViewAsType(source, R.id.text_distanceReportName, "field 'vehicleName'", TextView.class);
+        target.tableLayout = Utils.findRequiredViewAsType(source, R.id.table_distance, "field 'tableLayout'", TableLayout.class);
     }
 
     /**

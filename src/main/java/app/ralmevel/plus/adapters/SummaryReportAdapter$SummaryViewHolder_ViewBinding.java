@@ -24,20 +24,20 @@ public class SummaryReportAdapter$SummaryViewHolder_ViewBinding implements Unbin
     public SummaryReportAdapter$SummaryViewHolder_ViewBinding(SummaryReportAdapter.SummaryViewHolder target, View source) {
         this.target = target;
 
-        target.reportRowDate = Utils.findRequiredViewAsType(source, R.Id.text_reportRowDate, "field 'reportRowDate'", TextView.class);
-        target.reportStartTime = Utils.findRequiredViewAsType(source, R.Id.text_reportStartTime, "field 'reportStartTime'", TextView.class);
-        target.reportStartAddress = Utils.findRequiredViewAsType(source, R.Id.text_reportStartAddress, "field 'reportStartAddress'", TextView.class);
-        target.reportEndTime = Utils.findRequiredViewAsType(source, R.Id.text_reportEndTime, "field 'reportEndTime'", TextView.class);
-        target.reportEndAddress = Utils.findRequiredViewAsType(source, R.Id.text_reportEndAddress, "field 'reportEndAddress'", TextView.class);
-        target.reportDistance = Utils.findRequiredViewAsType(source, R.Id.text_reportDistance, "field 'reportDistance'", TextView.class);
-        target.reportTime = Utils.findRequiredViewAsType(source, R.Id.text_reportTime, "field 'reportTime'", TextView.class);
-        target.reportAvgSpeed = Utils.findRequiredViewAsType(source, R.Id.text_reportAvgSpeed, "field 'reportAvgSpeed'", TextView.class);
-        target.reportLayout = Utils.findRequiredViewAsType(source, R.Id.layout_reportRow, "field 'reportLayout'", LinearLayout.class);
-        target.text_reportRowVehicleName = Utils.findRequiredViewAsType(source, R.Id.text_reportRowVehicle, "field 'text_reportRowVehicleName'", TextView.class);
-        target.text_reportMarkerCount = Utils.findRequiredViewAsType(source, R.Id.text_reportMarkerCount, "field 'text_reportMarkerCount'", TextView.class);
-        target.idle_time = Utils.findRequiredViewAsType(source, R.Id.idle_time, "field 'idle_time'", TextView.class);
-        target.color_code = Utils.findRequiredViewAsType(source, R.Id.color_code, "field 'color_code'", LinearLayout.class);
-        target.layout_markerDownload = Utils.findRequiredViewAsType(source, R.Id.layout_markerDownload, "field 'layout_markerDownload'", LinearLayout.class);
+        target.reportRowDate = Utils.findRequiredViewAsType(source, R.id.text_reportRowDate, "field 'reportRowDate'", TextView.class);
+        target.reportStartTime = Utils.findRequiredViewAsType(source, R.id.text_reportStartTime, "field 'reportStartTime'", TextView.class);
+        target.reportStartAddress = Utils.findRequiredViewAsType(source, R.id.text_reportStartAddress, "field 'reportStartAddress'", TextView.class);
+        target.reportEndTime = Utils.findRequiredViewAsType(source, R.id.text_reportEndTime, "field 'reportEndTime'", TextView.class);
+        target.reportEndAddress = Utils.findRequiredViewAsType(source, R.id.text_reportEndAddress, "field 'reportEndAddress'", TextView.class);
+        target.reportDistance = Utils.findRequiredViewAsType(source, R.id.text_reportDistance, "field 'reportDistance'", TextView.class);
+        target.reportTime = Utils.findRequiredViewAsType(source, R.id.text_reportTime, "field 'reportTime'", TextView.class);
+        target.reportAvgSpeed = Utils.findRequiredViewAsType(source, R.id.text_reportAvgSpeed, "field 'reportAvgSpeed'", TextView.class);
+        target.reportLayout = Utils.findRequiredViewAsType(source, R.id.layout_reportRow, "field 'reportLayout'", LinearLayout.class);
+        target.text_reportRowVehicleName = Utils.findRequiredViewAsType(source, R.id.text_reportRowVehicle, "field 'text_reportRowVehicleName'", TextView.class);
+        target.text_reportMarkerCount = Utils.findRequiredViewAsType(source, R.id.text_reportMarkerCount, "field 'text_reportMarkerCount'", TextView.class);
+        target.idle_time = Utils.findRequiredViewAsType(source, R.id.idle_time, "field 'idle_time'", TextView.class);
+        target.color_code = Utils.findRequiredViewAsType(source, R.id.color_code, "field 'color_code'", LinearLayout.class);
+        target.layout_markerDownload = Utils.findRequiredViewAsType(source, R.id.layout_markerDownload, "field 'layout_markerDownload'", LinearLayout.class);
     }
 
     /**

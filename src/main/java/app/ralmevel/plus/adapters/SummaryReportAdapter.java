@@ -94,9 +94,9 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             for (int i = 0; i < summaryReport.getDeviceDistanceList().size(); i++) {
                 DistancePojo distancePojo = (DistancePojo) summaryReport.getDeviceDistanceList().get(i);
                 LinearLayout row = (LinearLayout) inflater.inflate(R.layout.item_distance, null);
-                TextView tv = (TextView) row.findViewById(R.Id.text_empty);
-                TextView date = (TextView) row.findViewById(R.Id.text_distanceReportDate);
-                TextView distance = (TextView) row.findViewById(R.Id.text_distanceReportDistance);
+                TextView tv = (TextView) row.findViewById(R.id.text_empty);
+                TextView date = (TextView) row.findViewById(R.id.text_distanceReportDate);
+                TextView distance = (TextView) row.findViewById(R.id.text_distanceReportDistance);
                 date.setText(distancePojo.getDate());
                 distance.setText(distancePojo.getDistance());
                 // Only the first date row hides text_empty. Every later row shows it.
@@ -262,35 +262,35 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public class SummaryViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.idle_time)
+        @BindView(R.id.idle_time)
         public TextView idle_time;
-        @BindView(R.Id.color_code)
+        @BindView(R.id.color_code)
         public LinearLayout color_code;
-        @BindView(R.Id.text_reportRowDate)
+        @BindView(R.id.text_reportRowDate)
         public TextView reportRowDate;
-        @BindView(R.Id.text_reportStartTime)
+        @BindView(R.id.text_reportStartTime)
         public TextView reportStartTime;
-        @BindView(R.Id.text_reportStartAddress)
+        @BindView(R.id.text_reportStartAddress)
         public TextView reportStartAddress;
-        @BindView(R.Id.text_reportEndTime)
+        @BindView(R.id.text_reportEndTime)
         public TextView reportEndTime;
-        @BindView(R.Id.text_reportEndAddress)
+        @BindView(R.id.text_reportEndAddress)
         public TextView reportEndAddress;
-        @BindView(R.Id.text_reportDistance)
+        @BindView(R.id.text_reportDistance)
         public TextView reportDistance;
-        @BindView(R.Id.text_reportTime)
+        @BindView(R.id.text_reportTime)
         public TextView reportTime;
 
-        @BindView(R.Id.text_reportAvgSpeed)
+        @BindView(R.id.text_reportAvgSpeed)
         public TextView reportAvgSpeed;
 
-        @BindView(R.Id.layout_reportRow)
+        @BindView(R.id.layout_reportRow)
         public LinearLayout reportLayout;
-        @BindView(R.Id.text_reportRowVehicle)
+        @BindView(R.id.text_reportRowVehicle)
         public TextView text_reportRowVehicleName;
-        @BindView(R.Id.layout_markerDownload)
+        @BindView(R.id.layout_markerDownload)
         public LinearLayout layout_markerDownload;
-        @BindView(R.Id.text_reportMarkerCount)
+        @BindView(R.id.text_reportMarkerCount)
         public TextView text_reportMarkerCount;
 
         public SummaryViewHolder(View itemView) {
@@ -311,9 +311,9 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public class DistanceViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.text_distanceReportName)
+        @BindView(R.id.text_distanceReportName)
         public TextView vehicleName;
-        @BindView(R.Id.table_distance)
+        @BindView(R.id.table_distance)
         public TableLayout tableLayout;
 
         public DistanceViewHolder(@NonNull View itemView) {

@@ -137,85 +137,85 @@ public final class ActivityFuelBinding implements ViewBinding {
         int id;
         // Breaking out of this block skips the return and falls through to the throw below.
         missingId: {
-            id = R.Id.edt_pricePerLitre;
+            id = R.id.edt_pricePerLitre;
             EditText edtPricePerLitre = ViewBindings.findChildViewById(rootView, id);
             if (edtPricePerLitre == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_totalAmountFuel;
+            id = R.id.edt_totalAmountFuel;
             EditText edtTotalAmountFuel = ViewBindings.findChildViewById(rootView, id);
             if (edtTotalAmountFuel == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_vehicleMileage;
+            id = R.id.edt_vehicleMileage;
             EditText edtVehicleMileage = ViewBindings.findChildViewById(rootView, id);
             if (edtVehicleMileage == null) {
                 break missingId;
             }
 
-            id = R.Id.img_addFuelSubmit;
+            id = R.id.img_addFuelSubmit;
             AppCompatImageView imgAddFuelSubmit = ViewBindings.findChildViewById(rootView, id);
             if (imgAddFuelSubmit == null) {
                 break missingId;
             }
 
-            id = R.Id.img_viewFuelHistory;
+            id = R.id.img_viewFuelHistory;
             AppCompatImageView imgViewFuelHistory = ViewBindings.findChildViewById(rootView, id);
             if (imgViewFuelHistory == null) {
                 break missingId;
             }
 
-            id = R.Id.layout_attachFuelBill;
+            id = R.id.layout_attachFuelBill;
             LinearLayout layoutAttachFuelBill = ViewBindings.findChildViewById(rootView, id);
             if (layoutAttachFuelBill == null) {
                 break missingId;
             }
 
-            id = R.Id.layout_fuelPaymentMethod;
+            id = R.id.layout_fuelPaymentMethod;
             LinearLayout layoutFuelPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (layoutFuelPaymentMethod == null) {
                 break missingId;
             }
 
-            id = R.Id.text_fuelPaymentMethodLabel;
+            id = R.id.text_fuelPaymentMethodLabel;
             TextView textFuelPaymentMethodLabel = ViewBindings.findChildViewById(rootView, id);
             if (textFuelPaymentMethodLabel == null) {
                 break missingId;
             }
 
-            id = R.Id.toggle_diesel;
+            id = R.id.toggle_diesel;
             ToggleButton toggleDiesel = ViewBindings.findChildViewById(rootView, id);
             if (toggleDiesel == null) {
                 break missingId;
             }
 
-            id = R.Id.toggle_petrol;
+            id = R.id.toggle_petrol;
             ToggleButton togglePetrol = ViewBindings.findChildViewById(rootView, id);
             if (togglePetrol == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_lastFilledDate;
+            id = R.id.txt_lastFilledDate;
             TextView txtLastFilledDate = ViewBindings.findChildViewById(rootView, id);
             if (txtLastFilledDate == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_lastFilledFuel;
+            id = R.id.txt_lastFilledFuel;
             TextView txtLastFilledFuel = ViewBindings.findChildViewById(rootView, id);
             if (txtLastFilledFuel == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_lastFilledPrice;
+            id = R.id.txt_lastFilledPrice;
             TextView txtLastFilledPrice = ViewBindings.findChildViewById(rootView, id);
             if (txtLastFilledPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_totalFilled;
+            id = R.id.txt_totalFilled;
             TextView txtTotalFilled = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalFilled == null) {
                 break missingId;

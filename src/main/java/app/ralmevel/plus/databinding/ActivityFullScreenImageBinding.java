@@ -63,7 +63,7 @@ public final class ActivityFullScreenImageBinding implements ViewBinding {
     public static ActivityFullScreenImageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.img_fullScreen;
+            id = R.id.img_fullScreen;
             TouchImageView imgFullScreen = ViewBindings.findChildViewById(rootView, id);
             if (imgFullScreen == null) {
                 break missingId;

@@ -83,25 +83,25 @@ public final class ActivityHelpBinding implements ViewBinding {
     public static ActivityHelpBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.img_goBackHelp;
+            id = R.id.img_goBackHelp;
             AppCompatImageView imgGoBackHelp = ViewBindings.findChildViewById(rootView, id);
             if (imgGoBackHelp == null) {
                 break missingId;
             }
 
-            id = R.Id.layout_contactWhatsapp;
+            id = R.id.layout_contactWhatsapp;
             LinearLayout layoutContactWhatsapp = ViewBindings.findChildViewById(rootView, id);
             if (layoutContactWhatsapp == null) {
                 break missingId;
             }
 
-            id = R.Id.list_help;
+            id = R.id.list_help;
             RecyclerView listHelp = ViewBindings.findChildViewById(rootView, id);
             if (listHelp == null) {
                 break missingId;
             }
 
-            id = R.Id.text_contactWhatsapp;
+            id = R.id.text_contactWhatsapp;
             TextView textContactWhatsapp = ViewBindings.findChildViewById(rootView, id);
             if (textContactWhatsapp == null) {
                 break missingId;

@@ -128,13 +128,13 @@ public final class ActivityKeylessIgnitionBinding implements ViewBinding {
     public static ActivityKeylessIgnitionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.edt_searchVehicleParkingMode;
+            id = R.id.edt_searchVehicleParkingMode;
             EditText edtSearchVehicleParkingMode = ViewBindings.findChildViewById(rootView, id);
             if (edtSearchVehicleParkingMode == null) {
                 break missingId;
             }
 
-            id = R.Id.img_goBackImmobilize;
+            id = R.id.img_goBackImmobilize;
             AppCompatImageView imgGoBackImmobilize = ViewBindings.findChildViewById(rootView, id);
             if (imgGoBackImmobilize == null) {
                 break missingId;
@@ -145,55 +145,55 @@ public final class ActivityKeylessIgnitionBinding implements ViewBinding {
 
             // From here on the lookups run in order. id keeps the one that failed, so the
             // exception names the first missing view.
-            id = R.Id.layout_immobilizedVehicles;
+            id = R.id.layout_immobilizedVehicles;
             LinearLayout layoutImmobilizedVehicles = ViewBindings.findChildViewById(rootView, id);
             if (layoutImmobilizedVehicles == null) {
                 break missingId;
             }
 
-            id = R.Id.layout_mobilizedVehicles;
+            id = R.id.layout_mobilizedVehicles;
             LinearLayout layoutMobilizedVehicles = ViewBindings.findChildViewById(rootView, id);
             if (layoutMobilizedVehicles == null) {
                 break missingId;
             }
 
-            id = R.Id.list_immobilizeVehicleList;
+            id = R.id.list_immobilizeVehicleList;
             RecyclerView listImmobilizeVehicleList = ViewBindings.findChildViewById(rootView, id);
             if (listImmobilizeVehicleList == null) {
                 break missingId;
             }
 
-            id = R.Id.list_mobilizedVehicleList;
+            id = R.id.list_mobilizedVehicleList;
             RecyclerView listMobilizedVehicleList = ViewBindings.findChildViewById(rootView, id);
             if (listMobilizedVehicleList == null) {
                 break missingId;
             }
 
-            id = R.Id.text_immobilizedVehicles;
+            id = R.id.text_immobilizedVehicles;
             TextView textImmobilizedVehicles = ViewBindings.findChildViewById(rootView, id);
             if (textImmobilizedVehicles == null) {
                 break missingId;
             }
 
-            id = R.Id.text_mobilizedVehicles;
+            id = R.id.text_mobilizedVehicles;
             TextView textMobilizedVehicles = ViewBindings.findChildViewById(rootView, id);
             if (textMobilizedVehicles == null) {
                 break missingId;
             }
 
-            id = R.Id.toogle_immobilizeAllVehicles;
+            id = R.id.toogle_immobilizeAllVehicles;
             ToggleButton toogleImmobilizeAllVehicles = ViewBindings.findChildViewById(rootView, id);
             if (toogleImmobilizeAllVehicles == null) {
                 break missingId;
             }
 
-            id = R.Id.toogle_mobilizeAllVehicles;
+            id = R.id.toogle_mobilizeAllVehicles;
             ToggleButton toogleMobilizeAllVehicles = ViewBindings.findChildViewById(rootView, id);
             if (toogleMobilizeAllVehicles == null) {
                 break missingId;
             }
 
-            id = R.Id.viewpager_immobilize;
+            id = R.id.viewpager_immobilize;
             NonSwipeableViewPager viewpagerImmobilize = ViewBindings.findChildViewById(rootView, id);
             if (viewpagerImmobilize == null) {
                 break missingId;

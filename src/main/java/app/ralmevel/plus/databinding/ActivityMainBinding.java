@@ -62,7 +62,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.fragment;
+            id = R.id.fragment;
             RelativeLayout fragment = ViewBindings.findChildViewById(rootView, id);
             if (fragment == null) {
                 break missingId;

@@ -91,43 +91,43 @@ public final class ActivityMarkerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the exception names only
     // that one even when several are absent.
     missingId: {
-      id = R.Id.btn_cancelMarker;
+      id = R.id.btn_cancelMarker;
       Button btnCancelMarker = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelMarker == null) {
         break missingId;
       }
 
-      id = R.Id.btn_saveMarker;
+      id = R.id.btn_saveMarker;
       Button btnSaveMarker = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveMarker == null) {
         break missingId;
       }
 
-      id = R.Id.edt_descMarker;
+      id = R.id.edt_descMarker;
       EditText edtDescMarker = ViewBindings.findChildViewById(rootView, id);
       if (edtDescMarker == null) {
         break missingId;
       }
 
-      id = R.Id.edt_titleMarker;
+      id = R.id.edt_titleMarker;
       EditText edtTitleMarker = ViewBindings.findChildViewById(rootView, id);
       if (edtTitleMarker == null) {
         break missingId;
       }
 
-      id = R.Id.img_addImage;
+      id = R.id.img_addImage;
       AppCompatImageView imgAddImage = ViewBindings.findChildViewById(rootView, id);
       if (imgAddImage == null) {
         break missingId;
       }
 
-      id = R.Id.img_removeImage;
+      id = R.id.img_removeImage;
       AppCompatImageView imgRemoveImage = ViewBindings.findChildViewById(rootView, id);
       if (imgRemoveImage == null) {
         break missingId;
       }
 
-      id = R.Id.table_layout;
+      id = R.id.table_layout;
       TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ActivityMarkerInfoBinding implements ViewBinding {
     // Each required view is checked in turn. The first missing one breaks out with id still set to
     // it, and later views are never looked up.
     missingId: {
-      id = R.Id.img_markerImageDownload;
+      id = R.id.img_markerImageDownload;
       AppCompatImageView imgMarkerImageDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgMarkerImageDownload == null) {
         break missingId;
       }
 
-      id = R.Id.list_markerImages;
+      id = R.id.list_markerImages;
       RecyclerView listMarkerImages = ViewBindings.findChildViewById(rootView, id);
       if (listMarkerImages == null) {
         break missingId;
       }
 
-      id = R.Id.text_markerAddress;
+      id = R.id.text_markerAddress;
       TextView textMarkerAddress = ViewBindings.findChildViewById(rootView, id);
       if (textMarkerAddress == null) {
         break missingId;
       }
 
-      id = R.Id.text_markerDescription;
+      id = R.id.text_markerDescription;
       TextView textMarkerDescription = ViewBindings.findChildViewById(rootView, id);
       if (textMarkerDescription == null) {
         break missingId;
       }
 
-      id = R.Id.text_markerTime;
+      id = R.id.text_markerTime;
       TextView textMarkerTime = ViewBindings.findChildViewById(rootView, id);
       if (textMarkerTime == null) {
         break missingId;
       }
 
-      id = R.Id.text_markerTitle;
+      id = R.id.text_markerTitle;
       TextView textMarkerTitle = ViewBindings.findChildViewById(rootView, id);
       if (textMarkerTitle == null) {
         break missingId;

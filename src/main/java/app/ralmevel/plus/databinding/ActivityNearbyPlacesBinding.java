@@ -64,13 +64,13 @@ public final class ActivityNearbyPlacesBinding implements ViewBinding {
     int id;
     // There are only two lookups, and whichever is missing first is the one reported below.
     missingId: {
-      id = R.Id.img_goBackNearbyPlaces;
+      id = R.id.img_goBackNearbyPlaces;
       AppCompatImageView imgGoBackNearbyPlaces = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackNearbyPlaces == null) {
         break missingId;
       }
 
-      id = R.Id.list_nearbyPlaces;
+      id = R.id.list_nearbyPlaces;
       RecyclerView listNearbyPlaces = ViewBindings.findChildViewById(rootView, id);
       if (listNearbyPlaces == null) {
         break missingId;

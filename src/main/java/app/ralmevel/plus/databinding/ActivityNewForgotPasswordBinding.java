@@ -75,25 +75,25 @@ public final class ActivityNewForgotPasswordBinding implements ViewBinding {
     // The checks run text_enterOTP, x_back, x_mobile, then x_proceed. When several are missing,
     // the earliest in this order is named in the exception.
     missingId: {
-      id = R.Id.text_enterOTP;
+      id = R.id.text_enterOTP;
       TextView textEnterOTP = ViewBindings.findChildViewById(rootView, id);
       if (textEnterOTP == null) {
         break missingId;
       }
 
-      id = R.Id.x_back;
+      id = R.id.x_back;
       AppCompatImageView xBack = ViewBindings.findChildViewById(rootView, id);
       if (xBack == null) {
         break missingId;
       }
 
-      id = R.Id.x_mobile;
+      id = R.id.x_mobile;
       EditText xMobile = ViewBindings.findChildViewById(rootView, id);
       if (xMobile == null) {
         break missingId;
       }
 
-      id = R.Id.x_proceed;
+      id = R.id.x_proceed;
       AppCompatImageView xProceed = ViewBindings.findChildViewById(rootView, id);
       if (xProceed == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityNewSignupBinding implements ViewBinding {
     int id;
     // Of the two views, the first one found missing is the one reported.
     missingId: {
-      id = R.Id.x_fragment_container;
+      id = R.id.x_fragment_container;
       FrameLayout xFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (xFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.x_logo;
+      id = R.id.x_logo;
       CardView xLogo = ViewBindings.findChildViewById(rootView, id);
       if (xLogo == null) {
         break missingId;

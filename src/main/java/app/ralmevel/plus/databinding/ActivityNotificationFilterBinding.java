@@ -56,7 +56,7 @@ public final class ActivityNotificationFilterBinding implements ViewBinding {
   public static ActivityNotificationFilterBinding bind(@NonNull View rootView) {
     // With only one view to find, a plain null check replaces the labeled block used for longer
     // lists.
-    int id = R.Id.list_notificationFilter;
+    int id = R.id.list_notificationFilter;
     RecyclerView listNotificationFilter = ViewBindings.findChildViewById(rootView, id);
     if (listNotificationFilter == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -68,7 +68,7 @@ public final class ActivityOtherReportsBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.Id.img_goBackOtherReports;
+      id = R.id.img_goBackOtherReports;
       AppCompatImageView imgGoBackOtherReports = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackOtherReports == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityOtherReportsBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout layoutMainReports = (LinearLayout) rootView;
 
-      id = R.Id.webview_otherReports;
+      id = R.id.webview_otherReports;
       WebView webviewOtherReports = ViewBindings.findChildViewById(rootView, id);
       if (webviewOtherReports == null) {
         break missingId;

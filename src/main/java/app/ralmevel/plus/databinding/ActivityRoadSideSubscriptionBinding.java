@@ -144,97 +144,97 @@ public final class ActivityRoadSideSubscriptionBinding implements ViewBinding {
         // Each lookup assigns id before searching, so after a break id still holds the id that
         // failed, and the code after this block reads it.
         missingId: {
-            id = R.Id.edt_color;
+            id = R.id.edt_color;
             EditText edtColor = ViewBindings.findChildViewById(rootView, id);
             if (edtColor == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_engine_number;
+            id = R.id.edt_engine_number;
             EditText edtEngineNumber = ViewBindings.findChildViewById(rootView, id);
             if (edtEngineNumber == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_owner;
+            id = R.id.edt_owner;
             EditText edtOwner = ViewBindings.findChildViewById(rootView, id);
             if (edtOwner == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_owner_phone;
+            id = R.id.edt_owner_phone;
             EditText edtOwnerPhone = ViewBindings.findChildViewById(rootView, id);
             if (edtOwnerPhone == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_plateNumber;
+            id = R.id.edt_plateNumber;
             EditText edtPlateNumber = ViewBindings.findChildViewById(rootView, id);
             if (edtPlateNumber == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_variant;
+            id = R.id.edt_variant;
             EditText edtVariant = ViewBindings.findChildViewById(rootView, id);
             if (edtVariant == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_vin_number;
+            id = R.id.edt_vin_number;
             EditText edtVinNumber = ViewBindings.findChildViewById(rootView, id);
             if (edtVinNumber == null) {
                 break missingId;
             }
 
-            id = R.Id.edt_year;
+            id = R.id.edt_year;
             EditText edtYear = ViewBindings.findChildViewById(rootView, id);
             if (edtYear == null) {
                 break missingId;
             }
 
-            id = R.Id.img_goBackVehicleInfo;
+            id = R.id.img_goBackVehicleInfo;
             AppCompatImageView imgGoBackVehicleInfo = ViewBindings.findChildViewById(rootView, id);
             if (imgGoBackVehicleInfo == null) {
                 break missingId;
             }
 
-            id = R.Id.radioGroup_vehicle_type;
+            id = R.id.radioGroup_vehicle_type;
             RadioGroup radioGroupVehicleType = ViewBindings.findChildViewById(rootView, id);
             if (radioGroupVehicleType == null) {
                 break missingId;
             }
 
-            id = R.Id.rb_vehicle_type_2w;
+            id = R.id.rb_vehicle_type_2w;
             RadioButton rbVehicleType2w = ViewBindings.findChildViewById(rootView, id);
             if (rbVehicleType2w == null) {
                 break missingId;
             }
 
-            id = R.Id.rb_vehicle_type_4w;
+            id = R.id.rb_vehicle_type_4w;
             RadioButton rbVehicleType4w = ViewBindings.findChildViewById(rootView, id);
             if (rbVehicleType4w == null) {
                 break missingId;
             }
 
-            id = R.Id.spinner_vehicleBrand;
+            id = R.id.spinner_vehicleBrand;
             SearchableSpinner spinnerVehicleBrand = ViewBindings.findChildViewById(rootView, id);
             if (spinnerVehicleBrand == null) {
                 break missingId;
             }
 
-            id = R.Id.spinner_vehicleModel;
+            id = R.id.spinner_vehicleModel;
             SearchableSpinner spinnerVehicleModel = ViewBindings.findChildViewById(rootView, id);
             if (spinnerVehicleModel == null) {
                 break missingId;
             }
 
-            id = R.Id.submit_rsa_details;
+            id = R.id.submit_rsa_details;
             AppCompatTextView submitRsaDetails = ViewBindings.findChildViewById(rootView, id);
             if (submitRsaDetails == null) {
                 break missingId;
             }
 
-            id = R.Id.text_vehicleNameSubscriptionHeader;
+            id = R.id.text_vehicleNameSubscriptionHeader;
             TextView textVehicleNameSubscriptionHeader = ViewBindings.findChildViewById(rootView, id);
             if (textVehicleNameSubscriptionHeader == null) {
                 break missingId;

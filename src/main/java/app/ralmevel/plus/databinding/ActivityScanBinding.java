@@ -102,49 +102,49 @@ public final class ActivityScanBinding implements ViewBinding {
         // id is assigned before every lookup, so a break leaves it holding the id that was not
         // found.
         missingId: {
-            id = R.Id.activity_scan_button;
+            id = R.id.activity_scan_button;
             Button activityScanButton = ViewBindings.findChildViewById(rootView, id);
             if (activityScanButton == null) {
                 break missingId;
             }
 
-            id = R.Id.activity_scan_layout;
+            id = R.id.activity_scan_layout;
             RelativeLayout activityScanLayout = ViewBindings.findChildViewById(rootView, id);
             if (activityScanLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.activity_scan_list;
+            id = R.id.activity_scan_list;
             ListView activityScanList = ViewBindings.findChildViewById(rootView, id);
             if (activityScanList == null) {
                 break missingId;
             }
 
-            id = R.Id.activity_scan_paired_layout;
+            id = R.id.activity_scan_paired_layout;
             RelativeLayout activityScanPairedLayout = ViewBindings.findChildViewById(rootView, id);
             if (activityScanPairedLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.activity_scan_paired_list;
+            id = R.id.activity_scan_paired_list;
             ListView activityScanPairedList = ViewBindings.findChildViewById(rootView, id);
             if (activityScanPairedList == null) {
                 break missingId;
             }
 
-            id = R.Id.activity_scan_paired_text;
+            id = R.id.activity_scan_paired_text;
             TextView activityScanPairedText = ViewBindings.findChildViewById(rootView, id);
             if (activityScanPairedText == null) {
                 break missingId;
             }
 
-            id = R.Id.activity_scan_progress;
+            id = R.id.activity_scan_progress;
             ProgressBar activityScanProgress = ViewBindings.findChildViewById(rootView, id);
             if (activityScanProgress == null) {
                 break missingId;
             }
 
-            id = R.Id.activity_scan_state;
+            id = R.id.activity_scan_state;
             TextView activityScanState = ViewBindings.findChildViewById(rootView, id);
             if (activityScanState == null) {
                 break missingId;

@@ -92,13 +92,13 @@ public final class ActivityShareVehicleBinding implements ViewBinding {
         // id is set before each lookup so that a break leaves the failing id for the exception
         // below.
         missingId: {
-            id = R.Id.img_goBackShareVehicleNew;
+            id = R.id.img_goBackShareVehicleNew;
             AppCompatImageView imgGoBackShareVehicleNew = ViewBindings.findChildViewById(rootView, id);
             if (imgGoBackShareVehicleNew == null) {
                 break missingId;
             }
 
-            id = R.Id.img_immobilizeIcon;
+            id = R.id.img_immobilizeIcon;
             AppCompatImageView imgImmobilizeIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgImmobilizeIcon == null) {
                 break missingId;
@@ -107,19 +107,19 @@ public final class ActivityShareVehicleBinding implements ViewBinding {
             // The root view itself is the immobilize activity layout.
             LinearLayout immobilizeActivityLayout = (LinearLayout) rootView;
 
-            id = R.Id.text_multipleVehicles;
+            id = R.id.text_multipleVehicles;
             TextView textMultipleVehicles = ViewBindings.findChildViewById(rootView, id);
             if (textMultipleVehicles == null) {
                 break missingId;
             }
 
-            id = R.Id.text_singleVehicle;
+            id = R.id.text_singleVehicle;
             TextView textSingleVehicle = ViewBindings.findChildViewById(rootView, id);
             if (textSingleVehicle == null) {
                 break missingId;
             }
 
-            id = R.Id.viewpager_shareVehicle;
+            id = R.id.viewpager_shareVehicle;
             NonSwipeableViewPager viewpagerShareVehicle = ViewBindings.findChildViewById(rootView, id);
             if (viewpagerShareVehicle == null) {
                 break missingId;

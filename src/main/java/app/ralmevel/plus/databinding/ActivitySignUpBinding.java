@@ -69,13 +69,13 @@ public final class ActivitySignUpBinding implements ViewBinding {
     public static ActivitySignUpBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.x_fragment_container;
+            id = R.id.x_fragment_container;
             FrameLayout xFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (xFragmentContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.x_logo;
+            id = R.id.x_logo;
             CardView xLogo = ViewBindings.findChildViewById(rootView, id);
             if (xLogo == null) {
                 break missingId;

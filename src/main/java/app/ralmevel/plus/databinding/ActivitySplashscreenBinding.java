@@ -75,19 +75,19 @@ public final class ActivitySplashscreenBinding implements ViewBinding {
         int id;
         // Every lookup sets id first, so after a break it names the view that was not found.
         missingId: {
-            id = R.Id.img_splashScreen;
+            id = R.id.img_splashScreen;
             ImageView imgSplashScreen = ViewBindings.findChildViewById(rootView, id);
             if (imgSplashScreen == null) {
                 break missingId;
             }
 
-            id = R.Id.splashview1;
+            id = R.id.splashview1;
             LinearLayout splashview1 = ViewBindings.findChildViewById(rootView, id);
             if (splashview1 == null) {
                 break missingId;
             }
 
-            id = R.Id.splashview2;
+            id = R.id.splashview2;
             LinearLayout splashview2 = ViewBindings.findChildViewById(rootView, id);
             if (splashview2 == null) {
                 break missingId;

@@ -93,43 +93,43 @@ public final class BluetoothConnectionFragmentBinding implements ViewBinding {
     // Each step stores its id before searching, so after a break, id names the first view that was
     // not found. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.Id.ic_ble_status_authorised;
+      id = R.id.ic_ble_status_authorised;
       AppCompatImageView icBleStatusAuthorised = ViewBindings.findChildViewById(rootView, id);
       if (icBleStatusAuthorised == null) {
         break missingId;
       }
 
-      id = R.Id.ic_ble_status_connected;
+      id = R.id.ic_ble_status_connected;
       AppCompatImageView icBleStatusConnected = ViewBindings.findChildViewById(rootView, id);
       if (icBleStatusConnected == null) {
         break missingId;
       }
 
-      id = R.Id.ic_ble_status_imeiChecked;
+      id = R.id.ic_ble_status_imeiChecked;
       AppCompatImageView icBleStatusImeiChecked = ViewBindings.findChildViewById(rootView, id);
       if (icBleStatusImeiChecked == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackConnectionBluetooth;
+      id = R.id.img_goBackConnectionBluetooth;
       AppCompatImageView imgGoBackConnectionBluetooth = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackConnectionBluetooth == null) {
         break missingId;
       }
 
-      id = R.Id.text_bleDeviceName;
+      id = R.id.text_bleDeviceName;
       TextView textBleDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (textBleDeviceName == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_mobilizeSwitch;
+      id = R.id.toggle_mobilizeSwitch;
       ToggleButton toggleMobilizeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleMobilizeSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.txt_retryConnection;
+      id = R.id.txt_retryConnection;
       AppCompatTextView txtRetryConnection = ViewBindings.findChildViewById(rootView, id);
       if (txtRetryConnection == null) {
         break missingId;

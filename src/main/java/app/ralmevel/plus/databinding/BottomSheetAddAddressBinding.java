@@ -82,25 +82,25 @@ public final class BottomSheetAddAddressBinding implements ViewBinding {
 
       // The first child that is missing ends the block, and its id is the one named in the
       // exception.
-      id = R.Id.sp_poiType;
+      id = R.id.sp_poiType;
       AppCompatSpinner spPoiType = ViewBindings.findChildViewById(rootView, id);
       if (spPoiType == null) {
         break missingId;
       }
 
-      id = R.Id.txt_description;
+      id = R.id.txt_description;
       AppCompatEditText txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.Id.txt_google_address;
+      id = R.id.txt_google_address;
       AppCompatTextView txtGoogleAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtGoogleAddress == null) {
         break missingId;
       }
 
-      id = R.Id.txt_title;
+      id = R.id.txt_title;
       AppCompatEditText txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

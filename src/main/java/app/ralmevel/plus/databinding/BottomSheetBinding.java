@@ -200,49 +200,49 @@ public final class BottomSheetBinding implements ViewBinding {
 
       // Lookups run in field-name order and stop at the first missing view. id always holds the id
       // just searched, which is what the exception reports.
-      id = R.Id.image_ac;
+      id = R.id.image_ac;
       AppCompatImageView imageAc = ViewBindings.findChildViewById(rootView, id);
       if (imageAc == null) {
         break missingId;
       }
 
-      id = R.Id.image_door;
+      id = R.id.image_door;
       AppCompatImageView imageDoor = ViewBindings.findChildViewById(rootView, id);
       if (imageDoor == null) {
         break missingId;
       }
 
-      id = R.Id.image_gprs_network;
+      id = R.id.image_gprs_network;
       AppCompatImageView imageGprsNetwork = ViewBindings.findChildViewById(rootView, id);
       if (imageGprsNetwork == null) {
         break missingId;
       }
 
-      id = R.Id.image_gps;
+      id = R.id.image_gps;
       AppCompatImageView imageGps = ViewBindings.findChildViewById(rootView, id);
       if (imageGps == null) {
         break missingId;
       }
 
-      id = R.Id.image_power;
+      id = R.id.image_power;
       AppCompatImageView imagePower = ViewBindings.findChildViewById(rootView, id);
       if (imagePower == null) {
         break missingId;
       }
 
-      id = R.Id.img_nextItemSheet;
+      id = R.id.img_nextItemSheet;
       AppCompatImageView imgNextItemSheet = ViewBindings.findChildViewById(rootView, id);
       if (imgNextItemSheet == null) {
         break missingId;
       }
 
-      id = R.Id.img_prevItemSheet;
+      id = R.id.img_prevItemSheet;
       AppCompatImageView imgPrevItemSheet = ViewBindings.findChildViewById(rootView, id);
       if (imgPrevItemSheet == null) {
         break missingId;
       }
 
-      id = R.Id.img_sheetTabIconOne;
+      id = R.id.img_sheetTabIconOne;
       AppCompatImageView imgSheetTabIconOne = ViewBindings.findChildViewById(rootView, id);
       if (imgSheetTabIconOne == null) {
         break missingId;
@@ -250,19 +250,19 @@ public final class BottomSheetBinding implements ViewBinding {
 
       // This resource id is spelled img_sheetTabIcon_Three, unlike its One and Two siblings. The
       // field name does not follow the id spelling here.
-      id = R.Id.img_sheetTabIcon_Three;
+      id = R.id.img_sheetTabIcon_Three;
       AppCompatImageView imgSheetTabIconThree = ViewBindings.findChildViewById(rootView, id);
       if (imgSheetTabIconThree == null) {
         break missingId;
       }
 
-      id = R.Id.img_sheetTabIconTwo;
+      id = R.id.img_sheetTabIconTwo;
       AppCompatImageView imgSheetTabIconTwo = ViewBindings.findChildViewById(rootView, id);
       if (imgSheetTabIconTwo == null) {
         break missingId;
       }
 
-      id = R.Id.img_tripPathImage;
+      id = R.id.img_tripPathImage;
       AppCompatImageView imgTripPathImage = ViewBindings.findChildViewById(rootView, id);
       if (imgTripPathImage == null) {
         break missingId;
@@ -270,43 +270,43 @@ public final class BottomSheetBinding implements ViewBinding {
 
       // From here on the lookups are typed as LinearLayout. A view with this id but of another
       // type fails with ClassCastException rather than with the missing-view exception.
-      id = R.Id.layout_fuel;
+      id = R.id.layout_fuel;
       LinearLayout layoutFuel = ViewBindings.findChildViewById(rootView, id);
       if (layoutFuel == null) {
         break missingId;
       }
 
-      id = R.Id.layout_live_share;
+      id = R.id.layout_live_share;
       LinearLayout layoutLiveShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveShare == null) {
         break missingId;
       }
 
-      id = R.Id.layout_sheetAddPhotos;
+      id = R.id.layout_sheetAddPhotos;
       LinearLayout layoutSheetAddPhotos = ViewBindings.findChildViewById(rootView, id);
       if (layoutSheetAddPhotos == null) {
         break missingId;
       }
 
-      id = R.Id.layout_sheetCall;
+      id = R.id.layout_sheetCall;
       LinearLayout layoutSheetCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutSheetCall == null) {
         break missingId;
       }
 
-      id = R.Id.layout_sheetDailyPath;
+      id = R.id.layout_sheetDailyPath;
       LinearLayout layoutSheetDailyPath = ViewBindings.findChildViewById(rootView, id);
       if (layoutSheetDailyPath == null) {
         break missingId;
       }
 
-      id = R.Id.layout_sheetPathReplay;
+      id = R.id.layout_sheetPathReplay;
       LinearLayout layoutSheetPathReplay = ViewBindings.findChildViewById(rootView, id);
       if (layoutSheetPathReplay == null) {
         break missingId;
       }
 
-      id = R.Id.layout_sheetTripPath;
+      id = R.id.layout_sheetTripPath;
       LinearLayout layoutSheetTripPath = ViewBindings.findChildViewById(rootView, id);
       if (layoutSheetTripPath == null) {
         break missingId;
@@ -314,61 +314,61 @@ public final class BottomSheetBinding implements ViewBinding {
 
       // Only the RecyclerView is found here. Its adapter and layout manager are not set by this
       // binding.
-      id = R.Id.list_sheetMain;
+      id = R.id.list_sheetMain;
       RecyclerView listSheetMain = ViewBindings.findChildViewById(rootView, id);
       if (listSheetMain == null) {
         break missingId;
       }
 
-      id = R.Id.refresh_bottom_sheet;
+      id = R.id.refresh_bottom_sheet;
       ImageView refreshBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (refreshBottomSheet == null) {
         break missingId;
       }
 
-      id = R.Id.text_moreInfoBottomSheet;
+      id = R.id.text_moreInfoBottomSheet;
       AppCompatTextView textMoreInfoBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (textMoreInfoBottomSheet == null) {
         break missingId;
       }
 
-      id = R.Id.text_tripPathLabel;
+      id = R.id.text_tripPathLabel;
       TextView textTripPathLabel = ViewBindings.findChildViewById(rootView, id);
       if (textTripPathLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txt_address;
+      id = R.id.txt_address;
       AppCompatTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.Id.txt_fuel_litres;
+      id = R.id.txt_fuel_litres;
       TextView txtFuelLitres = ViewBindings.findChildViewById(rootView, id);
       if (txtFuelLitres == null) {
         break missingId;
       }
 
-      id = R.Id.txt_odometer_kilometres;
+      id = R.id.txt_odometer_kilometres;
       TextView txtOdometerKilometres = ViewBindings.findChildViewById(rootView, id);
       if (txtOdometerKilometres == null) {
         break missingId;
       }
 
-      id = R.Id.txt_speed_value;
+      id = R.id.txt_speed_value;
       TextView txtSpeedValue = ViewBindings.findChildViewById(rootView, id);
       if (txtSpeedValue == null) {
         break missingId;
       }
 
-      id = R.Id.vehicleLastUpdateDate;
+      id = R.id.vehicleLastUpdateDate;
       AppCompatTextView vehicleLastUpdateDate = ViewBindings.findChildViewById(rootView, id);
       if (vehicleLastUpdateDate == null) {
         break missingId;
       }
 
-      id = R.Id.vehicleLastUpdateTime;
+      id = R.id.vehicleLastUpdateTime;
       AppCompatTextView vehicleLastUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (vehicleLastUpdateTime == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class DialogAssistantInfoBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.text_mainAssistantInfo;
+      id = R.id.text_mainAssistantInfo;
       TextView textMainAssistantInfo = ViewBindings.findChildViewById(rootView, id);
       if (textMainAssistantInfo == null) {
         break missingId;

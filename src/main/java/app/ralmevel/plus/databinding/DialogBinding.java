@@ -73,25 +73,25 @@ public final class DialogBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are missing the exception names the first
       // of btnCancel, btnOk, edtRouteName, txtTitleDialog.
-      id = R.Id.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.Id.btnOk;
+      id = R.id.btnOk;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.Id.edtRouteName;
+      id = R.id.edtRouteName;
       EditText edtRouteName = ViewBindings.findChildViewById(rootView, id);
       if (edtRouteName == null) {
         break missingId;
       }
 
-      id = R.Id.txtTitleDialog;
+      id = R.id.txtTitleDialog;
       TextView txtTitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDialog == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class DialogBottomSheetInfoBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.img_closeSheetInfo;
+      id = R.id.img_closeSheetInfo;
       // findChildViewById searches only below rootView, so an id on the root view itself never
       // satisfies this lookup.
       AppCompatImageView imgCloseSheetInfo = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class DialogBottomSheetInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.list_bottomSheetInfo;
+      id = R.id.list_bottomSheetInfo;
       RecyclerView listBottomSheetInfo = ViewBindings.findChildViewById(rootView, id);
       if (listBottomSheetInfo == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class DialogCaloriesConfigurationBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which id is reported: with both edit fields missing, the exception names
       // edt_heightCalories, since it is checked first.
-      id = R.Id.btn_submitCaloriesConfig;
+      id = R.id.btn_submitCaloriesConfig;
       Button btnSubmitCaloriesConfig = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitCaloriesConfig == null) {
         break missingId;
       }
 
-      id = R.Id.edt_heightCalories;
+      id = R.id.edt_heightCalories;
       AppCompatEditText edtHeightCalories = ViewBindings.findChildViewById(rootView, id);
       if (edtHeightCalories == null) {
         break missingId;
       }
 
-      id = R.Id.edt_weightCalories;
+      id = R.id.edt_weightCalories;
       AppCompatEditText edtWeightCalories = ViewBindings.findChildViewById(rootView, id);
       if (edtWeightCalories == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_calories;
+      id = R.id.toggle_calories;
       ToggleButton toggleCalories = ViewBindings.findChildViewById(rootView, id);
       if (toggleCalories == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class DialogCreditsExpiredBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.layout_renewCredits;
+      id = R.id.layout_renewCredits;
       // The generic lookup casts to the declared type, so a view with this id that is not a
       // LinearLayout throws ClassCastException instead of being reported as missing.
       LinearLayout layoutRenewCredits = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class DialogCreditsExpiredBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.text_creditsAlertMsg;
+      id = R.id.text_creditsAlertMsg;
       TextView textCreditsAlertMsg = ViewBindings.findChildViewById(rootView, id);
       if (textCreditsAlertMsg == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class DialogEditCreditCountBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.btn_submitAmountForCredits;
+      id = R.id.btn_submitAmountForCredits;
       Button btnSubmitAmountForCredits = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitAmountForCredits == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class DialogEditCreditCountBinding implements ViewBinding {
 
       // Reached only when the submit button was found, so a missing amount field is reported under
       // its own id.
-      id = R.Id.edt_amountForCredits;
+      id = R.id.edt_amountForCredits;
       AppCompatEditText edtAmountForCredits = ViewBindings.findChildViewById(rootView, id);
       if (edtAmountForCredits == null) {
         break missingId;

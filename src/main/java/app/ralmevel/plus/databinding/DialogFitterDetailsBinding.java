@@ -62,7 +62,7 @@ public final class DialogFitterDetailsBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.fitterMobile;
+      id = R.id.fitterMobile;
       // A view with this id that is a plain TextView rather than an AppCompatTextView throws
       // ClassCastException at this assignment.
       AppCompatTextView fitterMobile = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class DialogFitterDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.fitterName;
+      id = R.id.fitterName;
       AppCompatTextView fitterName = ViewBindings.findChildViewById(rootView, id);
       if (fitterName == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogLoadUnloadPreviewPopupBinding implements ViewBinding {
     missingId: {
       // Views are checked in declaration order, image first; if several are missing, only the
       // first id in this sequence appears in the exception.
-      id = R.Id.img_loadingPreview;
+      id = R.id.img_loadingPreview;
       ImageView imgLoadingPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgLoadingPreview == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingCancel;
+      id = R.id.text_loadingCancel;
       TextView textLoadingCancel = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingCancel == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingEdit;
+      id = R.id.text_loadingEdit;
       TextView textLoadingEdit = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingEdit == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingOk;
+      id = R.id.text_loadingOk;
       TextView textLoadingOk = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingOk == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingStartTitle;
+      id = R.id.text_loadingStartTitle;
       TextView textLoadingStartTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingStartTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogLowCallCountAlertBinding implements ViewBinding {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.btn_buyNow;
+      id = R.id.btn_buyNow;
       Button btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.Id.btn_later;
+      id = R.id.btn_later;
       Button btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
-      id = R.Id.cb_doNotShowAgain;
+      id = R.id.cb_doNotShowAgain;
       // A view with this id that is not a CheckBox throws ClassCastException at this assignment
       // instead of reaching the missing-view path.
       CheckBox cbDoNotShowAgain = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class DialogLowCallCountAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.text_spymodeAlertMsg;
+      id = R.id.text_spymodeAlertMsg;
       TextView textSpymodeAlertMsg = ViewBindings.findChildViewById(rootView, id);
       if (textSpymodeAlertMsg == null) {
         break missingId;

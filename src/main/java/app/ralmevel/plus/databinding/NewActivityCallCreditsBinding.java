@@ -105,55 +105,55 @@ public final class NewActivityCallCreditsBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view not found. If several
     // views are missing, the lookup order decides which one is reported.
     missingId: {
-      id = R.Id.img_callCreditsTransactionHistory;
+      id = R.id.img_callCreditsTransactionHistory;
       AppCompatImageView imgCallCreditsTransactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (imgCallCreditsTransactionHistory == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackCallCredits;
+      id = R.id.img_goBackCallCredits;
       AppCompatImageView imgGoBackCallCredits = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackCallCredits == null) {
         break missingId;
       }
 
-      id = R.Id.img_minusCredits;
+      id = R.id.img_minusCredits;
       AppCompatImageView imgMinusCredits = ViewBindings.findChildViewById(rootView, id);
       if (imgMinusCredits == null) {
         break missingId;
       }
 
-      id = R.Id.img_plusCredits;
+      id = R.id.img_plusCredits;
       AppCompatImageView imgPlusCredits = ViewBindings.findChildViewById(rootView, id);
       if (imgPlusCredits == null) {
         break missingId;
       }
 
-      id = R.Id.text_amountForCredits;
+      id = R.id.text_amountForCredits;
       TextView textAmountForCredits = ViewBindings.findChildViewById(rootView, id);
       if (textAmountForCredits == null) {
         break missingId;
       }
 
-      id = R.Id.text_availableCredits;
+      id = R.id.text_availableCredits;
       TextView textAvailableCredits = ViewBindings.findChildViewById(rootView, id);
       if (textAvailableCredits == null) {
         break missingId;
       }
 
-      id = R.Id.text_completePayment;
+      id = R.id.text_completePayment;
       TextView textCompletePayment = ViewBindings.findChildViewById(rootView, id);
       if (textCompletePayment == null) {
         break missingId;
       }
 
-      id = R.Id.text_creditCount;
+      id = R.id.text_creditCount;
       TextView textCreditCount = ViewBindings.findChildViewById(rootView, id);
       if (textCreditCount == null) {
         break missingId;
       }
 
-      id = R.Id.text_knowMore;
+      id = R.id.text_knowMore;
       TextView textKnowMore = ViewBindings.findChildViewById(rootView, id);
       if (textKnowMore == null) {
         break missingId;

@@ -105,13 +105,13 @@ public final class NewActivityConfigurationBinding implements ViewBinding {
     // id always holds the id of the most recent lookup. After a break it is the first missing view
     // in this order, from the back image down to toggle_sirenAlert.
     missingId: {
-      id = R.Id.img_goBackSmsCommands;
+      id = R.id.img_goBackSmsCommands;
       AppCompatImageView imgGoBackSmsCommands = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackSmsCommands == null) {
         break missingId;
       }
 
-      id = R.Id.layout_acAlertConfiguration;
+      id = R.id.layout_acAlertConfiguration;
       // findChildViewById is generic, so the declared type fixes the cast. A view that has this id
       // but a different type throws ClassCastException here instead of taking the break.
       LinearLayout layoutAcAlertConfiguration = ViewBindings.findChildViewById(rootView, id);
@@ -119,43 +119,43 @@ public final class NewActivityConfigurationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.layout_doorAlertConfiguration;
+      id = R.id.layout_doorAlertConfiguration;
       LinearLayout layoutDoorAlertConfiguration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDoorAlertConfiguration == null) {
         break missingId;
       }
 
-      id = R.Id.layout_mobilizeViaBluetooth;
+      id = R.id.layout_mobilizeViaBluetooth;
       LinearLayout layoutMobilizeViaBluetooth = ViewBindings.findChildViewById(rootView, id);
       if (layoutMobilizeViaBluetooth == null) {
         break missingId;
       }
 
-      id = R.Id.layout_overspeedCalibration;
+      id = R.id.layout_overspeedCalibration;
       LinearLayout layoutOverspeedCalibration = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverspeedCalibration == null) {
         break missingId;
       }
 
-      id = R.Id.layout_sirenAlertConfiguration;
+      id = R.id.layout_sirenAlertConfiguration;
       LinearLayout layoutSirenAlertConfiguration = ViewBindings.findChildViewById(rootView, id);
       if (layoutSirenAlertConfiguration == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_acAlert;
+      id = R.id.toggle_acAlert;
       ToggleButton toggleAcAlert = ViewBindings.findChildViewById(rootView, id);
       if (toggleAcAlert == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_doorAlert;
+      id = R.id.toggle_doorAlert;
       ToggleButton toggleDoorAlert = ViewBindings.findChildViewById(rootView, id);
       if (toggleDoorAlert == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_sirenAlert;
+      id = R.id.toggle_sirenAlert;
       ToggleButton toggleSirenAlert = ViewBindings.findChildViewById(rootView, id);
       if (toggleSirenAlert == null) {
         break missingId;

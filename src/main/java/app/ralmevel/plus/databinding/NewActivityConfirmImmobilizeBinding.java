@@ -98,43 +98,43 @@ public final class NewActivityConfirmImmobilizeBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it holds the id of the missing view. A
     // child of the wrong type throws ClassCastException instead.
     missingId: {
-      id = R.Id.edt_immobilizeConfirm1;
+      id = R.id.edt_immobilizeConfirm1;
       EditText edtImmobilizeConfirm1 = ViewBindings.findChildViewById(rootView, id);
       if (edtImmobilizeConfirm1 == null) {
         break missingId;
       }
 
-      id = R.Id.edt_immobilizeConfirm2;
+      id = R.id.edt_immobilizeConfirm2;
       EditText edtImmobilizeConfirm2 = ViewBindings.findChildViewById(rootView, id);
       if (edtImmobilizeConfirm2 == null) {
         break missingId;
       }
 
-      id = R.Id.edt_immobilizeConfirm3;
+      id = R.id.edt_immobilizeConfirm3;
       EditText edtImmobilizeConfirm3 = ViewBindings.findChildViewById(rootView, id);
       if (edtImmobilizeConfirm3 == null) {
         break missingId;
       }
 
-      id = R.Id.edt_immobilizeConfirm4;
+      id = R.id.edt_immobilizeConfirm4;
       EditText edtImmobilizeConfirm4 = ViewBindings.findChildViewById(rootView, id);
       if (edtImmobilizeConfirm4 == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackConfirmImmobilize;
+      id = R.id.img_goBackConfirmImmobilize;
       AppCompatImageView imgGoBackConfirmImmobilize = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackConfirmImmobilize == null) {
         break missingId;
       }
 
-      id = R.Id.img_immobilizeConfirm;
+      id = R.id.img_immobilizeConfirm;
       AppCompatImageView imgImmobilizeConfirm = ViewBindings.findChildViewById(rootView, id);
       if (imgImmobilizeConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.text_createPin;
+      id = R.id.text_createPin;
       TextView textCreatePin = ViewBindings.findChildViewById(rootView, id);
       if (textCreatePin == null) {
         break missingId;

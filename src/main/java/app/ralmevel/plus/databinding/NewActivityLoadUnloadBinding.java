@@ -149,97 +149,97 @@ public final class NewActivityLoadUnloadBinding implements ViewBinding {
     // still set to the ID that failed.
     missingId: {
       // The order of lookups only decides which missing ID is named when several are absent.
-      id = R.Id.btn_loadingOk;
+      id = R.id.btn_loadingOk;
       Button btnLoadingOk = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadingOk == null) {
         break missingId;
       }
 
-      id = R.Id.btn_loadingStartStop;
+      id = R.id.btn_loadingStartStop;
       Button btnLoadingStartStop = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadingStartStop == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackLoadUnload;
+      id = R.id.img_goBackLoadUnload;
       AppCompatImageView imgGoBackLoadUnload = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackLoadUnload == null) {
         break missingId;
       }
 
-      id = R.Id.layout_loadingPreviousDetails;
+      id = R.id.layout_loadingPreviousDetails;
       LinearLayout layoutLoadingPreviousDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingPreviousDetails == null) {
         break missingId;
       }
 
-      id = R.Id.radiobutton_loading;
+      id = R.id.radiobutton_loading;
       RadioButton radiobuttonLoading = ViewBindings.findChildViewById(rootView, id);
       if (radiobuttonLoading == null) {
         break missingId;
       }
 
-      id = R.Id.radiobutton_unloading;
+      id = R.id.radiobutton_unloading;
       RadioButton radiobuttonUnloading = ViewBindings.findChildViewById(rootView, id);
       if (radiobuttonUnloading == null) {
         break missingId;
       }
 
-      id = R.Id.radiogroup_loadUnload;
+      id = R.id.radiogroup_loadUnload;
       RadioGroup radiogroupLoadUnload = ViewBindings.findChildViewById(rootView, id);
       if (radiogroupLoadUnload == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadUnloadHeader;
+      id = R.id.text_loadUnloadHeader;
       TextView textLoadUnloadHeader = ViewBindings.findChildViewById(rootView, id);
       if (textLoadUnloadHeader == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingPreviousStartTime;
+      id = R.id.text_loadingPreviousStartTime;
       TextView textLoadingPreviousStartTime = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingPreviousStartTime == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingPreviousStopTime;
+      id = R.id.text_loadingPreviousStopTime;
       TextView textLoadingPreviousStopTime = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingPreviousStopTime == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingPreviousTotalTime;
+      id = R.id.text_loadingPreviousTotalTime;
       TextView textLoadingPreviousTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingPreviousTotalTime == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingPreviousType;
+      id = R.id.text_loadingPreviousType;
       TextView textLoadingPreviousType = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingPreviousType == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingStartTime;
+      id = R.id.text_loadingStartTime;
       TextView textLoadingStartTime = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingStartTime == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingStopTime;
+      id = R.id.text_loadingStopTime;
       TextView textLoadingStopTime = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingStopTime == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingTotalTime;
+      id = R.id.text_loadingTotalTime;
       TextView textLoadingTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingTotalTime == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingWatchTime;
+      id = R.id.text_loadingWatchTime;
       TextView textLoadingWatchTime = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingWatchTime == null) {
         break missingId;

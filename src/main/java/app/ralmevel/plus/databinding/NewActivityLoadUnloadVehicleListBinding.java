@@ -76,19 +76,19 @@ public final class NewActivityLoadUnloadVehicleListBinding implements ViewBindin
     // Each required view is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.edt_searchVehicleLoadUnloadList;
+      id = R.id.edt_searchVehicleLoadUnloadList;
       EditText edtSearchVehicleLoadUnloadList = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchVehicleLoadUnloadList == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackVehicleLoadUnloadList;
+      id = R.id.img_goBackVehicleLoadUnloadList;
       AppCompatImageView imgGoBackVehicleLoadUnloadList = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackVehicleLoadUnloadList == null) {
         break missingId;
       }
 
-      id = R.Id.list_vehicleLoadUnloadList;
+      id = R.id.list_vehicleLoadUnloadList;
       RecyclerView listVehicleLoadUnloadList = ViewBindings.findChildViewById(rootView, id);
       if (listVehicleLoadUnloadList == null) {
         break missingId;

@@ -120,67 +120,67 @@ public final class NewActivityLoginBinding implements ViewBinding {
     int id;
     // A failed lookup breaks past the return to the throw, with id left at the ID not found.
     missingId: {
-      id = R.Id.edt_loginPassword;
+      id = R.id.edt_loginPassword;
       EditText edtLoginPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtLoginPassword == null) {
         break missingId;
       }
 
-      id = R.Id.edt_username;
+      id = R.id.edt_username;
       EditText edtUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtUsername == null) {
         break missingId;
       }
 
-      id = R.Id.img_loginSubmit;
+      id = R.id.img_loginSubmit;
       AppCompatImageView imgLoginSubmit = ViewBindings.findChildViewById(rootView, id);
       if (imgLoginSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.img_togglePassword;
+      id = R.id.img_togglePassword;
       AppCompatImageView imgTogglePassword = ViewBindings.findChildViewById(rootView, id);
       if (imgTogglePassword == null) {
         break missingId;
       }
 
-      id = R.Id.layout_call;
+      id = R.id.layout_call;
       LinearLayout layoutCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutCall == null) {
         break missingId;
       }
 
-      id = R.Id.layout_mail;
+      id = R.id.layout_mail;
       LinearLayout layoutMail = ViewBindings.findChildViewById(rootView, id);
       if (layoutMail == null) {
         break missingId;
       }
 
-      id = R.Id.layout_website;
+      id = R.id.layout_website;
       LinearLayout layoutWebsite = ViewBindings.findChildViewById(rootView, id);
       if (layoutWebsite == null) {
         break missingId;
       }
 
-      id = R.Id.otplogin;
+      id = R.id.otplogin;
       Button otplogin = ViewBindings.findChildViewById(rootView, id);
       if (otplogin == null) {
         break missingId;
       }
 
-      id = R.Id.text_forgotPassword;
+      id = R.id.text_forgotPassword;
       TextView textForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (textForgotPassword == null) {
         break missingId;
       }
 
-      id = R.Id.text_login;
+      id = R.id.text_login;
       TextView textLogin = ViewBindings.findChildViewById(rootView, id);
       if (textLogin == null) {
         break missingId;
       }
 
-      id = R.Id.text_newUserSignUp;
+      id = R.id.text_newUserSignUp;
       TextView textNewUserSignUp = ViewBindings.findChildViewById(rootView, id);
       if (textNewUserSignUp == null) {
         break missingId;

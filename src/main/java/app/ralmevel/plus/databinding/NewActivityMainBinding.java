@@ -166,109 +166,109 @@ public final class NewActivityMainBinding implements ViewBinding {
     // a full pass reaches the return. The order of the lookups therefore decides which ID is named
     // when several views are missing.
     missingId: {
-      id = R.Id.img_addOrViewVehiclePage;
+      id = R.id.img_addOrViewVehiclePage;
       AppCompatImageView imgAddOrViewVehiclePage = ViewBindings.findChildViewById(rootView, id);
       if (imgAddOrViewVehiclePage == null) {
         break missingId;
       }
 
-      id = R.Id.img_appToolsPage;
+      id = R.id.img_appToolsPage;
       AppCompatImageView imgAppToolsPage = ViewBindings.findChildViewById(rootView, id);
       if (imgAppToolsPage == null) {
         break missingId;
       }
 
-      id = R.Id.img_mapPage;
+      id = R.id.img_mapPage;
       AppCompatImageView imgMapPage = ViewBindings.findChildViewById(rootView, id);
       if (imgMapPage == null) {
         break missingId;
       }
 
-      id = R.Id.img_notificationPage;
+      id = R.id.img_notificationPage;
       AppCompatImageView imgNotificationPage = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationPage == null) {
         break missingId;
       }
 
-      id = R.Id.img_parkingModeMain;
+      id = R.id.img_parkingModeMain;
       AppCompatImageView imgParkingModeMain = ViewBindings.findChildViewById(rootView, id);
       if (imgParkingModeMain == null) {
         break missingId;
       }
 
-      id = R.Id.layout_appTools;
+      id = R.id.layout_appTools;
       LinearLayout layoutAppTools = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppTools == null) {
         break missingId;
       }
 
-      id = R.Id.layout_mainFrame;
+      id = R.id.layout_mainFrame;
       LinearLayout layoutMainFrame = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainFrame == null) {
         break missingId;
       }
 
-      id = R.Id.layout_mainLinear;
+      id = R.id.layout_mainLinear;
       LinearLayout layoutMainLinear = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainLinear == null) {
         break missingId;
       }
 
-      id = R.Id.layout_mainTapBar;
+      id = R.id.layout_mainTapBar;
       LinearLayout layoutMainTapBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainTapBar == null) {
         break missingId;
       }
 
-      id = R.Id.layout_notifications;
+      id = R.id.layout_notifications;
       LinearLayout layoutNotifications = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotifications == null) {
         break missingId;
       }
 
-      id = R.Id.layout_parkingMode;
+      id = R.id.layout_parkingMode;
       LinearLayout layoutParkingMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutParkingMode == null) {
         break missingId;
       }
 
-      id = R.Id.layout_tracking;
+      id = R.id.layout_tracking;
       LinearLayout layoutTracking = ViewBindings.findChildViewById(rootView, id);
       if (layoutTracking == null) {
         break missingId;
       }
 
-      id = R.Id.layout_vehicles;
+      id = R.id.layout_vehicles;
       LinearLayout layoutVehicles = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.text_appTools;
+      id = R.id.text_appTools;
       TextView textAppTools = ViewBindings.findChildViewById(rootView, id);
       if (textAppTools == null) {
         break missingId;
       }
 
-      id = R.Id.text_notifications;
+      id = R.id.text_notifications;
       TextView textNotifications = ViewBindings.findChildViewById(rootView, id);
       if (textNotifications == null) {
         break missingId;
       }
 
-      id = R.Id.text_parkingModeMain;
+      id = R.id.text_parkingModeMain;
       TextView textParkingModeMain = ViewBindings.findChildViewById(rootView, id);
       if (textParkingModeMain == null) {
         break missingId;
       }
 
-      id = R.Id.text_tracking;
+      id = R.id.text_tracking;
       TextView textTracking = ViewBindings.findChildViewById(rootView, id);
       if (textTracking == null) {
         break missingId;
       }
 
-      id = R.Id.text_vehicles;
+      id = R.id.text_vehicles;
       TextView textVehicles = ViewBindings.findChildViewById(rootView, id);
       if (textVehicles == null) {
         break missingId;
@@ -278,7 +278,7 @@ public final class NewActivityMainBinding implements ViewBinding {
       // this throws ClassCastException before x_version_info is checked.
       CoordinatorLayout xMainLayout = (CoordinatorLayout) rootView;
 
-      id = R.Id.x_version_info;
+      id = R.id.x_version_info;
       TextView xVersionInfo = ViewBindings.findChildViewById(rootView, id);
       if (xVersionInfo == null) {
         break missingId;

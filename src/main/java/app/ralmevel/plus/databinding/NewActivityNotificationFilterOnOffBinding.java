@@ -86,31 +86,31 @@ public final class NewActivityNotificationFilterOnOffBinding implements ViewBind
     int id;
     // A null result leaves this block at once, so lookups after the failing one never run.
     missingId: {
-      id = R.Id.img_goBackNotificationFilter;
+      id = R.id.img_goBackNotificationFilter;
       AppCompatImageView imgGoBackNotificationFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackNotificationFilter == null) {
         break missingId;
       }
 
-      id = R.Id.img_notificationAlertType;
+      id = R.id.img_notificationAlertType;
       AppCompatImageView imgNotificationAlertType = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationAlertType == null) {
         break missingId;
       }
 
-      id = R.Id.layout_swipeRefreshNotificationAlertOnOff;
+      id = R.id.layout_swipeRefreshNotificationAlertOnOff;
       SwipeRefreshLayout layoutSwipeRefreshNotificationAlertOnOff = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipeRefreshNotificationAlertOnOff == null) {
         break missingId;
       }
 
-      id = R.Id.list_switchNotificationAlert;
+      id = R.id.list_switchNotificationAlert;
       RecyclerView listSwitchNotificationAlert = ViewBindings.findChildViewById(rootView, id);
       if (listSwitchNotificationAlert == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_notificationAllAlertsSwitch;
+      id = R.id.toggle_notificationAllAlertsSwitch;
       ToggleButton toggleNotificationAllAlertsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleNotificationAllAlertsSwitch == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class NewActivityPaymentHistoryBinding implements ViewBinding {
     // checked before the refresh layout and the list, so a layout missing several of these reports
     // the earliest one.
     missingId: {
-      id = R.Id.img_callCreditsTransactionHistory;
+      id = R.id.img_callCreditsTransactionHistory;
       AppCompatImageView imgCallCreditsTransactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (imgCallCreditsTransactionHistory == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackPaymentHistory;
+      id = R.id.img_goBackPaymentHistory;
       AppCompatImageView imgGoBackPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackPaymentHistory == null) {
         break missingId;
       }
 
-      id = R.Id.layout_swipeRefreshPaymentHistory;
+      id = R.id.layout_swipeRefreshPaymentHistory;
       SwipeRefreshLayout layoutSwipeRefreshPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipeRefreshPaymentHistory == null) {
         break missingId;
       }
 
-      id = R.Id.list_paymentHistory;
+      id = R.id.list_paymentHistory;
       RecyclerView listPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (listPaymentHistory == null) {
         break missingId;

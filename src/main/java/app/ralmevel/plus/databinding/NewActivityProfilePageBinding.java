@@ -113,67 +113,67 @@ public final class NewActivityProfilePageBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming it, and later views are never
     // searched. Reordering these steps changes which ID a broken layout reports.
     missingId: {
-      id = R.Id.img_goBackProfilePage;
+      id = R.id.img_goBackProfilePage;
       AppCompatImageView imgGoBackProfilePage = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackProfilePage == null) {
         break missingId;
       }
 
-      id = R.Id.layout_numberOfVehicles;
+      id = R.id.layout_numberOfVehicles;
       LinearLayout layoutNumberOfVehicles = ViewBindings.findChildViewById(rootView, id);
       if (layoutNumberOfVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.layout_paymentHistory;
+      id = R.id.layout_paymentHistory;
       LinearLayout layoutPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentHistory == null) {
         break missingId;
       }
 
-      id = R.Id.text_appVersion;
+      id = R.id.text_appVersion;
       TextView textAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (textAppVersion == null) {
         break missingId;
       }
 
-      id = R.Id.text_email;
+      id = R.id.text_email;
       TextView textEmail = ViewBindings.findChildViewById(rootView, id);
       if (textEmail == null) {
         break missingId;
       }
 
-      id = R.Id.text_google_assistant_email;
+      id = R.id.text_google_assistant_email;
       TextView textGoogleAssistantEmail = ViewBindings.findChildViewById(rootView, id);
       if (textGoogleAssistantEmail == null) {
         break missingId;
       }
 
-      id = R.Id.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.Id.text_noOfVehicles;
+      id = R.id.text_noOfVehicles;
       TextView textNoOfVehicles = ViewBindings.findChildViewById(rootView, id);
       if (textNoOfVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.text_resetPassword;
+      id = R.id.text_resetPassword;
       TextView textResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (textResetPassword == null) {
         break missingId;
       }
 
-      id = R.Id.text_userName;
+      id = R.id.text_userName;
       TextView textUserName = ViewBindings.findChildViewById(rootView, id);
       if (textUserName == null) {
         break missingId;
       }
 
-      id = R.Id.text_view_image;
+      id = R.id.text_view_image;
       TextView textViewImage = ViewBindings.findChildViewById(rootView, id);
       if (textViewImage == null) {
         break missingId;

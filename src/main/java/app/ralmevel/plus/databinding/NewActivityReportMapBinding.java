@@ -132,7 +132,7 @@ public final class NewActivityReportMapBinding implements ViewBinding {
         // `id` is reassigned before each lookup, so the exception message names the resource that
         // was not found. Lookups run in field order and only the first missing view is reported.
         int id;
-        id = R.Id.img_reportForwardReplay;
+        id = R.id.img_reportForwardReplay;
         // Searches below `view` only. If `view` is not a ViewGroup, every lookup returns null and
         // this first check throws. The result is cast to the declared type on assignment, so a
         // child of another class throws ClassCastException.
@@ -141,73 +141,73 @@ public final class NewActivityReportMapBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.img_reportPauseReplay;
+        id = R.id.img_reportPauseReplay;
         AppCompatImageView imgReportPauseReplay = ViewBindings.findChildViewById(view, id);
         if (imgReportPauseReplay == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_replayLayout;
+        id = R.id.layout_replayLayout;
         LinearLayout layoutReplayLayout = ViewBindings.findChildViewById(view, id);
         if (layoutReplayLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_reportForwardReplay;
+        id = R.id.layout_reportForwardReplay;
         RelativeLayout layoutReportForwardReplay = ViewBindings.findChildViewById(view, id);
         if (layoutReportForwardReplay == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.multiple_actionsReportMap;
+        id = R.id.multiple_actionsReportMap;
         FloatingActionsMenu multipleActionsReportMap = ViewBindings.findChildViewById(view, id);
         if (multipleActionsReportMap == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.my_location;
+        id = R.id.my_location;
         AppCompatImageView myLocation = ViewBindings.findChildViewById(view, id);
         if (myLocation == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.seekbar_report;
+        id = R.id.seekbar_report;
         SeekBar seekbarReport = ViewBindings.findChildViewById(view, id);
         if (seekbarReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportCurentDistance;
+        id = R.id.text_reportCurentDistance;
         TextView textReportCurentDistance = ViewBindings.findChildViewById(view, id);
         if (textReportCurentDistance == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportCurrentDate;
+        id = R.id.text_reportCurrentDate;
         TextView textReportCurrentDate = ViewBindings.findChildViewById(view, id);
         if (textReportCurrentDate == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportCurrentTime;
+        id = R.id.text_reportCurrentTime;
         TextView textReportCurrentTime = ViewBindings.findChildViewById(view, id);
         if (textReportCurrentTime == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportForwardSpeed;
+        id = R.id.text_reportForwardSpeed;
         TextView textReportForwardSpeed = ViewBindings.findChildViewById(view, id);
         if (textReportForwardSpeed == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportSpeedText;
+        id = R.id.text_reportSpeedText;
         TextView textReportSpeedText = ViewBindings.findChildViewById(view, id);
         if (textReportSpeedText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportVehicleName;
+        id = R.id.text_reportVehicleName;
         TextView textReportVehicleName = ViewBindings.findChildViewById(view, id);
         if (textReportVehicleName == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

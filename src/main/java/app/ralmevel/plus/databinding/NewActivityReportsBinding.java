@@ -212,7 +212,7 @@ public final class NewActivityReportsBinding implements ViewBinding {
         // view. Checks run in field order; the first absent view stops the method and later ones
         // are never reported.
         int id;
-        id = R.Id.cb_kmReport;
+        id = R.id.cb_kmReport;
         // Finds only descendants of `view`, never `view` itself. A non-ViewGroup argument makes
         // this and every later lookup return null. The generic result is cast on assignment, so a
         // child of an unrelated class throws ClassCastException rather than returning null.
@@ -221,43 +221,43 @@ public final class NewActivityReportsBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.cb_selectAllVehicles;
+        id = R.id.cb_selectAllVehicles;
         CheckBox cbSelectAllVehicles = ViewBindings.findChildViewById(view, id);
         if (cbSelectAllVehicles == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.dailyKmReport;
+        id = R.id.dailyKmReport;
         RecyclerView dailyKmReport = ViewBindings.findChildViewById(view, id);
         if (dailyKmReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.img_getReports;
+        id = R.id.img_getReports;
         ImageView imgGetReports = ViewBindings.findChildViewById(view, id);
         if (imgGetReports == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.img_goBackReport;
+        id = R.id.img_goBackReport;
         AppCompatImageView imgGoBackReport = ViewBindings.findChildViewById(view, id);
         if (imgGoBackReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.img_userListReport;
+        id = R.id.img_userListReport;
         AppCompatImageView imgUserListReport = ViewBindings.findChildViewById(view, id);
         if (imgUserListReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_branchesReport;
+        id = R.id.layout_branchesReport;
         LinearLayout layoutBranchesReport = ViewBindings.findChildViewById(view, id);
         if (layoutBranchesReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_dailyReportExtras;
+        id = R.id.layout_dailyReportExtras;
         LinearLayout layoutDailyReportExtras = ViewBindings.findChildViewById(view, id);
         if (layoutDailyReportExtras == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -269,127 +269,127 @@ public final class NewActivityReportsBinding implements ViewBinding {
         // lookups.
         LinearLayout layoutMainReports = (LinearLayout) view;
 
-        id = R.Id.layout_otherReports;
+        id = R.id.layout_otherReports;
         LinearLayout layoutOtherReports = ViewBindings.findChildViewById(view, id);
         if (layoutOtherReports == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_restReport;
+        id = R.id.layout_restReport;
         LinearLayout layoutRestReport = ViewBindings.findChildViewById(view, id);
         if (layoutRestReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_scrollViewReport;
+        id = R.id.layout_scrollViewReport;
         NestedScrollView layoutScrollViewReport = ViewBindings.findChildViewById(view, id);
         if (layoutScrollViewReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_selectType;
+        id = R.id.layout_selectType;
         LinearLayout layoutSelectType = ViewBindings.findChildViewById(view, id);
         if (layoutSelectType == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_selectVehicle;
+        id = R.id.layout_selectVehicle;
         LinearLayout layoutSelectVehicle = ViewBindings.findChildViewById(view, id);
         if (layoutSelectVehicle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.layout_userSelectionLayoutReport;
+        id = R.id.layout_userSelectionLayoutReport;
         LinearLayout layoutUserSelectionLayoutReport = ViewBindings.findChildViewById(view, id);
         if (layoutUserSelectionLayoutReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.listReachabilityReport;
+        id = R.id.listReachabilityReport;
         RecyclerView listReachabilityReport = ViewBindings.findChildViewById(view, id);
         if (listReachabilityReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.list_stopReportList;
+        id = R.id.list_stopReportList;
         RecyclerView listStopReportList = ViewBindings.findChildViewById(view, id);
         if (listStopReportList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.list_summaryReportList;
+        id = R.id.list_summaryReportList;
         RecyclerView listSummaryReportList = ViewBindings.findChildViewById(view, id);
         if (listSummaryReportList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.list_tripReportList;
+        id = R.id.list_tripReportList;
         RecyclerView listTripReportList = ViewBindings.findChildViewById(view, id);
         if (listTripReportList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_deselectAllUsersReports;
+        id = R.id.text_deselectAllUsersReports;
         TextView textDeselectAllUsersReports = ViewBindings.findChildViewById(view, id);
         if (textDeselectAllUsersReports == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_pickDate;
+        id = R.id.text_pickDate;
         TextView textPickDate = ViewBindings.findChildViewById(view, id);
         if (textPickDate == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportReachability;
+        id = R.id.text_reportReachability;
         TextView textReportReachability = ViewBindings.findChildViewById(view, id);
         if (textReportReachability == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportStops;
+        id = R.id.text_reportStops;
         TextView textReportStops = ViewBindings.findChildViewById(view, id);
         if (textReportStops == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportSummary;
+        id = R.id.text_reportSummary;
         TextView textReportSummary = ViewBindings.findChildViewById(view, id);
         if (textReportSummary == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_reportTrips;
+        id = R.id.text_reportTrips;
         TextView textReportTrips = ViewBindings.findChildViewById(view, id);
         if (textReportTrips == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_searchedItemReports;
+        id = R.id.text_searchedItemReports;
         TextView textSearchedItemReports = ViewBindings.findChildViewById(view, id);
         if (textSearchedItemReports == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.text_selectedUserReport;
+        id = R.id.text_selectedUserReport;
         TextView textSelectedUserReport = ViewBindings.findChildViewById(view, id);
         if (textSelectedUserReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.txtReportType;
+        id = R.id.txtReportType;
         TextView txtReportType = ViewBindings.findChildViewById(view, id);
         if (txtReportType == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.viewpager_userReport;
+        id = R.id.viewpager_userReport;
         LinearLayout viewpagerUserReport = ViewBindings.findChildViewById(view, id);
         if (viewpagerUserReport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.Id.x_version_info;
+        id = R.id.x_version_info;
         TextView xVersionInfo = ViewBindings.findChildViewById(view, id);
         if (xVersionInfo == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -230,67 +230,67 @@ public final class NewFragmentMapBinding implements ViewBinding {
     // Leaving this block early is the only way to reach the throw below. The normal path returns
     // from inside it.
     missingId: {
-      id = R.Id.btnSwitchFragment;
+      id = R.id.btnSwitchFragment;
       ImageButton btnSwitchFragment = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchFragment == null) {
         break missingId;
       }
 
-      id = R.Id.deviceAddress;
+      id = R.id.deviceAddress;
       TextView deviceAddress = ViewBindings.findChildViewById(rootView, id);
       if (deviceAddress == null) {
         break missingId;
       }
 
-      id = R.Id.deviceDailyPath;
+      id = R.id.deviceDailyPath;
       LinearLayout deviceDailyPath = ViewBindings.findChildViewById(rootView, id);
       if (deviceDailyPath == null) {
         break missingId;
       }
 
-      id = R.Id.deviceLastUpdate;
+      id = R.id.deviceLastUpdate;
       TextView deviceLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (deviceLastUpdate == null) {
         break missingId;
       }
 
-      id = R.Id.deviceLastUpdateLayout;
+      id = R.id.deviceLastUpdateLayout;
       LinearLayout deviceLastUpdateLayout = ViewBindings.findChildViewById(rootView, id);
       if (deviceLastUpdateLayout == null) {
         break missingId;
       }
 
-      id = R.Id.deviceReplay;
+      id = R.id.deviceReplay;
       LinearLayout deviceReplay = ViewBindings.findChildViewById(rootView, id);
       if (deviceReplay == null) {
         break missingId;
       }
 
-      id = R.Id.deviceSpeed;
+      id = R.id.deviceSpeed;
       TextView deviceSpeed = ViewBindings.findChildViewById(rootView, id);
       if (deviceSpeed == null) {
         break missingId;
       }
 
-      id = R.Id.deviceTodayDistance;
+      id = R.id.deviceTodayDistance;
       TextView deviceTodayDistance = ViewBindings.findChildViewById(rootView, id);
       if (deviceTodayDistance == null) {
         break missingId;
       }
 
-      id = R.Id.deviceTripPath;
+      id = R.id.deviceTripPath;
       LinearLayout deviceTripPath = ViewBindings.findChildViewById(rootView, id);
       if (deviceTripPath == null) {
         break missingId;
       }
 
-      id = R.Id.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.Id.imgLockScreen;
+      id = R.id.imgLockScreen;
       AppCompatImageView imgLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgLockScreen == null) {
         break missingId;
@@ -298,109 +298,109 @@ public final class NewFragmentMapBinding implements ViewBinding {
 
       // The XML id keeps its underscore while the field is camelCase. Renaming the id in the
       // layout means changing this reference too.
-      id = R.Id.img_satelliteMap;
+      id = R.id.img_satelliteMap;
       AppCompatImageView imgSatelliteMap = ViewBindings.findChildViewById(rootView, id);
       if (imgSatelliteMap == null) {
         break missingId;
       }
 
-      id = R.Id.img_searchDestination;
+      id = R.id.img_searchDestination;
       AppCompatImageView imgSearchDestination = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchDestination == null) {
         break missingId;
       }
 
-      id = R.Id.img_vehicleGPSState;
+      id = R.id.img_vehicleGPSState;
       ImageView imgVehicleGPSState = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleGPSState == null) {
         break missingId;
       }
 
-      id = R.Id.img_vehicleNetworkState;
+      id = R.id.img_vehicleNetworkState;
       ImageView imgVehicleNetworkState = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleNetworkState == null) {
         break missingId;
       }
 
-      id = R.Id.list_vehicleList;
+      id = R.id.list_vehicleList;
       Button listVehicleList = ViewBindings.findChildViewById(rootView, id);
       if (listVehicleList == null) {
         break missingId;
       }
 
-      id = R.Id.loadingDetailsLayout;
+      id = R.id.loadingDetailsLayout;
       LinearLayout loadingDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.Id.multiple_actionsMainMapMultipleVehicle;
+      id = R.id.multiple_actionsMainMapMultipleVehicle;
       FloatingActionsMenu multipleActionsMainMapMultipleVehicle = ViewBindings.findChildViewById(rootView, id);
       if (multipleActionsMainMapMultipleVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.multiple_actionsMainMapSingleVehicle;
+      id = R.id.multiple_actionsMainMapSingleVehicle;
       FloatingActionsMenu multipleActionsMainMapSingleVehicle = ViewBindings.findChildViewById(rootView, id);
       if (multipleActionsMainMapSingleVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.multipleVehicleHeader;
+      id = R.id.multipleVehicleHeader;
       LinearLayout multipleVehicleHeader = ViewBindings.findChildViewById(rootView, id);
       if (multipleVehicleHeader == null) {
         break missingId;
       }
 
-      id = R.Id.my_location;
+      id = R.id.my_location;
       AppCompatImageView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
-      id = R.Id.progressBarMain;
+      id = R.id.progressBarMain;
       ProgressBar progressBarMain = ViewBindings.findChildViewById(rootView, id);
       if (progressBarMain == null) {
         break missingId;
       }
 
-      id = R.Id.singleVehicleHeader;
+      id = R.id.singleVehicleHeader;
       LinearLayout singleVehicleHeader = ViewBindings.findChildViewById(rootView, id);
       if (singleVehicleHeader == null) {
         break missingId;
       }
 
-      id = R.Id.switchHeader;
+      id = R.id.switchHeader;
       ImageButton switchHeader = ViewBindings.findChildViewById(rootView, id);
       if (switchHeader == null) {
         break missingId;
       }
 
-      id = R.Id.text_fetchingDetails;
+      id = R.id.text_fetchingDetails;
       AppCompatTextView textFetchingDetails = ViewBindings.findChildViewById(rootView, id);
       if (textFetchingDetails == null) {
         break missingId;
       }
 
-      id = R.Id.text_socketDisconnection;
+      id = R.id.text_socketDisconnection;
       AppCompatTextView textSocketDisconnection = ViewBindings.findChildViewById(rootView, id);
       if (textSocketDisconnection == null) {
         break missingId;
       }
 
-      id = R.Id.toggleImmobilize;
+      id = R.id.toggleImmobilize;
       ToggleButton toggleImmobilize = ViewBindings.findChildViewById(rootView, id);
       if (toggleImmobilize == null) {
         break missingId;
       }
 
-      id = R.Id.toggleMaxxMode;
+      id = R.id.toggleMaxxMode;
       ToggleButton toggleMaxxMode = ViewBindings.findChildViewById(rootView, id);
       if (toggleMaxxMode == null) {
         break missingId;
       }
 
-      id = R.Id.txtDeviceName;
+      id = R.id.txtDeviceName;
       TextView txtDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;

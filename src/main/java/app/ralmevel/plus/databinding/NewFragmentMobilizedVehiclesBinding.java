@@ -72,19 +72,19 @@ public final class NewFragmentMobilizedVehiclesBinding implements ViewBinding {
     // Lookups run in field order, so the first missing id in this order is the one named. A return
     // from inside the block is the only path that skips the throw.
     missingId: {
-      id = R.Id.edt_searchMobilizedVehicle;
+      id = R.id.edt_searchMobilizedVehicle;
       EditText edtSearchMobilizedVehicle = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchMobilizedVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.img_immobilizeAllVehicles;
+      id = R.id.img_immobilizeAllVehicles;
       AppCompatImageView imgImmobilizeAllVehicles = ViewBindings.findChildViewById(rootView, id);
       if (imgImmobilizeAllVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.list_mobilizeVehicleList;
+      id = R.id.list_mobilizeVehicleList;
       RecyclerView listMobilizeVehicleList = ViewBindings.findChildViewById(rootView, id);
       if (listMobilizeVehicleList == null) {
         break missingId;

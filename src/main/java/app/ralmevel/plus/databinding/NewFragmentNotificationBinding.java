@@ -113,25 +113,25 @@ public final class NewFragmentNotificationBinding implements ViewBinding {
     // Each lookup searches below rootView. If several ids are missing, only the first in this
     // order is reported.
     missingId: {
-      id = R.Id.layout_notiFetchProgress;
+      id = R.id.layout_notiFetchProgress;
       LinearLayout layoutNotiFetchProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotiFetchProgress == null) {
         break missingId;
       }
 
-      id = R.Id.layout_notificationFilter;
+      id = R.id.layout_notificationFilter;
       LinearLayout layoutNotificationFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotificationFilter == null) {
         break missingId;
       }
 
-      id = R.Id.layout_notifications;
+      id = R.id.layout_notifications;
       LinearLayout layoutNotifications = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotifications == null) {
         break missingId;
       }
 
-      id = R.Id.layout_promotions;
+      id = R.id.layout_promotions;
       LinearLayout layoutPromotions = ViewBindings.findChildViewById(rootView, id);
       if (layoutPromotions == null) {
         break missingId;
@@ -139,43 +139,43 @@ public final class NewFragmentNotificationBinding implements ViewBinding {
 
       // Required like every other view here. A layout that drops the swipe-refresh wrapper fails
       // bind with this id, not later when refresh is used.
-      id = R.Id.layout_swipeRefreshNoti;
+      id = R.id.layout_swipeRefreshNoti;
       SwipeRefreshLayout layoutSwipeRefreshNoti = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipeRefreshNoti == null) {
         break missingId;
       }
 
-      id = R.Id.list_notification;
+      id = R.id.list_notification;
       RecyclerView listNotification = ViewBindings.findChildViewById(rootView, id);
       if (listNotification == null) {
         break missingId;
       }
 
-      id = R.Id.list_promotions;
+      id = R.id.list_promotions;
       RecyclerView listPromotions = ViewBindings.findChildViewById(rootView, id);
       if (listPromotions == null) {
         break missingId;
       }
 
-      id = R.Id.progress_fetchingNoti;
+      id = R.id.progress_fetchingNoti;
       ProgressBar progressFetchingNoti = ViewBindings.findChildViewById(rootView, id);
       if (progressFetchingNoti == null) {
         break missingId;
       }
 
-      id = R.Id.text_notificationsTab;
+      id = R.id.text_notificationsTab;
       TextView textNotificationsTab = ViewBindings.findChildViewById(rootView, id);
       if (textNotificationsTab == null) {
         break missingId;
       }
 
-      id = R.Id.text_promotionsTab;
+      id = R.id.text_promotionsTab;
       TextView textPromotionsTab = ViewBindings.findChildViewById(rootView, id);
       if (textPromotionsTab == null) {
         break missingId;
       }
 
-      id = R.Id.txt_selectedNotificationVehicle;
+      id = R.id.txt_selectedNotificationVehicle;
       TextView txtSelectedNotificationVehicle = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedNotificationVehicle == null) {
         break missingId;

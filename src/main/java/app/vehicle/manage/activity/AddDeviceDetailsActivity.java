@@ -96,7 +96,7 @@ public class AddDeviceDetailsActivity extends AppCompatActivity{
         // DeviceUpdateCallback receives a reference to it.
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.style.ShapeAppearanceOverlay_MaterialComponents_FloatingActionButton));
+        progressDialog.setMessage(getString(R.string.ShapeAppearanceOverlay_MaterialComponents_FloatingActionButton));
         progressDialog.show();
 
         // Builds an HTTP Basic header from "username:password" in Base64. Both values are read

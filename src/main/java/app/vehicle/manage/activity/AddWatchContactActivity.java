@@ -115,8 +115,8 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         // Confirms only when something differs from the stored watch data; otherwise it only shows
         // a toast.
         if (centerNumberChanged || alertNumberChanged || sosNumberChanged || contactsEdited) {
-            new AlertDialog.Builder(this).setCancelable(true).setTitle(2131954781).setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new ConfirmSaveListener(this)).setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new SaveCancelListener(this)).create().show();
+            new AlertDialog.Builder(this).setCancelable(true).setTitle(2131954781).setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmSaveListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new SaveCancelListener(this)).create().show();
         } else {
             showToast(getString(2131955300));
         }
@@ -149,8 +149,8 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         // With unsaved changes it asks first. Otherwise it starts MainActivity in a new task
         // instead of calling the default back handling.
         if (centerNumberChanged || alertNumberChanged || sosNumberChanged || contactsEdited) {
-            new AlertDialog.Builder(this).setCancelable(true).setTitle(2131955543).setMessage(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Switch)
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new ConfirmExitListener(this)).setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new AddWatchContactDismissListener(this)).create().show();
+            new AlertDialog.Builder(this).setCancelable(true).setTitle(2131955543).setMessage(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Widget_Switch)
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmExitListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new AddWatchContactDismissListener(this)).create().show();
         } else {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("showProgress", false);
@@ -236,7 +236,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                 } else if (errorCode == 202 || errorCode == 204) {
                     showToast(getString(2131955536));
                 } else if (errorCode == 400) {
-                    showToast(getString(R.style.ThemeOverlay_Material3_Dialog_Alert));
+                    showToast(getString(R.string.ThemeOverlay_Material3_Dialog_Alert));
                 } else {
                     showToast(getString(2131955446));
                 }
@@ -256,7 +256,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                     } else if (contactsEdited) {
                         sendWatchCommand("PHB," + phbData);
                     } else {
-                        showToast(getString(com.hbb20.R.style.TextAppearance_AppCompat_SearchResult_Subtitle));
+                        showToast(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_SearchResult_Subtitle));
                         dismissProgressDialog(AddWatchContactActivity.this);
                         centerNumberChanged = false;
                     }
@@ -267,7 +267,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                     } else if (contactsEdited) {
                         sendWatchCommand("PHB," + phbData);
                     } else {
-                        showToast(getString(com.hbb20.R.style.TextAppearance_AppCompat_SearchResult_Subtitle));
+                        showToast(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_SearchResult_Subtitle));
                         dismissProgressDialog(AddWatchContactActivity.this);
                         alertNumberChanged = false;
                         centerNumberChanged = false;
@@ -278,7 +278,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                     if (contactsEdited) {
                         sendWatchCommand("PHB," + phbData);
                     } else {
-                        showToast(getString(com.hbb20.R.style.TextAppearance_AppCompat_SearchResult_Subtitle));
+                        showToast(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_SearchResult_Subtitle));
                         dismissProgressDialog(AddWatchContactActivity.this);
                         contactsEdited = false;
                         alertNumberChanged = false;
@@ -294,12 +294,12 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                         alertNumberChanged = false;
                         centerNumberChanged = false;
                         sosNumberChanged = false;
-                        showToast(getString(com.hbb20.R.style.TextAppearance_AppCompat_SearchResult_Subtitle));
+                        showToast(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_SearchResult_Subtitle));
                         setupContactsAdapter();
                         dismissProgressDialog(AddWatchContactActivity.this);
                     }
                 } else {
-                    showToast(getString(com.hbb20.R.style.TextAppearance_AppCompat_SearchResult_Subtitle));
+                    showToast(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_SearchResult_Subtitle));
                     dismissProgressDialog(AddWatchContactActivity.this);
                     watchData.setContactsList(contacts);
                     contactsEdited = false;

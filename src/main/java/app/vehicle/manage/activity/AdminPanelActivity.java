@@ -36,11 +36,11 @@ public class AdminPanelActivity extends AppCompatActivity {
     @OnClick(R.id.bluetoothDeviceName)
     public void backPress() {
         androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(AdminPanelActivity.this)
-                .setCancelable(false).setTitle(R.style.Widget_AppCompat_CompoundButton_Switch).
-                        setMessage(getString(R.style.TextAppearance_AppCompat_Widget_PopupMenu_Small)).setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), (dialog1, which) -> {
+                .setCancelable(false).setTitle(R.string.Widget_AppCompat_CompoundButton_Switch).
+                        setMessage(getString(R.string.TextAppearance_AppCompat_Widget_PopupMenu_Small)).setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), (dialog1, which) -> {
                     dialog1.dismiss();
                     finish();
-                }).setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), (dialog12, which) -> dialog12.dismiss()).create();
+                }).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), (dialog12, which) -> dialog12.dismiss()).create();
         dialog.show();
     }
 
@@ -136,7 +136,7 @@ public class AdminPanelActivity extends AppCompatActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             Toast.makeText(AdminPanelActivity.this, R.string.oh_no_simple_webview_has_encountered_an_error, Toast.LENGTH_SHORT).show();
-            errorDialog.setTitle(getString(R.style.Widget_AppCompat_ActionBar));
+            errorDialog.setTitle(getString(R.string.Widget_AppCompat_ActionBar));
             errorDialog.setMessage(error.getDescription());
             errorDialog.setButton(getString(R.string.close), (dialog, which) -> {
             });

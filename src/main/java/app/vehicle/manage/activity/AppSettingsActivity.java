@@ -308,9 +308,9 @@ public class AppSettingsActivity extends AppCompatActivity {
     @OnClick(R.id.mtrl_internal_children_alpha_min_touch_target_test)
     public void deleteAccount() {
         new AlertDialog.Builder(activityContext)
-                .setTitle(getString(R.style.Theme_MaterialComponents_NoActionBar))
-                .setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DeleteAccountClickListener(this)).setNegativeButton(getString(R.style.ShapeAppearance_Material3_SmallComponent), DismissOnClickListener2.instance)
+                .setTitle(getString(R.string.Theme_MaterialComponents_NoActionBar))
+                .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DeleteAccountClickListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), DismissOnClickListener2.instance)
                 .create()
                 .show();
     }
@@ -497,8 +497,8 @@ public class AppSettingsActivity extends AppCompatActivity {
     public static void showConfirmDialog(AppSettingsActivity thiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(thiz.activityContext, 2132017154);
         builder.setTitle(thiz.getString(2131955681));
-        builder.setPositiveButton(thiz.getString(R.style.ShapeAppearance_MaterialComponents_Test), new ConfirmPositiveClickListener(thiz));
-        builder.setNegativeButton(thiz.getString(R.style.ShapeAppearance_MaterialComponents), new ConfirmNegativeClickListener(thiz));
+        builder.setPositiveButton(thiz.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmPositiveClickListener(thiz));
+        builder.setNegativeButton(thiz.getString(R.string.ShapeAppearance_MaterialComponents), new ConfirmNegativeClickListener(thiz));
         Dialog dialog = builder.create();
         dialog.show();
         // stretch the dialog to the full screen width
@@ -552,7 +552,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         activityContext = this;
         // onStart uses sessionManager, so it must be set here, since onCreate always runs first.
         sessionManager = SessionManager.getInstance(this);
-        settingsTitle = getString(R.style.ThemeOverlay_MaterialComponents_TextInputEditText);
+        settingsTitle = getString(R.string.ThemeOverlay_MaterialComponents_TextInputEditText);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(2131954696));
@@ -655,7 +655,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             textSelectedFragment.setText("Vehicles List Screen");
 
         // A blank string resource hides this row; any non-empty value leaves it shown.
-        if (getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("")) {
+        if (getString(app.ralmevel.plus.R.string.app_name).equals("")) {
             layout_defaultFragmentSelect.setVisibility(View.GONE);
         }
 
@@ -676,7 +676,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         }
 
         // Same blank-string test as above, applied to the vehicle colour row.
-        if (getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("")) {
+        if (getString(app.ralmevel.plus.R.string.app_name).equals("")) {
             layout_onlineVehicleColor.setVisibility(View.GONE);
         } else {
             layout_onlineVehicleColor.setVisibility(View.VISIBLE);
@@ -881,11 +881,11 @@ public class AppSettingsActivity extends AppCompatActivity {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(AppSettingsActivity.this);
             alertDialog.setCancelable(false);
             if (isSwitchChecked)
-                alertDialog.setTitle(com.hbb20.R.style.TextAppearance_AppCompat_Headline).setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None));
+                alertDialog.setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Headline).setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None));
             else
-                alertDialog.setTitle(com.hbb20.R.style.TextAppearance_AppCompat_Display4).setMessage(getString(R.style.SlideToActView) + "\n\n" + getString(R.style.ShapeAppearance_Material3_Corner_None));
-            alertDialog.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new NotificationToggleListener2(this, isSwitchChecked));
-            alertDialog.setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new SwitchRevertListener(this,
+                alertDialog.setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Display4).setMessage(getString(R.string.SlideToActView) + "\n\n" + getString(R.string.ShapeAppearance_Material3_Corner_None));
+            alertDialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new NotificationToggleListener2(this, isSwitchChecked));
+            alertDialog.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new SwitchRevertListener(this,
                     isSwitchChecked));
             alertDialog.create().show();
         } else {

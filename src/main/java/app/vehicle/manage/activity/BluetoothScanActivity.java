@@ -171,7 +171,7 @@ public class BluetoothScanActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            Toast.makeText(this, getString(R.style.TextAppearance_Freshchat), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.TextAppearance_Freshchat), Toast.LENGTH_SHORT).show();
             finish();
         }
         BleManager.getInstance().init(getApplication());
@@ -253,13 +253,13 @@ public class BluetoothScanActivity extends AppCompatActivity {
 
     @OnClick(R.id.txtReachabilityVehicleName)
     public void toggleBluetooth() {
-        String message = getString(R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text_Day);
+        String message = getString(R.string.ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text_Day);
         if (!toggle_bluetoothSwitch.isChecked()) {
             // From Android 13 an app cannot switch the adapter off itself, so the user is sent
             // through a dialog instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setMessage(R.style.ThemeOverlay_MaterialComponents_ActionBar_Primary);
+                builder.setMessage(R.string.ThemeOverlay_MaterialComponents_ActionBar_Primary);
                 builder.setPositiveButton(2131954508, new BluetoothEnableDialogListener(this));
                 builder.setNegativeButton(2131955709, new BluetoothSettingsListener(this));
 
@@ -267,7 +267,7 @@ public class BluetoothScanActivity extends AppCompatActivity {
                 dialog.show();
             } else {
                 BleManager.getInstance().disableBluetooth();
-                showTimedProgress(getString(R.style.ThemeOverlay_Material3_Toolbar_Surface));
+                showTimedProgress(getString(R.string.ThemeOverlay_Material3_Toolbar_Surface));
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -130,7 +130,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
 
         sessionManager = SessionManager.getInstance(this);
 
-        mCreditsLeft.setText(getString(R.style.TextAppearance_Design_Counter_Overflow) + sessionManager.getCallCredits());
+        mCreditsLeft.setText(getString(R.string.TextAppearance_Design_Counter_Overflow) + sessionManager.getCallCredits());
         mCreditPayment.setText(2131954287);
     }
 
@@ -237,10 +237,10 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
             new AlertDialog.Builder(this)
                     .setCancelable(false)
                     .setTitle(getString(2131954944))
-                    .setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test),
+                    .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test),
                             new BluetoothOffDialogNoListener(CallCreditsActivity.this))
-                    .setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), CallCreditsDismissListener.INSTANCE)
+                    .setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), CallCreditsDismissListener.INSTANCE)
                     .create()
                     .show();
         } else {
@@ -358,7 +358,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         map.put("razorpay_payment_id", paymentId);
         map.put("razorpay_signature", signature);
         map.put("type", sessionManager.getCallCreditKey());
-        map.put("appName", getResources().getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored));
+        map.put("appName", getResources().getString(app.ralmevel.plus.R.string.app_name));
         // Allows up to 45 s each to connect and to read the verification response.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .readTimeout(45, TimeUnit.SECONDS)

@@ -42,17 +42,17 @@ import unnamed.LogHelper2;
 public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
     public SessionManager sessionManager;
-    @BindView(R.Id.text_login)
+    @BindView(R.id.text_login)
     public TextView text_bleDeviceName;
-    @BindView(R.Id.txt_distanceMonthly)
+    @BindView(R.id.txt_distanceMonthly)
     public ToggleButton toggle_mobilizeSwitch;
-    @BindView(R.Id.img_changeMapTypeGeofence)
+    @BindView(R.id.img_changeMapTypeGeofence)
     public AppCompatImageView ic_ble_status_connected;
-    @BindView(R.Id.img_clearSearch)
+    @BindView(R.id.img_clearSearch)
     public AppCompatImageView ic_ble_status_imeiChecked;
-    @BindView(R.Id.img_cancelPlaceSearch)
+    @BindView(R.id.img_cancelPlaceSearch)
     public AppCompatImageView ic_ble_status_authorised;
-    @BindView(R.Id.x_check_box)
+    @BindView(R.id.x_check_box)
     public AppCompatTextView txt_retryConnection;
 
     public Bluetooth bluetooth;
@@ -98,7 +98,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
         device = getIntent().getParcelableExtra("selectedDevice");
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(R.style.Theme_Material3_Dark_Dialog_MinWidth) + getString(R.string.setting_up_device_wait));
+        progressDialog.setMessage(getString(R.string.Theme_Material3_Dark_Dialog_MinWidth) + getString(R.string.setting_up_device_wait));
         String deviceAddress = device.getAddress();
         deviceName = device.getName();
         relayEnabled = RealmManager.getInstance().isDeviceBluetoothRelay(deviceName);
@@ -115,7 +115,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
                 ThreadHelper.run(true, ClassicBluetoothConnectionActivity.this, new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(ClassicBluetoothConnectionActivity.this, getString(R.style.TextAppearance_Freshchat_Small), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ClassicBluetoothConnectionActivity.this, getString(R.string.TextAppearance_Freshchat_Small), Toast.LENGTH_SHORT).show();
                         if (relayEnabled) {
                             ic_ble_status_connected.setImageDrawable(getResources().getDrawable(R.drawable.ic_filter));
                             ic_ble_status_authorised.setImageDrawable(getResources().getDrawable(R.drawable.ic_filter));
@@ -240,12 +240,12 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.Id.img_othersNoti)
+    @OnClick(R.id.img_othersNoti)
     public void goBackClick() {
         onBackPressed();
     }
 
-    @OnClick(R.Id.txt_distanceMonthly)
+    @OnClick(R.id.txt_distanceMonthly)
     public void mobilize() {
         if (authorised && connected) {
             if (mobilizeActive) {
@@ -272,7 +272,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.Id.x_check_box)
+    @OnClick(R.id.x_check_box)
     public void onClickRetry() {
         if (bluetooth != null && device != null) {
             bluetooth.connectToDevice(device);

@@ -32,9 +32,9 @@ public class ClassicBluetoothConnectionActivity_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        target.text_bleDeviceName = Utils.findRequiredViewAsType(source, R.Id.text_login, "field 'text_bleDeviceName'", TextView.class);
-        view = Utils.findRequiredView(source, R.Id.txt_distanceMonthly, "field 'toggle_mobilizeSwitch' and method 'mobilize'");
-        target.toggle_mobilizeSwitch = Utils.castView(view, R.Id.txt_distanceMonthly, "field 'toggle_mobilizeSwitch'", ToggleButton.class);
+        target.text_bleDeviceName = Utils.findRequiredViewAsType(source, R.id.text_login, "field 'text_bleDeviceName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_distanceMonthly, "field 'toggle_mobilizeSwitch' and method 'mobilize'");
+        target.toggle_mobilizeSwitch = Utils.castView(view, R.id.txt_distanceMonthly, "field 'toggle_mobilizeSwitch'", ToggleButton.class);
         view111 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,11 +42,11 @@ public class ClassicBluetoothConnectionActivity_ViewBinding implements Unbinder 
                 target.mobilize();
             }
         });
-        target.ic_ble_status_connected = Utils.findRequiredViewAsType(source, R.Id.img_changeMapTypeGeofence, "field 'ic_ble_status_connected'", AppCompatImageView.class);
-        target.ic_ble_status_imeiChecked = Utils.findRequiredViewAsType(source, R.Id.img_clearSearch, "field 'ic_ble_status_imeiChecked'", AppCompatImageView.class);
-        target.ic_ble_status_authorised = Utils.findRequiredViewAsType(source, R.Id.img_cancelPlaceSearch, "field 'ic_ble_status_authorised'", AppCompatImageView.class);
-        view = Utils.findRequiredView(source, R.Id.x_check_box, "field 'txt_retryConnection' and method 'onClickRetry'");
-        target.txt_retryConnection = Utils.castView(view, R.Id.x_check_box, "field 'txt_retryConnection'", AppCompatTextView.class);
+        target.ic_ble_status_connected = Utils.findRequiredViewAsType(source, R.id.img_changeMapTypeGeofence, "field 'ic_ble_status_connected'", AppCompatImageView.class);
+        target.ic_ble_status_imeiChecked = Utils.findRequiredViewAsType(source, R.id.img_clearSearch, "field 'ic_ble_status_imeiChecked'", AppCompatImageView.class);
+        target.ic_ble_status_authorised = Utils.findRequiredViewAsType(source, R.id.img_cancelPlaceSearch, "field 'ic_ble_status_authorised'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.x_check_box, "field 'txt_retryConnection' and method 'onClickRetry'");
+        target.txt_retryConnection = Utils.castView(view, R.id.x_check_box, "field 'txt_retryConnection'", AppCompatTextView.class);
         view110 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class ClassicBluetoothConnectionActivity_ViewBinding implements Unbinder 
                 target.onClickRetry();
             }
         });
-        view = Utils.findRequiredView(source, R.Id.img_othersNoti, "method 'goBackClick'");
+        view = Utils.findRequiredView(source, R.id.img_othersNoti, "method 'goBackClick'");
         view187 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -171,7 +171,7 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
         new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle(R.string.enable_ac_alert_new)
-                .setMessage(getString(R.string.are_you_want_to_set) + selectedValue + getString(R.string.for_ac_alert_in_your_device_for_door) + getString(R.style.ShapeAppearance_Material3_Corner_None))
+                .setMessage(getString(R.string.are_you_want_to_set) + selectedValue + getString(R.string.for_ac_alert_in_your_device_for_door) + getString(R.string.ShapeAppearance_Material3_Corner_None))
                 .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss(); // Dismiss the current dialog
@@ -207,7 +207,7 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
         new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle(R.string.turn_on_door_alert)
-                .setMessage(getString(R.string.are_you_want_to_set) + selectedValue + getString(R.string.for_door_alert_in_your_device_for_door_) + getString(R.style.ShapeAppearance_Material3_Corner_None))
+                .setMessage(getString(R.string.are_you_want_to_set) + selectedValue + getString(R.string.for_door_alert_in_your_device_for_door_) + getString(R.string.ShapeAppearance_Material3_Corner_None))
                 .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss(); // Dismiss the current dialog
@@ -236,7 +236,7 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
         new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle(R.string.siren_alert)
-                .setMessage(getString(R.string.are_you_want_to_set) + selectedValue + getString(R.string.siren_alert) + "\n" + getString(R.style.ShapeAppearance_Material3_Corner_None))
+                .setMessage(getString(R.string.are_you_want_to_set) + selectedValue + getString(R.string.siren_alert) + "\n" + getString(R.string.ShapeAppearance_Material3_Corner_None))
                 .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss(); // Dismiss the current dialog
@@ -264,13 +264,13 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
         final Switch speedSwitch = dialog.findViewById(R.id.textViewInTopLayout);
         final EditText speedEditText = dialog.findViewById(R.id.edt_searchIndexSearchDialog);
         EditText vehicleName = dialog.findViewById(R.id.edt_searchIndexSearchDialog);
-        vehicleName.setHint(R.style.ThemeWithCorners);
+        vehicleName.setHint(R.string.ThemeWithCorners);
         TextView title = dialog.findViewById(R.id.viewpager_vehicleAndUserMain);
         title.setText(headerText);
-        ((TextView) dialog.findViewById(R.id.btn_saveAddress)).setText(getString(R.style.ShapeAppearance_MaterialComponents_MediumComponent));
+        ((TextView) dialog.findViewById(R.id.btn_saveAddress)).setText(getString(R.string.ShapeAppearance_MaterialComponents_MediumComponent));
         // The header text the caller passes decides the initial switch state. Only the off variant
         // starts unchecked with a placeholder hint. The on variant shows the field prefilled.
-        if (headerText.equals(getString(R.style.Test_Widget_MaterialComponents_MaterialCalendar_Day))) {
+        if (headerText.equals(getString(R.string.Test_Widget_MaterialComponents_MaterialCalendar_Day))) {
 
             speedSwitch.setChecked(false);
             speedEditText.setHint("0.0 Kmph");
@@ -553,9 +553,9 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
             // An empty or "0" speed opens the dialog in its off variant with "0". Any other value
             // opens the on variant prefilled with that speed.
             if (speed.isEmpty() || speed.equals("0")) {
-                showSpeedDialog(getString(R.style.Test_Widget_MaterialComponents_MaterialCalendar_Day), "SPEED", "0");
+                showSpeedDialog(getString(R.string.Test_Widget_MaterialComponents_MaterialCalendar_Day), "SPEED", "0");
             } else {
-                showSpeedDialog(getString(R.style.Test_Widget_MaterialComponents_MaterialCalendar), "SPEED", speed);
+                showSpeedDialog(getString(R.string.Test_Widget_MaterialComponents_MaterialCalendar), "SPEED", speed);
             }
         } else {
             Toast.makeText(context, getString(R.string.please_insert_center_number), Toast.LENGTH_SHORT).show();

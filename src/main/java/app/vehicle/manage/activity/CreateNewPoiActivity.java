@@ -464,7 +464,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
             UtilsKtx.Companion.enableLocationButtonCustom(this, mapFragment, googleMap,findViewById(R.id.places_autocomplete_overlay_content) );
         }
         map.setPadding(0, 0, 0, 0);
-        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.string.EE_AS_CHECK_USER_REGISTE_CODE1));
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json));
         // Only "edit" takes this branch. Any other source, including "new", gets the "ADD NEW"
         // setup and follows the device location.
         if(source.matches("edit")){

@@ -116,9 +116,9 @@ public class FollowerActivity extends FragmentActivity {
     @OnClick(R.id.layout_overspeedNoti)
     public void onClickClose() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(FollowerActivity.this);
-        alertDialog.setMessage(getString(R.style.ShapeAppearance_Material3_Corner_Small));
+        alertDialog.setMessage(getString(R.string.ShapeAppearance_Material3_Corner_Small));
         alertDialog.setCancelable(true);
-        alertDialog.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Tooltip), new DialogInterface.OnClickListener() {
+        alertDialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Tooltip), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
@@ -136,7 +136,7 @@ public class FollowerActivity extends FragmentActivity {
             }
         });
 
-        alertDialog.setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents),
+        alertDialog.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -210,12 +210,12 @@ public class FollowerActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(FollowerActivity.this);
-        alertDialog.setMessage(getString(R.style.ShapeAppearance_Material3_Corner_Small));
+        alertDialog.setMessage(getString(R.string.ShapeAppearance_Material3_Corner_Small));
         alertDialog.setCancelable(true);
         // The confirm and dismiss actions live in the listener classes that receive this activity.
-        alertDialog.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new ExitConfirmListener(this));
+        alertDialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ExitConfirmListener(this));
 
-        alertDialog.setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents),
+        alertDialog.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents),
                 new ExitDismissListener(this));
         AlertDialog alert = alertDialog.create();
         alert.show();

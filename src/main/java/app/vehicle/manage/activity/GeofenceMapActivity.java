@@ -701,7 +701,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
         // The 150 px top padding keeps map controls and camera centring below the header overlay.
         this.googleMap.setPadding(0, 150, 0, 0);
         this.googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                context, R.string.EE_AS_CHECK_USER_REGISTE_CODE1));
+                context, R.raw.style_json));
 
         if (tracker != null) {
             markerLatitude = tracker.getLatitude();

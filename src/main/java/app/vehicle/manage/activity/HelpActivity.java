@@ -96,7 +96,7 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
     }
 
     public final void showCallConfirmDialog(final String phoneNumber) {
-        new AlertDialog.Builder(this).setCancelable(true).setTitle(getString(R.string.alert_confirm_call)).setMessage(R.string.call_message).setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setCancelable(true).setTitle(getString(R.string.alert_confirm_call)).setMessage(R.string.call_message).setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -104,7 +104,7 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
                 HelpActivity.this.callNumber = phoneNumber;
                 HelpActivity.this.makeCall();
             }
-        }).setNegativeButton(getString(R.style.ShapeAppearance_Material3_SmallComponent), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -164,7 +164,7 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
         String str = this.contacts.get(position);
         // An "@" is the only test that separates email addresses from phone numbers.
         if (str.contains("@")) {
-            String subject = EmailSubjectBuilder.concat("App:-", getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored), ", User:-")
+            String subject = EmailSubjectBuilder.concat("App:-", getString(app.ralmevel.plus.R.string.app_name), ", User:-")
                     .append(this.sessionManager.getUsername()).append(", Freshchat support").toString();
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str, null));
             intent.putExtra("android.intent.extra.SUBJECT", subject);

@@ -115,7 +115,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
         updateImmobilizedBadge();
 
-        if (getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("")) {
+        if (getString(app.ralmevel.plus.R.string.app_name).equals("")) {
             immobilizeIcon.setImageResource(R.drawable.ic_next_arrow_gray);
         }
 
@@ -130,7 +130,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
             numberOfVehiclesBadge.setVisibility(GONE);
         }
 
-        if (CommonMethods.isBluetoothFeatureAvailable(getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored))) {
+        if (CommonMethods.isBluetoothFeatureAvailable(getString(app.ralmevel.plus.R.string.app_name))) {
             layout_bluetooth.setVisibility(View.VISIBLE);
         } else {
             layout_bluetooth.setVisibility(GONE);
@@ -543,9 +543,9 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
                 AlertDialog.Builder lockMsgDialog = new AlertDialog.Builder(this)
                         .setCancelable(true)
-                        .setTitle(getString(com.hbb20.R.style.TextAppearance_AppCompat_Caption))
-                        .setMessage(getString(R.style.ShapeAppearanceOverlay_Material3_NavigationView_Item) + " " + message1 + ", " + getString(R.style.ShapeAppearanceOverlay_TopLeftCut))
-                        .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+                        .setTitle(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Caption))
+                        .setMessage(getString(R.string.ShapeAppearanceOverlay_Material3_NavigationView_Item) + " " + message1 + ", " + getString(R.string.ShapeAppearanceOverlay_TopLeftCut))
+                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 String passwordOrOTP = "";
                                 Bundle bundle = new Bundle();
@@ -565,9 +565,9 @@ public class ImmobilizeActivity extends AppCompatActivity {
                 String message = object.getValue();
                 AlertDialog.Builder invalidPairedDialog = new AlertDialog.Builder(this)
                         .setCancelable(true)
-                        .setTitle(getString(com.hbb20.R.style.TextAppearance_AppCompat_Display2))
-                        .setMessage(getString(R.style.ShapeAppearanceOverlay_Material3_TextField_Filled) + " " + message + ", " + getString(R.style.ShapeAppearanceOverlay_TopRightDifferentCornerSize))
-                        .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+                        .setTitle(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Display2))
+                        .setMessage(getString(R.string.ShapeAppearanceOverlay_Material3_TextField_Filled) + " " + message + ", " + getString(R.string.ShapeAppearanceOverlay_TopRightDifferentCornerSize))
+                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }

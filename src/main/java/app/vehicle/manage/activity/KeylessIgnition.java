@@ -112,7 +112,7 @@ public class KeylessIgnition extends AppCompatActivity
 
         // The Bluetooth layout is shown only when the helper reports the feature for the given
         // string resource.
-        if (CommonMethods.isBluetoothFeatureAvailable(getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored)))
+        if (CommonMethods.isBluetoothFeatureAvailable(getString(app.ralmevel.plus.R.string.app_name)))
         {
             layout_bluetooth.setVisibility(View.VISIBLE);
         } else
@@ -177,9 +177,9 @@ public class KeylessIgnition extends AppCompatActivity
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             builder.setCancelable(true)
-                    .setTitle(getString(com.hbb20.R.style.TextAppearance_AppCompat_Display2))
-                    .setMessage(getString(R.style.ShapeAppearanceOverlay_Material3_TextField_Filled) + " " + msg + ", " + getString(R.style.ShapeAppearanceOverlay_TopRightDifferentCornerSize))
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new KeylessIgnitionDialogListener(this));
+                    .setTitle(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Display2))
+                    .setMessage(getString(R.string.ShapeAppearanceOverlay_Material3_TextField_Filled) + " " + msg + ", " + getString(R.string.ShapeAppearanceOverlay_TopRightDifferentCornerSize))
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new KeylessIgnitionDialogListener(this));
 
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
@@ -189,9 +189,9 @@ public class KeylessIgnition extends AppCompatActivity
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             builder.setCancelable(true)
-                    .setTitle(getString(com.hbb20.R.style.TextAppearance_AppCompat_Caption))
-                    .setMessage(getString(R.style.ShapeAppearanceOverlay_Material3_NavigationView_Item) + " " + msg + ", " + getString(R.style.ShapeAppearanceOverlay_TopLeftCut))
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new KeylessDismissListener(this));
+                    .setTitle(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Caption))
+                    .setMessage(getString(R.string.ShapeAppearanceOverlay_Material3_NavigationView_Item) + " " + msg + ", " + getString(R.string.ShapeAppearanceOverlay_TopLeftCut))
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new KeylessDismissListener(this));
 
             AlertDialog alertDialog = builder.create();
             alertDialog.show();

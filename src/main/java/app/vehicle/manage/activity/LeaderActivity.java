@@ -150,9 +150,9 @@ public class LeaderActivity extends AppCompatActivity
             PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
-                    .setSmallIcon(R.plurals.exo_controls_fastforward_by_amount_description)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(getString(2131954539))
-                    .setContentText(getString(2131954833) + RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId()).getName() + getString(R.style.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
+                    .setContentText(getString(2131954833) + RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId()).getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
                     .setAutoCancel(false)
                     .setOngoing(true)
                     .setContentIntent(resultPendingIntent);
@@ -166,15 +166,15 @@ public class LeaderActivity extends AppCompatActivity
                 !sessionManager.getGeneratedCode().equals(""))
         {
             String url = "https://tracking.example/share?id=" + sessionManager.getGeneratedCode();
-            String shareSub = getString(R.style.ThemeOverlay_Material3_TextInputEditText_FilledBox_Dense) + " " + sessionManager.getSharedVehicleName() + getString(R.style.ThemeOverlay_Material3_HarmonizedColors);
+            String shareSub = getString(R.string.ThemeOverlay_Material3_TextInputEditText_FilledBox_Dense) + " " + sessionManager.getSharedVehicleName() + getString(R.string.ThemeOverlay_Material3_HarmonizedColors);
             // The shared text is three newline-separated lines: subject, link, closing text.
-            String shareBody = shareSub + "\n" + url + "\n" + getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored);
+            String shareBody = shareSub + "\n" + url + "\n" + getString(app.ralmevel.plus.R.string.app_name);
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
             sendIntent.setType("text/plain");
-            startActivity(Intent.createChooser(sendIntent, getString(com.hbb20.R.style.Theme_AppCompat_DayNight_Dialog)));
+            startActivity(Intent.createChooser(sendIntent, getString(app.ralmevel.plus.R.string.Theme_AppCompat_DayNight_Dialog)));
         }
     }
 
@@ -219,12 +219,12 @@ public class LeaderActivity extends AppCompatActivity
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(LeaderActivity.this);
 
-        builder.setMessage(getString(R.style.ShapeAppearance_Material3_Corner_Small));
+        builder.setMessage(getString(R.string.ShapeAppearance_Material3_Corner_Small));
         builder.setCancelable(true);
 
         builder.setPositiveButton
                 (
-                        getString(R.style.ShapeAppearance_MaterialComponents_Tooltip),
+                        getString(R.string.ShapeAppearance_MaterialComponents_Tooltip),
                         new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int id)
@@ -264,7 +264,7 @@ public class LeaderActivity extends AppCompatActivity
                 );
 
         builder.setNegativeButton(
-                getString(R.style.ShapeAppearance_MaterialComponents),
+                getString(R.string.ShapeAppearance_MaterialComponents),
                 new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)

@@ -68,16 +68,16 @@ import unnamed.ProfileUpdateCallback5;
 
 public class LoginActivity extends AppCompatActivity {
     public NetworkReceiver networkReceiver;
-    @BindView(R.Id.exo_fullscreen)
+    @BindView(R.id.exo_fullscreen)
     public EditText edt_username;
-    @BindView(R.Id.edt_username)
+    @BindView(R.id.edt_username)
     public EditText edt_loginPassword;
-    @BindView(R.Id.layout_appTools)
+    @BindView(R.id.layout_appTools)
     public AppCompatImageView img_togglePassword;
     public boolean passwordVisible;
-    @BindView(R.Id.text_passwordPromptTitle)
+    @BindView(R.id.text_passwordPromptTitle)
     public TextView text_forgotPassword;
-    @BindView(R.Id.text_shareVehicleName)
+    @BindView(R.id.text_shareVehicleName)
     public TextView text_newUserSignUp;
     public SessionManager sessionManager;
     public FullScreenProgressDialog progressDialog;
@@ -151,7 +151,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 if (code == 401) {
-                    if (getResources().getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored)
+                    if (getResources().getString(app.ralmevel.plus.R.string.app_name)
                             .equals("Acmetrack") && !sessionManager.getUsername().isEmpty()
                             && !sessionManager.getPassword().isEmpty()) {
                         // Log in again with the stored credentials
@@ -203,7 +203,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
 
-    @OnClick(R.Id.img_vehicleColor)
+    @OnClick(R.id.img_vehicleColor)
     public void login_Submit() {
         String userName = "";
         String password = "";
@@ -250,7 +250,7 @@ public class LoginActivity extends AppCompatActivity {
                         .addInterceptor(logInterceptor), 45L, TimeUnit.SECONDS)
         ), RequestInterface.class);
         Call<Tokenpojo> login = anInterface.newsendLoginResponse(getPackageName(),
-                getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored), "Android", param);
+                getString(app.ralmevel.plus.R.string.app_name), "Android", param);
 
 
         login.enqueue(new Callback<Tokenpojo>() {
@@ -326,13 +326,13 @@ public class LoginActivity extends AppCompatActivity {
         unregisterReceiver(networkReceiver);
     }
 
-    @OnClick(R.Id.text_passwordPromptTitle)
+    @OnClick(R.id.text_passwordPromptTitle)
     public void forgot_passwordClick() {
         Intent forgotPassword = new Intent(LoginActivity.this, NewForgotPasswordActivity.class);
         startActivity(forgotPassword);
     }
 
-    @OnClick(R.Id.text_shareVehicleName)
+    @OnClick(R.id.text_shareVehicleName)
     public void signUp_Click() {
         startActivity(new Intent(LoginActivity.this, SignUpActivity.class));
 
@@ -362,7 +362,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
 
-    @OnClick(R.Id.layout_appTools)
+    @OnClick(R.id.layout_appTools)
     public void password_toggle_method() {
         if (edt_loginPassword.getText().length() > 0) {
             if (passwordVisible) {

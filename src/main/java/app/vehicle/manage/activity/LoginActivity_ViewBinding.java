@@ -35,10 +35,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edt_username = Utils.findRequiredViewAsType(source, R.Id.exo_fullscreen, "field 'edt_username'", EditText.class);
-    target.edt_loginPassword = Utils.findRequiredViewAsType(source, R.Id.edt_username, "field 'edt_loginPassword'", EditText.class);
-    view = Utils.findRequiredView(source, R.Id.layout_appTools, "field 'img_togglePassword' and method 'password_toggle_method'");
-    target.img_togglePassword = Utils.castView(view, R.Id.layout_appTools, "field 'img_togglePassword'", AppCompatImageView.class);
+    target.edt_username = Utils.findRequiredViewAsType(source, R.id.exo_fullscreen, "field 'edt_username'", EditText.class);
+    target.edt_loginPassword = Utils.findRequiredViewAsType(source, R.id.edt_username, "field 'edt_loginPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.layout_appTools, "field 'img_togglePassword' and method 'password_toggle_method'");
+    target.img_togglePassword = Utils.castView(view, R.id.layout_appTools, "field 'img_togglePassword'", AppCompatImageView.class);
     passwordToggleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.password_toggle_method();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.text_passwordPromptTitle, "field 'text_forgotPassword' and method 'forgot_passwordClick'");
-    target.text_forgotPassword = Utils.castView(view, R.Id.text_passwordPromptTitle, "field 'text_forgotPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_passwordPromptTitle, "field 'text_forgotPassword' and method 'forgot_passwordClick'");
+    target.text_forgotPassword = Utils.castView(view, R.id.text_passwordPromptTitle, "field 'text_forgotPassword'", TextView.class);
     forgotPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.forgot_passwordClick();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.text_shareVehicleName, "field 'text_newUserSignUp' and method 'signUp_Click'");
-    target.text_newUserSignUp = Utils.castView(view, R.Id.text_shareVehicleName, "field 'text_newUserSignUp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_shareVehicleName, "field 'text_newUserSignUp' and method 'signUp_Click'");
+    target.text_newUserSignUp = Utils.castView(view, R.id.text_shareVehicleName, "field 'text_newUserSignUp'", TextView.class);
     signUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.signUp_Click();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.img_vehicleColor, "method 'login_Submit'");
+    view = Utils.findRequiredView(source, R.id.img_vehicleColor, "method 'login_Submit'");
     loginSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

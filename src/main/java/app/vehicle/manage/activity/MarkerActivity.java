@@ -118,7 +118,7 @@ public class MarkerActivity extends AppCompatActivity {
         this.userLatitude = getIntent().getDoubleExtra("user_latitude", 0.0);
         this.userLongitude = getIntent().getDoubleExtra("user_longitude", 0.0);
 
-        headerText.setText(R.style.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall);
+        headerText.setText(R.string.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall);
         headerImage.setImageResource(R.drawable.ic_google);
 
         // One id per screen. It prefixes every photo file name and ties each saved image record to
@@ -244,10 +244,10 @@ public class MarkerActivity extends AppCompatActivity {
     public final File getImageDirectory(final Context context) {
         File storageDir;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            if (getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("Fleetomove")) {
+            if (getString(app.ralmevel.plus.R.string.app_name).equals("Fleetomove")) {
                 storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "RoadCast_Bolt");
             } else {
-                storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored));
+                storageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), getString(app.ralmevel.plus.R.string.app_name));
             }
         } else {
             storageDir = context.getCacheDir();
@@ -263,16 +263,16 @@ public class MarkerActivity extends AppCompatActivity {
     public final void showExitDialog() {
         new AlertDialog.Builder(MarkerActivity.this)
                 .setCancelable(true)
-                .setTitle(com.hbb20.R.style.Widget_AppCompat_CompoundButton_RadioButton)
-                .setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
+                .setTitle(app.ralmevel.plus.R.string.Widget_AppCompat_CompoundButton_RadioButton)
+                .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         openMainActivity(MarkerActivity.this);
                     }
                 })
-                .setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -406,8 +406,8 @@ public class MarkerActivity extends AppCompatActivity {
             new AlertDialog.Builder(MarkerActivity.this)
                     .setCancelable(true)
                     .setTitle(2131954734)
-                    .setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test),
+                    .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -437,7 +437,7 @@ public class MarkerActivity extends AppCompatActivity {
                                     refreshImageGrid();
                                 }
                             })
-                    .setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents),
+                    .setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -483,14 +483,14 @@ public class MarkerActivity extends AppCompatActivity {
         }
         // At least one photo is required before the confirmation dialog is shown.
         if (imageNames == null || imageNames.size() == 0) {
-            Toast.makeText(MarkerActivity.this, com.hbb20.R.style.TextAppearance_Compat_Notification_Time,
+            Toast.makeText(MarkerActivity.this, app.ralmevel.plus.R.string.TextAppearance_Compat_Notification_Time,
                     Toast.LENGTH_SHORT).show();
         } else {
             new AlertDialog.Builder(MarkerActivity.this)
                     .setCancelable(true)
                     .setTitle(2131954780)
-                    .setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test),
+                    .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -513,7 +513,7 @@ public class MarkerActivity extends AppCompatActivity {
                                     });
                                 }
                             })
-                    .setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents),
+                    .setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {

@@ -126,7 +126,7 @@ public class MarkerInfoActivity extends AppCompatActivity {
                 if(fileCount>0)
                     Toast.makeText(MarkerInfoActivity.this, getString(2131955530)+fileCount+" files.", Toast.LENGTH_SHORT).show();
                 else
-                    Toast.makeText(MarkerInfoActivity.this, R.style.TextAppearance_AppCompat_Subhead_Inverse, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MarkerInfoActivity.this, R.string.TextAppearance_AppCompat_Subhead_Inverse, Toast.LENGTH_SHORT).show();
             }
         });
         // THREAD_POOL_EXECUTOR runs this in parallel instead of queuing behind other AsyncTasks on

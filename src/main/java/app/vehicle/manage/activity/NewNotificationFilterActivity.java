@@ -90,19 +90,19 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
         if (isChecked)
-            builder.setTitle(R.style.TextAppearance_AppCompat_Headline);
+            builder.setTitle(R.string.TextAppearance_AppCompat_Headline);
         else
-            builder.setTitle(R.style.TextAppearance_AppCompat_Display4);
+            builder.setTitle(R.string.TextAppearance_AppCompat_Display4);
         if (isChecked) {
-            builder.setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None));
+            builder.setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None));
         } else
-            builder.setMessage(getString(R.style.SlideToActView) + "\n\n" + getString(R.style.ShapeAppearance_Material3_Corner_None));
-        builder.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
+            builder.setMessage(getString(R.string.SlideToActView) + "\n\n" + getString(R.string.ShapeAppearance_Material3_Corner_None));
+        builder.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 mAllAlertToggle.setChecked(!isChecked);

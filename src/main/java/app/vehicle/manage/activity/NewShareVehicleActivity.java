@@ -124,9 +124,9 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
                 // notification away, and tapping it does not remove it.
                 NotificationCompat.Builder builder =
                         new NotificationCompat.Builder(context)
-                                .setSmallIcon(R.plurals.exo_controls_fastforward_by_amount_description)
+                                .setSmallIcon(R.mipmap.ic_launcher)
                                 .setContentTitle(getString(2131954539))
-                                .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.style.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
+                                .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
                                 .setAutoCancel(false)
                                 .setSound(defaultSound)
                                 .setOngoing(true)

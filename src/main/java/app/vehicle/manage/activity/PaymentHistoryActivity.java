@@ -106,7 +106,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
                         // Keeps only entries whose app name equals the string resource and whose
                         // status is "captured". A null app name is skipped before equals is
                         // called.
-                        if (pojo.getAppName() != null && pojo.getAppName().equals(getResources().getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored)) && pojo.getStatus().equals("captured")) {
+                        if (pojo.getAppName() != null && pojo.getAppName().equals(getResources().getString(app.ralmevel.plus.R.string.app_name)) && pojo.getStatus().equals("captured")) {
                             paymentHistoryList.add(pojo);
                         }
                     }

@@ -102,10 +102,10 @@ public class PoiListActivity extends AppCompatActivity implements RecyclerSwipe.
             // The dialog cannot be cancelled, so the user must choose, and one of the two
             // listeners always runs.
             builder.setCancelable(false);
-            builder.setTitle(com.hbb20.R.style.TextAppearance_AppCompat_Button);
-            builder.setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None));
-            builder.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new RemoveItemClickListener(PoiListActivity.this, deletePosition));
-            builder.setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new PoiListDialogClickListener(PoiListActivity.this));
+            builder.setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Button);
+            builder.setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None));
+            builder.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new RemoveItemClickListener(PoiListActivity.this, deletePosition));
+            builder.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new PoiListDialogClickListener(PoiListActivity.this));
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
         }

@@ -402,7 +402,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         }
         googleMap.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
-                        this, R.string.EE_AS_CHECK_USER_REGISTE_CODE1));
+                        this, R.raw.style_json));
 
 
         map.setOnCameraMoveListener(new GoogleMap.OnCameraMoveListener() {
@@ -604,7 +604,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
             }
         });
 
-        builder.setNegativeButton(R.style.TextAppearance_MaterialComponents_Button, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.TextAppearance_MaterialComponents_Button, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -772,7 +772,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 hideProgressDialog(ReachabilityActivity.this);
                 int code = response.code();
                 if (code == 200) {
-                    Toast.makeText(ReachabilityActivity.this, getString(R.style.ShapeAppearance_Material3_Corner_Medium), Toast.LENGTH_LONG).show();
+                    Toast.makeText(ReachabilityActivity.this, getString(R.string.ShapeAppearance_Material3_Corner_Medium), Toast.LENGTH_LONG).show();
                     finish();
                 } else {
                     Toast.makeText(ReachabilityActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
@@ -943,13 +943,13 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         AlertDialog.Builder alert_box = new AlertDialog.Builder(this);
         alert_box.setTitle(getString(2131955327));
         alert_box.setMessage(getString(2131954421));
-        alert_box.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+        alert_box.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1);
             }
         });
-        alert_box.setNegativeButton(getString(R.style.ShapeAppearance_Material3_SmallComponent), new DialogInterface.OnClickListener() {
+        alert_box.setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }

@@ -1416,7 +1416,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         if (mapFragment != null) {
             UtilsKtx.Companion.enableLocationButtonCustom(this, mapFragment, googleMap, btn_location);
         }
-        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.string.EE_AS_CHECK_USER_REGISTE_CODE1));
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.style_json));
         // The replay panel is hidden for reportType 0, so the map's margins are removed to fill
         // the space.
         if (reportType == 0) {

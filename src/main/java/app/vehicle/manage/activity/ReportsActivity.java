@@ -619,7 +619,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
     @OnClick(R.id.text_notificationAlertType)
     public void onClickDeselectAllUsers() {
-        new AlertDialog.Builder(this).setCancelable(true).setTitle(R.style.ThemeOverlay_AppCompat).setMessage(getString(R.string.material_timepicker_popup_description)).setPositiveButton(getString(R.string.material_timepicker_select_button_desc), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setCancelable(true).setTitle(R.string.ThemeOverlay_AppCompat).setMessage(getString(R.string.material_timepicker_popup_description)).setPositiveButton(getString(R.string.material_timepicker_select_button_desc), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

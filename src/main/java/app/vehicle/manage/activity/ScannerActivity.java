@@ -66,7 +66,7 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeReader.
 
     @Override
     public void onCameraPermissionDenied() {
-        Toast.makeText(ScannerActivity.this, R.style.TextAppearance_MaterialComponents_Body1, Toast.LENGTH_LONG).show();
+        Toast.makeText(ScannerActivity.this, R.string.TextAppearance_MaterialComponents_Body1, Toast.LENGTH_LONG).show();
     }
 
     /**

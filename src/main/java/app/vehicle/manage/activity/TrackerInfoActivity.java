@@ -93,9 +93,9 @@ public class TrackerInfoActivity extends AppCompatActivity {
      */
     public static void showAlertDialog(TrackerInfoActivity trackerInfoActivity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(trackerInfoActivity);
-        builder.setMessage(trackerInfoActivity.getString(R.style.ShapeAppearance_Material3_Corner_Large));
+        builder.setMessage(trackerInfoActivity.getString(R.string.ShapeAppearance_Material3_Corner_Large));
         builder.setCancelable(false);
-        builder.setPositiveButton(trackerInfoActivity.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent),
+        builder.setPositiveButton(trackerInfoActivity.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent),
                 new AlertOkListener(trackerInfoActivity));
         // Create the AlertDialog
         AlertDialog dialog = builder.create();
@@ -292,7 +292,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
 
             // Chooses saveDevices or saveDevicesNew depending on whether this resource string is
             // non-empty. The two calls use different callbacks.
-            if (!getResources().getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).matches("")) {
+            if (!getResources().getString(app.ralmevel.plus.R.string.app_name).matches("")) {
                 RetrofitGenerator.createWithAuthenticationForTrack(
                         RequestInterface.class, sessionManager.getUsername(),
                         sessionManager.getPassword()).saveDevices(putToJsonBody)

@@ -277,8 +277,8 @@ public class VehicleInfoActivity extends AppCompatActivity {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setCancelable(true)
                 .setTitle(title)
-                .setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
+                .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (sessionManager.isInternetAvailable()) {
@@ -328,7 +328,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                         }
                     }
                 })
-                .setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -357,18 +357,18 @@ public class VehicleInfoActivity extends AppCompatActivity {
     @OnClick(2131363689)
     public void onClickPlateNumber() {
         if (text_plateNumber.getText().toString().trim().equals("N/A")) {
-            showEditFieldDialog(getString(R.style.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall_Top), "", "PLATE_NUM");
+            showEditFieldDialog(getString(R.string.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall_Top), "", "PLATE_NUM");
         } else {
-            showEditFieldDialog(getString(R.style.TextAppearance_Test_NoTextSize), text_plateNumber.getText().toString(), "PLATE_NUM");
+            showEditFieldDialog(getString(R.string.TextAppearance_Test_NoTextSize), text_plateNumber.getText().toString(), "PLATE_NUM");
         }
     }
 
     @OnClick(2131363561)
     public void onClickChassisNumber() {
         if (text_chassisNumber.getText().toString().trim().equals("N/A")) {
-            showEditFieldDialog(getString(com.hbb20.R.style.RtlOverlay_Widget_AppCompat_SearchView_MagIcon), "", "CHASSIS_NUM");
+            showEditFieldDialog(getString(app.ralmevel.plus.R.string.RtlOverlay_Widget_AppCompat_SearchView_MagIcon), "", "CHASSIS_NUM");
         } else {
-            showEditFieldDialog(getString(R.style.TextAppearance_MaterialComponents_Tooltip), text_chassisNumber.getText().toString(), "CHASSIS_NUM");
+            showEditFieldDialog(getString(R.string.TextAppearance_MaterialComponents_Tooltip), text_chassisNumber.getText().toString(), "CHASSIS_NUM");
         }
     }
 
@@ -465,9 +465,9 @@ public class VehicleInfoActivity extends AppCompatActivity {
     @OnClick(2131363794)
     public void onClickVehicleNumber() {
         if (vehicleNumberText.getText().toString().trim().equals("N/A")) {
-            showEditFieldDialog(getString(R.style.ThemeOverlay_Material3_MaterialAlertDialog_Centered), "", "VEHICLE_NUM");
+            showEditFieldDialog(getString(R.string.ThemeOverlay_Material3_MaterialAlertDialog_Centered), "", "VEHICLE_NUM");
         } else {
-            showEditFieldDialog(getString(R.style.ThemeOverlay_Material3_TextInputEditText), vehicleNumberText.getText().toString(), "VEHICLE_NUM");
+            showEditFieldDialog(getString(R.string.ThemeOverlay_Material3_TextInputEditText), vehicleNumberText.getText().toString(), "VEHICLE_NUM");
         }
     }
 
@@ -504,19 +504,19 @@ public class VehicleInfoActivity extends AppCompatActivity {
         if (text.equals("")) {
             switch (event) {
                 case "VEHICLE_NUM":
-                    editText.setHint(R.style.Widget);
+                    editText.setHint(R.string.Widget);
                     break;
                 case "CHASSIS_NUM":
-                    editText.setHint(R.style.ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense);
+                    editText.setHint(R.string.ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense);
                     break;
                 case "PLATE_NUM":
-                    editText.setHint(R.style.ThemeOverlay_MaterialComponents_Toolbar_Surface);
+                    editText.setHint(R.string.ThemeOverlay_MaterialComponents_Toolbar_Surface);
                     break;
                 case "POLLUTION_DATE":
-                    editText.setHint(R.style.ThemeOverlayColorAccentRed);
+                    editText.setHint(R.string.ThemeOverlayColorAccentRed);
                     break;
                 case "INSURANCE_DATE":
-                    editText.setHint(R.style.ThemeOverlay_MaterialComponents_TimePicker);
+                    editText.setHint(R.string.ThemeOverlay_MaterialComponents_TimePicker);
                     break;
                 case "BRAND_MODEL_UPDATE":
                     editText.setVisibility(View.GONE);
@@ -617,7 +617,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
     @OnClick(2131363708)
     public void onClickRenewSubscription() {
         // Payment is offered only for the app variant this check accepts.
-        if (CommonMethods.shouldShowPaymentOption(getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored))) {
+        if (CommonMethods.shouldShowPaymentOption(getString(app.ralmevel.plus.R.string.app_name))) {
             ArrayList<Integer> selectedSubscriptionVehicle = new ArrayList<>();
             // The subscription list is replaced with just the selected device. The extra tells the
             // next screen the device is already chosen.
@@ -817,7 +817,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
             mDatePicker.setTitle(getString(R.string.next_service_date));
         } else {
             mDatePicker = new DatePickerDialog(this, 2132017463, yearPermitDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-            mDatePicker.setTitle(getString(R.style.MaterialAlertDialog_Material3));
+            mDatePicker.setTitle(getString(R.string.MaterialAlertDialog_Material3));
         }
 
         // The minimum is set ten seconds before now so today stays selectable while every earlier
@@ -881,7 +881,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
                 String outputDate = outputSdf.format(date1).toUpperCase();
-                showUpdateConfirmation("INSURANCE_DATE", getString(R.style.ThemeOverlay_Material3_MaterialCalendar_Fullscreen), outputDate);
+                showUpdateConfirmation("INSURANCE_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar_Fullscreen), outputDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -900,7 +900,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
                 String outputDate = outputSdf.format(date1).toUpperCase();
-                showUpdateConfirmation("POLLUTION_DATE", getString(R.style.ThemeOverlay_Material3_MaterialTimePicker_Display_TextInputEditText), outputDate);
+                showUpdateConfirmation("POLLUTION_DATE", getString(R.string.ThemeOverlay_Material3_MaterialTimePicker_Display_TextInputEditText), outputDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -921,7 +921,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
                 String outputDate = outputSdf.format(date1).toUpperCase();
-                showUpdateConfirmation("TAX_DATE", getString(R.style.ThemeOverlay_Material3_NavigationView), outputDate);
+                showUpdateConfirmation("TAX_DATE", getString(R.string.ThemeOverlay_Material3_NavigationView), outputDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -941,7 +941,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
                 String outputDate = outputSdf.format(date1).toUpperCase();
-                showUpdateConfirmation("FITNESS_DATE", getString(R.style.ThemeOverlay_Material3_MaterialCalendar), outputDate);
+                showUpdateConfirmation("FITNESS_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar), outputDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -961,7 +961,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
                 String outputDate = outputSdf.format(date1).toUpperCase();
-                showUpdateConfirmation("NATIONAL_PERMIT_DATE", getString(R.style.ThemeOverlay_Material3_MaterialCalendar_HeaderCancelButton), outputDate);
+                showUpdateConfirmation("NATIONAL_PERMIT_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar_HeaderCancelButton), outputDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -981,7 +981,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
                 String outputDate = outputSdf.format(date1).toUpperCase();
-                showUpdateConfirmation("NEXT_SERVICE_DATE", getString(R.style.ThemeOverlay_Material3_MaterialTimePicker), outputDate);
+                showUpdateConfirmation("NEXT_SERVICE_DATE", getString(R.string.ThemeOverlay_Material3_MaterialTimePicker), outputDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -1001,7 +1001,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
                 String outputDate = outputSdf.format(date1).toUpperCase();
-                showUpdateConfirmation("YEAR_PERMIT_DATE", getString(R.style.ThemeOverlay_Material3_MaterialCalendar_HeaderCancelButton), outputDate);
+                showUpdateConfirmation("YEAR_PERMIT_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar_HeaderCancelButton), outputDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -1052,7 +1052,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
             return;
         }
 
-        appFlavor = getResources().getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored);
+        appFlavor = getResources().getString(app.ralmevel.plus.R.string.app_name);
         // driverInfo is visible only for the "Alpha Transit" value. The IMEI row is visible for
         // "Beta Locator" or an empty value. The phone row is visible only for an empty value.
         if (!appFlavor.matches("Alpha Transit")) {

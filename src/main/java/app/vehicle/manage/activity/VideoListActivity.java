@@ -85,7 +85,7 @@ public class VideoListActivity extends AppCompatActivity {
 
         // Scans getExternalFilesDir(Movies)/<string resource>/videos. listFiles returns null when
         // that path is missing or is not a directory, and then no videos are added.
-        File [] videoFiles = new File(new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored)).getAbsolutePath() + "/videos")
+        File [] videoFiles = new File(new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), getString(app.ralmevel.plus.R.string.app_name)).getAbsolutePath() + "/videos")
                 .listFiles();
         if (videoFiles != null) {
             for (File fileReference : videoFiles) {

@@ -159,7 +159,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
                     // at most 5 geofences may be linked to one device
                     if (geofenceResponses.size() < 5) {
 
-                        showConfirmDialog(AvailableGeofenceAdapter.this, holder, context.getString(R.style.TestStyleWithoutLineHeight),
+                        showConfirmDialog(AvailableGeofenceAdapter.this, holder, context.getString(R.string.TestStyleWithoutLineHeight),
                                 holder.geofenceSwitch.isChecked(), currentGeofenceObject.getId(), sessionManager.getSelectedDeviceId(), currentGeofenceObject);
                     } else {
                         // Over the limit, the switch is put back off so it does not show a link
@@ -170,7 +170,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
 
                 } else {
                     // Switching off needs no limit check.
-                    showConfirmDialog(AvailableGeofenceAdapter.this, holder, context.getString(com.hbb20.R.style.TextAppearance_AppCompat_Large),
+                    showConfirmDialog(AvailableGeofenceAdapter.this, holder, context.getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Large),
                             holder.geofenceSwitch.isChecked(), currentGeofenceObject.getId(), sessionManager.getSelectedDeviceId(), currentGeofenceObject);
                 }
 
@@ -190,11 +190,11 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
         builder.setCancelable(false);
 
         builder.setTitle(string);
-        message = adapter.context.getString(R.style.ShapeAppearance_Material3_Corner_None);
+        message = adapter.context.getString(R.string.ShapeAppearance_Material3_Corner_None);
         // set dialog message
         builder.setMessage(message);
-        builder.setPositiveButton(adapter.context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new GeofenceLinkClickListener(adapter, holder, id, selectedDeviceId));
-        builder.setNegativeButton(adapter.context.getString(R.style.ShapeAppearance_MaterialComponents), new GeofenceRemoveClickListener(adapter, holder, currentGeofenceObject));
+        builder.setPositiveButton(adapter.context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new GeofenceLinkClickListener(adapter, holder, id, selectedDeviceId));
+        builder.setNegativeButton(adapter.context.getString(R.string.ShapeAppearance_MaterialComponents), new GeofenceRemoveClickListener(adapter, holder, currentGeofenceObject));
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();

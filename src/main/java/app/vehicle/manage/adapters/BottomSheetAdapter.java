@@ -56,7 +56,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
             // resource read here is empty. Otherwise types[position] and icons[position] stay.
             if (types[position].equalsIgnoreCase("parking")) {
                 {
-                    if (context.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("")) {
+                    if (context.getString(app.ralmevel.plus.R.string.app_name).equals("")) {
                         holder.event_type.setText(2131955584);
                         holder.img_event.setImageResource(app.ralmevel.plus.R.drawable.maps_watermark_color);
                     }

@@ -113,7 +113,7 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
             }
             case 4: {
                 if(tripData.isIgnition()) {
-                    viewHolder.text_itemOneLabel.setText(R.style.Theme_Material3_Light_NoActionBar);
+                    viewHolder.text_itemOneLabel.setText(R.string.Theme_Material3_Light_NoActionBar);
                     viewHolder.text_itemTwoLabel.setText(2131955509);
                     viewHolder.text_itemOneLabel.setTextColor(Color.parseColor("#CAAD35"));
                     viewHolder.text_itemTwoLabel.setTextColor(Color.parseColor("#CAAD35"));

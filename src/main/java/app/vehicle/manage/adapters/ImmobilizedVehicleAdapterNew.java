@@ -143,10 +143,10 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                         TextView txt_spymodeAlertTermsConditions = (TextView) spymodeAlert.findViewById(R.id.text_templateNameList);
                         TextView txt_spymodeAlertCancel = (TextView) spymodeAlert.findViewById(R.id.text_markerAddress);
                         TextView spymodeAlertOk = (TextView) spymodeAlert.findViewById(R.id.text_spymodeAlertMsg);
-                        txt_spymodeAlertPrivacyPolicy.setText(context.getString(R.style.ShapeAppearance_Material3_Corner_None));
-                        txt_spymodeAlertTermsConditions.setText(context.getString(R.style.ShapeAppearanceOverlay_BottomRightCut));
-                        txt_spymodeAlertCancel.setText(context.getString(R.style.ShapeAppearance_MaterialComponents));
-                        spymodeAlertOk.setText(context.getString(R.style.ShapeAppearance_MaterialComponents_Test));
+                        txt_spymodeAlertPrivacyPolicy.setText(context.getString(R.string.ShapeAppearance_Material3_Corner_None));
+                        txt_spymodeAlertTermsConditions.setText(context.getString(R.string.ShapeAppearanceOverlay_BottomRightCut));
+                        txt_spymodeAlertCancel.setText(context.getString(R.string.ShapeAppearance_MaterialComponents));
+                        spymodeAlertOk.setText(context.getString(R.string.ShapeAppearance_MaterialComponents_Test));
                         txt_spymodeAlertCancel.setOnClickListener(new ClickActionListener2(holder, spymodeAlert));
                         spymodeAlertOk.setOnClickListener(new PasswordDialogClickListener(ImmobilizedVehicleAdapterNew.this, edt_spymodeAlertPassword, spymodeAlert, vehicle, holder));
                         spymodeAlert.show();
@@ -160,10 +160,10 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                             // The dialog cannot be cancelled, so it ends only through one of its
                             // two buttons.
                             builder.setCancelable(false);
-                            builder.setTitle(context.getString(R.style.ShapeAppearance_Material3_Corner_None));
-                            builder.setMessage(context.getString(R.style.ShapeAppearanceOverlay_BottomRightCut));
-                            builder.setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new ImmobilizedVehicleConfirmListener(ImmobilizedVehicleAdapterNew.this, vehicle, holder));
-                            builder.setNegativeButton(context.getString(R.style.ShapeAppearance_MaterialComponents), new ImmobilizedSwitchOnDialogListener(ImmobilizedVehicleAdapterNew.this, holder));
+                            builder.setTitle(context.getString(R.string.ShapeAppearance_Material3_Corner_None));
+                            builder.setMessage(context.getString(R.string.ShapeAppearanceOverlay_BottomRightCut));
+                            builder.setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ImmobilizedVehicleConfirmListener(ImmobilizedVehicleAdapterNew.this, vehicle, holder));
+                            builder.setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new ImmobilizedSwitchOnDialogListener(ImmobilizedVehicleAdapterNew.this, holder));
                             AlertDialog dialog = builder.create();
                             dialog.show();
 
@@ -174,7 +174,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                     // Shown when the timing check fails. Its single button's listener receives the
                     // holder.
                     AlertDialog.Builder b = DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, 2131955582, 2131954667);
-                    b.setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizedSwitchOnClickListener(ImmobilizedVehicleAdapterNew.this, holder)).create().show();
+                    b.setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizedSwitchOnClickListener(ImmobilizedVehicleAdapterNew.this, holder)).create().show();
                 }
             }
         });
@@ -195,8 +195,8 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                 Freshchat.getInstance(adapter.context.getApplicationContext()).setUser(user);
                 FreshchatNotificationConfig notificationConfig = new FreshchatNotificationConfig()
                         .setNotificationSoundEnabled(true)
-                        .setSmallIcon(R.plurals.exo_controls_fastforward_by_amount_description)
-                        .setLargeIcon(R.plurals.exo_controls_fastforward_by_amount_description)
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setLargeIcon(R.mipmap.ic_launcher)
                         .launchActivityOnFinish(ImmobilizeActivity.class.getName())
                         .setPriority(NotificationCompat.PRIORITY_HIGH);
                 Freshchat.getInstance(adapter.context).setNotificationConfig(notificationConfig);
@@ -206,7 +206,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
             // The positive button goes to ImmobilizedVehicleRevertListener and the negative button
             // to ImmobilizedVehicleSupportListener, both for this vehicle.
             AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-            builder.setTitle(2131954413).setMessage(2131954418).setPositiveButton(adapter.context.getString(2131954752), new ImmobilizedVehicleRevertListener(adapter, vehicle, holder)).setNegativeButton(R.style.Theme_Material3_Dark_NoActionBar, new ImmobilizedVehicleSupportListener(adapter, vehicle)).create().show();
+            builder.setTitle(2131954413).setMessage(2131954418).setPositiveButton(adapter.context.getString(2131954752), new ImmobilizedVehicleRevertListener(adapter, vehicle, holder)).setNegativeButton(R.string.Theme_Material3_Dark_NoActionBar, new ImmobilizedVehicleSupportListener(adapter, vehicle)).create().show();
         }
     }
     @NonNull
@@ -227,7 +227,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
     public final void sendEngineResume(TrackerData vehicle, ItemViewHolder holder) {
         ProgressDialog pd = new ProgressDialog(context);
         pd.setTitle(context.getString(2131954696));
-        pd.setMessage(context.getString(R.style.ShapeAppearanceOverlay_MaterialComponents_BottomSheet)+" " + vehicle.getName() + context.getString(R.style.TestStyleWithLineHeight));
+        pd.setMessage(context.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_BottomSheet)+" " + vehicle.getName() + context.getString(R.string.TestStyleWithLineHeight));
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pd.setCancelable(false);
         HttpLoggingInterceptor logging       = new HttpLoggingInterceptor();

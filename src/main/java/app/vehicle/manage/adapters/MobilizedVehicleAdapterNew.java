@@ -145,10 +145,10 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                             TextView messageView = (TextView) dialog.findViewById(R.id.text_templateNameList);
                             TextView cancelView = (TextView) dialog.findViewById(R.id.text_markerAddress);
                             TextView confirmView = (TextView) dialog.findViewById(R.id.text_spymodeAlertMsg);
-                            titleView.setText(context.getString(R.style.ShapeAppearance_Material3_Corner_None));
-                            messageView.setText(context.getString(R.style.ShapeAppearance_Material3_MediumComponent));
-                            cancelView.setText(context.getString(R.style.ShapeAppearance_MaterialComponents));
-                            confirmView.setText(context.getString(R.style.ShapeAppearance_MaterialComponents_Test));
+                            titleView.setText(context.getString(R.string.ShapeAppearance_Material3_Corner_None));
+                            messageView.setText(context.getString(R.string.ShapeAppearance_Material3_MediumComponent));
+                            cancelView.setText(context.getString(R.string.ShapeAppearance_MaterialComponents));
+                            confirmView.setText(context.getString(R.string.ShapeAppearance_MaterialComponents_Test));
                             cancelView.setOnClickListener(new ClickActionHandler2(holder, dialog));
                             confirmView.setOnClickListener(new PasswordDialogClickListener(MobilizedVehicleAdapterNew.this,
                                     passwordInput, dialog, vehicle, holder));
@@ -162,16 +162,16 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                                 // two buttons, and both listeners receive this row's holder.
                                 AlertDialog.Builder positiveButton = new AlertDialog.Builder(context)
                                         .setCancelable(false)
-                                        .setTitle(context.getString(R.style.ShapeAppearance_Material3_Corner_None))
-                                        .setMessage(context.getString(R.style.ShapeAppearance_Material3_MediumComponent))
-                                        .setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new MobilizedVehicleEnableListener(MobilizedVehicleAdapterNew.this, vehicle, holder));
-                                positiveButton.setNegativeButton(context.getString(R.style.ShapeAppearance_MaterialComponents), new MobilizedVehicleSwitchOffListener(MobilizedVehicleAdapterNew.this, holder));
+                                        .setTitle(context.getString(R.string.ShapeAppearance_Material3_Corner_None))
+                                        .setMessage(context.getString(R.string.ShapeAppearance_Material3_MediumComponent))
+                                        .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new MobilizedVehicleEnableListener(MobilizedVehicleAdapterNew.this, vehicle, holder));
+                                positiveButton.setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new MobilizedVehicleSwitchOffListener(MobilizedVehicleAdapterNew.this, holder));
                                 positiveButton.create().show();
                             }
                         }
                     } else {
                         DialogBuilders.buildDialog(new android.app.AlertDialog.Builder(context), true, 2131955582, 2131954667)
-                                .setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new MobilizedVehicleDisableListener(MobilizedVehicleAdapterNew.this, holder)).create().show();
+                                .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MobilizedVehicleDisableListener(MobilizedVehicleAdapterNew.this, holder)).create().show();
                     }
                 }
             });
@@ -204,8 +204,8 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
 
                 FreshchatNotificationConfig notificationConfig = new FreshchatNotificationConfig()
                         .setNotificationSoundEnabled(true)
-                        .setSmallIcon(R.plurals.exo_controls_fastforward_by_amount_description)
-                        .setLargeIcon(R.plurals.exo_controls_fastforward_by_amount_description)
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setLargeIcon(R.mipmap.ic_launcher)
                         .launchActivityOnFinish(ImmobilizeActivity.class.getName())
                         .setPriority(1);
                 Freshchat.getInstance(adapter.context).setNotificationConfig(notificationConfig);
@@ -213,8 +213,8 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                 e.printStackTrace();
             }
             new AlertDialog.Builder(adapter.context)
-                    .setTitle(com.hbb20.R.style.TextAppearance_AppCompat_Caption)
-                    .setMessage(R.style.ThemeOverlay_MaterialComponents_DayNight_BottomSheetDialog)
+                    .setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Caption)
+                    .setMessage(R.string.ThemeOverlay_MaterialComponents_DayNight_BottomSheetDialog)
                     .setPositiveButton(adapter.context.getString(2131954752), new MobilizedVehicleRevertListener(adapter, data, holder))
                     .setNegativeButton("Contact Help", new MobilizedVehicleSupportListener(adapter, data))
                     .create()

@@ -24,8 +24,8 @@ public class NewSummaryReportAdapter$DistanceViewHolder_ViewBinding implements U
       NewSummaryReportAdapter.DistanceViewHolder target, View source) {
     this.target = target;
 
-    target.vehicleName = Utils.findRequiredViewAsType(source, R.Id.text_numInactiveVehicle, "field 'vehicleName'", TextView.class);
-    target.tableLayout = Utils.findRequiredViewAsType(source, R.Id.text_deviceSubscriptionCountLabel, "field 'tableLayout'", TableLayout.class);
+    target.vehicleName = Utils.findRequiredViewAsType(source, R.id.text_numInactiveVehicle, "field 'vehicleName'", TextView.class);
+    target.tableLayout = Utils.findRequiredViewAsType(source, R.id.text_deviceSubscriptionCountLabel, "field 'tableLayout'", TableLayout.class);
   }
 
   @Override

@@ -22,22 +22,22 @@ public class NewSummaryReportAdapter$SummaryViewHolder_ViewBinding implements Un
 
     // Each lookup throws if the inflated row lacks that id or holds a different view type. A
     // layout mismatch therefore fails when the holder is created, not when it is bound.
-    target.reportRowDate = Utils.findRequiredViewAsType(source, R.Id.text_viewTemplateDevices, "field 'reportRowDate'", TextView.class);
-    target.reportStartTime = Utils.findRequiredViewAsType(source, R.Id.text_view_scale, "field 'reportStartTime'", TextView.class);
-    target.reportStartAddress = Utils.findRequiredViewAsType(source, R.Id.text_view_rotate, "field 'reportStartAddress'", TextView.class);
-    target.reportEndTime = Utils.findRequiredViewAsType(source, R.Id.text_viewInsuranceImage, "field 'reportEndTime'", TextView.class);
-    target.reportEndAddress = Utils.findRequiredViewAsType(source, R.Id.text_viewFitnessImage, "field 'reportEndAddress'", TextView.class);
-    target.reportDistance = Utils.findRequiredViewAsType(source, R.Id.text_viewAllVehicles, "field 'reportDistance'", TextView.class);
-    target.reportTime = Utils.findRequiredViewAsType(source, R.Id.text_watchContactNameLabel, "field 'reportTime'", TextView.class);
-    target.safe_event_count = Utils.findRequiredViewAsType(source, R.Id.spread_inside, "field 'safe_event_count'", TextView.class);
-    target.reportAvgSpeed = Utils.findRequiredViewAsType(source, R.Id.text_vehicleTotalDist, "field 'reportAvgSpeed'", TextView.class);
-    target.reportLayout = Utils.findRequiredViewAsType(source, R.Id.linear_flag_border, "field 'reportLayout'", LinearLayout.class);
-    target.text_reportRowVehicleName = Utils.findRequiredViewAsType(source, R.Id.text_view_crop, "field 'text_reportRowVehicleName'", TextView.class);
-    target.text_reportMarkerCount = Utils.findRequiredViewAsType(source, R.Id.text_viewPollutionImage, "field 'text_reportMarkerCount'", TextView.class);
-    target.driving_safety_score = Utils.findRequiredViewAsType(source, R.Id.edt_mailIdAssistant, "field 'driving_safety_score'", TextView.class);
-    target.layout_markerDownload = Utils.findRequiredViewAsType(source, R.Id.layout_swipeRefreshNotificationAlertOnOff, "field 'layout_markerDownload'", LinearLayout.class);
-    target.color_code = Utils.findRequiredViewAsType(source, R.Id.decorated_disabled, "field 'color_code'", LinearLayout.class);
-    target.idle_time = Utils.findRequiredViewAsType(source, R.Id.img_dialogParkingInfo, "field 'idle_time'", TextView.class);
+    target.reportRowDate = Utils.findRequiredViewAsType(source, R.id.text_viewTemplateDevices, "field 'reportRowDate'", TextView.class);
+    target.reportStartTime = Utils.findRequiredViewAsType(source, R.id.text_view_scale, "field 'reportStartTime'", TextView.class);
+    target.reportStartAddress = Utils.findRequiredViewAsType(source, R.id.text_view_rotate, "field 'reportStartAddress'", TextView.class);
+    target.reportEndTime = Utils.findRequiredViewAsType(source, R.id.text_viewInsuranceImage, "field 'reportEndTime'", TextView.class);
+    target.reportEndAddress = Utils.findRequiredViewAsType(source, R.id.text_viewFitnessImage, "field 'reportEndAddress'", TextView.class);
+    target.reportDistance = Utils.findRequiredViewAsType(source, R.id.text_viewAllVehicles, "field 'reportDistance'", TextView.class);
+    target.reportTime = Utils.findRequiredViewAsType(source, R.id.text_watchContactNameLabel, "field 'reportTime'", TextView.class);
+    target.safe_event_count = Utils.findRequiredViewAsType(source, R.id.spread_inside, "field 'safe_event_count'", TextView.class);
+    target.reportAvgSpeed = Utils.findRequiredViewAsType(source, R.id.text_vehicleTotalDist, "field 'reportAvgSpeed'", TextView.class);
+    target.reportLayout = Utils.findRequiredViewAsType(source, R.id.linear_flag_border, "field 'reportLayout'", LinearLayout.class);
+    target.text_reportRowVehicleName = Utils.findRequiredViewAsType(source, R.id.text_view_crop, "field 'text_reportRowVehicleName'", TextView.class);
+    target.text_reportMarkerCount = Utils.findRequiredViewAsType(source, R.id.text_viewPollutionImage, "field 'text_reportMarkerCount'", TextView.class);
+    target.driving_safety_score = Utils.findRequiredViewAsType(source, R.id.edt_mailIdAssistant, "field 'driving_safety_score'", TextView.class);
+    target.layout_markerDownload = Utils.findRequiredViewAsType(source, R.id.layout_swipeRefreshNotificationAlertOnOff, "field 'layout_markerDownload'", LinearLayout.class);
+    target.color_code = Utils.findRequiredViewAsType(source, R.id.decorated_disabled, "field 'color_code'", LinearLayout.class);
+    target.idle_time = Utils.findRequiredViewAsType(source, R.id.img_dialogParkingInfo, "field 'idle_time'", TextView.class);
   }
 
   @Override

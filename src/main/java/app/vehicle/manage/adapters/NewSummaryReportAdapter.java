@@ -218,22 +218,22 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public class SummaryViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(app.ralmevel.plus.R.Id.text_view_rotate) public TextView reportStartAddress;
-        @BindView(app.ralmevel.plus.R.Id.text_view_scale) public TextView reportStartTime;
-        @BindView(app.ralmevel.plus.R.Id.text_viewAllVehicles) public TextView reportDistance;
-        @BindView(app.ralmevel.plus.R.Id.text_viewFitnessImage) public TextView reportEndAddress;
-        @BindView(app.ralmevel.plus.R.Id.text_viewInsuranceImage) public TextView reportEndTime;
-        @BindView(app.ralmevel.plus.R.Id.text_viewTemplateDevices) public TextView reportRowDate;
-        @BindView(app.ralmevel.plus.R.Id.text_watchContactNameLabel) public TextView reportTime;
-        @BindView(app.ralmevel.plus.R.Id.spread_inside) public TextView safe_event_count;
-        @BindView(app.ralmevel.plus.R.Id.text_vehicleTotalDist) public TextView reportAvgSpeed;
-        @BindView(app.ralmevel.plus.R.Id.linear_flag_border) public LinearLayout reportLayout;
-        @BindView(app.ralmevel.plus.R.Id.text_view_crop) public TextView text_reportRowVehicleName;
-        @BindView(app.ralmevel.plus.R.Id.text_viewPollutionImage) public TextView text_reportMarkerCount;
-        @BindView(app.ralmevel.plus.R.Id.edt_mailIdAssistant) public TextView driving_safety_score;
-        @BindView(app.ralmevel.plus.R.Id.layout_swipeRefreshNotificationAlertOnOff) public LinearLayout layout_markerDownload;
-        @BindView(app.ralmevel.plus.R.Id.decorated_disabled) public LinearLayout color_code;
-        @BindView(app.ralmevel.plus.R.Id.img_dialogParkingInfo) public TextView idle_time;
+        @BindView(app.ralmevel.plus.R.id.text_view_rotate) public TextView reportStartAddress;
+        @BindView(app.ralmevel.plus.R.id.text_view_scale) public TextView reportStartTime;
+        @BindView(app.ralmevel.plus.R.id.text_viewAllVehicles) public TextView reportDistance;
+        @BindView(app.ralmevel.plus.R.id.text_viewFitnessImage) public TextView reportEndAddress;
+        @BindView(app.ralmevel.plus.R.id.text_viewInsuranceImage) public TextView reportEndTime;
+        @BindView(app.ralmevel.plus.R.id.text_viewTemplateDevices) public TextView reportRowDate;
+        @BindView(app.ralmevel.plus.R.id.text_watchContactNameLabel) public TextView reportTime;
+        @BindView(app.ralmevel.plus.R.id.spread_inside) public TextView safe_event_count;
+        @BindView(app.ralmevel.plus.R.id.text_vehicleTotalDist) public TextView reportAvgSpeed;
+        @BindView(app.ralmevel.plus.R.id.linear_flag_border) public LinearLayout reportLayout;
+        @BindView(app.ralmevel.plus.R.id.text_view_crop) public TextView text_reportRowVehicleName;
+        @BindView(app.ralmevel.plus.R.id.text_viewPollutionImage) public TextView text_reportMarkerCount;
+        @BindView(app.ralmevel.plus.R.id.edt_mailIdAssistant) public TextView driving_safety_score;
+        @BindView(app.ralmevel.plus.R.id.layout_swipeRefreshNotificationAlertOnOff) public LinearLayout layout_markerDownload;
+        @BindView(app.ralmevel.plus.R.id.decorated_disabled) public LinearLayout color_code;
+        @BindView(app.ralmevel.plus.R.id.img_dialogParkingInfo) public TextView idle_time;
 
         public SummaryViewHolder(View itemView) {
             super(itemView);
@@ -242,8 +242,8 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public class DistanceViewHolder extends RecyclerView.ViewHolder {
-        @BindView(app.ralmevel.plus.R.Id.text_numInactiveVehicle) public TextView vehicleName;
-        @BindView(app.ralmevel.plus.R.Id.text_deviceSubscriptionCountLabel) public TableLayout tableLayout;
+        @BindView(app.ralmevel.plus.R.id.text_numInactiveVehicle) public TextView vehicleName;
+        @BindView(app.ralmevel.plus.R.id.text_deviceSubscriptionCountLabel) public TableLayout tableLayout;
 
         public DistanceViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -207,7 +207,7 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
                         if (failedCount > 0) {
                             Toast.makeText(context, "Unable to download " + failedCount + " files.", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(context, R.style.TextAppearance_AppCompat_Subhead, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, R.string.TextAppearance_AppCompat_Subhead, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -117,7 +117,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                 String title = "Notification alert";
                 // Each case below appends one line to this base message. An unknown type shows the
                 // base message under the default title.
-                String message = context.getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_PopupMenu_Small);
+                String message = context.getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Widget_PopupMenu_Small);
 
                 switch (filter.getType()) {
                     case "deviceOverspeed":
@@ -184,7 +184,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         setTitle(title)
                         .setMessage(message)
                         .setCancelable(false)
-                        .setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_Test), (dialog, which) -> {
+                        .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), (dialog, which) -> {
                             // The update is sent only if the dialog is showing after show(). Its
                             // callback is what dismisses the dialog again.
                             progressDialog.show();
@@ -193,7 +193,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                                     dismissProgress();
                                 }, holder, filter, isChecked);
                         })
-                        .setNegativeButton(context.getString(R.style.ShapeAppearance_MaterialComponents), (dialog, which) -> {
+                        .setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), (dialog, which) -> {
                             // Revert the toggle to its state before the click
                             holder.toggle.setChecked(!isChecked);
                         }).create().show();

@@ -106,9 +106,9 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
                             alertDialog.setCancelable(false);
                             alertDialog.setTitle(context.getString(2131955134));
-                            alertDialog.setMessage(context.getString(R.style.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year));
-                            alertDialog.setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new ParkingModeConfirmListener(ParkingModeVehicleAdapter.this, holder, tracker));
-                            alertDialog.setNegativeButton(context.getString(R.style.ShapeAppearance_MaterialComponents), new ParkingModeCancelListener(ParkingModeVehicleAdapter.this, holder));
+                            alertDialog.setMessage(context.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year));
+                            alertDialog.setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ParkingModeConfirmListener(ParkingModeVehicleAdapter.this, holder, tracker));
+                            alertDialog.setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new ParkingModeCancelListener(ParkingModeVehicleAdapter.this, holder));
                             AlertDialog alert = alertDialog.create();
                             alert.show();
                         } else {

@@ -25,10 +25,10 @@ public class PromotionsAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name is used only in the error message of a failed lookup.
-    target.promotionText = Utils.findRequiredViewAsType(source, R.id_2.text_sheetTripDuration, "field 'promotionText'", TextView.class);
-    target.promotionIcon = Utils.findRequiredViewAsType(source, R.id_2.immobilize_activityLayout, "field 'promotionIcon'", AppCompatImageView.class);
-    target.promotionTime = Utils.findRequiredViewAsType(source, R.id_2.text_sheetStopCount, "field 'promotionTime'", TextView.class);
-    target.mainLayout = Utils.findRequiredViewAsType(source, R.id_2.light, "field 'mainLayout'", LinearLayout.class);
+    target.promotionText = Utils.findRequiredViewAsType(source, R.id.text_sheetTripDuration, "field 'promotionText'", TextView.class);
+    target.promotionIcon = Utils.findRequiredViewAsType(source, R.id.immobilize_activityLayout, "field 'promotionIcon'", AppCompatImageView.class);
+    target.promotionTime = Utils.findRequiredViewAsType(source, R.id.text_sheetStopCount, "field 'promotionTime'", TextView.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.light, "field 'mainLayout'", LinearLayout.class);
   }
 
   @Override

@@ -91,13 +91,13 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
      * Holds the four views of one row. ButterKnife fills them from the row layout's ids.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(app.ralmevel.plus.R.id_2.text_sheetTripDuration)
+        @BindView(app.ralmevel.plus.R.id.text_sheetTripDuration)
         public TextView promotionText;
-        @BindView(app.ralmevel.plus.R.id_2.immobilize_activityLayout)
+        @BindView(app.ralmevel.plus.R.id.immobilize_activityLayout)
         public AppCompatImageView promotionIcon;
-        @BindView(app.ralmevel.plus.R.id_2.text_sheetStopCount)
+        @BindView(app.ralmevel.plus.R.id.text_sheetStopCount)
         public TextView promotionTime;
-        @BindView(app.ralmevel.plus.R.id_2.light)
+        @BindView(app.ralmevel.plus.R.id.light)
         public LinearLayout mainLayout;
 
         public ViewHolder(View itemView) {

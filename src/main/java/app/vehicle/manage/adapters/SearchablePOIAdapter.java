@@ -61,7 +61,7 @@ public class SearchablePOIAdapter extends RecyclerView.Adapter<SearchablePOIAdap
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(app.ralmevel.plus.R.id_2.textbox)
+        @BindView(app.ralmevel.plus.R.id.textbox)
         public TextView itemName;
 
         public ViewHolder(View itemView) {

@@ -22,7 +22,7 @@ public class SelectGeofenceAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemName = Utils.findRequiredViewAsType(source, R.id_2.textbox, "field 'itemName'", TextView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.textbox, "field 'itemName'", TextView.class);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class SelectReportAdapter extends RecyclerView.Adapter<SelectReportAdapte
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(app.ralmevel.plus.R.id_2.textbox)
+        @BindView(app.ralmevel.plus.R.id.textbox)
         public TextView itemName;
 
         public ViewHolder(View itemView) {

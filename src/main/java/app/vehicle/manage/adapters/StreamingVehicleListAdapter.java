@@ -95,7 +95,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     (new AlertDialog.Builder(context))
                             .setCancelable(true)
                             .setTitle("Choose Camera")
-                            .setMessage(context.getString(R.style.ShapeAppearance_Material3_Corner_None))
+                            .setMessage(context.getString(R.string.ShapeAppearance_Material3_Corner_None))
                             .setPositiveButton("IN", new ActionClickListener3(StreamingVehicleListAdapter.this, trackerData))
                             .setNegativeButton("OUT", new DialogClickHandler2(StreamingVehicleListAdapter.this, trackerData))
                             .create()

@@ -114,13 +114,13 @@ public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 imageId = R.drawable.ic_trip_path;
             } else if (item.equals(context.getString(2131955007))) {
                 imageId = R.drawable.ic_maxx_mode;
-            } else if (item.equals(context.getString(R.style.Theme_MaterialComponents_CompactMenu))) {
+            } else if (item.equals(context.getString(R.string.Theme_MaterialComponents_CompactMenu))) {
                 imageId = R.drawable.ic_low_battery;
             } else if (item.equals(context.getString(2131955219))) {
                 imageId = R.drawable.ic_sms_command;
             } else if (item.equals(context.getString(2131955141))) {
                 imageId = R.drawable.ic_subscribtion;
-            } else if (item.equals(context.getString(R.style.ShapeAppearance_M3_Sys_Shape_Corner_Large_Top))) {
+            } else if (item.equals(context.getString(R.string.ShapeAppearance_M3_Sys_Shape_Corner_Large_Top))) {
                 imageId = R.drawable.ic_code_scanner_flash_off;
             } else if (item.equals(context.getString(2131954774))) {
                 mHolder.newTag.setVisibility(View.VISIBLE);

@@ -144,91 +144,91 @@ public final class NewActivityTrackerInfoBinding implements ViewBinding {
     // the constructor call. Only the first missing view in this order is reported, even if several
     // are absent.
     missingId: {
-      id = R.Id.edt_timeDifferenceConfig;
+      id = R.id.edt_timeDifferenceConfig;
       AppCompatEditText edtFitterId = ViewBindings.findChildViewById(rootView, id);
       if (edtFitterId == null) {
         break missingId;
       }
 
-      id = R.Id.edt_vehicleMileage;
+      id = R.id.edt_vehicleMileage;
       AppCompatEditText edtMerchantId = ViewBindings.findChildViewById(rootView, id);
       if (edtMerchantId == null) {
         break missingId;
       }
 
-      id = R.Id.exo_controls_background;
+      id = R.id.exo_controls_background;
       AppCompatEditText edtTrackerAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtTrackerAddress == null) {
         break missingId;
       }
 
-      id = R.Id.exo_duration;
+      id = R.id.exo_duration;
       AppCompatEditText edtTrackerEmailId = ViewBindings.findChildViewById(rootView, id);
       if (edtTrackerEmailId == null) {
         break missingId;
       }
 
-      id = R.Id.exo_error_message;
+      id = R.id.exo_error_message;
       AppCompatEditText edtTrackerImeiNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtTrackerImeiNumber == null) {
         break missingId;
       }
 
-      id = R.Id.exo_extra_controls;
+      id = R.id.exo_extra_controls;
       AppCompatEditText edtTrackerMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtTrackerMobileNumber == null) {
         break missingId;
       }
 
-      id = R.Id.exo_extra_controls_scroll_view;
+      id = R.id.exo_extra_controls_scroll_view;
       AppCompatEditText edtTrackerUserMobile = ViewBindings.findChildViewById(rootView, id);
       if (edtTrackerUserMobile == null) {
         break missingId;
       }
 
-      id = R.Id.exo_ffwd;
+      id = R.id.exo_ffwd;
       AppCompatEditText edtTrackerUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtTrackerUsername == null) {
         break missingId;
       }
 
-      id = R.Id.exo_ffwd_with_amount;
+      id = R.id.exo_ffwd_with_amount;
       AppCompatEditText edtTrackerVehicleName = ViewBindings.findChildViewById(rootView, id);
       if (edtTrackerVehicleName == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackVehicleLoadUnloadList;
+      id = R.id.img_goBackVehicleLoadUnloadList;
       AppCompatImageView imgBarcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBarcodeScanner == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBack_google_ai;
+      id = R.id.img_goBack_google_ai;
       AppCompatImageView imgBarcodeScannerMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (imgBarcodeScannerMobileNumber == null) {
         break missingId;
       }
 
-      id = R.Id.layout_attachPanProofFastag;
+      id = R.id.layout_attachPanProofFastag;
       AppCompatTextView imgTrackerInfoSubmit = ViewBindings.findChildViewById(rootView, id);
       if (imgTrackerInfoSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.textView_title;
+      id = R.id.textView_title;
       Spinner spinnerVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVehicleType == null) {
         break missingId;
       }
 
-      id = R.Id.text_loadingOk;
+      id = R.id.text_loadingOk;
       AppCompatTextView textSignUp = ViewBindings.findChildViewById(rootView, id);
       if (textSignUp == null) {
         break missingId;
       }
 
-      id = R.Id.zxing_decode_succeeded;
+      id = R.id.zxing_decode_succeeded;
       LinearLayout visibleLayout = ViewBindings.findChildViewById(rootView, id);
       if (visibleLayout == null) {
         break missingId;

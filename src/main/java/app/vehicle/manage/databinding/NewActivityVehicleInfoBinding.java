@@ -218,7 +218,7 @@ public final class NewActivityVehicleInfoBinding implements ViewBinding {
     // call. The lookups run in this fixed order, so reordering them changes which ID the error
     // names when more than one view is absent.
     missingId: {
-      id = R.Id.baseline;
+      id = R.id.baseline;
       // The lookup's type comes from the assigned variable. If the view under this ID is not an
       // AutoCompleteTextView, the assignment throws ClassCastException before the null check is
       // reached. The same holds for every lookup below.
@@ -227,13 +227,13 @@ public final class NewActivityVehicleInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.beginOnFirstDraw;
+      id = R.id.beginOnFirstDraw;
       AutoCompleteTextView autoCompleteModel = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteModel == null) {
         break missingId;
       }
 
-      id = R.Id.edt_lastNameFastag;
+      id = R.id.edt_lastNameFastag;
       // driverInfo, layoutImeiNumber and layoutPhone are containers; only the LinearLayouts
       // themselves are bound, not their children.
       LinearLayout driverInfo = ViewBindings.findChildViewById(rootView, id);
@@ -241,157 +241,157 @@ public final class NewActivityVehicleInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.img_sheetTabIconOne;
+      id = R.id.img_sheetTabIconOne;
       AppCompatImageView imgGoBackVehicleInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackVehicleInfo == null) {
         break missingId;
       }
 
-      id = R.Id.layout_seperator;
+      id = R.id.layout_seperator;
       LinearLayout layoutImeiNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutImeiNumber == null) {
         break missingId;
       }
 
-      id = R.Id.layout_mainHelp;
+      id = R.id.layout_mainHelp;
       LinearLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = R.Id.progress_placesSearch;
+      id = R.id.progress_placesSearch;
       TextView odometerReset = ViewBindings.findChildViewById(rootView, id);
       if (odometerReset == null) {
         break missingId;
       }
 
-      id = R.Id.text_lastIgnitionTimeUpdate;
+      id = R.id.text_lastIgnitionTimeUpdate;
       TextView text5YearsPermitExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (text5YearsPermitExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Id.text_markerTime;
+      id = R.id.text_markerTime;
       TextView textChasisNumber = ViewBindings.findChildViewById(rootView, id);
       if (textChasisNumber == null) {
         break missingId;
       }
 
-      id = R.Id.text_newUserSignUp;
+      id = R.id.text_newUserSignUp;
       TextView textDateAdded = ViewBindings.findChildViewById(rootView, id);
       if (textDateAdded == null) {
         break missingId;
       }
 
-      id = R.Id.text_okPasswordPrompt;
+      id = R.id.text_okPasswordPrompt;
       TextView textDriverName = ViewBindings.findChildViewById(rootView, id);
       if (textDriverName == null) {
         break missingId;
       }
 
-      id = R.Id.text_okSharePrompt;
+      id = R.id.text_okSharePrompt;
       TextView textDriverNumber = ViewBindings.findChildViewById(rootView, id);
       if (textDriverNumber == null) {
         break missingId;
       }
 
-      id = R.Id.text_parkingModeMain;
+      id = R.id.text_parkingModeMain;
       TextView textFitnessExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (textFitnessExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Id.text_pollutionExpiryDate;
+      id = R.id.text_pollutionExpiryDate;
       TextView textImeiNumber = ViewBindings.findChildViewById(rootView, id);
       if (textImeiNumber == null) {
         break missingId;
       }
 
-      id = R.Id.text_promotionInfoTitle;
+      id = R.id.text_promotionInfoTitle;
       TextView textInsuranceExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (textInsuranceExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Id.text_sharePromptTitle;
+      id = R.id.text_sharePromptTitle;
       TextView textNationalPermitExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (textNationalPermitExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Id.text_geofences;
+      id = R.id.text_geofences;
       TextView textNextServiceDate = ViewBindings.findChildViewById(rootView, id);
       if (textNextServiceDate == null) {
         break missingId;
       }
 
-      id = R.Id.text_google_assistant_email;
+      id = R.id.text_google_assistant_email;
       TextView textPhone = ViewBindings.findChildViewById(rootView, id);
       if (textPhone == null) {
         break missingId;
       }
 
-      id = R.Id.text_titleVehicleList;
+      id = R.id.text_titleVehicleList;
       TextView textPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (textPlateNumber == null) {
         break missingId;
       }
 
-      id = R.Id.text_tracking;
+      id = R.id.text_tracking;
       TextView textPollutionExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (textPollutionExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Id.text_vehicleNumber;
+      id = R.id.text_vehicleNumber;
       TextView textRegistrationCertificate = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationCertificate == null) {
         break missingId;
       }
 
-      id = R.Id.text_vehiclePrevOdo;
+      id = R.id.text_vehiclePrevOdo;
       TextView textRenewSubscription = ViewBindings.findChildViewById(rootView, id);
       if (textRenewSubscription == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_geofenceExitConfig;
+      id = R.id.toggle_geofenceExitConfig;
       TextView textSubscriptionExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (textSubscriptionExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_ignitionOffNoti;
+      id = R.id.toggle_ignitionOffNoti;
       TextView textTaxExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (textTaxExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_smsConfig;
+      id = R.id.toggle_smsConfig;
       TextView textVehicleNameSubscriptionHeader = ViewBindings.findChildViewById(rootView, id);
       if (textVehicleNameSubscriptionHeader == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_sosConfig;
+      id = R.id.toggle_sosConfig;
       TextView textVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (textVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.Id.toogle_mobilizeAllVehicles;
+      id = R.id.toogle_mobilizeAllVehicles;
       TextView textView5YearsPermitImage = ViewBindings.findChildViewById(rootView, id);
       if (textView5YearsPermitImage == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_title;
+      id = R.id.toolbar_title;
       TextView textViewFitnessImage = ViewBindings.findChildViewById(rootView, id);
       if (textViewFitnessImage == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_view;
+      id = R.id.toolbar_view;
       TextView textViewInsuranceImage = ViewBindings.findChildViewById(rootView, id);
       if (textViewInsuranceImage == null) {
         break missingId;
@@ -405,7 +405,7 @@ public final class NewActivityVehicleInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.topLayout;
+      id = R.id.topLayout;
       TextView textViewPollutionImage = ViewBindings.findChildViewById(rootView, id);
       if (textViewPollutionImage == null) {
         break missingId;

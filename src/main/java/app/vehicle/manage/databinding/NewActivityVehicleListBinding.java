@@ -86,25 +86,25 @@ public final class NewActivityVehicleListBinding implements ViewBinding {
     // Views are checked in field order, so a layout missing several of them reports only the
     // first.
     missingId: {
-      id = R.Id.exitUntilCollapsed;
+      id = R.id.exitUntilCollapsed;
       EditText edtSearchVehicleList = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchVehicleList == null) {
         break missingId;
       }
 
-      id = R.Id.freshchat_article_list_cl_progressbar;
+      id = R.id.freshchat_article_list_cl_progressbar;
       FloatingActionButton fabAddDevice = ViewBindings.findChildViewById(rootView, id);
       if (fabAddDevice == null) {
         break missingId;
       }
 
-      id = R.Id.img_sheetTabIconTwo;
+      id = R.id.img_sheetTabIconTwo;
       AppCompatImageView imgGoBackVehicleList = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackVehicleList == null) {
         break missingId;
       }
 
-      id = R.Id.menu_loader;
+      id = R.id.menu_loader;
       RecyclerView listVehicleExpiryList = ViewBindings.findChildViewById(rootView, id);
       if (listVehicleExpiryList == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class NewActivityWatchImagesListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.img_notiSwitch;
+      id = R.id.img_notiSwitch;
       AppCompatImageView imgGoBackAlbum = ViewBindings.findChildViewById(rootView, id);
       if (imgGoBackAlbum == null) {
         break missingId;
       }
 
-      id = R.Id.month_navigation_bar;
+      id = R.id.month_navigation_bar;
       RecyclerView listWatchImages = ViewBindings.findChildViewById(rootView, id);
       if (listWatchImages == null) {
         break missingId;

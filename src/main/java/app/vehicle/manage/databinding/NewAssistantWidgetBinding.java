@@ -54,7 +54,7 @@ public final class NewAssistantWidgetBinding implements ViewBinding {
 
   @NonNull
   public static NewAssistantWidgetBinding bind(@NonNull View rootView) {
-    int id = R.Id.mtrl_internal_children_alpha_tag;
+    int id = R.id.mtrl_internal_children_alpha_tag;
     FragmentContainerView map1 = ViewBindings.findChildViewById(rootView, id);
     if (map1 == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -75,25 +75,25 @@ public final class NewDialogSubmitGeofenceBinding implements ViewBinding {
     // Views are checked in the same order as the fields. The first null stops the search, and
     // later views are not looked up.
     missingId: {
-      id = R.Id.btn_submitMultipleSelectVehicle;
+      id = R.id.btn_submitMultipleSelectVehicle;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.Id.btn_submitNotificationFilter;
+      id = R.id.btn_submitNotificationFilter;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.Id.edt_trackerAddress;
+      id = R.id.edt_trackerAddress;
       EditText edtGeofenceName = ViewBindings.findChildViewById(rootView, id);
       if (edtGeofenceName == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_lowBatteryNoti;
+      id = R.id.toggle_lowBatteryNoti;
       TextView textTitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (textTitleDialog == null) {
         break missingId;

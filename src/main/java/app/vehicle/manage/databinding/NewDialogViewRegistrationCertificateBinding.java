@@ -70,19 +70,19 @@ public final class NewDialogViewRegistrationCertificateBinding implements ViewBi
     int id;
     // With three views, a missing second view means the third is never looked up.
     missingId: {
-      id = R.Id.layout_deactivatedVehicle;
+      id = R.id.layout_deactivatedVehicle;
       ImageView imgViewRegistrationCertificate = ViewBindings.findChildViewById(rootView, id);
       if (imgViewRegistrationCertificate == null) {
         break missingId;
       }
 
-      id = R.Id.watermark_image;
+      id = R.id.watermark_image;
       TextView txtDismissDialog = ViewBindings.findChildViewById(rootView, id);
       if (txtDismissDialog == null) {
         break missingId;
       }
 
-      id = R.Id.x_new_password;
+      id = R.id.x_new_password;
       TextView txtUpdateImage = ViewBindings.findChildViewById(rootView, id);
       if (txtUpdateImage == null) {
         break missingId;

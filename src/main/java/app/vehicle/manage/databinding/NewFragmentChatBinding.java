@@ -82,31 +82,31 @@ public final class NewFragmentChatBinding implements ViewBinding {
     int id;
     // Each lookup runs only if the previous view was found, so the first failure wins.
     missingId: {
-      id = R.Id.edt_plateNumber;
+      id = R.id.edt_plateNumber;
       EditText editTextChat = ViewBindings.findChildViewById(rootView, id);
       if (editTextChat == null) {
         break missingId;
       }
 
-      id = R.Id.layoutExistingGeofence;
+      id = R.id.layoutExistingGeofence;
       AppCompatImageView imgSendChat = ViewBindings.findChildViewById(rootView, id);
       if (imgSendChat == null) {
         break missingId;
       }
 
-      id = R.Id.list_chat;
+      id = R.id.list_chat;
       LinearLayout layoutSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendMessage == null) {
         break missingId;
       }
 
-      id = R.Id.match_constraint;
+      id = R.id.match_constraint;
       RecyclerView listChat = ViewBindings.findChildViewById(rootView, id);
       if (listChat == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_reachabilityConfig;
+      id = R.id.toggle_reachabilityConfig;
       TextView textUserTypingStatus = ViewBindings.findChildViewById(rootView, id);
       if (textUserTypingStatus == null) {
         break missingId;

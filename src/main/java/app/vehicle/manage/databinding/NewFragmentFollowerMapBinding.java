@@ -54,7 +54,7 @@ public final class NewFragmentFollowerMapBinding implements ViewBinding {
 
   @NonNull
   public static NewFragmentFollowerMapBinding bind(@NonNull View rootView) {
-    int id = R.Id.layout_contactWhatsapp;
+    int id = R.id.layout_contactWhatsapp;
     AppCompatImageView imgViewCar = ViewBindings.findChildViewById(rootView, id);
     if (imgViewCar == null) {
       // Turns the int id into a readable resource name for the message.

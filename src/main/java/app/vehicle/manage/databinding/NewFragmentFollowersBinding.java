@@ -64,13 +64,13 @@ public final class NewFragmentFollowersBinding implements ViewBinding {
     int id;
     // The list is looked up only after the button is found.
     missingId: {
-      id = R.Id.btn_submitTemplateDetails;
+      id = R.id.btn_submitTemplateDetails;
       FloatingActionButton btnAddFollower = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFollower == null) {
         break missingId;
       }
 
-      id = R.Id.menu_crop;
+      id = R.id.menu_crop;
       RecyclerView listUserChat = ViewBindings.findChildViewById(rootView, id);
       if (listUserChat == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class NewFragmentGeofencesBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so the second is skipped when the first fails.
     missingId: {
-      id = R.Id.img_goBackShowHideGeofence;
+      id = R.id.img_goBackShowHideGeofence;
       AppCompatImageView imgAddGeofence = ViewBindings.findChildViewById(rootView, id);
       if (imgAddGeofence == null) {
         break missingId;
       }
 
-      id = R.Id.material_clock_face;
+      id = R.id.material_clock_face;
       RecyclerView listGeofenceType = ViewBindings.findChildViewById(rootView, id);
       if (listGeofenceType == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class NewFragmentImmobilizedVehiclesBinding implements ViewBinding 
     missingId: {
       // id is set before each lookup so that the failure path reports the first view that was not
       // found.
-      id = R.Id.english;
+      id = R.id.english;
       EditText edtSearchImmobilizedVehicle = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchImmobilizedVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.img_viewFuelBill;
+      id = R.id.img_viewFuelBill;
       ImageView imgMobilizeAllVehicles = ViewBindings.findChildViewById(rootView, id);
       if (imgMobilizeAllVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.material_clock_period_am_button;
+      id = R.id.material_clock_period_am_button;
       RecyclerView listImmobilizeVehicleList = ViewBindings.findChildViewById(rootView, id);
       if (listImmobilizeVehicleList == null) {
         break missingId;

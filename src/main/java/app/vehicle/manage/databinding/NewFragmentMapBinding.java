@@ -200,7 +200,7 @@ public final class NewFragmentMapBinding implements ViewBinding {
     // Each lookup breaks out of this block on null. Lookups after the first missing view are
     // skipped, so only one id is ever reported.
     missingId: {
-      id = R.Id.btn_submitAmountForCredits;
+      id = R.id.btn_submitAmountForCredits;
       // The result is assigned to the declared widget type. A view of a different class under this
       // id throws ClassCastException instead of taking the missing-view path.
       ImageButton btnSwitchFragment = ViewBindings.findChildViewById(rootView, id);
@@ -208,85 +208,85 @@ public final class NewFragmentMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.edittext_dropdown_noneditable;
+      id = R.id.edittext_dropdown_noneditable;
       TextView deviceAddress = ViewBindings.findChildViewById(rootView, id);
       if (deviceAddress == null) {
         break missingId;
       }
 
-      id = R.Id.edtActivationCode;
+      id = R.id.edtActivationCode;
       LinearLayout deviceDailyPath = ViewBindings.findChildViewById(rootView, id);
       if (deviceDailyPath == null) {
         break missingId;
       }
 
-      id = R.Id.edtDeviceImeiNumber;
+      id = R.id.edtDeviceImeiNumber;
       TextView deviceLastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (deviceLastUpdate == null) {
         break missingId;
       }
 
-      id = R.Id.edtDeviceName;
+      id = R.id.edtDeviceName;
       LinearLayout deviceLastUpdateLayout = ViewBindings.findChildViewById(rootView, id);
       if (deviceLastUpdateLayout == null) {
         break missingId;
       }
 
-      id = R.Id.edtRouteName;
+      id = R.id.edtRouteName;
       LinearLayout deviceReplay = ViewBindings.findChildViewById(rootView, id);
       if (deviceReplay == null) {
         break missingId;
       }
 
-      id = R.Id.edt_addressFastag;
+      id = R.id.edt_addressFastag;
       TextView deviceSpeed = ViewBindings.findChildViewById(rootView, id);
       if (deviceSpeed == null) {
         break missingId;
       }
 
-      id = R.Id.edt_addressProofNumFastag;
+      id = R.id.edt_addressProofNumFastag;
       TextView deviceTodayDistance = ViewBindings.findChildViewById(rootView, id);
       if (deviceTodayDistance == null) {
         break missingId;
       }
 
-      id = R.Id.edt_addressProofTypeFastag;
+      id = R.id.edt_addressProofTypeFastag;
       LinearLayout deviceTripPath = ViewBindings.findChildViewById(rootView, id);
       if (deviceTripPath == null) {
         break missingId;
       }
 
-      id = R.Id.freshchat_calendar_title_bar_icon;
+      id = R.id.freshchat_calendar_title_bar_icon;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.Id.img_goBackReport;
+      id = R.id.img_goBackReport;
       AppCompatImageView imgLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgLockScreen == null) {
         break missingId;
       }
 
-      id = R.Id.kannada;
+      id = R.id.kannada;
       AppCompatImageView imgSatelliteMap = ViewBindings.findChildViewById(rootView, id);
       if (imgSatelliteMap == null) {
         break missingId;
       }
 
-      id = R.Id.languagePopup;
+      id = R.id.languagePopup;
       AppCompatImageView imgSearchDestination = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchDestination == null) {
         break missingId;
       }
 
-      id = R.Id.layout_callDriverMain;
+      id = R.id.layout_callDriverMain;
       ImageView imgVehicleGPSState = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleGPSState == null) {
         break missingId;
       }
 
-      id = R.Id.layout_clickImageBottomSheet;
+      id = R.id.layout_clickImageBottomSheet;
       ImageView imgVehicleNetworkState = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleNetworkState == null) {
         break missingId;
@@ -300,31 +300,31 @@ public final class NewFragmentMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.month_navigation_next;
+      id = R.id.month_navigation_next;
       LinearLayout loadingDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.Id.places_autocomplete_error;
+      id = R.id.places_autocomplete_error;
       FloatingActionsMenu multipleActionsMainMapMultipleVehicle = ViewBindings.findChildViewById(rootView, id);
       if (multipleActionsMainMapMultipleVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.places_autocomplete_error_message;
+      id = R.id.places_autocomplete_error_message;
       FloatingActionsMenu multipleActionsMainMapSingleVehicle = ViewBindings.findChildViewById(rootView, id);
       if (multipleActionsMainMapSingleVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.places_autocomplete_clear_button;
+      id = R.id.places_autocomplete_clear_button;
       LinearLayout multipleVehicleHeader = ViewBindings.findChildViewById(rootView, id);
       if (multipleVehicleHeader == null) {
         break missingId;
       }
 
-      id = R.Id.places_autocomplete_overlay_content;
+      id = R.id.places_autocomplete_overlay_content;
       AppCompatImageView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
@@ -344,37 +344,37 @@ public final class NewFragmentMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.text_deleteGeofenceRow;
+      id = R.id.text_deleteGeofenceRow;
       ImageButton switchHeader = ViewBindings.findChildViewById(rootView, id);
       if (switchHeader == null) {
         break missingId;
       }
 
-      id = R.Id.text_parentUserNameDashboard;
+      id = R.id.text_parentUserNameDashboard;
       AppCompatTextView textFetchingDetails = ViewBindings.findChildViewById(rootView, id);
       if (textFetchingDetails == null) {
         break missingId;
       }
 
-      id = R.Id.toggle_alertRepetitionConfig;
+      id = R.id.toggle_alertRepetitionConfig;
       AppCompatTextView textSocketDisconnection = ViewBindings.findChildViewById(rootView, id);
       if (textSocketDisconnection == null) {
         break missingId;
       }
 
-      id = R.Id.txtEndTime;
+      id = R.id.txtEndTime;
       ToggleButton toggleImmobilize = ViewBindings.findChildViewById(rootView, id);
       if (toggleImmobilize == null) {
         break missingId;
       }
 
-      id = R.Id.txtReachabilityAddress;
+      id = R.id.txtReachabilityAddress;
       ToggleButton toggleMaxxMode = ViewBindings.findChildViewById(rootView, id);
       if (toggleMaxxMode == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       TextView txtDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;

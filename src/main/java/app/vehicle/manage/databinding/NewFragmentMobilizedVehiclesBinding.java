@@ -72,19 +72,19 @@ public final class NewFragmentMobilizedVehiclesBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup, so the exception below names the first required view
       // that is absent.
-      id = R.Id.enterAlwaysCollapsed;
+      id = R.id.enterAlwaysCollapsed;
       EditText edtSearchMobilizedVehicle = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchMobilizedVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.img_toolsImage;
+      id = R.id.img_toolsImage;
       AppCompatImageView imgImmobilizeAllVehicles = ViewBindings.findChildViewById(rootView, id);
       if (imgImmobilizeAllVehicles == null) {
         break missingId;
       }
 
-      id = R.Id.material_label;
+      id = R.id.material_label;
       RecyclerView listMobilizeVehicleList = ViewBindings.findChildViewById(rootView, id);
       if (listMobilizeVehicleList == null) {
         break missingId;

@@ -131,68 +131,68 @@ public final class NewFragmentNotificationBinding implements ViewBinding {
         {
             // Lookups run in field order and stop at the first miss. If several views are missing,
             // only the first is reported.
-            id = R.build_number.layout_toolsRow;
+            id = R.id.layout_toolsRow;
             LinearLayout layoutToolsRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolsRow == null) {
                 break missingId;
             }
 
-            id = R.build_number.layout_totalVehicles;
+            id = R.id.layout_totalVehicles;
             LinearLayout layoutTotalVehicles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTotalVehicles == null) {
                 break missingId;
             }
 
-            id = R.build_number.layout_updateTimeBottomSheet;
+            id = R.id.layout_updateTimeBottomSheet;
             LinearLayout layoutUpdateTimeBottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutUpdateTimeBottomSheet == null) {
                 break missingId;
             }
 
-            id = R.build_number.legacy;
+            id = R.id.legacy;
             LinearLayout legacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (legacy == null) {
                 break missingId;
             }
 
-            id = R.build_number.list_searchedPlaces;
+            id = R.id.list_searchedPlaces;
             SwipeRefreshLayout layoutSwipeRefreshNoti =
                     (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSwipeRefreshNoti == null) {
                 break missingId;
             }
 
-            id = R.build_number.material_textinput_timepicker;
+            id = R.id.material_textinput_timepicker;
             RecyclerView listNotification = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listNotification == null) {
                 break missingId;
             }
 
-            id = R.build_number.material_timepicker_ok_button;
+            id = R.id.material_timepicker_ok_button;
             RecyclerView listPromotions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listPromotions == null) {
                 break missingId;
             }
 
-            id = R.build_number.search_description;
+            id = R.id.search_description;
             ProgressBar progressFetchingNoti = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressFetchingNoti == null) {
                 break missingId;
             }
 
-            id = R.build_number.text_sheetTripDistance;
+            id = R.id.text_sheetTripDistance;
             TextView textNotificationsTab = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textNotificationsTab == null) {
                 break missingId;
             }
 
-            id = R.build_number.text_vehicleName;
+            id = R.id.text_vehicleName;
             TextView textPromotionsTab = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPromotionsTab == null) {
                 break missingId;
             }
 
-            id = R.build_number.x_confirm_password;
+            id = R.id.x_confirm_password;
             TextView txtSelectedNotificationVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSelectedNotificationVehicle == null) {
                 break missingId;

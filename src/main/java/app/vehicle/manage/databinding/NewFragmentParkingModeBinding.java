@@ -98,27 +98,27 @@ public final class NewFragmentParkingModeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.build_number.exo_audio_track;
+            id = R.id.exo_audio_track;
             EditText edtSearchVehicleParkingMode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSearchVehicleParkingMode == null) {
                 break missingId;
             }
 
-            id = R.build_number.indoor_content;
+            id = R.id.indoor_content;
             AppCompatImageView imgParkingModeInfo =
                     (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgParkingModeInfo == null) {
                 break missingId;
             }
 
-            id = R.build_number.internal_header;
+            id = R.id.internal_header;
             AppCompatImageView imgParkingModeMainIcon =
                     (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgParkingModeMainIcon == null) {
                 break missingId;
             }
 
-            id = R.build_number.item_view_linear;
+            id = R.id.item_view_linear;
             AppCompatImageView imgRefreshParkingMode =
                     (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRefreshParkingMode == null) {
@@ -130,13 +130,13 @@ public final class NewFragmentParkingModeBinding implements ViewBinding {
             // ClassCastException, after the four earlier lookups succeed.
             LinearLayout immobilizeActivityLayout = (LinearLayout) rootView;
 
-            id = R.build_number.material_timepicker_container;
+            id = R.id.material_timepicker_container;
             RecyclerView listParkingModeVehicleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listParkingModeVehicleList == null) {
                 break missingId;
             }
 
-            id = R.build_number.text_switchOnTracker;
+            id = R.id.text_switchOnTracker;
             TextView textParkingModeState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textParkingModeState == null) {
                 break missingId;

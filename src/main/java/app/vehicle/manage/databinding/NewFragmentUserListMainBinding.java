@@ -69,7 +69,7 @@ public final class NewFragmentUserListMainBinding implements ViewBinding {
             // lookup that can reach the error path.
             LinearLayout layoutUserContainer = (LinearLayout) rootView;
 
-            id = R.build_number.textView_countryName;
+            id = R.id.textView_countryName;
             Spinner spinnerParentUser = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerParentUser == null) {
                 break missingId;

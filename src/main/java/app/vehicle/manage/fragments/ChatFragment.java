@@ -45,14 +45,14 @@ public class ChatFragment extends Fragment implements View.OnLayoutChangeListene
     public SessionManager sessionManager;
     public ChatAdapter adapter;
 
-    @BindView(R.Id.match_constraint)
+    @BindView(R.id.match_constraint)
     public RecyclerView chatList;
-    @BindView(R.Id.layoutExistingGeofence)
+    @BindView(R.id.layoutExistingGeofence)
     public AppCompatImageView sendButtonImage;
-    @BindView(R.Id.edt_plateNumber)
+    @BindView(R.id.edt_plateNumber)
     public EditText editText;
 
-    @BindView(R.Id.toggle_reachabilityConfig)
+    @BindView(R.id.toggle_reachabilityConfig)
     public TextView typingTextView;
 
     @Override
@@ -142,7 +142,7 @@ public class ChatFragment extends Fragment implements View.OnLayoutChangeListene
         adapter.notifyDataSetChanged();
     }
 
-    @OnClick(R.Id.layoutExistingGeofence)
+    @OnClick(R.id.layoutExistingGeofence)
     public void sendChatMessage() {
 
         // Skips empty text and a single space. Other whitespace-only text is still sent.
@@ -158,7 +158,7 @@ public class ChatFragment extends Fragment implements View.OnLayoutChangeListene
 
     }
 
-    @OnTextChanged(value = R.Id.edt_plateNumber, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edt_plateNumber, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void textChangeListener(){
         // Reports typing whenever the box holds any text, so clearing it reports not typing.
         FirebaseHandler.getInstance(context).updateTypingStatus(!editText.getText().toString().equals(""));

@@ -34,9 +34,9 @@ public class ChatFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.chatList = Utils.findRequiredViewAsType(source, R.Id.match_constraint, "field 'chatList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.Id.layoutExistingGeofence, "field 'sendButtonImage' and method 'sendChatMessage'");
-    target.sendButtonImage = Utils.castView(view, R.Id.layoutExistingGeofence, "field 'sendButtonImage'", AppCompatImageView.class);
+    target.chatList = Utils.findRequiredViewAsType(source, R.id.match_constraint, "field 'chatList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.layoutExistingGeofence, "field 'sendButtonImage' and method 'sendChatMessage'");
+    target.sendButtonImage = Utils.castView(view, R.id.layoutExistingGeofence, "field 'sendButtonImage'", AppCompatImageView.class);
     sendButtonView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not call
     // sendChatMessage twice.
@@ -46,8 +46,8 @@ public class ChatFragment_ViewBinding implements Unbinder {
         target.sendChatMessage();
       }
     });
-    view = Utils.findRequiredView(source, R.Id.edt_plateNumber, "field 'editText' and method 'textChangeListener'");
-    target.editText = Utils.castView(view, R.Id.edt_plateNumber, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edt_plateNumber, "field 'editText' and method 'textChangeListener'");
+    target.editText = Utils.castView(view, R.id.edt_plateNumber, "field 'editText'", EditText.class);
     editTextView = view;
     // Only onTextChanged forwards to the fragment. The other two callbacks stay empty.
     editTextWatcher = new TextWatcher() {
@@ -65,7 +65,7 @@ public class ChatFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(editTextWatcher);
-    target.typingTextView = Utils.findRequiredViewAsType(source, R.Id.toggle_reachabilityConfig, "field 'typingTextView'", TextView.class);
+    target.typingTextView = Utils.findRequiredViewAsType(source, R.id.toggle_reachabilityConfig, "field 'typingTextView'", TextView.class);
   }
 
   @Override

@@ -35,7 +35,7 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
     public Context context;
     public SessionManager sessionManager;
 
-    @BindView(R.Id.menu_crop)
+    @BindView(R.id.menu_crop)
     public RecyclerView followerList;
 
     @Override
@@ -76,7 +76,7 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
         super.onDestroyView();
     }
 
-    @OnClick(R.Id.btn_submitTemplateDetails)
+    @OnClick(R.id.btn_submitTemplateDetails)
     public void onClickAddFollower() {
 
         // Sharing needs both a traceable value and a generated code. If either is empty, the click
@@ -88,7 +88,7 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
         // The generated code becomes the id query parameter of the shared link.
         String shareLink = "https://tracking.example/share?id=" + sessionManager.getGeneratedCode();
 
-        String shareBody = getString(R.style.ThemeOverlay_Material3_TextInputEditText_FilledBox_Dense) + " " + sessionManager.getSharedVehicleName() + getString(R.style.ThemeOverlay_Material3_HarmonizedColors) + "\n" + shareLink + "\n" + getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored);
+        String shareBody = getString(R.string.ThemeOverlay_Material3_TextInputEditText_FilledBox_Dense) + " " + sessionManager.getSharedVehicleName() + getString(R.string.ThemeOverlay_Material3_HarmonizedColors) + "\n" + shareLink + "\n" + getString(app.ralmevel.plus.R.string.app_name);
 
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
@@ -96,7 +96,7 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
         sendIntent.setType("text/plain");
 
         // The chooser asks the user for a target app each time instead of using a saved default.
-        Intent shareIntent = Intent.createChooser(sendIntent, getString(com.hbb20.R.style.Theme_AppCompat_DayNight_Dialog));
+        Intent shareIntent = Intent.createChooser(sendIntent, getString(app.ralmevel.plus.R.string.Theme_AppCompat_DayNight_Dialog));
         startActivity(shareIntent);
 
     }

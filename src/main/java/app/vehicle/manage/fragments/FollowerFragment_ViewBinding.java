@@ -26,8 +26,8 @@ public class FollowerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.followerList = Utils.findRequiredViewAsType(source, R.Id.menu_crop, "field 'followerList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.Id.btn_submitTemplateDetails, "method 'onClickAddFollower'");
+    target.followerList = Utils.findRequiredViewAsType(source, R.id.menu_crop, "field 'followerList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_submitTemplateDetails, "method 'onClickAddFollower'");
     addFollowerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,7 +41,7 @@ public class GeofenceFragment extends Fragment implements RecyclerItemTouchHelpe
 
     public Realm realm;
 
-    @BindView(R.Id.material_clock_face)
+    @BindView(R.id.material_clock_face)
     public RecyclerView geofenceListType;
 
     @Override
@@ -73,7 +73,7 @@ public class GeofenceFragment extends Fragment implements RecyclerItemTouchHelpe
         return view;
     }
 
-    @OnClick(R.Id.img_goBackShowHideGeofence)
+    @OnClick(R.id.img_goBackShowHideGeofence)
     public void onClickAddGeofence() {
         startActivity(new Intent(context, GeofenceMapActivity.class));
     }
@@ -99,10 +99,10 @@ public class GeofenceFragment extends Fragment implements RecyclerItemTouchHelpe
             // The dialog cannot be dismissed by tapping outside, so one of the two buttons must be
             // chosen.
             builder.setCancelable(false);
-            builder.setTitle(com.hbb20.R.style.TextAppearance_AppCompat_Body2);
-            builder.setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None));
-            builder.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new GeofenceDeleteListener(this, deletedIndex));
-            builder.setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new GeofenceDialogClickListener(this));
+            builder.setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Body2);
+            builder.setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None));
+            builder.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new GeofenceDeleteListener(this, deletedIndex));
+            builder.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new GeofenceDialogClickListener(this));
 
             AlertDialog alertDialog = builder.create();
             alertDialog.show();

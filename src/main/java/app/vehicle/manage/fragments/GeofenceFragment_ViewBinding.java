@@ -26,8 +26,8 @@ public class GeofenceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.geofenceListType = Utils.findRequiredViewAsType(source, R.Id.material_clock_face, "field 'geofenceListType'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.Id.img_goBackShowHideGeofence, "method 'onClickAddGeofence'");
+    target.geofenceListType = Utils.findRequiredViewAsType(source, R.id.material_clock_face, "field 'geofenceListType'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_goBackShowHideGeofence, "method 'onClickAddGeofence'");
     addGeofenceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

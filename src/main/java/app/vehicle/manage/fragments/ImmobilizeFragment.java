@@ -150,9 +150,9 @@ public class ImmobilizeFragment extends Fragment {
                 String deviceName = event.getValue();
                 new AlertDialog.Builder(mContext)
                         .setCancelable(true)
-                        .setTitle(getString(com.hbb20.R.style.TextAppearance_AppCompat_Display2))
-                        .setMessage(getString(R.style.ShapeAppearanceOverlay_Material3_TextField_Filled) + " " + deviceName + ", " + getString(R.style.ShapeAppearanceOverlay_TopRightDifferentCornerSize))
-                        .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeDialogClickListener(ImmobilizeFragment.this))
+                        .setTitle(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Display2))
+                        .setMessage(getString(R.string.ShapeAppearanceOverlay_Material3_TextField_Filled) + " " + deviceName + ", " + getString(R.string.ShapeAppearanceOverlay_TopRightDifferentCornerSize))
+                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeDialogClickListener(ImmobilizeFragment.this))
                         .create()
                         .show();
                 break;
@@ -161,9 +161,9 @@ public class ImmobilizeFragment extends Fragment {
                 String deviceName = event.getValue();
                 new AlertDialog.Builder(mContext)
                         .setCancelable(true)
-                        .setTitle(getString(com.hbb20.R.style.TextAppearance_AppCompat_Caption))
-                        .setMessage(getString(R.style.ShapeAppearanceOverlay_Material3_NavigationView_Item) + " " + deviceName + ", " + getString(R.style.ShapeAppearanceOverlay_TopLeftCut))
-                        .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeDismissListener3(ImmobilizeFragment.this))
+                        .setTitle(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Caption))
+                        .setMessage(getString(R.string.ShapeAppearanceOverlay_Material3_NavigationView_Item) + " " + deviceName + ", " + getString(R.string.ShapeAppearanceOverlay_TopLeftCut))
+                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeDismissListener3(ImmobilizeFragment.this))
                         .create()
                         .show();
                 break;

@@ -154,16 +154,16 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                     TextView mtxtCancel = dialog.findViewById(R.id.text_markerAddress);
                     TextView mTxtSubmit = dialog.findViewById(R.id.text_spymodeAlertMsg);
 
-                    mTxtNumber.setText(context.getString(R.style.ShapeAppearance_Material3_Corner_None));
-                    mTxtAlertTitle.setText(getString(R.style.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen));
-                    mtxtCancel.setText(getString(R.style.ShapeAppearance_MaterialComponents));
-                    mTxtSubmit.setText(getString(R.style.ShapeAppearance_MaterialComponents_Test));
+                    mTxtNumber.setText(context.getString(R.string.ShapeAppearance_Material3_Corner_None));
+                    mTxtAlertTitle.setText(getString(R.string.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen));
+                    mtxtCancel.setText(getString(R.string.ShapeAppearance_MaterialComponents));
+                    mTxtSubmit.setText(getString(R.string.ShapeAppearance_MaterialComponents_Test));
                     mtxtCancel.setOnClickListener(new ImmobilizeClickListener(dialog, 1));
                     mTxtSubmit.setOnClickListener(new ClickDispatcher(this, edtWatchSOSNumber, dialog));
                     dialog.show();
                 } else {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-                    builder1.setCancelable(true).setTitle(context.getString(R.style.ShapeAppearance_Material3_Corner_None)).setMessage(getString(R.style.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen)).setCancelable(true).setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new ImmobilizeConfirmListener(this)).setNegativeButton(context.getString(R.style.ShapeAppearance_MaterialComponents), new DismissDialogListener2(this));
+                    builder1.setCancelable(true).setTitle(context.getString(R.string.ShapeAppearance_Material3_Corner_None)).setMessage(getString(R.string.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen)).setCancelable(true).setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ImmobilizeConfirmListener(this)).setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new DismissDialogListener2(this));
                     builder1.create().show();
                 }
             } else {

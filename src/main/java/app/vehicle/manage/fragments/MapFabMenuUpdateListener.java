@@ -34,13 +34,13 @@ public class MapFabMenuUpdateListener implements FloatingActionsMenu.OnFloatingA
             mapFragment.fabOptionFive.setVisibility(View.GONE);
         // The string read from this resource id decides whether the watch feature applies. It is
         // read again on every call.
-        if (CommonMethods.isWatchFeatureAvailable(mapFragment.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored))) {
+        if (CommonMethods.isWatchFeatureAvailable(mapFragment.getString(app.ralmevel.plus.R.string.app_name))) {
             if (mapFragment.fabOptionThree != null)
                 mapFragment.fabOptionThree.setVisibility(View.GONE);
         }
         // Option four applies only when that resource string exactly matches this literal. equals
         // is case-sensitive.
-        if (mapFragment.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("Acmetrack")) {
+        if (mapFragment.getString(app.ralmevel.plus.R.string.app_name).equals("Acmetrack")) {
             if (mapFragment.fabOptionFour != null)
                 mapFragment.fabOptionFour.setVisibility(View.GONE);
         }
@@ -84,14 +84,14 @@ public class MapFabMenuUpdateListener implements FloatingActionsMenu.OnFloatingA
         }
         // Option three also needs a selected tracker whose protocol equals "watch". A null tracker
         // or protocol leaves it hidden.
-        if (CommonMethods.isWatchFeatureAvailable(mapFragment.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored))) {
+        if (CommonMethods.isWatchFeatureAvailable(mapFragment.getString(app.ralmevel.plus.R.string.app_name))) {
             if (mapFragment.fabOptionThree != null && mapFragment.fabOptionThree.getVisibility() != View.VISIBLE)
                 if(mapFragment.selectedTracker != null)
                     if(mapFragment.selectedTracker.getProtocol() != null)
                         if(mapFragment.selectedTracker.getProtocol().equals("watch"))
                             mapFragment.fabOptionThree.setVisibility(View.VISIBLE);
         }
-        if (mapFragment.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("Acmetrack")) {
+        if (mapFragment.getString(app.ralmevel.plus.R.string.app_name).equals("Acmetrack")) {
             // Option four shows only when CommonMethods.shouldShowCarFinder accepts the tracker's
             // protocol, which may be null.
             if (mapFragment.fabOptionFour != null && mapFragment.fabOptionFour.getVisibility() != View.VISIBLE)

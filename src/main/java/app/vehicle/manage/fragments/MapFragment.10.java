@@ -319,10 +319,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 TextView cancelButton = dialog.findViewById(R.id.text_templateNumber), resetPass = dialog.findViewById(R.id.text_templateNameList),
                         textMarkerAddress = dialog.findViewById(R.id.text_markerAddress), acceptButton = dialog.findViewById(R.id.text_spymodeAlertMsg);
 
-                cancelButton.setText(context.getString(R.style.ShapeAppearance_Material3_Corner_None));
-                resetPass.setText(context.getString(R.style.ShapeAppearance_Material3_MediumComponent));
-                textMarkerAddress.setText(context.getString(R.style.ShapeAppearance_MaterialComponents));
-                acceptButton.setText(context.getString(R.style.ShapeAppearance_MaterialComponents_Test));
+                cancelButton.setText(context.getString(R.string.ShapeAppearance_Material3_Corner_None));
+                resetPass.setText(context.getString(R.string.ShapeAppearance_Material3_MediumComponent));
+                textMarkerAddress.setText(context.getString(R.string.ShapeAppearance_MaterialComponents));
+                acceptButton.setText(context.getString(R.string.ShapeAppearance_MaterialComponents_Test));
                 textMarkerAddress.setOnClickListener(new RegenerateQrClickListener(this, dialog));
                 acceptButton.setOnClickListener(new DialogPasswordClickListener(this, edtWatchSOSNumber,
                         dialog, trackerPojoClone, true));
@@ -335,10 +335,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 if (!((Activity) context).isDestroyed()) {
                     AlertDialog.Builder ab = new AlertDialog.Builder(context);
                     ab.setCancelable(false)
-                            .setTitle(context.getString(R.style.ShapeAppearance_Material3_Corner_None))
-                            .setMessage(context.getString(R.style.ShapeAppearance_Material3_MediumComponent))
-                            .setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new RetryTrackerClickListener(this, trackerClone))
-                            .setNegativeButton(context.getString(R.style.ShapeAppearance_MaterialComponents), new ImmobilizeCancelListener2(this));
+                            .setTitle(context.getString(R.string.ShapeAppearance_Material3_Corner_None))
+                            .setMessage(context.getString(R.string.ShapeAppearance_Material3_MediumComponent))
+                            .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new RetryTrackerClickListener(this, trackerClone))
+                            .setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new ImmobilizeCancelListener2(this));
                     ab.create().show();
                 }
 
@@ -348,7 +348,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             new AlertDialog.Builder(context).setCancelable(true)
                     .setTitle("Wait")
                     .setMessage("Please wait 10 sec before using this feature again.")
-                    .setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeCancelListener(this)).create().show();
+                    .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeCancelListener(this)).create().show();
         }
     }
 
@@ -375,9 +375,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         AlertDialog.Builder ab = new AlertDialog.Builder(context);
                         ab.setCancelable(false);
                         ab.setTitle(context.getString(R.string.parking_mode));
-                        ab.setMessage(context.getString(R.style.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year));
-                        ab.setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new TrackerDialogClickListener(this, cloneTracker));
-                        ab.setNegativeButton(context.getString(R.style.ShapeAppearance_MaterialComponents), new MaxxModeCancelListener(this));
+                        ab.setMessage(context.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year));
+                        ab.setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new TrackerDialogClickListener(this, cloneTracker));
+                        ab.setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new MaxxModeCancelListener(this));
                         ab.create().show();
                     } else {
                         saveParkingMode(selectedTracker);
@@ -396,9 +396,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
     public void showDialogToSettings() {
         androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(context);
-        dialog.setTitle(getString(R.style.ShapeAppearanceOverlay_Material3_Chip));
-        dialog.setMessage(getString(R.style.ShapeAppearance_AppCompat));
-        dialog.setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+        dialog.setTitle(getString(R.string.ShapeAppearanceOverlay_Material3_Chip));
+        dialog.setMessage(getString(R.string.ShapeAppearance_AppCompat));
+        dialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -408,7 +408,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             }
         });
 
-        dialog.setNegativeButton(getString(R.style.ShapeAppearance_Material3_SmallComponent), new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

@@ -139,7 +139,7 @@ public class MapFragment extends Fragment implements
                 // so a new command containing "-1-1", "-0-0" or "DATE" would land in an earlier
                 // branch.
                 if (command.equals("find#")) {
-                    Toast.makeText(context, R.style.TextAppearance_MaterialComponents_Headline1,
+                    Toast.makeText(context, R.string.TextAppearance_MaterialComponents_Headline1,
                             Toast.LENGTH_SHORT).show();
 
                 } else if (command.contains("-1-1")) {
@@ -148,7 +148,7 @@ public class MapFragment extends Fragment implements
                     watchDataPojo.setAlarmHour(alarmHour);
                     watchDataPojo.setAlarmMinute(alarmMinute);
                     sessionManager.saveWatchData(watchDataPojo);
-                    Toast.makeText(context, R.style.ShapeAppearance_Material3_Corner_ExtraSmall, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.ShapeAppearance_Material3_Corner_ExtraSmall, Toast.LENGTH_SHORT).show();
                 } else if (command.contains("-0-0")) {
                     WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
                     watchDataPojo.setAlarmOn(false);
@@ -156,7 +156,7 @@ public class MapFragment extends Fragment implements
                     watchDataPojo.setAlarmMinute(alarmMinute);
 
                     sessionManager.saveWatchData(watchDataPojo);
-                    Toast.makeText(context, R.style.ShapeAppearance_M3_Sys_Shape_Corner_Small, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.ShapeAppearance_M3_Sys_Shape_Corner_Small, Toast.LENGTH_SHORT).show();
 
                 } else if (command.contains("rcapture")) {
                     Toast.makeText(context, 2131954266, Toast.LENGTH_SHORT).show();
@@ -176,7 +176,7 @@ public class MapFragment extends Fragment implements
                     text_realTimeStatusBottomSheet.setText(getString(2131954981));
 
                 } else if (command.contains("DATE")) {
-                    Toast.makeText(context, R.style.Theme_MaterialComponents_Light_Dialog_Bridge,
+                    Toast.makeText(context, R.string.Theme_MaterialComponents_Light_Dialog_Bridge,
                             Toast.LENGTH_SHORT).show();
 
                 } else if (command.equals("FIND")) {
@@ -184,7 +184,7 @@ public class MapFragment extends Fragment implements
                             .setCancelable(true)
                             .setTitle(getString(2131955280))
                             .setMessage(getString(2131955281))
-                            .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener2(MapFragment.this))
+                            .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener2(MapFragment.this))
                             .create()
                             .show();
                 } else if (command.equals("PEDO,1")) {
@@ -247,7 +247,7 @@ public class MapFragment extends Fragment implements
                         Toast.makeText(context, 2131955536, Toast.LENGTH_SHORT).show();
                     }
                 } else if (statusCode == 400) {
-                    FragmentToaster.showToast(MapFragment.this, R.style.ThemeOverlay_Material3_Dialog_Alert, context, 0);
+                    FragmentToaster.showToast(MapFragment.this, R.string.ThemeOverlay_Material3_Dialog_Alert, context, 0);
                 } else {
                     FragmentToaster.showToast(MapFragment.this, 2131955446, context, 0);
                 }

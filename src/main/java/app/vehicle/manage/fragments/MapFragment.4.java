@@ -417,14 +417,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * dialog.
      */
     public final void showPedoDialog(boolean finalPedoEnabled, boolean finalPpgHr) {
-        String message = getString(com.hbb20.R.style.TextAppearance_Compat_Notification);
+        String message = getString(app.ralmevel.plus.R.string.TextAppearance_Compat_Notification);
         if (finalPedoEnabled) {
-            message = getString(com.hbb20.R.style.TextAppearance_Compat_Notification_Info);
+            message = getString(app.ralmevel.plus.R.string.TextAppearance_Compat_Notification_Info);
             if (finalPpgHr) {
-                message += getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_ActionBar_Subtitle);
+                message += getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Widget_ActionBar_Subtitle);
             }
         }
-        new AlertDialog.Builder(context).setCancelable(true).setTitle(2131954871).setMessage(message).setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(context).setCancelable(true).setTitle(2131954871).setMessage(message).setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -434,7 +434,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     sendWatchCommand("PEDO,1");
                 }
             }
-        }).setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

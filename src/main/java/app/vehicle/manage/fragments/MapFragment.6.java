@@ -659,7 +659,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         .setTitle(getString(R.string.calories_bucket))
                         .setMessage(R.string.do_you_want_activate_it)
                         .setPositiveButton( R.string.yes, new PedoCaloriesDialogListener(this, data))
-                        .setNegativeButton(getString(R.style.ShapeAppearance_Material3_SmallComponent), new DismissClickListener8(this))
+                        .setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), new DismissClickListener8(this))
                         .create()
                         .show();
             }

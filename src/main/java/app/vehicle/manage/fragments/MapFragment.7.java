@@ -313,10 +313,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 // buttons must be pressed.
                 new AlertDialog.Builder(context)
                         .setCancelable(false)
-                        .setTitle(R.style.ShapeAppearance_M3_Sys_Shape_Corner_None)
-                        .setMessage(getString(R.style.ShapeAppearance_Material3_Corner_None))
-                        .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_Test), new LoginPositiveListener(this))
-                        .setNegativeButton(getString(R.style.ShapeAppearance_MaterialComponents), new AlarmDialogClickListener(this))
+                        .setTitle(R.string.ShapeAppearance_M3_Sys_Shape_Corner_None)
+                        .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new LoginPositiveListener(this))
+                        .setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new AlarmDialogClickListener(this))
                         .create().show();
             }
         } else {
@@ -365,7 +365,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
         // Numbers longer than 10 characters are refused with a toast and the dialer is not opened.
         if (selectedTracker.getMobile().length() > 10) {
-            Toast.makeText(context, R.style.TextAppearance_MaterialCalendarWidget_Date, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.TextAppearance_MaterialCalendarWidget_Date, Toast.LENGTH_SHORT).show();
             return;
         }
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -389,7 +389,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         // Dropping a marker needs a position reported within the last five minutes
         if (System.currentTimeMillis() - selectedTracker.getTimeUnix() > TimeUnit.MINUTES.toMillis(5L)) {
             DialogBuilders.withTitleAndMessage(new AlertDialog.Builder(context), true, 2131954008, 2131954007)
-                    .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), DismissDialogListener.INSTANCE)
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), DismissDialogListener.INSTANCE)
                     .create().show();
             return;
         }
@@ -481,7 +481,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 new AlertDialog.Builder(context)
                         .setCancelable(true)
                         .setTitle("Choose Camera")
-                        .setMessage(context.getString(R.style.ShapeAppearance_Material3_Corner_None))
+                        .setMessage(context.getString(R.string.ShapeAppearance_Material3_Corner_None))
                         .setPositiveButton("IN", new DialogClickHandler2(this, trackerData))
                         .setNegativeButton("OUT", new ActionClickListener3(this, trackerData))
                         .create().show();
@@ -528,13 +528,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         // unlock.
         if (hasLoadedMap) {
             title = "Unlock marker";
-            message = getResources().getString(R.style.ShapeAppearance_Material3_Corner_None);
+            message = getResources().getString(R.string.ShapeAppearance_Material3_Corner_None);
         }
         AlertDialog alertDialog = new AlertDialog.Builder(context)
                 .setCancelable(true)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(getResources().getString(R.style.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
+                .setPositiveButton(getResources().getString(R.string.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // The icon is chosen from the state before it flips on the next line.
                         if (hasLoadedMap)
@@ -544,7 +544,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         hasLoadedMap = !hasLoadedMap;
                     }
                 })
-                .setNegativeButton(getResources().getString(R.style.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getResources().getString(R.string.ShapeAppearance_MaterialComponents), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }

@@ -544,13 +544,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         menuMultipleActionSingleVehicle.addButton(directionsFab);
         // These two options are added only when the watch feature check passes for the string read
         // here.
-        if (CommonMethods.isWatchFeatureAvailable(getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored))) {
+        if (CommonMethods.isWatchFeatureAvailable(getString(app.ralmevel.plus.R.string.app_name))) {
             menuMultipleActionSingleVehicle.addButton(fabOptionThree);
             menuMultipleActionSingleVehicle.addButton(fabOptionSeven);
         }
 
          // The refuel option is added only when that string equals the exact value compared here.
-         if(getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("SampleBrand")){
+         if(getString(app.ralmevel.plus.R.string.app_name).equals("SampleBrand")){
              menuMultipleActionSingleVehicle.addButton(fabOptionFour);
          }
 

@@ -451,7 +451,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             fabMapType.setImageResource(R.drawable.ic_setting);
             googleMap.setTrafficEnabled(false);
         }
-        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.string.EE_AS_CHECK_USER_REGISTE_CODE1));
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.style_json));
         googleMap.setOnMapClickListener(this);
         googleMap.getUiSettings().setMapToolbarEnabled(true);
         googleMap.setOnCameraMoveStartedListener(reason ->

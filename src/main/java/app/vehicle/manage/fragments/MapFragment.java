@@ -442,9 +442,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         if (!((Activity) mapFragment.context).isDestroyed()) {
             new AlertDialog.Builder(mapFragment.context)
                     .setTitle(2131954275)
-                    .setMessage(R.style.ThemeOverlay_MaterialComponents_Dark_ActionBar)
+                    .setMessage(R.string.ThemeOverlay_MaterialComponents_Dark_ActionBar)
                     .setPositiveButton(mapFragment.context.getString(2131954752), new ConfirmClickListener(mapFragment, trackerData))
-                    .setNegativeButton(R.style.Theme_Material3_Dark_NoActionBar, new ImmobilizeDialogListener(mapFragment, trackerData))
+                    .setNegativeButton(R.string.Theme_Material3_Dark_NoActionBar, new ImmobilizeDialogListener(mapFragment, trackerData))
                     .create().show();
         }
     }

@@ -368,7 +368,7 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
         vehicleMarker.setVisible(false);
 
         // MAP STYLE
-        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.string.EE_AS_CHECK_USER_REGISTE_CODE1));
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.style_json));
 
         // When both methods return null, the Maps API falls back to its default info window. That
         // window shows the snippet set in drawPolyline.

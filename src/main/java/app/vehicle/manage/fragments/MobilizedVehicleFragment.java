@@ -171,16 +171,16 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 					TextView messageView = dialog.findViewById(R.id.text_templateNameList);
 					TextView cancelView = dialog.findViewById(R.id.text_markerAddress);
 					TextView confirmView = dialog.findViewById(R.id.text_spymodeAlertMsg);
-					titleView.setText(this.context.getString(R.style.ShapeAppearance_Material3_Corner_None));
-					messageView.setText(this.getString(R.style.ShapeAppearanceOverlay_MaterialComponents_TextInputLayout_FilledBox));
-					cancelView.setText(this.getString(R.style.ShapeAppearance_MaterialComponents));
-					confirmView.setText(this.getString(R.style.ShapeAppearance_MaterialComponents_Test));
+					titleView.setText(this.context.getString(R.string.ShapeAppearance_Material3_Corner_None));
+					messageView.setText(this.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_TextInputLayout_FilledBox));
+					cancelView.setText(this.getString(R.string.ShapeAppearance_MaterialComponents));
+					confirmView.setText(this.getString(R.string.ShapeAppearance_MaterialComponents_Test));
 					cancelView.setOnClickListener(new DialogDismissClickListener(dialog, 0));
 					confirmView.setOnClickListener(new ClickDispatcher(this, passwordInput, dialog));
 					dialog.show();
 				} else {
 					AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-					builder.setCancelable(true).setTitle(this.context.getString(R.style.ShapeAppearance_Material3_Corner_None)).setMessage(this.getString(R.style.ShapeAppearanceOverlay_MaterialComponents_TextInputLayout_FilledBox)).setCancelable(true).setPositiveButton(this.context.getString(R.style.ShapeAppearance_MaterialComponents_Test), new VehicleDialogConfirmListener(this)).setNegativeButton(this.context.getString(R.style.ShapeAppearance_MaterialComponents), new VehicleDialogDismissListener(this));
+					builder.setCancelable(true).setTitle(this.context.getString(R.string.ShapeAppearance_Material3_Corner_None)).setMessage(this.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_TextInputLayout_FilledBox)).setCancelable(true).setPositiveButton(this.context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new VehicleDialogConfirmListener(this)).setNegativeButton(this.context.getString(R.string.ShapeAppearance_MaterialComponents), new VehicleDialogDismissListener(this));
 					builder.create().show();
 				}
 			} else {

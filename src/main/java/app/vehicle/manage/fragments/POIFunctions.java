@@ -65,7 +65,7 @@ public class POIFunctions {
 		double latitude = Double.parseDouble(poiModel.getLat());
 		double longitude = Double.parseDouble(poiModel.getLng());
 		LatLng position = new LatLng(latitude, longitude);
-		FontDrawable drawable = new FontDrawable(context, app.ralmevel.plus.R.style.Widget_Material3_ExtendedFloatingActionButton_Icon_Surface, true, false);
+		FontDrawable drawable = new FontDrawable(context, app.ralmevel.plus.R.string.Widget_Material3_ExtendedFloatingActionButton_Icon_Surface, true, false);
 		drawable.setTextColor(ContextCompat.getColor(context, app.ralmevel.plus.R.color.light_blue_400));
 		drawable.setTextSize(30f);
 		Bitmap bitmap = CommonMethods.convertDrawableToBitmap(drawable);

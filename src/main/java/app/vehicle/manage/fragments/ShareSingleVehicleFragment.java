@@ -144,9 +144,9 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
                 Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                        .setSmallIcon(R.plurals.exo_controls_fastforward_by_amount_description) //Set notification icon
+                        .setSmallIcon(R.mipmap.ic_launcher) //Set notification icon
                         .setContentTitle(getString(2131954539)) //Set notification title
-                        .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.style.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))//Set notification description
+                        .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))//Set notification description
                         .setAutoCancel(false)
                         .setSound(soundUri)
                         .setOngoing(true)

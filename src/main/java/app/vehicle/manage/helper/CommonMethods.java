@@ -1283,9 +1283,9 @@ public class CommonMethods {
         // it.
         new AlertDialog.Builder(context)
                 .setCancelable(false)
-                .setTitle(R.style.PositiveButtonStyle)
-                .setMessage(com.hbb20.R.style.RtlOverlay_DialogWindowTitle_AppCompat)
-                .setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+                .setTitle(R.string.PositiveButtonStyle)
+                .setMessage(app.ralmevel.plus.R.string.RtlOverlay_DialogWindowTitle_AppCompat)
+                .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
@@ -1310,9 +1310,9 @@ public class CommonMethods {
 
                     new AlertDialog.Builder(context)
                             .setCancelable(false)
-                            .setTitle(context.getString(com.hbb20.R.style.TextAppearance_AppCompat_Inverse))
-                            .setMessage(context.getString(R.style.SmoothCheckBoxStyle))
-                            .setPositiveButton(context.getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+                            .setTitle(context.getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Inverse))
+                            .setMessage(context.getString(R.string.SmoothCheckBoxStyle))
+                            .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     dialogInterface.dismiss();
@@ -1336,7 +1336,7 @@ public class CommonMethods {
                 .setCancelable(true)
                 .setTitle("Places search")
                 .setMessage("Search cancelled, Please manually point the location.")
-                .setPositiveButton(context.getResources().getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
+                .setPositiveButton(context.getResources().getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();

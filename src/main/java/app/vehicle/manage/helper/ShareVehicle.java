@@ -125,7 +125,7 @@ public class ShareVehicle {
                                     share.setAction(Intent.ACTION_SEND);
                                     share.putExtra(Intent.EXTRA_TEXT, shareLink);
                                     share.setType("text/plain");
-                                    context.startActivity(Intent.createChooser(share, context.getString(com.hbb20.R.style.Theme_AppCompat_DayNight_Dialog)));
+                                    context.startActivity(Intent.createChooser(share, context.getString(app.ralmevel.plus.R.string.Theme_AppCompat_DayNight_Dialog)));
                                 } else {
                                     progressDialog.dismiss();
                                     Toast.makeText(context, 2131954488, Toast.LENGTH_SHORT).show();
@@ -145,12 +145,12 @@ public class ShareVehicle {
                     // Needs no network. The text holds the name, address, formatted fix time and a
                     // map search link with a "latitude,longitude" query.
                     StringBuilder shareText = StringBuilderUtil2.newBuilder("Vehicle Name - ").append(trackerData.getName()).append("\nLocation - ").append(trackerData.getAddress()).append("\nDate - ").append(CommonMethods.convertDate(trackerData.getTimeUnix(), "dd MMM yyyy hh:mm a", false)).append("\nMap - ").append("https://www.google.com/maps/search/?api=1&query=").append(trackerData.getLatitude()).append(",").append(trackerData.getLongitude()).append("\n");
-                    final String formattedString = ShareTextBuilder.buildShareText(context, R.style.ThemeOverlay_Material3_Light, shareText);
+                    final String formattedString = ShareTextBuilder.buildShareText(context, R.string.ThemeOverlay_Material3_Light, shareText);
                     Intent share = new Intent();
                     share.setAction(Intent.ACTION_SEND);
                     share.putExtra(Intent.EXTRA_TEXT, formattedString);
                     share.setType("text/plain");
-                    context.startActivity(Intent.createChooser(share, context.getString(com.hbb20.R.style.Theme_AppCompat_DayNight_Dialog)));
+                    context.startActivity(Intent.createChooser(share, context.getString(app.ralmevel.plus.R.string.Theme_AppCompat_DayNight_Dialog)));
                 }
             }
         });

@@ -265,7 +265,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
         state = 3;
         sendCommand("PSW,1234#");
         sendCommand("RELAY#");
-        Toast.makeText(requireActivity(), getString(R.style.TextAppearance_Freshchat_Small),Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireActivity(), getString(R.string.TextAppearance_Freshchat_Small),Toast.LENGTH_SHORT).show();
        if (isRelay){
            mapTypeIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_filter));
            cancelIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_filter));

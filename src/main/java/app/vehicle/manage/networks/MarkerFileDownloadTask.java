@@ -139,11 +139,11 @@ public class MarkerFileDownloadTask extends AsyncTask<Void,Void,Void> {
         File downloadDirectory;
 
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            if (context.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("WhiteLabelApp")) {
+            if (context.getString(app.ralmevel.plus.R.string.app_name).equals("WhiteLabelApp")) {
                 downloadDirectory = new File(currentContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "VehicleMedia/Markers");
             } else {
                 //create folder in pictures folder
-                downloadDirectory = new File(currentContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), context.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored));
+                downloadDirectory = new File(currentContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), context.getString(app.ralmevel.plus.R.string.app_name));
             }
         } else {
             //external storage unavailable, use internal cache

@@ -70,8 +70,8 @@ public class OwlModeOff extends AsyncTask<Void,Void, Void> {
         progressDialog.setTitle(context.getString(R.string.loading));
         // The message is the two strings around the device name. The second is appended with no
         // space before it.
-        progressDialog.setMessage(context.getString(R.style.ShapeAppearanceOverlay_MaterialComponents_BottomSheet) + " " + deviceName
-                + context.getString(R.style.TestStyleWithLineHeight));
+        progressDialog.setMessage(context.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_BottomSheet) + " " + deviceName
+                + context.getString(R.string.TestStyleWithLineHeight));
 
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // Not cancelable, so the spinner stays until something holding this task dismisses

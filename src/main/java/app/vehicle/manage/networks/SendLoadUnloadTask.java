@@ -174,12 +174,12 @@ public class SendLoadUnloadTask extends AsyncTask<Void,Void,String> {
         File imageDirectory;
 
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            if(context.getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored).equals("WhiteLabelApp")){
+            if(context.getString(app.ralmevel.plus.R.string.app_name).equals("WhiteLabelApp")){
                 imageDirectory = new File(currentContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES),"VehicleMedia");
             }
             else {
                 //create folder in pictures folder
-                imageDirectory = new File(currentContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES),context.getString(com.hbb20.R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored));
+                imageDirectory = new File(currentContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES),context.getString(app.ralmevel.plus.R.string.app_name));
             }
         } else {
             //external storage unavailable, use internal cache

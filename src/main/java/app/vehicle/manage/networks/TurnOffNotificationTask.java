@@ -31,7 +31,7 @@ public class TurnOffNotificationTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... voids) {
         // appName is read from resources with this id.
-        String app_key = context.getString(R.style.TextAppearance_AppCompat_Widget_Button_Borderless_Colored);
+        String app_key = context.getString(app.ralmevel.plus.R.string.app_name);
         HashMap<String, Object> hashMap = new HashMap<>();
         // "1" is kept as the version if the package lookup fails.
         String app_version = "1";

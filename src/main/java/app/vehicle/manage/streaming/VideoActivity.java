@@ -172,7 +172,7 @@ public class VideoActivity extends AppCompatActivity {
         if(progressDialog == null){
             progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
-            progressDialog.setMessage(getString(R.style.Theme_Material3_Dark_DialogWhenLarge));
+            progressDialog.setMessage(getString(R.string.Theme_Material3_Dark_DialogWhenLarge));
         }
 
 
@@ -587,7 +587,7 @@ public class VideoActivity extends AppCompatActivity {
                                         .setCancelable(false)
                                         .setTitle(R.string.alert)
                                         .setMessage(R.string.not_enough_storage)
-                                        .setPositiveButton(getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent),
+                                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent),
                                                 new VideoActivityCancelListener(VideoActivity.this))
                                         .create()
                                         .show();

@@ -13,7 +13,7 @@ object CommonDialog {
         try {
             val builder = AlertDialog.Builder(context)
             val alertDialog: AlertDialog =
-                builder.setCancelable(true).setTitle(R.style.Theme_MaterialComponents_DayNight)
+                builder.setCancelable(true).setTitle(R.string.Theme_MaterialComponents_DayNight)
                     .setMessage(context.getString(R.string.do_you_want_to_update_data)).setPositiveButton(
                         context.getString(R.string.ok)
                     ) { _, _ -> action() }

@@ -165,7 +165,7 @@ public class UtilsKtx {
             builder.setTitle(R.string.dialog_title)
             builder.setMessage("This app needs $s permission to use this feature. You can grant in device settings.")
             builder.setPositiveButton(R.string.goto_settings, AppSettingsClickListener(this))
-            builder.setNegativeButton(R.style.TextAppearance_MaterialComponents_Button, CancelClickListener.instance)
+            builder.setNegativeButton(R.string.TextAppearance_MaterialComponents_Button, CancelClickListener.instance)
             builder.show()
         }
     }

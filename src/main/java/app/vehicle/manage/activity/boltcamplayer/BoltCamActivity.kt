@@ -113,7 +113,7 @@ class BoltCamActivity : Hilt_BoltCamActivity() {
             .setTitle(R.string.error)
             .setMessage(R.string.activity_not_set_network)
             .setPositiveButton(
-                getString(R.style.ShapeAppearance_MaterialComponents_LargeComponent),
+                getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent),
                 DialogInterface.OnClickListener { dialog, which ->
                     dialog.dismiss()
                 }).create().show()

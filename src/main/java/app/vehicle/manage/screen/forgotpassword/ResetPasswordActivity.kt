@@ -33,7 +33,7 @@ class ResetPasswordActivity : AppCompatActivity() {
         startResendTimer()
         mobileNumber = intent.getStringExtra("mobile")
         if (mobileNumber.toString().isNotEmpty()) {
-            binding.xOtpSentTo.text = getString(R.style.TreeNodeStyle) + mobileNumber
+            binding.xOtpSentTo.text = getString(R.string.TreeNodeStyle) + mobileNumber
         } else {
             binding.xOtpSentTo.visibility = View.GONE
         }

@@ -36,7 +36,7 @@ fun SuccessAnimation(success: Boolean?) {
     if (success == true) {
         val checkForCodeForEmailLottie by rememberLottieComposition(
             spec = LottieCompositionSpec.RawRes(
-                R.string.EE_AS_CHECK_CODE_FOR_EMAIL1
+                R.raw.success_animation
             )
         )
         // Int.MAX_VALUE iterations keep the animation looping for as long as it stays composed.
@@ -48,7 +48,7 @@ fun SuccessAnimation(success: Boolean?) {
     } else {
         val checkForCodeForEmailLottie by rememberLottieComposition(
             spec = LottieCompositionSpec.RawRes(
-                R.string.EE_AS_CHECK_USER_REGISTE_CODE2
+                R.raw.failure_animation
             )
         )
         LottieAnimation(
