@@ -25,8 +25,11 @@ for name in sorted(os.listdir(aar_dir)):
 for pkg, types in wanted.items():
     body = []
     for t in sorted(types):
-        fields = [f'        public static final int{table[t][n][0]} {n} = {table[t][n][1]};'
-                  for n in sorted(types[t]) if n in table.get(t, {})]
+        have = dict(table.get(t, {}))
+        for n in types[t]:  # android:lStar is dropped for framework-res (API 29): read the library's lStar there
+            if n.endswith('_android_lStar') and n not in have and n[:-len('android_lStar')] + 'lStar' in have:
+                have[n] = have[n[:-len('android_lStar')] + 'lStar']
+        fields = [f'        public static final int{have[n][0]} {n} = {have[n][1]};' for n in sorted(types[t]) if n in have]
         if fields:
             body.append(f'    public static final class {t} {{\n' + '\n'.join(fields) + '\n    }')
     path = os.path.join(out_dir, *pkg.split('.'))

@@ -9,16 +9,18 @@ set -euo pipefail
 BASE=$1; T=$BASE/target
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 STAMP=$T/aar/.unpacked
-if [ ! -f "$STAMP" ] || [ "$BASE/pom.xml" -nt "$STAMP" ]; then
+if [ ! -f "$STAMP" ] || [ "$BASE/pom.xml" -nt "$STAMP" ] || [ "$0" -nt "$STAMP" ]; then
   rm -rf "$T/aar" "$T/lib-res"; mkdir -p "$T/aar" "$T/lib-res" "$T/classes"
   for f in "$T"/aars/*.aar; do
     n=$(basename "$f" .aar); d=$T/aar/$n
     unzip -q -o "$f" -d "$d"
+    # android-maps-utils: its classes give way to the stand-in in stubs/ that serves both map APIs; its res stays
+    case $n in com.google.maps.android.android-maps-utils-*) rm -f "$d/classes.jar" ;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"
     done
     case $n in
-      com.android.support.*|androidx.media3.media3-ui-*) continue ;;  # duplicates of androidx / exoplayer-ui
+      com.android.support.*) continue ;;  # the old support set duplicates androidx
     esac
     [ -d "$d/res" ] || continue
     cp -r "$d/res" "$T/lib-res/$n"
@@ -26,18 +28,21 @@ if [ ! -f "$STAMP" ] || [ "$BASE/pom.xml" -nt "$STAMP" ]; then
   done
   # aapt v1: <id name=".."/> must be <item type="id" ../>; <macro> is unknown (inline its value); no lStar.
   # a framework attr given a format again, and @id/ forward references in layouts, are refused too.
-  perl -0777 -i -pe 's/<id name=/<item type="id" name=/g; s/\s+android:lStar="[^"]*"//g; s/\s*<attr name="android:lStar"\s*\/>//g;
+  grep -rl -E '<id name=|android:lStar|<attr |<dimen ' "$T/lib-res" --include=*.xml | xargs -r perl -0777 -i -pe 's/<id name=/<item type="id" name=/g; s/\s+android:lStar="[^"]*"//g; s/\s*<attr name="android:lStar"\s*\/>//g;
     s/<dimen name="([^"]*)">([\d.]+%)<\/dimen>/<item name="$1" type="dimen" format="fraction">$2<\/item>/g;
-    s/<attr format="[^"]*" name="android:/<attr name="android:/g; s/(<attr name="android:[^"]*") format="[^"]*"/$1/g' \
-    $(grep -rl -E '<id name=|android:lStar|<attr |<dimen ' "$T/lib-res" --include=*.xml)
-  perl -i -pe 's/"\@id\//"\@+id\//g' $(grep -rl '"@id/' "$T"/lib-res/*/layout* --include=*.xml)
-  perl -ne 'print "$1\t$2\n" if /<macro name="([^"]+)">([^<]*)<\/macro>/' $(grep -rl '<macro' "$T/lib-res") > "$T/aar/macros.tsv" || true
+    s/<attr format="enum" name=/<attr name=/g; s/<attr format="[^"]*" name="android:/<attr name="android:/g; s/(<attr name="android:[^"]*") format="[^"]*"/$1/g'
+  grep -rl '"@id/' "$T"/lib-res/*/layout* --include=*.xml | xargs -r perl -i -pe 's/"\@id\//"\@+id\//g'
+  grep -rl '<macro' "$T/lib-res" | xargs -r perl -ne 'print "$1\t$2\n" if /<macro name="([^"]+)">([^<]*)<\/macro>/' > "$T/aar/macros.tsv"
   for f in $(grep -rl -E '<macro|@macro/' "$T/lib-res" --include=*.xml); do
     perl -i -e 'open M,"<",shift; while(<M>){chomp; ($k,$v)=split /\t/; $m{$k}=$v} @ARGV=(shift); $^I="";
       while(<>){ next if /<macro /; s/\@macro\/([\w.]+)/exists $m{$1}?$m{$1}:"\@macro\/$1"/ge; print }' "$T/aar/macros.tsv" "$f"
   done
-  # <font name=..> value items (places) are not known to aapt v1
-  perl -i -ne 'print unless /^\s*<font name=/' $(grep -rl '<font name=' "$T/lib-res" --include=*.xml) 2>/dev/null || true
+  # media3-ui beside exoplayer-ui: both define the same enum attrs, which aapt v1 refuses twice; keep exoplayer's
+  M3=$(ls -d "$T"/lib-res/androidx.media3.media3-ui-* 2>/dev/null | head -1); EX=$(ls -d "$T"/lib-res/com.google.android.exoplayer.exoplayer-ui-* 2>/dev/null | head -1)
+  if [ -n "$M3" ] && [ -n "$EX" ]; then
+    NAMES=$(perl -0777 -ne 'print "$1|" while /^\s*<attr name="(\w+)">/mg' "$EX/values/values.xml")
+    perl -0777 -i -pe "s/^\\s*<attr name=\"(?:${NAMES%|})\">.*?<\\/attr>\\n//msg" "$M3/values/values.xml"
+  fi
   touch "$STAMP"
 fi
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

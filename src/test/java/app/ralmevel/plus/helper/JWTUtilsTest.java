@@ -2,6 +2,7 @@ package app.ralmevel.plus.helper;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -9,9 +10,11 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The session's user id, name and type (admin tile) come from the login token's payload. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class JWTUtilsTest {
     private static String part(String json) {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8),
