@@ -12,7 +12,7 @@ import retrofit2.Response
  * Every path except PENDING sends one "TASK_STATUS" local broadcast. PENDING sends none and
  * schedules another poll instead.
  */
-class SyncDataCallback(val service: TaskStatusService):Callback<ResponseBody> {
+class TaskStatusSyncCallback(val service: TaskStatusService):Callback<ResponseBody> {
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         var intent = Intent("TASK_STATUS")
