@@ -35,3 +35,4 @@ public class ReportAddressUpdateEvent {
         return summaryReportList;
     }
 
+}
