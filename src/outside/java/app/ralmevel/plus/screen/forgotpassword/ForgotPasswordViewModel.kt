@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.ralmevel.plus.screen.api.ApiCallListener
 import app.ralmevel.plus.screen.repository.AuthRepository
 import app.ralmevel.plus.screen.utils.Coroutines
-import app.ralmevel.plus.screen.utils.Result
+import app.vehicle.manage.screen.utils.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package app.ralmevel.plus.screen.repository
 import app.ralmevel.plus.screen.api.APIServices
 import app.ralmevel.plus.screen.response.AgoraUserResponse
 import app.ralmevel.plus.screen.utils.NetworkConnectionInterceptor
-import app.ralmevel.plus.screen.utils.Result
+import app.vehicle.manage.screen.utils.Result
 import app.ralmevel.plus.screen.utils.RetrofitInstance
 import app.ralmevel.plus.screen.utils.SafeApiCall
 
