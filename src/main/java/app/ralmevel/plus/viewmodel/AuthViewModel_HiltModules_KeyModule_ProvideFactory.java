@@ -1,0 +1,34 @@
+package app.ralmevel.plus.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata({
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+})
+@DaggerGenerated
+@ScopeMetadata
+public final class AuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+
+    // The holder creates one stateless instance lazily, on first use.
+    public static final class SingletonHolder {
+        public static final AuthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    public static AuthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        // Throws if provide() returns null. Here it returns a constant, so the check never fires.
+        return Preconditions.checkNotNullFromProvides(AuthViewModel_HiltModules.KeyModule.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}
