@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.ResetPasswordActivityContextListener;
 
-public abstract class Hilt_ResetPasswordActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ResetPasswordActivity extends BaseNewActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
    */

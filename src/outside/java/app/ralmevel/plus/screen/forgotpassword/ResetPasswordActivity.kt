@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TaskIdPojo
 
 @AndroidEntryPoint
-class ResetPasswordActivity : BaseNewActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
     lateinit var binding: NewActivityResetPasswordBinding
     private val viewModel: ForgotPasswordViewModel by viewModels()
     var resendCountdown = 0
@@ -90,7 +90,7 @@ class ResetPasswordActivity : BaseNewActivity() {
                     when {
                         // Keep polling the task while it is still pending
                         Regex("PENDING").matches(
-                            details.getState()
+                            details.state
                         ) -> {
                             // Asks again right after each response, with no delay, until the state
                             // is no longer PENDING.
@@ -99,7 +99,7 @@ class ResetPasswordActivity : BaseNewActivity() {
                         // matches() needs the whole state to equal SUCCESS, so a state that only
                         // contains it does not count.
                         Regex("SUCCESS").matches(
-                            details.getState()
+                            details.state
                         ) -> {
                             Utils.showToast(this@ResetPasswordActivity,
                                 getString(R.string.password_reset_successfully_login_to_continue))

@@ -10,9 +10,9 @@ import retrofit2.Response
  * errorMessage) when the call could not be made or read.
  */
 open class SafeApiCall {
-    suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>, errorMessage: String): Result<T> {
+    suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>?, errorMessage: String): Result<T> {
         return try {
-            val response = call.invoke()
+            val response = call.invoke() ?: throw IllegalStateException("no response")
             if (response.isSuccessful) {
                 Result.Success(response.body()!!)
             } else {
