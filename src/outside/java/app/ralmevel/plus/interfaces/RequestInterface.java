@@ -211,6 +211,11 @@ public interface RequestInterface {
     @GET("expired_devices")
     Call<ResponseModel<List<ExpiryVehicles>>> getExpiredVehicles(@Header("Authorization") String auth);
 
+    @GET("share_vehicle")
+    Call<ResponseModel<String>> getMultipleShare(@Header("Authorization") String auth, @Query("device_id") int deviceId,
+                                                 @Query("expiry") String expiry, @Query("name") String name,
+                                                 @Query("category") String category);
+
     @GET("network_details/{device_id}")
     Call<ResponseModel<NetworkPojo>> getNetworkDetails(@Header("Authorization") String auth, @Path("device_id") String deviceId);
 
