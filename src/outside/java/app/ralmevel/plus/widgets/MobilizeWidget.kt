@@ -1,6 +1,7 @@
 package app.ralmevel.plus.widgets
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.widget.RemoteViews
 import android.widget.Toast
@@ -23,6 +24,18 @@ import unnamed.StringBuilderFactory
 import unnamed.ToastHelper2
 import unnamed.VehicleNameFormatter
 import unnamed.WidgetTaskStatusListener2
+
+/**
+ * Home-screen widget that mobilizes the session's primary vehicle: every update of a placed widget
+ * sends one engineResume command.
+ */
+class MobilizeWidget : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+}
 
 /**
  * Builds the widget for one id and queues a single engineResume request. It reuses the immobilize
