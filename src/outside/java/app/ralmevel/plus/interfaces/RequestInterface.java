@@ -377,6 +377,9 @@ public interface RequestInterface {
     @GET("device_fuel")
     Call<ResponseModel<List<FuelDetailsResponsePojo>>> getFuelDetails(@Header("Authorization") String auth);
 
+    @POST("device_fuel")
+    Call<ResponseBody> saveDeviceFuelRequest(@Header("Authorization") String auth, @Body HashMap<String, Object> fuel);
+
     @POST("load_unload")
     Call<ResponseModel<LoadUnloadResponsePojo>> loadUnloadRequest(@Body LoadUnloadRequestPojo request);
 
