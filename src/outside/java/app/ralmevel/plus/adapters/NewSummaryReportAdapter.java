@@ -183,7 +183,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         // not an earlier one.
         summaryViewHolder.reportLayout.setOnClickListener(v -> {
             Intent intent = new Intent(context, MapsActivity.class);
-            intent.putParcelableArrayListExtra("list", pojos);
+            intent.putExtra("list", new com.google.gson.Gson().toJson(pojos));
             LatLng startLatLng = new LatLng(summaryPojo.getStart_lat(), summaryPojo.getStart_lng());
             LatLng stopLatLng = new LatLng(summaryPojo.getEnd_lat(), summaryPojo.getEnd_lng());
             intent.putExtra("start_latlng", startLatLng);
