@@ -1090,7 +1090,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                 if (i == 0) {
                     String s = subscriptionAboutToExpireVehicleNames.get(i);
 
-                    DevicesResponse.VehicleExtraFieldsModel extraFields = RealmManager.getInstance().getVehicleExtraFieldsFromDeviceId(String.valueOf(subscriptionAboutToExpireVehicleIds.get(i)));
+                    app.ralmevel.plus.Pojos.VehicleInfoUpdateResponsePojoNew extraFields = RealmManager.getInstance().getVehicleExtraFieldsFromDeviceId(String.valueOf(subscriptionAboutToExpireVehicleIds.get(i)));
 
                     String expiryDate = extraFields.getSubscriptionExpiryDate();
                     long expiryDateUnix = CommonMethods.getUnix(expiryDate, "yyyy-MM-dd");
@@ -1118,7 +1118,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                 // vehicle's line.
                 if (i == 1) {
                     String s2 = subscriptionAboutToExpireVehicleNames.get(i);
-                    DevicesResponse.VehicleExtraFieldsModel extraFields = RealmManager.getInstance().getVehicleExtraFieldsFromDeviceId(String.valueOf(subscriptionAboutToExpireVehicleIds.get(i)));
+                    app.ralmevel.plus.Pojos.VehicleInfoUpdateResponsePojoNew extraFields = RealmManager.getInstance().getVehicleExtraFieldsFromDeviceId(String.valueOf(subscriptionAboutToExpireVehicleIds.get(i)));
 
                     String expiryDate = extraFields.getSubscriptionExpiryDate();
                     long expiryDateUnix = CommonMethods.getUnix(expiryDate, "yyyy-MM-dd");
