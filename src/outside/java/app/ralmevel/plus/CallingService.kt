@@ -31,7 +31,7 @@ class CallingService : Service() {
             // same id changes nothing.
             val channel = NotificationChannel(channelId, "CallingForegroundService", NotificationManager.IMPORTANCE_HIGH)
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager!!.createNotificationChannel(channel)
         }
 
         // Create the notification and start it in the foreground

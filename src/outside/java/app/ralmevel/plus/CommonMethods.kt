@@ -139,7 +139,7 @@ object CommonMethods {
         }
 
         // Create a new bitmap with the modified pixels
-        val result = Bitmap.createBitmap(width, height, src.config)
+        val result = Bitmap.createBitmap(width, height, src.config ?: Bitmap.Config.ARGB_8888)
         result.setPixels(pixels, 0, width, 0, 0, width, height)
 
         return result

@@ -43,7 +43,7 @@ class IncomingCallService : Service() {
             // same id changes nothing.
             val channel = NotificationChannel(channelId, "IncomingCallForegroundService", NotificationManager.IMPORTANCE_HIGH)
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager!!.createNotificationChannel(channel)
         }
 
         // Create the notification and start it in the foreground

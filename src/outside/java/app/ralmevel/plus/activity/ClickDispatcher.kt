@@ -76,7 +76,7 @@ class ClickDispatcher private constructor(
                 if (expected == enteredTrimmed) {
                     // Ids are taken in list order from the entries flagged isSelected. If nothing
                     // is selected, the request is still sent with an empty id list.
-                    val selectedIds = activity.devices.filter { it.isSelected }.map { it.id }
+                    val selectedIds = activity.devices.filter { it.isSelected }.map { it.id }.toMutableList()
                     val currentUserId = SessionManager.getInstance(activity).userId
                     // The unlink call is made before the dialog is dismissed.
                     activity.unLinkDevice(DeleteRequest(selectedIds, "unlink", currentUserId))
