@@ -10,11 +10,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import app.ralmevel.plus.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.facebook.R;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
 /**

@@ -14,12 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 /**
- * Typed references for the activity_alert_configuration layout. The imported R is com.hbb20.R, so
- * unqualified R references resolve there and the app's own resources are written with full
- * qualification.
+ * Typed references for the activity_alert_configuration layout.
  */
 public final class ActivityAlertConfigurationBinding implements ViewBinding {
   @NonNull
@@ -68,7 +66,6 @@ public final class ActivityAlertConfigurationBinding implements ViewBinding {
   @NonNull
   public static ActivityAlertConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Qualified with the app package because the unqualified R in this file refers to com.hbb20.R.
     View root = inflater.inflate(app.ralmevel.plus.R.layout.activity_alert_configuration, parent,
         false);
     // A true flag requires a non-null parent, otherwise addView throws NullPointerException.
@@ -83,8 +80,6 @@ public final class ActivityAlertConfigurationBinding implements ViewBinding {
     // Looks up each required child view; the first missing one aborts with its ID.
     int id;
     missingId: {
-      // Unqualified, so this id resolves from com.hbb20.R; changing the import changes which id is
-      // looked up.
       id = R.id.end_padder;
       EditText edtSearchEntries = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchEntries == null) {

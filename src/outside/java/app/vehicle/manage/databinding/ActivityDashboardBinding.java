@@ -184,9 +184,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.hbb20 library's R class rather than the app's. The lookup works
-      // the same way, and the view must still be a child of this root.
-      id = com.hbb20.R.id.withText;
+      id = R.id.withText;
       AppCompatTextView txtIgnitionOff = ViewBindings.findChildViewById(rootView, id);
       if (txtIgnitionOff == null) {
         break missingId;
@@ -204,7 +202,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also a com.hbb20 id. Mixing it with the neighbouring app ids does not change the search.
+      // A com.hbb20 id. Mixing it with the neighbouring app ids does not change the search.
       id = com.hbb20.R.id.wrap_content;
       AppCompatTextView txtInactiveVehicles24Hrs = ViewBindings.findChildViewById(rootView, id);
       if (txtInactiveVehicles24Hrs == null) {

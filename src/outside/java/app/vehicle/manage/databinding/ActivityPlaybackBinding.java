@@ -146,9 +146,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
         break missingId;
       }
 
-      // An id from another package's R class is just an int here. Only its value is compared
-      // against the ids in the tree.
-      id = com.hbb20.R.id.left;
+      id = R.id.left;
       LinearLayout layoutPlaybackMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaybackMain == null) {
         break missingId;
@@ -172,7 +170,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.tag_accessibility_heading;
+      id = R.id.tag_accessibility_heading;
       // The found view is cast to SeekBar when it is assigned. A view of another type with this id
       // fails with ClassCastException, not with the missing-view error.
       SeekBar seekbarReport = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import app.ralmevel.plus.R;
+
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
@@ -90,8 +91,6 @@ public final class DialogSelectDateBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      // This id is read from the imported com.facebook.R. All the other ids here are qualified
-      // with the app's R.
       id = R.id.checked;
       MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {

@@ -297,7 +297,7 @@ public final class NewActivityDashboardBinding implements ViewBinding {
       }
 
       // This ID comes from the com.hbb20 R class rather than the app's own, yet it is searched for
-      // in the same view tree. The same holds for withText and wrap_content below.
+      // in the same view tree. The same holds for wrap_content below.
       id = com.hbb20.R.id.right_side;
       AnimatedPieView pieViewIgnitionOff = ViewBindings.findChildViewById(rootView, id);
       if (pieViewIgnitionOff == null) {
@@ -328,7 +328,7 @@ public final class NewActivityDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.hbb20.R.id.withText;
+      id = R.id.withText;
       TextView txtIgnitionOff = ViewBindings.findChildViewById(rootView, id);
       if (txtIgnitionOff == null) {
         break missingId;
