@@ -8,7 +8,7 @@ import app.ralmevel.plus.interfaces.APIRequestDelegate;
 import app.ralmevel.plus.managers.RcRequestManager;
 import app.ralmevel.plus.managers.SessionManager;
 
-import unnamed.ParkingRequestCallback;
+import unnamed.ParkingDevicesRequestCallback;
 
 public class GetParkingDevicesDataAsync extends AsyncTask<Void, Void, String> {
     public final SessionManager sessionManager;
@@ -28,7 +28,7 @@ public class GetParkingDevicesDataAsync extends AsyncTask<Void, Void, String> {
 
     @Override
     public String doInBackground(Void... aVoid) {
-        RcRequestManager.getInstance().getParkingMode(sessionManager.getBearerToken(), CommonMethods.getRefreshTokenHashMap(sessionManager), new ParkingRequestCallback(this));
+        RcRequestManager.getInstance().getParkingMode(sessionManager.getBearerToken(), CommonMethods.getRefreshTokenHashMap(sessionManager), new ParkingDevicesRequestCallback(this));
         return null;
     }
 }

@@ -13,11 +13,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddAlertCallback implements Callback<ResponseBody> {
+public class AddAlertCallback2 implements Callback<ResponseBody> {
 
     public final AddAlertConfigurationActivity activity;
 
-    public AddAlertCallback(AddAlertConfigurationActivity activity) {
+    public AddAlertCallback2(AddAlertConfigurationActivity activity) {
         this.activity = activity;
     }
 

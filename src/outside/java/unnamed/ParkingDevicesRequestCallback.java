@@ -10,10 +10,10 @@ import app.ralmevel.plus.networks.GetParkingDevicesDataAsync;
 
 import java.util.List;
 
-public class ParkingRequestCallback implements RequestCallBack {
+public class ParkingDevicesRequestCallback implements RequestCallBack {
   public final GetParkingDevicesDataAsync task;
 
-  public ParkingRequestCallback(GetParkingDevicesDataAsync task) {
+  public ParkingDevicesRequestCallback(GetParkingDevicesDataAsync task) {
     this.task = task;
   }
 
