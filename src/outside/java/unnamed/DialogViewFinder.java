@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DialogViewFinder {
+    /**
+     * Sets both cancel flags, then returns the view with that id, or null if there is none.
+     */
+    public static View findDialogView(Dialog dialog, boolean cancelOnTouchOutside, boolean cancelable, int id) {
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.setCancelable(cancelable);
+        return dialog.findViewById(id);
+    }
+}

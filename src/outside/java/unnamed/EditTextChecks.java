@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.TextView;
+
+public final class EditTextChecks {
+    /**
+     * True when the field's trimmed text equals value, e.g. ("  ", "") is true.
+     */
+    public static boolean textEquals(TextView editText, String value) {
+        return editText.getText().toString().trim().equals(value);
+    }
+}

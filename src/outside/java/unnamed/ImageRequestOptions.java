@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.bumptech.glide.request.RequestOptions;
+
+public final class ImageRequestOptions {
+    /**
+     * Returns new options on each call; passing true makes the request bypass Glide's memory cache.
+     */
+    public static RequestOptions requestOptionsSkippingMemory(boolean skip) {
+        return new RequestOptions().skipMemoryCache(skip);
+    }
+}
