@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.ralmevel.plus.Pojos.Fitter;
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.activity.TrackerInfoActivity;
+import app.ralmevel.plus.retrofit.ResponseModel;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the fitter's name and mobile number in a dialog.
+ */
+public class DealerDetailsCallback implements Callback<ResponseModel<List<Fitter>>> {
+    public final TrackerInfoActivity activity;
+
+    public DealerDetailsCallback(TrackerInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<ResponseModel<List<Fitter>>> call, @NonNull Response<ResponseModel<List<Fitter>>> response) {
+        // Any other status is ignored without a message; only a failed call shows a toast.
+        if (response.code() == 200) {
+            // Only the first dealer in the list is shown.
+            Fitter fitter = response.body().getData().get(0);
+            final Dialog fitterDetailsDialog = new Dialog(activity);
+            DialogHelper.setUp(0, fitterDetailsDialog.getWindow(), fitterDetailsDialog, 1, R.layout.dialog_fitter_details);
+            // dealerName receives the dealer's id, not its name.
+            activity.dealerName = fitter.getId();
+            TextView name = fitterDetailsDialog.findViewById(R.id.fitterName);
+            name.setText(fitter.getName());
+            TextView mobile = fitterDetailsDialog.findViewById(R.id.fitterMobile);
+            mobile.setText(fitter.getMobile());
+            // Tapping outside the dialog closes it.
+            fitterDetailsDialog.setCanceledOnTouchOutside(true);
+            fitterDetailsDialog.show();
+        }
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<ResponseModel<List<Fitter>>> call, @NonNull Throwable t) {
+        Toast.makeText(activity, R.string.sorry_no_filter_with_this_id, Toast.LENGTH_SHORT).show();
+    }
+}
