@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.fragments.GeofenceFragment;
+
+public class GeofenceDeleteListener implements DialogInterface.OnClickListener {
+    public final GeofenceFragment fragment;
+    public final int position;
+
+    public GeofenceDeleteListener(final GeofenceFragment fragment, final int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        // position is fixed when the listener is built, so it must still point at the intended
+        // item when the dialog is confirmed.
+        this.fragment.adapter.removeItem(this.position);
+        // A short toast (duration 0) confirms the removal before the dialog closes.
+        Toast.makeText(this.fragment.context, (CharSequence)this.fragment.getString(R.string.toast_item_removed), 0).show();
+        dialog.dismiss();
+    }
+}
