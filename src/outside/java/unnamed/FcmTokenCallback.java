@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -28,7 +28,7 @@ public class FcmTokenCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable th) {
         Activity activity = this.activity;
         Toast.makeText(activity, activity.getString(R.string.toast_request_failed_try_again), 0).show();
-        ProgressDialog progressDialog = this.activity.progressDialog;
+        Dialog progressDialog = this.activity.progressDialog;
         // The dialog may never have been created or may already be gone.
         if (progressDialog != null && progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
