@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import app.ralmevel.plus.Pojos.NewTaskIdPojo;
+import app.ralmevel.plus.Pojos.TaskStatusChecker;
+import app.ralmevel.plus.Pojos.TaskStatusDelegate;
+import app.ralmevel.plus.networks.SendStreamCommandTask;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class LiveStreamCommandCallback implements Callback<NewTaskIdPojo> {
+    public final SendStreamCommandTask task;
+
+    public LiveStreamCommandCallback(SendStreamCommandTask task){
+        this.task = task;
+    }
+
+    @Override
+    public void onFailure(Call<NewTaskIdPojo> call, Throwable t) {
+        task.delegate.requestFailure(600);
+    }
+
+    @Override
+    public void onResponse(Call<NewTaskIdPojo> call, Response<NewTaskIdPojo> response) {
+        if (response.code()==201){
+            String taskId = response.body().getTask_id();
+            TaskStatusChecker taskStatusChecker = new TaskStatusChecker(task.context, taskId, new TaskStatusDelegate() {
+                @Override
+                public void taskStatus(String status, String taskStatus) {
+                    if (taskStatus.matches("TASK_FAILED")){
+                        ToastHelper2.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
+                        task.delegate.requestFailure(404);
+                    }
+                    else{
+                        if (status.matches("success")){
+                            task.delegate.requestSuccess();
+                        }
+                        else{
+                            ToastHelper2.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
+                            task.delegate.requestFailure(404);
+                        }
+                    }
+                }
+            });
+            taskStatusChecker.checkTask();
+        }
+    }
+}

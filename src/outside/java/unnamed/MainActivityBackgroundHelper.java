@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+public final class MainActivityBackgroundHelper {
+    /**
+     * Sets the view's background to the color resource, resolved through context.
+     */
+    public static void setBackgroundColorResource(Context context, int colorRes, View view) {
+        view.setBackgroundColor(ContextCompat.getColor(context, colorRes));
+    }
+}
