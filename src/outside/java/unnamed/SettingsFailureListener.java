@@ -8,11 +8,11 @@ import app.ralmevel.plus.activity.AppSettingsActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class SettingsFailureListener implements OnFailureListener {
-    public final SettingsHost host;
+    public final NotificationTokenClickListener host;
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exception) {
-        SettingsHost host = this.host;
+        NotificationTokenClickListener host = this.host;
         // On failure the switch goes back off so it does not show a state that was not applied,
         // then an error toast follows.
         host.activity.mNotificationSwitch.setChecked(false);
@@ -20,7 +20,7 @@ public final class SettingsFailureListener implements OnFailureListener {
         Toast.makeText(activity.context, activity.getString(R.string.some_error_occurred_please_try_again_later), 0).show();
     }
 
-    public SettingsFailureListener(SettingsHost notificationFragment) {
+    public SettingsFailureListener(NotificationTokenClickListener notificationFragment) {
         this.host = notificationFragment;
     }
 }
