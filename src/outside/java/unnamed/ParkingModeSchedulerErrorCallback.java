@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import app.vehicle.manage.managers.RealmManager;
+
+import io.realm.Realm;
+
+public class ParkingModeSchedulerErrorCallback implements Realm.Transaction.OnError {
+    public ParkingModeSchedulerErrorCallback(RealmManager realmManager) {
+    }
+
+    /**
+     * The throwable is discarded, and only a fixed debug line is logged.
+     */
+    @Override
+    public void onError(@NonNull Throwable error) {
+        Log.d("TAG", "FAILURE");
+    }
+
+}
