@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.Pojos.Tokenpojo;
+import app.ralmevel.plus.activity.OtpActivity;
+import app.ralmevel.plus.helper.JWTUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the OTP verification response. Every path other than success hides the progress dialog
+ * and shows a toast.
+ */
+public class OtpVerifyCallback2 implements Callback<Tokenpojo> {
+    public final OtpActivity activity;
+
+    public OtpVerifyCallback2(OtpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<Tokenpojo> call, @NonNull Response<Tokenpojo> response) {
+        if (response.code() == 200) {
+            try {
+                // Both claims are decoded before anything is stored. A malformed token or a null
+                // body throws here and leaves the session unchanged.
+                String id = JWTUtils.decoded(response.body().getToken());
+                String name = JWTUtils.decodeName(response.body().getToken());
+                activity.sessionManager.setName(name);
+                activity.sessionManager.setUserId(id);
+                activity.sessionManager.saveBearerToken(response.body().getToken());
+                // Runs last, after the name, id and bearer token are saved.
+                activity.userConfig();
+            } catch (Exception e) {
+                e.printStackTrace();
+                activity.dismissProgressDialog();
+                Toast.makeText(activity, activity.getString(R.string.user_verification_failed), Toast.LENGTH_SHORT).show();
+            }
+
+        } else {
+            activity.dismissProgressDialog();
+            Toast.makeText(activity, activity.getString(2131954291), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<Tokenpojo> call, @NonNull Throwable t) {
+        activity.dismissProgressDialog();
+        Toast.makeText(activity, activity.getString(R.string.user_verification_failed), Toast.LENGTH_SHORT).show();
+    }
+}
