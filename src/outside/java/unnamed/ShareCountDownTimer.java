@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+
+import app.ralmevel.plus.activity.LeaderActivity;
+import app.ralmevel.plus.fragments.ShareSingleVehicleFragment;
+
+/**
+ * Runs once after millisInFuture, then closes the fragment's dialog and opens LeaderActivity with
+ * check=true.
+ */
+public class ShareCountDownTimer extends CountDownTimer {
+
+    public final ShareSingleVehicleFragment fragment;
+
+    public ShareCountDownTimer(ShareSingleVehicleFragment fragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onTick(long l) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        if (fragment.progressDialog.isShowing()) {
+            fragment.progressDialog.dismiss();
+        }
+        Intent intent = new Intent(fragment.context, LeaderActivity.class);
+        intent.putExtra("check", true);
+        // NEW_TASK lets startActivity work from a context that is not an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        fragment.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.vehicle.manage.Pojos.StopsResponse;
+import app.vehicle.manage.activity.ReportMapActivity;
+import app.vehicle.manage.managers.RequestCallBack;
+
+/**
+ * Shows playback stop markers. A failure or token refresh only hides progress, and nothing is
+ * retried.
+ */
+public class StoppageCallback implements RequestCallBack {
+    public final ReportMapActivity activity;
+    public StoppageCallback(ReportMapActivity obj){
+        this.activity = obj;
+    }
+    @Override
+    public void onFailure(int errorCode) {
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // A success result must be a StopsResponse, or the cast throws.
+        StopsResponse stopsResponse = (StopsResponse) obj;
+        activity.showStopMarkers(stopsResponse);
+    }
+
+    @Override
+    public void onTokenRefresh(String newToken) {
+        activity.progressDialog.dismiss();
+    }
+}
