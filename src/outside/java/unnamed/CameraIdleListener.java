@@ -20,7 +20,7 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener 
         activity.latitude = activity.map.getCameraPosition().target.latitude;
         activity.longitude = activity.map.getCameraPosition().target.longitude;
 
-        Future future = activity.executor.submit(activity.new AddressLookupTask(activity.map.getCameraPosition().target.latitude, activity.map.getCameraPosition().target.longitude, activity));
+        Future future = activity.executor.submit(activity.new ReverseGeocodeTask(activity.map.getCameraPosition().target.latitude, activity.map.getCameraPosition().target.longitude, activity));
 
         try {
             // get() blocks until the lookup task finishes. The address text is only set after

@@ -8,7 +8,7 @@ import android.app.NotificationManager;
 public class CancelNotificationRunnable implements Runnable {
     public final NotificationManager notificationManager;
     
-    public CancelNotificationRunnable(NotificationHelper2 context, NotificationManager notificationManager) {
+    public CancelNotificationRunnable(BlobDownloadBridge context, NotificationManager notificationManager) {
         this.notificationManager = notificationManager;
     }
     

@@ -39,7 +39,7 @@ public final class SubscriptionUpdater implements UpdateExtraFieldUIDelegate, Sy
 
     @Override
     public void updateExtraFields() {
-        SubscriptionsActivityHolder subscriptionsactivityholder = (SubscriptionsActivityHolder) target;
+        DeviceTaskHost subscriptionsactivityholder = (DeviceTaskHost) target;
         // Reloads the list, including expired vehicles, before days left are computed.
         subscriptionsactivityholder.activity.trackerDataList = RealmManager.getInstance().getAllDataWithExpiredVehicles();
         for (int i = 0; i < subscriptionsactivityholder.activity.trackerDataList.size(); i++) {
@@ -76,7 +76,7 @@ public final class SubscriptionUpdater implements UpdateExtraFieldUIDelegate, Sy
         this.target = audioattributes;
     }
 
-     public SubscriptionUpdater(SubscriptionsActivityHolder subscriptionsactivityholder) {
+     public SubscriptionUpdater(DeviceTaskHost subscriptionsactivityholder) {
         this.target = subscriptionsactivityholder;
     }
 }
