@@ -10,15 +10,11 @@ import app.ralmevel.plus.adapters.StreamingVehicleListAdapter;
 import app.vehicle.manage.adapters.VideoAdapter;
 import app.vehicle.manage.fragments.MapFragment;
 
-import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
-import com.google.android.exoplayer2.ui.TrackSelectionView;
-
 import java.io.File;
 
 /**
  * One dialog listener for several screens. Each constructor sets type to match the classes of
- * target and argument, and onClick casts them by type; 0–5 have their own cases, and any other
- * type is handled as 6.
+ * target and argument, and onClick casts them by type.
  */
 public final class ActionClickListener3 implements DialogInterface.OnClickListener {
     public final Object target;
@@ -98,12 +94,6 @@ public final class ActionClickListener3 implements DialogInterface.OnClickListen
                 else
                     mapFragment.startStreaming(tracker3);
                 return;
-            // Type 6 forwards the view's disabled flag and overrides to the builder's callback and
-            // does not dismiss the dialog.
-            default:
-                TrackSelectionDialogBuilder trackSelectionDialogBuilder = (TrackSelectionDialogBuilder) target;
-                TrackSelectionView trackSelectionView = (TrackSelectionView) argument;
-                trackSelectionDialogBuilder.callback.onTracksSelected(trackSelectionView.getIsDisabled(), trackSelectionView.getOverrides());
         }
     }
 
@@ -142,11 +132,5 @@ public final class ActionClickListener3 implements DialogInterface.OnClickListen
         this.type = 5;
         this.target = mapFragment;
         this.argument = tracker;
-    }
-
-    public ActionClickListener3(TrackSelectionDialogBuilder builder, TrackSelectionView view) {
-        this.type = 6;
-        this.target = builder;
-        this.argument = view;
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.fcm.MyFcmListenerService;
@@ -16,7 +15,7 @@ import app.vehicle.manage.streaming.VideoActivity;
 import java.util.Objects;
 
 /**
- * Runs one of three actions. mode is fixed by the constructor that matches target's type.
+ * Runs one of two actions. mode is fixed by the constructor that matches target's type.
  */
 public final class ActionRunnable2 implements Runnable {
 
@@ -24,9 +23,6 @@ public final class ActionRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
-            case 0:
-                ((FontRequestEmojiCompatConfig.a) target).b();
-                return;
             case 1:
                 MyFcmListenerService myFcmListenerService = (MyFcmListenerService) target;
                 String str = MyFcmListenerService.INTENT_FILTER;
@@ -35,7 +31,6 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             default:
                 VideoActivity videoActivity = (VideoActivity) target;
-                int i = VideoActivity.n;
                 Objects.requireNonNull(videoActivity);
                 // Without audio permission it requests the permission and shows a toast. Recording
                 // state and UI are left untouched.
@@ -51,9 +46,9 @@ public final class ActionRunnable2 implements Runnable {
                 // 8 is View.GONE, and 0 below is View.VISIBLE.
                 videoActivity.layout_recordingState.setVisibility(8);
                 videoActivity.recordStream.setImageResource(R.drawable.maps_button_compass);
-                // Cancels any pending recordingRunnable posts so they stop firing after recording
+                // Cancels any pending timerRunnable posts so they stop firing after recording
                 // ends.
-                videoActivity.recordingHandler.removeCallbacks(videoActivity.recordingRunnable);
+                videoActivity.handler.removeCallbacks(videoActivity.timerRunnable);
                 videoActivity.streamHeader.setVisibility(0);
                 try {
                     videoActivity.stopService(new Intent(videoActivity, ScreenRecordingService.class));
@@ -63,11 +58,6 @@ public final class ActionRunnable2 implements Runnable {
                     return;
                 }
         }
-    }
-
-     public ActionRunnable2(FontRequestEmojiCompatConfig.a aVar) {
-        this.mode = 0;
-        this.target = aVar;
     }
 
      public ActionRunnable2(MyFcmListenerService myFcmListenerService) {
@@ -82,6 +72,6 @@ public final class ActionRunnable2 implements Runnable {
 
      public final Object target;
 
-     // 0 loads emoji metadata, 1 shows the power cut alert, 2 stops screen recording.
+     // 1 shows the power cut alert, 2 stops screen recording.
      public final int mode;
 }

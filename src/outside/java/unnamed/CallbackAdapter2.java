@@ -9,16 +9,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.vehicle.manage.activity.ClassicBluetoothActivity;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.storage.StorageTask;
-import com.google.firebase.storage.StorageTaskManager;
-import com.google.firebase.storage.TaskListenerImpl;
-
 /**
  * Which constructor was used decides what target is; each callback casts it without checking.
  */
 public final class CallbackAdapter2
-    implements ActivityResultCallback, TaskListenerImpl.OnRaise {
+    implements ActivityResultCallback {
 
   public final Object target;
 
@@ -39,17 +34,4 @@ public final class CallbackAdapter2
     }
   }
 
-  public CallbackAdapter2(StorageTask target) {
-    this.target = target;
-  }
-
-  @Override
-  public void raise(Object listener, Object event) {
-    StorageTask task = (StorageTask) target;
-    OnFailureListener failureListener = (OnFailureListener) listener;
-    StorageTask.ProvideError error = (StorageTask.ProvideError) event;
-    // The task is unregistered before the failure listener is notified.
-    StorageTaskManager._instance.unRegister(task);
-    failureListener.onFailure(error.getError());
-  }
 }

@@ -4,13 +4,10 @@ import android.content.DialogInterface;
 
 import app.ralmevel.plus.fragments.MapFragment;
 
-import com.journeyapps.barcodescanner.CaptureManager;
-
 import java.util.Objects;
 
 /**
- * The constructor fixes the type. Type 0 targets a MapFragment and type 1 a CaptureManager, so
- * each cast matches its constructor.
+ * Type 0 targets a MapFragment.
  */
 public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -26,10 +23,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 ((MapFragment)this.target).sendWatchCommand("rcapture");
                 return;
             }
-            // This branch finishes the scanner's activity without dismissing the dialog itself.
-            default: {
-                ((CaptureManager)this.target).activity.finish();
-            }
         }
     }
 
@@ -38,8 +31,4 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         this.target = fragment;
     }
 
-    public ConfirmDialogClickListener(CaptureManager captureManager) {
-        this.type = 1;
-        this.target = captureManager;
-    }
 }

@@ -8,12 +8,10 @@ import androidx.core.content.ContextCompat;
 
 import app.ralmevel.plus.streaming.VideoActivity;
 
-import com.google.firebase.installations.FirebaseInstallations;
-
 import java.util.Objects;
 
 /**
- * Runnable with two possible actions. The constructor that is used fixes which one run performs.
+ * Runnable that asks the plus video screen for screen capture (type 0).
  */
 public final class DeferredAction2 implements Runnable {
     public final int type;
@@ -35,33 +33,17 @@ public final class DeferredAction2 implements Runnable {
         videoActivity.startActivityForResult(mediaProjectionManager != null ? mediaProjectionManager.createScreenCaptureIntent() : null, 777);
     }
 
-    private final void refreshInstallation() {
-        FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
-        Object obj = FirebaseInstallations.lockGenerateFid;
-        // Always passes false here. DispatchRunnable3 passes a caller-chosen flag instead.
-        firebaseInstallations.doRegistrationOrRefresh(false);
-    }
-
     public DeferredAction2(VideoActivity videoActivity) {
         this.type = 0;
         this.target = videoActivity;
     }
 
-    public DeferredAction2(FirebaseInstallations firebaseInstallations) {
-        this.type = 1;
-        this.target = firebaseInstallations;
-    }
-
     // Runs the action chosen by the constructor that was used.
     @Override
     public final void run() {
-        // Any type other than 0 refreshes the installation.
         switch (this.type) {
             case 0:
                 requestScreenCapture();
-                return;
-            default:
-                refreshInstallation();
                 return;
         }
     }

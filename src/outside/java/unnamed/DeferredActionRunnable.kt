@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import app.vehicle.manage.activity.boltcamplayer.BoltCamActivity
 import app.vehicle.manage.immobilize.ClassicBluetoothService
 import app.vehicle.manage.screen.signup.VerifyOTPFragment
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 
 /**
  * The constructor used fixes kind, which selects the branch in run(). owner is cast back to that
@@ -33,11 +32,6 @@ class DeferredActionRunnable : Runnable {
 
     constructor(owner: VerifyOTPFragment) {
         this.kind = 2
-        this.owner = owner
-    }
-
-    constructor(owner: SsMediaSource) {
-        this.kind = 3
         this.owner = owner
     }
 
@@ -82,7 +76,6 @@ class DeferredActionRunnable : Runnable {
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(fragment.binding!!.xOtpDigit1, InputMethodManager.SHOW_IMPLICIT)
             }
-            else -> (this.owner as SsMediaSource).startLoadingManifest()
         }
     }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.location.Location
 import android.view.View
 
-import androidx.core.location.LocationManagerCompat
 
 import app.ralmevel.plus.AddDeviceService
 import app.ralmevel.plus.SyncDataCallback
@@ -11,7 +9,6 @@ import app.ralmevel.plus.interfaces.RequestInterface
 import app.ralmevel.plus.utils.FlipperInitializer
 import app.vehicle.manage.screen.qr_scan.QrListActivity
 
-import com.google.firebase.messaging.SharedPreferencesQueue
 
 import java.util.concurrent.TimeUnit
 
@@ -23,23 +20,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 // kind selects which action runs on the target passed to the matching constructor.
 public class DispatchRunnable private constructor(private val kind: Int, private val target: Any) : Runnable {
-    constructor(listener: LocationManagerCompat.f) : this(0, listener)
-
     constructor(service: AddDeviceService) : this(1, service)
 
     constructor(activity: QrListActivity) : this(2, activity)
 
-    constructor(queue: SharedPreferencesQueue) : this(3, queue)
-
     override fun run() {
         when (kind) {
-            0 -> {
-                var listener = target as LocationManagerCompat.f
-                // Clears listener.f before the callback runs, so the callback already sees it as
-                // null.
-                listener.f = null
-                listener.onLocationChanged(null as? Location?)
-            }
             1 -> {
                 var service = target as AddDeviceService
                 // Locked on the service so concurrent runs build and enqueue one polling request
@@ -69,22 +55,6 @@ public class DispatchRunnable private constructor(private val kind: Int, private
                 binding.swipeRefreshVehicleList.setRefreshing(false)
                 binding.xFailedLayout.setVisibility(View.GONE)
                 activity.setUpVehicleList(ArrayList())
-            }
-            else -> {
-                var queue = target as SharedPreferencesQueue
-                // Holding the queue's lock keeps items from changing while they are serialised.
-                synchronized(queue.internalQueue, {
-                    var editor = queue.sharedPreferences.edit()
-                    var builder = StringBuilder()
-                    for (item in queue.internalQueue) {
-                        builder.append(item)
-                        // Every item, including the last, is followed by the separator; an empty
-                        // queue stores an empty string.
-                        builder.append(queue.itemSeparator)
-                    }
-                    // commit() writes synchronously on this thread, unlike apply().
-                    editor.putString(queue.queueName, builder.toString()).commit()
-                })
             }
         }
     }

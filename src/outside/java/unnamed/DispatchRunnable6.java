@@ -12,9 +12,11 @@ import java.util.Iterator;
 
 /**
  * The constructor sets the type. 0 is a delayed progress-bar show, 1 is the RTSP period accessor,
- * and 2 releases the spherical view's surface.
+ * and 2 releases the spherical view's surface. All three reach library internals (private fields of
+ * ContentLoadingProgressBar and SphericalGLSurfaceView, a synthetic accessor of RtspMediaPeriod),
+ * so this class stays out of the build; it was the second class named DispatchRunnable.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable6 implements Runnable {
     public final int type;
     public final Object target;
 
@@ -59,17 +61,17 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(ContentLoadingProgressBar contentLoadingProgressBar) {
+    public DispatchRunnable6(ContentLoadingProgressBar contentLoadingProgressBar) {
         this.type = 0;
         this.target = contentLoadingProgressBar;
     }
 
-    public DispatchRunnable(RtspMediaPeriod rtspMediaPeriod) {
+    public DispatchRunnable6(RtspMediaPeriod rtspMediaPeriod) {
         this.type = 1;
         this.target = rtspMediaPeriod;
     }
 
-    public DispatchRunnable(SphericalGLSurfaceView sphericalGLSurfaceView) {
+    public DispatchRunnable6(SphericalGLSurfaceView sphericalGLSurfaceView) {
         this.type = 2;
         this.target = sphericalGLSurfaceView;
     }

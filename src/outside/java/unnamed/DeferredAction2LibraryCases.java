@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.firebase.installations.FirebaseInstallations;
+
+/**
+ * Case taken out of DeferredAction2, unchanged: FirebaseInstallations.lockGenerateFid and
+ * doRegistrationOrRefresh are private in firebase-installations.
+ */
+final class DeferredAction2LibraryCases implements Runnable {
+    public final int type;
+    public final Object target;
+
+    private final void refreshInstallation() {
+        FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
+        Object obj = FirebaseInstallations.lockGenerateFid;
+        // Always passes false here. DispatchRunnable3 passes a caller-chosen flag instead.
+        firebaseInstallations.doRegistrationOrRefresh(false);
+    }
+
+    public DeferredAction2LibraryCases(FirebaseInstallations firebaseInstallations) {
+        this.type = 1;
+        this.target = firebaseInstallations;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            default:
+                refreshInstallation();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.ralmevel.plus.immobilize.BluetoothImmobilizeFragment;
+
+import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
+
+/**
+ * Cases taken out of DeferredActionRunnable2 (the former DeferredActionRunnable.java), unchanged.
+ * Type 2 calls HlsSampleStreamWrapper.maybeFinishPrepare; that class is package-private in
+ * ExoPlayer's HLS module. Type 0 calls BluetoothImmobilizeFragment.handlePendingCommand, but the
+ * plus variant has no such fragment (no app.ralmevel.plus.immobilize package) and no caller
+ * builds this case.
+ */
+final class DeferredActionRunnable2LibraryCases implements Runnable {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        block0 : {
+            switch (this.type) {
+                case 0: {
+                    BluetoothImmobilizeFragment.handlePendingCommand((BluetoothImmobilizeFragment)this.target);
+                    break block0;
+                }
+                default: {
+                    ((HlsSampleStreamWrapper)this.target).maybeFinishPrepare();
+                }
+            }
+        }
+    }
+
+    public DeferredActionRunnable2LibraryCases(BluetoothImmobilizeFragment object) {
+        this.type = 0;
+        this.target = object;
+    }
+
+    public DeferredActionRunnable2LibraryCases(HlsSampleStreamWrapper hlsSampleStreamWrapper) {
+        this.type = 2;
+        this.target = hlsSampleStreamWrapper;
+    }
+}
