@@ -24,7 +24,7 @@ public final class BluetoothSettingsClickListener implements
       case 0: {
           ClassicBluetoothActivity
                   activity = (ClassicBluetoothActivity)this.host;
-          int initialValue = ClassicBluetoothActivity.initialValue;
+          int initialValue = ClassicBluetoothActivity.DEFAULT_STATE;
           // Duration 0 is Toast.LENGTH_SHORT. This branch uses a string resource; the other uses a
           // literal.
           Toast.makeText(activity, activity.getString(R.string.turn_of_bluetooth), 0).show();
@@ -35,7 +35,7 @@ public final class BluetoothSettingsClickListener implements
       default: {
           app.vehicle.manage.activity.ClassicBluetoothActivity
                   activity2 = (app.vehicle.manage.activity.ClassicBluetoothActivity)this.host;
-          int initialValue2 = app.vehicle.manage.activity.ClassicBluetoothActivity.initialValue;
+          int initialValue2 = app.vehicle.manage.activity.ClassicBluetoothActivity.DEFAULT_VALUE;
           // Fails fast with a NullPointerException if no host was given.
           Objects.requireNonNull((Object)activity2);
           Toast.makeText(activity2, "Turn off Bluetooth", 0).show();

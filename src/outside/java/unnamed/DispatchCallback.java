@@ -1,48 +1,41 @@
 package unnamed;
 
 import android.animation.Animator;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.text.format.DateUtils;
 
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.PlaybackActivity;
-import app.ralmevel.plus.activity.PlaybackActivity.PlaybackTicker;
-import app.ralmevel.plus.activity.PlaybackActivity.PlaybackTicker.EmptyCancelableCallback;
+import app.ralmevel.plus.activity.PlaybackTicker;
 import app.ralmevel.plus.activity.ReportMapActivity;
-import app.ralmevel.plus.activity.ReportMapActivity.ReplayRunnable;
-import app.ralmevel.plus.activity.ReportMapActivity.ReplayRunnable.ReplayCameraCallback;
+import app.ralmevel.plus.activity.ReplayRunnable;
 import app.ralmevel.plus.interfaces.MarkerAnimationDelegate;
-import app.vehicle.manage.activity.PlaybackActivity.ReplayTicker;
-import app.vehicle.manage.activity.ReportMapActivity.ReplayStepRunnable;
+import app.vehicle.manage.activity.ReplayStepRunnable;
+import app.vehicle.manage.activity.ReplayTicker;
 
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.util.PriorityMapping;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.maps.CameraUpdateFactory;
+import com.google.android.libraries.maps.GoogleMap;
 import com.google.android.libraries.maps.model.CameraPosition;
-import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
-
-import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Each constructor fixes `kind`, which decides how `target` is cast and which branch runs.
- * `target` must be the type the chosen constructor takes.
+ * Each constructor fixes `kind`, which decides how `target` is cast and which branch runs:
+ * the replay steps of the plus and manage playback and report-map screens.
  */
-public final class DispatchCallback implements MarkerAnimationDelegate, app.vehicle.manage.interfaces.MarkerAnimationDelegate, SQLiteEventStore.Function, Continuation {
+public final class DispatchCallback implements MarkerAnimationDelegate, app.vehicle.manage.interfaces.MarkerAnimationDelegate {
     public final int kind;
     public final Object target;
     public final long value;
+
+    /**
+     * The camera follows the marker; nothing is done when that move ends or is cancelled.
+     */
+    public static final GoogleMap.CancelableCallback NO_OP_CAMERA_CALLBACK = new GoogleMap.CancelableCallback() {
+        @Override
+        public void onFinish() {
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    };
 
     public DispatchCallback(PlaybackTicker playbackTicker, long j) {
         this.kind = 0;
@@ -69,88 +62,6 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
     }
 
     /**
-     * `value` is the next request time in milliseconds, which apply() writes for this transport
-     * context under kind 4.
-     */
-    public DispatchCallback(long j, TransportContext transportContext) {
-        this.kind = 4;
-        this.value = j;
-        this.target = transportContext;
-    }
-
-    public DispatchCallback(SQLiteEventStore sQLiteEventStore, long j) {
-        this.kind = 5;
-        this.target = sQLiteEventStore;
-        this.value = j;
-    }
-
-    public DispatchCallback(ConfigFetchHandler configFetchHandler, long j) {
-        this.kind = 6;
-        this.target = configFetchHandler;
-        this.value = j;
-    }
-
-    /**
-     * Runs without checking `kind` and casts `target` to ConfigFetchHandler, so it only works on
-     * the kind 6 instance. `value` is the minimum fetch interval in seconds.
-     */
-    @Override
-    public Object then(Task task) {
-        ConfigFetchHandler handler = (ConfigFetchHandler) this.target;
-        long minimumFetchIntervalSeconds = this.value;
-        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
-        long currentTimeMillis = handler.clock.currentTimeMillis();
-        Date currentTime = new Date(currentTimeMillis);
-        // The cached config is considered only when the previous task succeeded. A failed task
-        // always goes on to the backoff check and a fresh fetch.
-        if (task.isSuccessful()) {
-            ConfigMetadataClient frcMetadata = handler.frcMetadata;
-            long lastFetchMillis = frcMetadata.frcMetadata.getLong("last_fetch_time_in_millis", -1L);
-            Date lastFetchTime = new Date(lastFetchMillis);
-            // The cached config is still valid if the minimum interval since the last fetch has not passed
-            boolean cacheValid;
-            // No fetch yet means nothing is cached, so a fetch is required.
-            if (lastFetchTime.equals(ConfigMetadataClient.LAST_FETCH_TIME_NO_FETCH_YET)) {
-                cacheValid = false;
-            } else {
-                long time = lastFetchTime.getTime();
-                // Example: an interval of 3600 s and a last fetch at 1,000,000 ms give an expiry
-                // at 4,600,000 ms. before() is strict, so at exactly 4,600,000 ms the cache is
-                // already stale.
-                long expiryMillis = TimeUnit.SECONDS.toMillis(minimumFetchIntervalSeconds) + time;
-                cacheValid = currentTime.before(new Date(expiryMillis));
-            }
-            if (cacheValid) {
-                return Tasks.forResult(ConfigFetchHandler.FetchResponse.forLocalStorageUsed(currentTime));
-            }
-        }
-        Date backoffEndTime = handler.frcMetadata.getBackoffMetadata().backoffEndTime;
-        // A backoff end at or before now means no throttling applies.
-        if (!currentTime.before(backoffEndTime)) {
-            backoffEndTime = null;
-        }
-        Task fetchTask;
-        if (backoffEndTime != null) {
-            // Milliseconds are truncated to whole seconds before formatting, so 90,999 ms is shown
-            // as 90 seconds.
-            long remainingMillis = backoffEndTime.getTime() - currentTime.getTime();
-            String message = String.format("Fetch is throttled. Please wait before calling fetch again: %s",
-                    DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(remainingMillis)));
-            long time = backoffEndTime.getTime();
-            fetchTask = Tasks.forException(new FirebaseRemoteConfigFetchThrottledException(message, time));
-        } else {
-            Task<String> idTask = handler.firebaseInstallations.getId();
-            Task<InstallationTokenResult> tokenTask = handler.firebaseInstallations.getToken(false);
-            // whenAllComplete finishes even if the id or token task fails, so the continuation
-            // always gets both tasks to inspect.
-            fetchTask = Tasks.whenAllComplete(idTask, tokenTask).continueWithTask(handler.executor,
-                    new InstallationFetchContinuation(handler, idTask, tokenTask, currentTime));
-        }
-        // Both the throttled failure and the real fetch pass through the same result continuation.
-        return fetchTask.continueWithTask(handler.executor, new FetchResultContinuation(handler, currentTime));
-    }
-
-    /**
      * For kinds 0 and 1, state 0 moves the camera and states 1 or 2 advance the replay. Any other
      * state does nothing. Every kind other than 0 to 2 is handed to ReplayStepRunnable.
      */
@@ -167,36 +78,36 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
                     int cameraDuration = duration > 0 ? duration : 1000;
                     try {
                         CameraPosition.Builder builder = new CameraPosition.Builder();
-                        PlaybackActivity activity = playbackTicker.this$0;
+                        PlaybackActivity activity = playbackTicker.playbackActivity;
                         // An index outside `points` throws here. The exception is printed and the
                         // camera is left unmoved.
-                        CameraPosition.Builder positionBuilder = builder.target(activity.points.get(activity.currentIndex))
-                                .zoom(playbackTicker.this$0.googleMap.getCameraPosition().zoom);
-                        playbackTicker.this$0.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(positionBuilder.build()),
-                                cameraDuration, new EmptyCancelableCallback(playbackTicker));
+                        CameraPosition.Builder positionBuilder = builder.target(activity.positions.get(activity.pathIndex))
+                                .zoom(activity.map.getCameraPosition().zoom);
+                        activity.map.animateCamera(CameraUpdateFactory.newCameraPosition(positionBuilder.build()),
+                                cameraDuration, NO_OP_CAMERA_CALLBACK);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (i == 1 || i == 2) {
                     // Continue the replay, or finish it once all points are shown
-                    PlaybackActivity activity = playbackTicker.this$0;
+                    PlaybackActivity activity = playbackTicker.playbackActivity;
                     // The replay continues only while points remain and it has been started. When
                     // paused, it shows the play icon and schedules nothing. Otherwise it is
                     // finished.
-                    if (activity.currentIndex < activity.points.size()) {
-                        PlaybackActivity playbackActivity = playbackTicker.this$0;
-                        if (playbackActivity.started) {
-                            if (!playbackActivity.paused) {
+                    if (activity.pathIndex < activity.positions.size()) {
+                        PlaybackActivity playbackActivity = playbackTicker.playbackActivity;
+                        if (playbackActivity.isPlaying) {
+                            if (!playbackActivity.isPaused) {
                                 // Posting with zero delay queues the next step on the handler
                                 // instead of running it inside this callback.
-                                playbackActivity.handler.postDelayed(playbackActivity.replayRunnable, 0L);
+                                playbackActivity.handler.postDelayed(playbackActivity.playbackRunnable, 0L);
                                 return;
                             }
                             playbackActivity.pauseReplay.setImageResource(R.drawable.ic_play_button);
                             return;
                         }
                     }
-                    PlaybackActivity.onReplayFinished(playbackTicker.this$0);
+                    PlaybackActivity.resetPlayback(playbackTicker.playbackActivity);
                 }
                 return;
             }
@@ -208,21 +119,21 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
                     int cameraDuration = duration > 0 ? duration : 1000;
                     try {
                         CameraPosition.Builder builder = new CameraPosition.Builder();
-                        ReportMapActivity activity = replayRunnable.this$0;
-                        CameraPosition.Builder positionBuilder = builder.target(activity.points.get(activity.currentIndex))
-                                .zoom(replayRunnable.this$0.googleMap.getCameraPosition().zoom);
-                        replayRunnable.this$0.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(positionBuilder.build()),
-                                cameraDuration, new ReplayCameraCallback(replayRunnable));
+                        ReportMapActivity activity = replayRunnable.owner;
+                        CameraPosition.Builder positionBuilder = builder.target(activity.route.get(activity.replayIndex))
+                                .zoom(activity.googleMap.getCameraPosition().zoom);
+                        activity.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(positionBuilder.build()),
+                                cameraDuration, NO_OP_CAMERA_CALLBACK);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (i == 1 || i == 2) {
                     // Continue the replay, or finish it once all points are shown
-                    ReportMapActivity activity = replayRunnable.this$0;
+                    ReportMapActivity activity = replayRunnable.owner;
                     // Same continue, pause or finish rules as kind 0, using ReportMapActivity's
                     // `start` flag.
-                    if (activity.currentIndex < activity.points.size()) {
-                        ReportMapActivity reportMapActivity = replayRunnable.this$0;
+                    if (activity.replayIndex < activity.route.size()) {
+                        ReportMapActivity reportMapActivity = replayRunnable.owner;
                         if (reportMapActivity.start) {
                             if (!reportMapActivity.paused) {
                                 reportMapActivity.handler.postDelayed(reportMapActivity.replayRunnable, 0L);
@@ -232,69 +143,16 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
                             return;
                         }
                     }
-                    ReportMapActivity.onReplayFinished(replayRunnable.this$0);
+                    ReportMapActivity.resetReplay(replayRunnable.owner);
                 }
                 return;
             }
             case 2:
-                ReplayTicker.handleAnimationState((ReplayTicker) this.target, this.value, animator, i, i2);
+                ReplayTicker.animationStep((ReplayTicker) this.target, this.value, animator, i, i2);
                 return;
             default:
-                ReplayStepRunnable.handleAnimationState((ReplayStepRunnable) this.target, this.value, animator, i, i2);
+                ReplayStepRunnable.forwardStep((ReplayStepRunnable) this.target, this.value, animator, i, i2);
                 return;
-        }
-    }
-
-    /**
-     * Kind 4 stores the next request time. Every other kind is treated as a ReplayStore cleanup,
-     * with `value` as the cutoff timestamp.
-     */
-    @Override
-    public Object apply(Object obj) {
-        switch (this.kind) {
-            case 4: {
-                long nextRequestMs = this.value;
-                TransportContext transportContext = (TransportContext) this.target;
-                SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
-                ContentValues values = new ContentValues();
-                values.put("next_request_ms", Long.valueOf(nextRequestMs));
-                // Insert the row if no existing one was updated
-                if (database.update("transport_contexts", values, "backend_name = ? and priority = ?",
-                        new String[]{transportContext.getBackendName(), String.valueOf(PriorityMapping.toInt(transportContext.getPriority()))})
-                        < 1) {
-                    // The key columns are added only for the insert. The update above changes
-                    // next_request_ms alone. Priority goes through PriorityMapping in both places,
-                    // so update and insert use the same key.
-                    values.put("backend_name", transportContext.getBackendName());
-                    values.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
-                    database.insert("transport_contexts", null, values);
-                }
-                return null;
-            }
-            default: {
-                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
-                long timestampMs = this.value;
-                SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
-                String[] selectionArgs = {String.valueOf(timestampMs)};
-                // Counts per transport are taken before the delete, so each removed event is
-                // recorded as dropped. Both statements use the same strict "<" cutoff.
-                Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                        selectionArgs);
-                try {
-                    while (cursor.moveToNext()) {
-                        int count = cursor.getInt(0);
-                        String transportName = cursor.getString(1);
-                        eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
-                    }
-                } finally {
-                    // The cursor is closed even if recording a dropped event throws.
-                    cursor.close();
-                }
-                // Returns the number of deleted event rows.
-                return database.delete("events", "timestamp_ms < ?", selectionArgs);
-            }
         }
     }
 }

@@ -3,11 +3,8 @@ package unnamed;
 import app.ralmevel.plus.fcm.MyFcmListenerService;
 import app.ralmevel.plus.screen.alert.AlertPopUp;
 
-import com.google.firebase.storage.StorageTask;
-
 /**
- * taskType 0 comes from the service constructor and 1 from the StorageTask one; it picks the cast
- * and the branch.
+ * Shows the spy mode alert from the plus messaging service (taskType 0).
  */
 public final class FcmTaskRunnable implements Runnable {
     // Selects which target type this runnable operates on
@@ -19,11 +16,6 @@ public final class FcmTaskRunnable implements Runnable {
         this.target = myFcmListenerService;
     }
 
-    public FcmTaskRunnable(StorageTask storageTask) {
-        this.taskType = 1;
-        this.target = storageTask;
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.taskType) {
@@ -32,14 +24,6 @@ public final class FcmTaskRunnable implements Runnable {
                 // alertData is read when the runnable runs, not when it was created.
                 new AlertPopUp(service, service.alertData).showSpyModeAlert();
                 return;
-            default:
-                StorageTask storageTask = (StorageTask) this.target;
-                try {
-                    storageTask.run();
-                    return;
-                } finally {
-                    storageTask.ensureFinalState();
-                }
         }
     }
 }

@@ -3,25 +3,21 @@ package unnamed;
 import app.ralmevel.plus.interfaces.GetAddressReverseDelegate;
 import app.ralmevel.plus.networks.GetAddressForVehicleListAll;
 
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
-import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * One class adapts four callbacks. kind records which constructor filled target and value, and
+ * One class adapts three callbacks. kind records which constructor filled target and value, and
  * each callback casts target to the type that constructor stored.
  */
 public final class ListenerAdapter2 implements
     GetAddressReverseDelegate,
     app.vehicle.manage.interfaces.GetAddressReverseDelegate,
-    ListenerSet.Event,
     TrackSelectionDialogBuilder.DialogCallback {
   // Selects which of the wrapped callbacks this instance serves.
   public final int kind;
@@ -38,12 +34,6 @@ public final class ListenerAdapter2 implements
     this.kind = 1;
     this.target = addressTask;
     this.value = position;
-  }
-
-  public ListenerAdapter2(MediaItem mediaItem, int reason) {
-    this.kind = 2;
-    this.target = mediaItem;
-    this.value = reason;
   }
 
   public ListenerAdapter2(Player player, int trackType) {
@@ -65,17 +55,8 @@ public final class ListenerAdapter2 implements
       GetAddressForVehicleListAll addressTask = (GetAddressForVehicleListAll)this.target;
       int position = this.value;
       addressTask.addressCache.put(position, address);
-      addressTask.resolveNextAddress();
+      addressTask.processNextAddress();
     }
-  }
-
-  @Override
-  public final void invoke(Object listener) {
-    MediaItem mediaItem = (MediaItem)this.target;
-    int reason = this.value;
-    Player.Listener playerListener = (Player.Listener)listener;
-    int ignored = ExoPlayerImpl.a;
-    playerListener.onMediaItemTransition(mediaItem, reason);
   }
 
   @Override

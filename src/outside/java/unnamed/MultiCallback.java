@@ -10,15 +10,9 @@ import app.ralmevel.plus.networks.SendMarkerToServer;
 import app.vehicle.manage.activity.ClassicBluetoothActivity;
 
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.StorageTask;
-import com.google.firebase.storage.StorageTaskManager;
-import com.google.firebase.storage.TaskListenerImpl;
 
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
@@ -26,7 +20,7 @@ import java.util.Objects;
  * target's type depends on the constructor. Each callback casts to one type, so calling the wrong
  * one throws ClassCastException.
  */
-public final class MultiCallback implements Continuation, ActivityResultCallback, TaskListenerImpl.OnRaise {
+public final class MultiCallback implements Continuation, ActivityResultCallback {
     public final Object target;
 
     public MultiCallback(ClassicBluetoothActivity activity) {
@@ -37,15 +31,11 @@ public final class MultiCallback implements Continuation, ActivityResultCallback
         this.target = reference;
     }
 
-    public MultiCallback(StorageTask task) {
-        this.target = task;
-    }
-
     @Override
     public final void onActivityResult(Object obj) {
         ClassicBluetoothActivity classicBluetoothActivity = (ClassicBluetoothActivity) target;
         Map map = (Map) obj;
-        int i = ClassicBluetoothActivity.initialValue;
+        int i = ClassicBluetoothActivity.DEFAULT_VALUE;
         Objects.requireNonNull(classicBluetoothActivity);
         // A single denied permission sends the user to app settings. Only when every entry is
         // granted, including an empty map, is Bluetooth enable requested.
@@ -62,19 +52,7 @@ public final class MultiCallback implements Continuation, ActivityResultCallback
     @Override
     public final Object then(Task task) {
         StorageReference reference = (StorageReference) target;
-        int i = SendMarkerToServer.DEFAULT_INT;
+        int i = SendMarkerToServer.DEFAULT_INDEX;
         return reference.getDownloadUrl();
-    }
-
-    @Override
-    public final void raise(Object obj, Object obj2) {
-        StorageTask storageTask = (StorageTask) this.target;
-        OnSuccessListener onSuccessListener = (OnSuccessListener) obj;
-        StorageTask.ProvideError provideError = (StorageTask.ProvideError) obj2;
-        HashMap<Integer, HashSet<Integer>> hashMap = StorageTask.ValidUserInitiatedStateChanges;
-        Objects.requireNonNull(storageTask);
-        // Unregistered before notifying, so the listener runs after the task has left the manager.
-        StorageTaskManager._instance.unRegister(storageTask);
-        onSuccessListener.onSuccess(provideError);
     }
 }

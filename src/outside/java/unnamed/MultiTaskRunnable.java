@@ -11,24 +11,16 @@ import app.ralmevel.plus.R;
 import app.ralmevel.plus.helper.ScreenRecordingService;
 import app.ralmevel.plus.streaming.VideoActivity;
 
-import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.util.Assertions;
-
 /**
- * One Runnable type for two jobs; the constructor fixes mode, and mode decides how target is cast.
+ * Stops screen recording on the plus video screen (mode 0).
  */
 public final class MultiTaskRunnable implements Runnable {
-    public final int mode; // 0 = stop recording in VideoActivity, 1 = DownloadHelper callback
+    public final int mode; // 0 = stop recording in VideoActivity
     public final Object target;
 
     public MultiTaskRunnable(VideoActivity videoActivity) {
         this.mode = 0;
         this.target = videoActivity;
-    }
-
-    public MultiTaskRunnable(DownloadHelper downloadHelper) {
-        this.mode = 1;
-        this.target = downloadHelper;
     }
 
     @Override
@@ -60,12 +52,6 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 break;
 
-            // Covers mode 1. checkNotNull throws if the helper has no callback set.
-            default:
-                DownloadHelper downloadHelper = (DownloadHelper) target;
-                Assertions.checkNotNull(downloadHelper.callback)
-                        .onPrepared(downloadHelper);
-                break;
         }
     }
 }

@@ -6,16 +6,10 @@ import android.view.View;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.adapters.NotificaitonFilterAdapter;
 
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.common.collect.ImmutableList;
-
 import java.util.Objects;
 
 /**
- * One click listener with three behaviours. The constructor used sets selector, and selector
+ * One click listener with two behaviours. The constructor used sets selector, and selector
  * decides how the four untyped fields are cast.
  */
 public final class NotificationActionClickListener implements View.OnClickListener {
@@ -75,25 +69,6 @@ public final class NotificationActionClickListener implements View.OnClickListen
                         .create()
                         .show();
                 break;
-            case 2:
-                // For track selection, the constructor stores the TrackGroup in name and the
-                // TrackInformation in holder, unlike the notification cases.
-                StyledPlayerControlView.TrackSelectionAdapter trackSelectionAdapter = (StyledPlayerControlView.TrackSelectionAdapter) owner;
-                Player title2 = (Player) title;
-                TrackGroup trackGroup = (TrackGroup) this.name;
-                StyledPlayerControlView.TrackInformation trackInformation = (StyledPlayerControlView.TrackInformation) holder;
-
-                // Forces this one track for its type and re-enables the type in case it was
-                // disabled. The other track selection parameters stay as they were.
-                title2.setTrackSelectionParameters(title2.getTrackSelectionParameters()
-                        .buildUpon()
-                        .setOverrideForType(new TrackSelectionOverride(trackGroup, ImmutableList.of(trackInformation.trackIndex)))
-                        .setTrackTypeDisabled(trackInformation.trackGroup.getType(), false)
-                        .build());
-                // Updates the shown track name and then closes the settings popup.
-                trackSelectionAdapter.onTrackSelection(trackInformation.trackName);
-                trackSelectionAdapter.this$0.settingsWindow.dismiss();
-                break;
         }
     }
 
@@ -111,13 +86,5 @@ public final class NotificationActionClickListener implements View.OnClickListen
         this.title = str;
         this.holder = listViewHolder;
         this.name = str2;
-    }
-
-    public NotificationActionClickListener(StyledPlayerControlView.TrackSelectionAdapter trackSelectionAdapter, Player player, TrackGroup trackGroup, StyledPlayerControlView.TrackInformation trackInformation) {
-        this.selector = 2;
-        this.owner = trackSelectionAdapter;
-        this.title = player;
-        this.name = trackGroup;
-        this.holder = trackInformation;
     }
 }

@@ -1,89 +1,21 @@
 package unnamed;
 
-import android.os.Bundle;
-import android.util.Log;
-
 import app.vehicle.manage.activity.ReportsActivity;
 import app.vehicle.manage.interfaces.GetAddressReverseDelegate;
 
-import com.google.android.exoplayer2.PlaybackInfo;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.GmsRpc;
-
-import java.io.IOException;
-import java.util.Objects;
-
 /**
- * Forwards a reverse-geocoded address to the reports screen, notifies player listeners about
- * changed tracks, or extracts the registration token from an RPC response.
+ * Forwards a reverse-geocoded address to the manage reports screen.
  */
-public final class SharedCallbackAdapter implements GetAddressReverseDelegate, ListenerSet.Event, Continuation {
+public final class SharedCallbackAdapter implements GetAddressReverseDelegate {
 
-    /**
-     * The constructor used decides which method may be called; the others throw
-     * ClassCastException.
-     */
     public final Object owner;
 
     public SharedCallbackAdapter(ReportsActivity reportsActivity) {
         this.owner = reportsActivity;
     }
 
-    public SharedCallbackAdapter(PlaybackInfo playbackInfo) {
-        this.owner = playbackInfo;
-    }
-
-    public SharedCallbackAdapter(GmsRpc gmsRpc) {
-        this.owner = gmsRpc;
-    }
-
     @Override
     public void onResult(String str) {
         ((ReportsActivity) this.owner).onResult(str);
-    }
-
-    @Override
-    public void invoke(Object listener) {
-        PlaybackInfo playbackInfo = (PlaybackInfo) this.owner;
-
-        ((Player.Listener) listener).onTracksChanged(playbackInfo.trackSelectorResult.tracks);
-
-    }
-
-    @Override
-    public Object then(Task task) throws Exception {
-
-        // Only the then path uses GmsRpc.
-        GmsRpc gmsRpc = (GmsRpc) this.owner;
-        Objects.requireNonNull(gmsRpc);
-
-        // An IOException from the failed task is rethrown as-is; other failures are wrapped.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
-            if (bundle != null) {
-                String string2 = bundle.getString("registration_id");
-                // registration_id wins. An unregistered value is returned in its place only when
-                // registration_id is absent.
-                if (string2 == null && (string2 = bundle.getString("unregistered")) == null) {
-                    String string3 = bundle.getString("error");
-                    // "RST" becomes INSTANCE_ID_RESET and other error strings become the message.
-                    // A bundle with none of the three keys is logged and treated like a null
-                    // bundle.
-                    if ("RST".equals(string3)) {
-                        throw new IOException("INSTANCE_ID_RESET");
-                    } else if (string3 != null) {
-                        throw new IOException(string3);
-                    } else {
-                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                        throw new IOException("SERVICE_NOT_AVAILABLE");
-                    }
-                } else {
-                    return string2;
-                }
-            } else {
-                throw new IOException("SERVICE_NOT_AVAILABLE");
-            }
     }
 }

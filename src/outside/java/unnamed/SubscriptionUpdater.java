@@ -6,36 +6,14 @@ import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.interfaces.UpdateExtraFieldUIDelegate;
 import app.vehicle.manage.managers.RealmManager;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.util.ListenerSet;
-
 import java.util.concurrent.TimeUnit;
 
 /**
- * One class serves three callbacks. The constructor used fixes target's type, and each method
- * casts it to the type it expects.
+ * Rebuilds the manage subscription list, with days left per vehicle, once extra fields are in.
  */
-public final class SubscriptionUpdater implements UpdateExtraFieldUIDelegate, SynchronizationGuard.CriticalSection, ListenerSet.Event {
+public final class SubscriptionUpdater implements UpdateExtraFieldUIDelegate {
 
     public final Object target;
-
-    @Override
-    public Object execute() {
-        ((Uploader) target).clientHealthMetricsStore.resetClientMetrics();
-        return null;
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        AudioAttributes audioattributes = (AudioAttributes) target;
-        Player.Listener listener = (Player.Listener) obj;
-        int i = ExoPlayerImpl.a;
-        listener.onAudioAttributesChanged(audioattributes);
-    }
 
     @Override
     public void updateExtraFields() {
@@ -66,14 +44,6 @@ public final class SubscriptionUpdater implements UpdateExtraFieldUIDelegate, Sy
         }
         // Runs after the loop, even when every vehicle failed or the list is empty.
         subscriptionsactivityholder.activity.init();
-    }
-
-     public SubscriptionUpdater(Uploader uploader) {
-        this.target = uploader;
-    }
-
-     public SubscriptionUpdater(AudioAttributes audioattributes) {
-        this.target = audioattributes;
     }
 
      public SubscriptionUpdater(DeviceTaskHost subscriptionsactivityholder) {

@@ -13,47 +13,23 @@ import app.vehicle.manage.activity.LoginActivity;
 import app.vehicle.manage.helper.FirebaseHandler;
 import app.vehicle.manage.managers.RealmManager;
 
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * One class serves four roles. Each method casts target to the type stored by its matching
+ * One class serves two roles. Each method casts target to the type stored by its matching
  * constructor, so calling a method meant for another constructor throws ClassCastException.
  */
-public final class TaskCallbackAdapter implements TaskStatusDelegate, SynchronizationGuard.CriticalSection, ListenerSet.Event, SuccessContinuation {
+public final class TaskCallbackAdapter implements TaskStatusDelegate, ListenerSet.Event {
     public final Object target;
-
-    public TaskCallbackAdapter(WorkInitializer workInitializer) {
-        this.target = workInitializer;
-    }
 
     public TaskCallbackAdapter(VideoSize videoSize) {
         this.target = videoSize;
     }
 
-    public TaskCallbackAdapter(FirebaseRemoteConfig firebaseRemoteConfig) {
-        this.target = firebaseRemoteConfig;
-    }
-
     public TaskCallbackAdapter(DeleteUserCallback deleteUserCallback) {
         this.target = deleteUserCallback;
-    }
-
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object execute() {
-        WorkInitializer workInitializer = (WorkInitializer) this.target;
-        // Every active transport context is handed to the scheduler with the value 1.
-        for (TransportContext transportContext : workInitializer.store.loadActiveContexts()) {
-            workInitializer.scheduler.schedule(transportContext, 1);
-        }
-        return null;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
@@ -91,12 +67,5 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, Synchroniz
             AppSettingsActivity activity = callback.activity;
             new AlertDialog.Builder(activity.activityContext).setTitle(2131955542).setMessage(activity.getString(2131954665)).setPositiveButton(activity.getString(2131955608), new DeleteAccountConfirmListener(activity)).setNegativeButton(activity.getString(R.string.ShapeAppearance_Material3_SmallComponent), DismissDialogListener.INSTANCE).create().show();
         }
-    }
-
-    @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
-        // The previous task's result is ignored. The continuation's task is the activation itself.
-        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
-        return remoteConfig.activate();
     }
 }

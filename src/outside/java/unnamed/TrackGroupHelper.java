@@ -1,51 +1,25 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
 
 import app.ralmevel.plus.activity.ReachabilityActivity;
 
 import com.google.android.datatransport.Transformer;
-import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.libraries.maps.GoogleMap;
 import com.google.android.libraries.maps.model.Circle;
-import com.google.common.collect.ImmutableList;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
-
-import java.util.ArrayList;
 
 /**
  * Shared stateless instances. Each interface method does its own independent job.
  */
-public final class TrackGroupHelper implements Interpolator, GoogleMap.OnCircleClickListener, Consumer, Bundleable.Creator, Transformer {
+public final class TrackGroupHelper implements Interpolator, GoogleMap.OnCircleClickListener, Consumer, Transformer {
 	public static final TrackGroupHelper ZERO_INSTANCE;
 	public static final TrackGroupHelper ONE_INSTANCE;
 	public static final TrackGroupHelper THREE_INSTANCE;
 	public static final TrackGroupHelper FOUR_INSTANCE;
-
-	@Override
-	public Bundleable fromBundle(Bundle bundle) {
-		// Field 0 holds the format bundles. A missing list gives a group with no formats instead
-		// of failing.
-		ArrayList bundles = bundle.getParcelableArrayList(TrackGroup.keyForField(0));
-		ImmutableList formats;
-		if (bundles == null) {
-			formats = ImmutableList.of();
-		} else {
-			formats = BundleableUtil.fromBundleList(Format.CREATOR, bundles);
-		}
-
-		// Field 1 holds the id. It defaults to empty when absent.
-		String id = bundle.getString(TrackGroup.keyForField(1), "");
-		return new TrackGroup(id, (Format[]) formats.toArray(new Format[0]));
-	}
 
 	public TrackGroupHelper(int kind) {
 	}

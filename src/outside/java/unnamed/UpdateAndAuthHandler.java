@@ -6,22 +6,12 @@ import app.ralmevel.plus.activity.MainActivity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.tasks.OnSuccessListener;
-import com.google.firebase.auth.internal.InternalAuthProvider;
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 
 /**
- * Serves two unrelated callbacks. target's type depends on the constructor used, and the other
- * method would throw ClassCastException on it.
+ * Checks the plus app update state when MainActivity resumes.
  */
-public final class UpdateAndAuthHandler implements OnSuccessListener, Deferred.DeferredHandler {
+public final class UpdateAndAuthHandler implements OnSuccessListener {
     public final Object target;
-
-    @Override
-    public void handle(Provider provider) {
-        ((AndroidAuthTokenProvider)this.target).internalAuth.set((InternalAuthProvider)provider.get());
-    }
 
     @Override
     public void onSuccess(Object object) {
@@ -32,7 +22,7 @@ public final class UpdateAndAuthHandler implements OnSuccessListener, Deferred.D
         // 11 is InstallStatus.DOWNLOADED. This check and the next are independent, so both can
         // fire.
         if (n == 11) {
-            mainActivity.navigateToMainScreen();
+            mainActivity.showUpdateSnackbar();
         }
 
         // 3 is UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS. The flow restarts with
@@ -50,9 +40,5 @@ public final class UpdateAndAuthHandler implements OnSuccessListener, Deferred.D
 
     public UpdateAndAuthHandler(MainActivity mainActivity) {
         this.target = mainActivity;
-    }
-
-    public UpdateAndAuthHandler(AndroidAuthTokenProvider authTokenProvider) {
-        this.target = authTokenProvider;
     }
 }

@@ -19,6 +19,6 @@ public final class UploadCancelListener implements OnCanceledListener {
         Objects.requireNonNull(sender);
         System.out.println("Upload status: File Upload Cancelled");
         // A cancelled upload still moves on to the next image, so the sequence continues.
-        sender.scheduleNextImage();
+        sender.uploadNextImage();
     }
 }
