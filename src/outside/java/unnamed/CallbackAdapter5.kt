@@ -20,28 +20,19 @@ import app.vehicle.manage.screen.utils.Utils
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
-import com.google.firebase.abt.AbtException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 
 import android.content.ClipData
 
-import org.json.JSONException
-
 /**
- * One adapter for four interfaces: each method casts target to the type its matching constructor
+ * One adapter for three interfaces: each method casts target to the type its matching constructor
  * received, so calling a method meant for another constructor throws ClassCastException.
  */
 class CallbackAdapter5 private constructor(
     val target: Any
 ) : InputConnectionCompat.OnCommitContentListener, TaskStatusDelegate,
-    ListenerSet.Event<Player.Listener>, Continuation<Any?, Boolean> {
+    ListenerSet.Event<Player.Listener> {
 
     constructor(deviceInfo: DeviceInfo) : this(deviceInfo as Any)
-
-    constructor(remoteConfig: FirebaseRemoteConfig) : this(remoteConfig as Any)
 
     constructor(view: View) : this(view as Any)
 
@@ -110,43 +101,5 @@ class CallbackAdapter5 private constructor(
                 }
             }
         }
-    }
-
-    override fun then(task: Task<Any?>): Boolean {
-        val config = target as FirebaseRemoteConfig
-        return if (task.isSuccessful) {
-            // The fetched cache is cleared on every successful task, even when its result is null.
-            config.fetchedConfigsCache.clear()
-            if (task.result != null) {
-                val experimentsJson = (task.result as ConfigContainer).abtExperiments
-                if (config.firebaseAbt != null) {
-                    // Parse and ABT errors are only logged; the method still returns true.
-                    try {
-                        val experiments =
-                            FirebaseRemoteConfig.toExperimentInfoMaps(experimentsJson)
-                        config.firebaseAbt.replaceAllExperiments(experiments)
-                    } catch (exception: JSONException) {
-                        Log.e(
-                            "FirebaseRemoteConfig",
-                            "Could not parse ABT experiments from the JSON response.",
-                            exception
-                        )
-                    } catch (exception2: AbtException) {
-                        Log.w(
-                            "FirebaseRemoteConfig",
-                            "Could not update ABT experiments.",
-                            exception2
-                        )
-                    }
-                }
-            } else {
-                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.")
-            }
-            true
-        } else {
-            // A failed task yields false; its exception is not rethrown.
-            false
-        }
-
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.Response
  * and payload there always match the types that constructor accepted.
  */
 class ClickActionListener2 private constructor(val kind: Int, val owner: Any, val payload: Any) : View.OnClickListener {
-    constructor(callback: ImmobilizeVehicleDialogCallback, response: Response<*>) : this(0, callback, response)
+    constructor(callback: DriverInfoCallback2, response: Response<*>) : this(0, callback, response)
     constructor(holder: ImmobilizedVehicleAdapterNew.ItemViewHolder, dialog: Dialog) : this(1, holder, dialog)
     constructor(adapter: PromotionsAdapter, promotion: PromotionInfoPojo) : this(2, adapter, promotion)
     constructor(fragment: MapFragment, dialog: Dialog) : this(3, fragment, dialog)
@@ -36,14 +36,14 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
     constructor(adapter: PlacesSearchAdapter, place: PlaceModel) : this(9, adapter, place)
 
     override fun onClick(v: View) { when (kind) {
-        0 -> { val callback = owner as ImmobilizeVehicleDialogCallback; val response = payload as Response<*>
+        0 -> { val callback = owner as DriverInfoCallback2; val response = payload as Response<*>
             // The body must be a NewMobileNumberPojo; a null body or another type fails the cast
             // here before any call is attempted.
             val phoneUri = "tel:" + (response.body() as NewMobileNumberPojo).mobile
             val callIntent = Intent("android.intent.action.CALL", Uri.parse(phoneUri))
             // A result other than 0 (PERMISSION_GRANTED) means the call permission is missing, so
             // only a toast is shown and no call starts.
-            if (ContextCompat.checkSelfPermission(callback.context, "android.permission.CALL_PHONE") != 0) Toast.makeText(callback.context, "No permission for calling", Toast.LENGTH_SHORT).show() else callback.context.startActivity(callIntent) }
+            if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != 0) Toast.makeText(callback.activity, "No permission for calling", Toast.LENGTH_SHORT).show() else callback.activity.startActivity(callIntent) }
         1 -> { val holder = owner as ImmobilizedVehicleAdapterNew.ItemViewHolder; val dialog = payload as Dialog; holder.immobilizeSwitch.isChecked = true; dialog.dismiss() }
         // The full image path is handed over through the session, not the intent; the image screen
         // reads it from there.

@@ -23,19 +23,19 @@ class ConnectionResolverListener private constructor(
         val capturedSource = source as TrustedWebActivityConnection
         // State 0 queues the completer until the connection resolves, 1 completes at once and
         // needs a non-null connection, 2 and 3 fail.
-        when (capturedSource.state) {
-            0 -> capturedSource.pendingCompleters.add(completer)
+        when (capturedSource.mState) {
+            0 -> capturedSource.mPendingCompleters.add(completer)
             1 -> completer.set(
-                capturedSource.connection
+                capturedSource.mConnection
                     ?: throw IllegalStateException("ConnectionHolder state is incorrect.")
             )
 
             2 -> throw IllegalStateException("Service has been disconnected.")
-            3 -> throw capturedSource.lastError
+            3 -> throw capturedSource.mLastError!!
             else -> throw IllegalStateException("Connection state is invalid")
         }
         // The futures adapter uses this string as the future's debug description.
-        return "ConnectionHolder, state = " + capturedSource.state
+        return "ConnectionHolder, state = " + capturedSource.mState
     }
 
     override fun onError(error: DexterError) {

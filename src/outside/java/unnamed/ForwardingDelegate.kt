@@ -5,13 +5,10 @@ import app.ralmevel.plus.Pojos.TaskStatusDelegate
 import app.ralmevel.plus.activity.AddDeviceActivity
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.ExoPlayerImpl
-import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.PlayerId
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.source.BundledExtractorsAdapter
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
-import com.google.android.exoplayer2.util.ListenerSet
 
 /**
  * One target per instance; each override casts target to its constructor's type, so a mismatched
@@ -22,14 +19,11 @@ class ForwardingDelegate private constructor(
 ) :
     TaskStatusDelegate,
     SynchronizationGuard.CriticalSection<Any?>,
-    ListenerSet.Event<Any?>,
     ProgressiveMediaExtractor.Factory {
 
     constructor(activity: AddDeviceActivity) : this(activity as Any)
 
     constructor(store: ClientHealthMetricsStore) : this(store as Any)
-
-    constructor(player: ExoPlayerImpl) : this(player as Any)
 
     constructor(factory: ExtractorsFactory) : this(factory as Any)
 
@@ -39,14 +33,6 @@ class ForwardingDelegate private constructor(
      */
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
         return BundledExtractorsAdapter((target as ExtractorsFactory))
-    }
-
-    /**
-     * event must be a Player.Listener; it gets the player's current playlist metadata.
-     */
-    override fun invoke(event: Any?) {
-        (event as Player.Listener)
-            .onPlaylistMetadataChanged((target as ExoPlayerImpl).playlistMetadata)
     }
 
     /**

@@ -5,10 +5,6 @@ import app.ralmevel.plus.Pojos.GeofenceResponse
 import app.ralmevel.plus.activity.ReachabilityActivity
 import app.ralmevel.plus.interfaces.GeofenceDelegate
 import app.ralmevel.plus.screen.utils.Utils
-import com.google.android.exoplayer2.ExoPlayerImpl
-import com.google.android.exoplayer2.PlaybackInfo
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.util.ListenerSet
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 
@@ -16,7 +12,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener
  * Each callback casts target to the type its own constructor took. Calling any other callback
  * throws ClassCastException.
  */
-class GeofenceListenerAdapter : GeofenceDelegate, PermissionRequestErrorListener, ListenerSet.Event<Any> {
+class GeofenceListenerAdapter : GeofenceDelegate, PermissionRequestErrorListener {
 
     @JvmField
     val target: Any
@@ -27,19 +23,6 @@ class GeofenceListenerAdapter : GeofenceDelegate, PermissionRequestErrorListener
 
     constructor(target: ReachabilityActivity) {
         this.target = target
-    }
-
-    constructor(target: PlaybackInfo) {
-        this.target = target
-    }
-
-    /**
-     * Needs the PlaybackInfo constructor. Reports the playing state derived from it to one
-     * Player.Listener.
-     */
-    override fun invoke(listener: Any?) {
-        val playbackInfo = target as PlaybackInfo
-        (listener as Player.Listener).onIsPlayingChanged(ExoPlayerImpl.isPlaying(playbackInfo))
     }
 
     override fun onItemSelected(response: GeofenceResponse?) {

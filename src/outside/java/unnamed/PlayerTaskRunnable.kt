@@ -1,18 +1,11 @@
 package unnamed
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ralmevel.plus.TaskStatusService
 import app.ralmevel.plus.TaskStatusSyncCallback
 import app.ralmevel.plus.interfaces.RequestInterface
 import app.ralmevel.plus.utils.FlipperInitializer
-import com.google.android.exoplayer2.source.ProgressiveMediaPeriod
-import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.R
-import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager
-import com.google.android.exoplayer2.util.Assertions
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -27,16 +20,6 @@ class PlayerTaskRunnable : Runnable {
     constructor(target: TaskStatusService) : super() {
         this.target = target;
         this.kind = 0;
-    }
-
-    constructor(target: ProgressiveMediaPeriod) : super() {
-        this.target = target;
-        this.kind = 1;
-    }
-
-    constructor(target: StyledPlayerControlViewLayoutManager) : super() {
-        this.target = target;
-        this.kind = 2;
     }
 
     override fun run() {
@@ -75,50 +58,6 @@ class PlayerTaskRunnable : Runnable {
                     val file_path: Intent = Intent("TASK_STATUS");
                     file_path.putExtra("message", "TASK_FAILED");
                     LocalBroadcastManager.getInstance(receiver).sendBroadcast(file_path);
-                }
-            }
-            1 -> {
-                val receiver = this.target as ProgressiveMediaPeriod;
-                // Once the period is released, no further loading is requested.
-                if (!receiver.released) {
-                    // Throws if no callback has been set.
-                    Assertions.checkNotNull(receiver.callback).onContinueLoadingRequested(receiver);
-                }
-            }
-            else -> {
-                val receiver = this.target as StyledPlayerControlViewLayoutManager;
-                if (receiver.minimalControls != null) {
-                    receiver.minimalControls.visibility = if (receiver.isMinimalMode) View.VISIBLE else View.INVISIBLE;
-                }
-                if (receiver.timeBar != null) {
-                    val dimensionPixelSize = receiver.playerControlView.resources
-                        .getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
-                    val layoutParams: ViewGroup.MarginLayoutParams? =
-                        receiver.timeBar.layoutParams as ViewGroup.MarginLayoutParams?;
-                    if (layoutParams != null) {
-                        // Minimal mode drops the time bar's bottom margin to 0, otherwise the
-                        // exo_styled_progress_margin_bottom dimension.
-                        layoutParams.bottomMargin = if (receiver.isMinimalMode) 0 else dimensionPixelSize;
-                        receiver.timeBar.setLayoutParams(layoutParams);
-                    }
-                    val timeBar: View? = receiver.timeBar;
-                    // Scrubber hiding and showing is available only on DefaultTimeBar, so other
-                    // time bar views are left as they are.
-                    if (timeBar is DefaultTimeBar) {
-                        val defaultTimeBar: DefaultTimeBar = timeBar;
-                        if (receiver.isMinimalMode) {
-                            defaultTimeBar.hideScrubber(true);
-                        } else if (receiver.uxState == 1) {
-                            defaultTimeBar.hideScrubber(false);
-                        } else if (receiver.uxState != 3) {
-                            defaultTimeBar.showScrubber();
-                        }
-                    }
-                }
-                // A button is hidden only when minimal mode is on and shouldHideInMinimalMode
-                // accepts it; every other shown button is made visible.
-                for (view in receiver.shownButtons) {
-                    view.visibility = if (receiver.isMinimalMode && receiver.shouldHideInMinimalMode(view)) View.INVISIBLE else View.VISIBLE
                 }
             }
         }

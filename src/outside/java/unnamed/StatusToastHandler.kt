@@ -4,28 +4,14 @@ import android.widget.Toast
 import app.vehicle.manage.Pojos.TaskStatusDelegate
 import app.vehicle.manage.activity.boltcamplayer.BoltCamActivity
 import app.vehicle.manage.activity.boltcamplayer.`BoltCamActivity$stopAllCameras$1$onSuccess$1$1`
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.util.ListenerSet
 
-class StatusToastHandler : TaskStatusDelegate, ListenerSet.Event<Any> {
+class StatusToastHandler : TaskStatusDelegate {
 
     @JvmField
     val activity: Any
 
     constructor(activity: BoltCamActivity) {
         this.activity = activity
-    }
-
-    constructor(activity: AnalyticsListener.EventTime) {
-        this.activity = activity
-    }
-
-    /**
-     * Needs the EventTime constructor. Forwards a DRM-keys-loaded event to one AnalyticsListener.
-     */
-    override fun invoke(listener: Any?) {
-        val eventTime = activity as AnalyticsListener.EventTime
-        (listener as AnalyticsListener).onDrmKeysLoaded(eventTime)
     }
 
     /**

@@ -6,7 +6,6 @@ import app.vehicle.manage.TaskStatusService
 import app.vehicle.manage.TaskStatusServiceSyncData1
 import app.vehicle.manage.interfaces.RequestInterface
 import app.vehicle.manage.utils.FlipperInitializer
-import com.google.android.exoplayer2.source.ProgressiveMediaPeriod
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -14,13 +13,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * kind 0 polls task status for TaskStatusService, and kind 1 marks the media period's length as
- * known.
+ * kind 0 polls task status for TaskStatusService.
  */
 class SyncRunnable private constructor(private val kind: Int, private val receiver: Any) : Runnable {
     constructor(taskStatusService: TaskStatusService) : this(0, taskStatusService)
-
-    constructor(mediaPeriod: ProgressiveMediaPeriod) : this(1, mediaPeriod)
 
     override fun run() {
         when (kind) {
@@ -68,7 +64,6 @@ class SyncRunnable private constructor(private val kind: Int, private val receiv
                     LocalBroadcastManager.getInstance(taskStatusService).sendBroadcast(intent)
                 }
             }
-            else -> (receiver as ProgressiveMediaPeriod).isLengthKnown = true
         }
     }
 }

@@ -7,13 +7,12 @@ import android.view.View
 import app.ralmevel.plus.fragments.VehicleListFragment
 import app.vehicle.manage.databinding.RegenerateQrDialogBinding
 import app.vehicle.manage.screen.qr_scan.QrScanActivity
-import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.vehicle.manage.fragments.VehicleListFragment as ManageVehicleListFragment
 
 /**
  * Each constructor pairs a type code with a target of the matching class. onClick relies on that
- * pairing for its cast, and type 3 reaches the else branch.
+ * pairing for its cast.
  */
 class VehicleListClickListener4 : View.OnClickListener {
 
@@ -38,16 +37,10 @@ class VehicleListClickListener4 : View.OnClickListener {
         target = activity
     }
 
-    constructor(layoutManager: StyledPlayerControlViewLayoutManager) {
-        type = 3
-        target = layoutManager
-    }
-
     override fun onClick(v: View) {
         when (type) {
             0 -> {
                 val vehicleListFragment = target as VehicleListFragment
-                VehicleListFragment.noOfVehicles
                 vehicleListFragment.handleIndicatorClicks(vehicleListFragment.binding.layoutActiveVehicle)
             }
             1 -> {
@@ -72,7 +65,6 @@ class VehicleListClickListener4 : View.OnClickListener {
                 }
                 partialDialog.show()
             }
-            else -> StyledPlayerControlViewLayoutManager.a(target as StyledPlayerControlViewLayoutManager, v)
         }
     }
 }

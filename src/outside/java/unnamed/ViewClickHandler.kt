@@ -6,7 +6,6 @@ import app.ralmevel.plus.activity.NewDashboardActivity
 import app.ralmevel.plus.screen.signup.VerifyOTPFragment
 import app.vehicle.manage.activity.MainActivity
 import app.vehicle.manage.screen.alert.AlertPopUp
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 
 /**
  * kind is fixed by the constructor used, so each cast in onClick matches its target.
@@ -16,7 +15,6 @@ class ViewClickHandler private constructor(val kind: Int, val target: Any) : Vie
     constructor(fragment: VerifyOTPFragment) : this(1, fragment)
     constructor(activity: MainActivity) : this(2, activity)
     constructor(popUp: AlertPopUp) : this(3, popUp)
-    constructor(controlView: StyledPlayerControlView) : this(4, controlView)
     /**
      * The bare companion references are evaluated and discarded; only the calls after them act.
      */
@@ -24,10 +22,10 @@ class ViewClickHandler private constructor(val kind: Int, val target: Any) : Vie
             dialog.dismiss() }
         1 -> { val fragment = target as VerifyOTPFragment; VerifyOTPFragment.INITIAL_VALUE
             fragment.parentFragmentManager.popBackStack() }
-        2 -> { val activity = target as MainActivity; MainActivity.completeUpdateClick(activity, v) }
+        2 -> { val activity = target as MainActivity; activity.completeAppUpdate() }
         3 -> { val popUp = target as AlertPopUp; AlertPopUp.Companion
             // spyModeBinding may be null, in which case a null root is passed. The sound is
             // stopped after the view is hidden.
             popUp.hideView(popUp.spyModeBinding?.root)
             popUp.stopSound() }
-        else -> { val controlView = target as StyledPlayerControlView; StyledPlayerControlView.a(controlView, v) } } } }
+        } } }
