@@ -27,26 +27,26 @@ public class AddAlertCallback implements Callback<ResponseBody> {
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
         // Transport or conversion failure. The progress dialog is hidden and a generic error is
         // shown.
-        AddAlertConfigurationActivity.hideProgressDialog(activity);
+        AddAlertConfigurationActivity.dismissProgressDialog(activity);
 
-        activity.showMessage(activity.getResources().getString(R.string.tt_something_went_wrong_please_try_again_later));
+        activity.showToast(activity.getResources().getString(R.string.tt_something_went_wrong_please_try_again_later));
         Log.d("TAG", "TAG");
     }
 
     @Override
     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-        AddAlertConfigurationActivity.hideProgressDialog(activity);
+        AddAlertConfigurationActivity.dismissProgressDialog(activity);
 
         // Only 200 counts as success. Any other code, including other 2xx codes, shows the same
         // error.
         if (response.code() == 200) {
-            activity.showMessage(activity.getString(R.string.vehicle_alert_added_successfully));
+            activity.showToast(activity.getString(R.string.vehicle_alert_added_successfully));
             // The screen is left only after a successful add.
             activity.onClickGoBack();
             Log.d("TAG", "TAG");
 
         } else {
-            activity.showMessage(activity.getResources().getString(R.string.tt_something_went_wrong_please_try_again_later));
+            activity.showToast(activity.getResources().getString(R.string.tt_something_went_wrong_please_try_again_later));
         }
     }
 }

@@ -24,7 +24,7 @@ public class AddAlertCallback2 implements Callback<ResponseBody> {
     @Override
     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         // Progress is hidden first in both outcomes.
-        AddAlertConfigurationActivity.hideProgress(activity);
+        AddAlertConfigurationActivity.dismissProgress(activity);
         // Only 200 counts as added. Any other code, including other 2xx codes, shows the retry
         // toast and stays on the screen.
         if (response.code() == 200) {
@@ -38,7 +38,7 @@ public class AddAlertCallback2 implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-        AddAlertConfigurationActivity.hideProgress(activity);
+        AddAlertConfigurationActivity.dismissProgress(activity);
         activity.showToast(activity.getResources().getString(R.string.toast_request_failed_try_again));
         Log.d("TAG", "TAG");
     }

@@ -33,19 +33,19 @@ public class BleScanListener extends BleScanCallback {
         // Each new scan clears the previous results, so lists from earlier scans do not build up.
         this.activity.txt_scanDevices.setText(2131954788);
         this.activity.devices.clear();
-        this.activity.macAddresses.clear();
-        this.activity.adapter.notifyDataSetChanged();
+        this.activity.deviceNames.clear();
+        this.activity.devicesAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onScanning(BleDevice bleDevice) {
         // Devices already listed, or with no name, are skipped. This keeps one row per device.
-        if (this.activity.macAddresses.contains(bleDevice.getDevice().getAddress()) || bleDevice.getName() == null) {
+        if (this.activity.deviceNames.contains(bleDevice.getDevice().getAddress()) || bleDevice.getName() == null) {
             return;
         }
         // The address set and the device list grow together, so the adapter sees each device once.
-        this.activity.macAddresses.add(bleDevice.getMac());
+        this.activity.deviceNames.add(bleDevice.getMac());
         this.activity.devices.add(bleDevice);
-        this.activity.adapter.notifyDataSetChanged();
+        this.activity.devicesAdapter.notifyDataSetChanged();
     }
 }

@@ -16,7 +16,6 @@ public final class BluetoothSettingsListener implements DialogInterface.OnClickL
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int requestCode = BluetoothScanActivity.REQUEST_CODE;
         // Let user know they need to enable bluetooth in settings
         Toast.makeText(activity, activity.getString(2131955513), Toast.LENGTH_SHORT).show();
         // Open Android bluetooth settings page

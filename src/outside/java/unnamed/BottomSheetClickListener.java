@@ -30,7 +30,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 // kind 0 reacts only to action 2; every other action is ignored.
                 if (action == 2) {
                     try {
-                        adapter.handleHolderClick(holder);
+                        adapter.toggleSheetItems(holder);
                     } catch (Exception e) {
                         // Failures are printed and swallowed so they do not propagate out of the
                         // click.
@@ -44,7 +44,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 try {
                     // Action 2 is handled the same way in both kinds.
                     if (action == 2) {
-                        adapter.handleHolderClick(holder);
+                        adapter.toggleSheetItems(holder);
                     } else {
                         String title = "";
                         String message;
@@ -62,7 +62,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                         // Only actions with a title get an info dialog
                         if (!title.isEmpty()) {
                             new AlertDialog.Builder(adapter.context).setTitle(title).setMessage(message)
-                                    .setPositiveButton(android.R.string.ok, new BottomSheetDataAdapter.OkButtonListener(adapter))
+                                    .setPositiveButton(android.R.string.ok, new BottomSheetInfoOkListener(adapter))
                                     .create().show();
                         }
                     }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import app.vehicle.manage.adapters.BottomSheetDataAdapter;
-import app.vehicle.manage.adapters.BottomSheetDataAdapter$DialogOkListener;
 
 import java.util.Objects;
 
@@ -36,7 +35,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                 // In this mode only kind 2 responds. Other kinds ignore the click.
                 if (kind == 2) {
                     try {
-                        bottomSheetDataAdapter.handleItemClick(listViewHolder);
+                        bottomSheetDataAdapter.toggleSheetItems(listViewHolder);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -53,7 +52,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                 try {
                     // Kind 2 is handled directly. Kinds 0 and 3 get an informational dialog.
                     if (kind2 == 2) {
-                        bottomSheetDataAdapter2.handleItemClick(listViewHolder2);
+                        bottomSheetDataAdapter2.toggleSheetItems(listViewHolder2);
                         return;
                     }
                     String title = "";
@@ -69,7 +68,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                     }
                     // An empty title means nothing is shown.
                     if (!title.isEmpty()) {
-                        new AlertDialog.Builder(bottomSheetDataAdapter2.context).setTitle(title).setMessage(message).setPositiveButton(17039370, new BottomSheetDataAdapter$DialogOkListener(bottomSheetDataAdapter2)).create().show();
+                        new AlertDialog.Builder(bottomSheetDataAdapter2.context).setTitle(title).setMessage(message).setPositiveButton(17039370, new BottomSheetInfoOkListener(bottomSheetDataAdapter2)).create().show();
                         return;
                     }
                     return;

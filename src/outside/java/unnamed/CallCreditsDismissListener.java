@@ -12,7 +12,6 @@ public final class CallCreditsDismissListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int requestCode = CallCreditsActivity.requestCode;
         dialogInterface.dismiss();
     }
 }

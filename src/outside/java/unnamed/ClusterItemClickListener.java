@@ -46,7 +46,7 @@ public class ClusterItemClickListener implements ClusterManager.OnClusterItemCli
                 // The watch sheet opens only for watch-protocol trackers that pass the feature
                 // check. isReplayRunning then marks the watch sheet as the open one.
                 if (fragment.selectedTracker.getProtocol() != null && fragment.selectedTracker.getProtocol().equals("watch")
-                        && CommonMethods.isWatchFeatureAvailable(fragment.getString(com.hbb20.R.string.app_name))) {
+                        && CommonMethods.isWatchFeatureAvailable(fragment.getString(app.ralmevel.plus.R.string.app_name))) {
                     fragment.isReplayRunning = true;
                     // 3 = expanded, 4 = collapsed
                     if (fragment.bottomSheetBehavior.getState() == 3) {

@@ -33,7 +33,7 @@ public final class ClusterZoomListener implements ClusterManager.OnClusterClickL
             // 1080 gives 129.
             int height = (int) (playbackActivity.getResources().getDisplayMetrics().heightPixels
                     - playbackActivity.getResources().getDisplayMetrics().heightPixels * 0.15);
-            playbackActivity.googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, widthPixels, height, (int) (widthPixels * 0.12)));
+            playbackActivity.map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, widthPixels, height, (int) (widthPixels * 0.12)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ public class ConfigAlertCallback implements Callback<ResponseBody> {
         } else if (alertType.matches("door")) {
             activity.toggle_doorAlert.toggle();
         }
-        ConfigurationActivity.hideProgress(activity);
+        ConfigurationActivity.hideUpdateProgressDialog(activity);
         Toast.makeText(activity.context, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
     }
 
@@ -54,7 +54,7 @@ public class ConfigAlertCallback implements Callback<ResponseBody> {
             } else if (alertType.matches("door")) {
                 activity.toggle_doorAlert.toggle();
             }
-            ConfigurationActivity.hideProgress(activity);
+            ConfigurationActivity.hideUpdateProgressDialog(activity);
             Toast.makeText(activity.context, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
         }
     }

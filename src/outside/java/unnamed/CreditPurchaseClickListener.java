@@ -36,7 +36,7 @@ public final class CreditPurchaseClickListener implements DialogInterface.OnClic
         // Multiplied by 100 in long arithmetic, so 50 credits are sent as 5000 and large values do
         // not overflow int.
         hashMap.put("amount", Long.valueOf(callCreditsActivity.number * 100L));
-        hashMap.put("app_name", callCreditsActivity.getResources().getString(R.string.app_name));
+        hashMap.put("app_name", callCreditsActivity.getResources().getString(app.ralmevel.plus.R.string.app_name));
         hashMap.put("type", "CALL");
         // Request and response bodies are logged in full.
         HttpLoggingInterceptor level = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);

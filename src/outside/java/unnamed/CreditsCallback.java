@@ -22,8 +22,8 @@ public class CreditsCallback implements Callback<ResponseBody> {
     }
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-        CallCreditsActivity.dismissLoader(activity);
-        activity.showMessage(activity.getString(R.string.Theme_Material3_DynamicColors_Dark));
+        CallCreditsActivity.dismissProgressDialog(activity);
+        activity.showToast(activity.getString(R.string.Theme_Material3_DynamicColors_Dark));
     }
 
     @Override
@@ -31,12 +31,12 @@ public class CreditsCallback implements Callback<ResponseBody> {
         // Only 201 counts as success and leaves the screen through back navigation. Any other
         // code, 200 included, takes the failure path.
         if (response.code() == 201) {
-            CallCreditsActivity.dismissLoader(activity);
-            activity.showMessage(activity.getString(R.string.Theme_Material3_DynamicColors_DayNight));
+            CallCreditsActivity.dismissProgressDialog(activity);
+            activity.showToast(activity.getString(R.string.Theme_Material3_DynamicColors_DayNight));
             activity.onBackPressed();
         } else {
-            CallCreditsActivity.dismissLoader(activity);
-            activity.showMessage(activity.getString(R.string.Theme_Material3_DynamicColors_Dark));
+            CallCreditsActivity.dismissProgressDialog(activity);
+            activity.showToast(activity.getString(R.string.Theme_Material3_DynamicColors_Dark));
         }
     }
 }

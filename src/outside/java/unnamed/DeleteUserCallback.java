@@ -41,7 +41,7 @@ public class DeleteUserCallback implements Callback<DeleteUserResponse> {
             // TaskCallbackAdapter.
             if (deleteUserResponse.getTask_id() != null && !deleteUserResponse.getTask_id().isEmpty()) {
                 new TaskStatusChecker(
-                        activity.context,
+                        activity.activityContext,
                         deleteUserResponse.getTask_id(),
                         new TaskCallbackAdapter(this))
                         .checkTask();

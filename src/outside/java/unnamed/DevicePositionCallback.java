@@ -88,7 +88,7 @@ public class DevicePositionCallback implements RequestCallBack {
 
     @Override
     public void onFailure(int statusCode) {
-        LogHelper.log("Response code: ", statusCode, "DevPos Failure");
+        DebugLogger.logWithCode("Response code: ", statusCode, "DevPos Failure");
         // Only 204 and 404 reset this device's counts to zero; other failure codes leave the
         // stored counts as they were.
         if (statusCode == 204 || statusCode == 404) {

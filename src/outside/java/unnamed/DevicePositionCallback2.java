@@ -100,7 +100,7 @@ public class DevicePositionCallback2 implements RequestCallBack {
 
     @Override
     public void onFailure(final int n) {
-        LogHelper2.log("Response code: ", n, "DevPos Failure");
+        LogHelper2.logDebug("Response code: ", n, "DevPos Failure");
         // On 204 or 404 this device's counts are reset to zero. Other codes leave the stored
         // counts unchanged.
         if (n == 204 || n == 404) {

@@ -69,7 +69,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // parseInt throws NumberFormatException for a null or non-numeric stored id,
                 // before any request is made.
                 requestInterface.deleteUser(activity.sessionManager.getBearerToken(), Integer.parseInt(id))
-                        .enqueue(new DeleteUserCallback(activity));
+                        .enqueue(new DeleteUserCallback2(activity));
                 // Dismissed right after enqueueing; the result is handled later in
                 // DeleteUserCallback.
                 dialog.dismiss();
@@ -79,16 +79,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 app.ralmevel.plus.activity.SubscriptionsActivity subsActivity = (app.ralmevel.plus.activity.SubscriptionsActivity) this.target;
                 // The confirm dialog closes before the progress dialog appears.
                 dialog.dismiss();
-                subsActivity.showProgressDialog();
-                String getApp = subsActivity.getString(R.string.app_name);
+                subsActivity.showProgress();
+                String getApp = subsActivity.getString(app.ralmevel.plus.R.string.app_name);
                 Map<String, Object> p = new HashMap();
                 // The amount is sent in hundredths, rounded up, as a Double: 10.505 becomes
                 // 1051.0.
                 p.put("amount", Math.ceil(subsActivity.totalAmount * 100.0));
-                // The map holds the list itself, so additionalDeviceIds added on the next line are
+                // The map holds the list itself, so aisDeviceIds added on the next line are
                 // sent too. The activity's list keeps them afterwards.
-                p.put("device_ids", subsActivity.deviceIds);
-                subsActivity.deviceIds.addAll(subsActivity.additionalDeviceIds);
+                p.put("device_ids", subsActivity.otherDeviceIds);
+                subsActivity.otherDeviceIds.addAll(subsActivity.aisDeviceIds);
                 p.put("type", "RENEW");
                 p.put("app_name", getApp);
 
@@ -113,7 +113,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 RequestInterface iface = r.create(RequestInterface.class);
                 iface.paymentOrder(subsActivity.sessionManager.getBearerToken(), p)
-                        .enqueue(new PaymentOrderCallback(subsActivity));
+                        .enqueue(new SubscriptionOrderCallback(subsActivity));
         }
     }
 }

@@ -27,7 +27,6 @@ public final class DismissDialogListener3 implements DialogInterface.OnClickList
             }
             // Any type other than 0 takes this branch, not only 1.
             default: {
-                int stable = VehicleListFragment.$stable;
                 dialog.dismiss();
             }
         }

@@ -10,7 +10,6 @@ public final class DismissOnClickListener2 implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int marker = AppSettingsActivity.clinitMarker;
         dialog.dismiss();
     }
 }

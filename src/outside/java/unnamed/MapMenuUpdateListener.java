@@ -48,7 +48,7 @@ public class MapMenuUpdateListener implements FloatingActionsMenu.OnFloatingActi
             this.fragment.fabPrimary.setImageResource(app.ralmevel.plus.R.drawable.ic_new_traffic_off);
         }
         // Layers needs the watch feature for this app name and a tracker with protocol "watch".
-        if (CommonMethods.isWatchFeatureAvailable(this.fragment.getString(R.string.app_name))
+        if (CommonMethods.isWatchFeatureAvailable(this.fragment.getString(app.ralmevel.plus.R.string.app_name))
                 && this.fragment.fabLayers != null
                 && this.fragment.fabLayers.getVisibility() != View.VISIBLE
                 && this.fragment.selectedTracker != null
@@ -57,7 +57,7 @@ public class MapMenuUpdateListener implements FloatingActionsMenu.OnFloatingActi
             this.fragment.fabLayers.setVisibility(View.VISIBLE);
         }
         // Car finder only when the app name is "Ralmevel" and the tracker's protocol allows it.
-        if (this.fragment.getString(R.string.app_name).equals("Ralmevel") && (imageButton = this.fragment.fabCarFinder) != null && imageButton.getVisibility() != View.VISIBLE && this.fragment.selectedTracker != null && CommonMethods.shouldShowCarFinder(this.fragment.selectedTracker.getProtocol())) {
+        if (this.fragment.getString(app.ralmevel.plus.R.string.app_name).equals("Ralmevel") && (imageButton = this.fragment.fabCarFinder) != null && imageButton.getVisibility() != View.VISIBLE && this.fragment.selectedTracker != null && CommonMethods.shouldShowCarFinder(this.fragment.selectedTracker.getProtocol())) {
             this.fragment.fabCarFinder.setVisibility(View.VISIBLE);
         }
         if (this.fragment.fabTripPath != null && this.fragment.fabTripPath.getVisibility() != View.VISIBLE) {
@@ -88,10 +88,10 @@ public class MapMenuUpdateListener implements FloatingActionsMenu.OnFloatingActi
         }
         // The same app-name checks as on expand apply, but the protocol is not checked when
         // hiding.
-        if (CommonMethods.isWatchFeatureAvailable(this.fragment.getString(R.string.app_name)) && this.fragment.fabLayers != null) {
+        if (CommonMethods.isWatchFeatureAvailable(this.fragment.getString(app.ralmevel.plus.R.string.app_name)) && this.fragment.fabLayers != null) {
             this.fragment.fabLayers.setVisibility(View.GONE);
         }
-        if (this.fragment.getString(R.string.app_name).equals("Ralmevel") && this.fragment.fabCarFinder != null) {
+        if (this.fragment.getString(app.ralmevel.plus.R.string.app_name).equals("Ralmevel") && this.fragment.fabCarFinder != null) {
             this.fragment.fabCarFinder.setVisibility(View.GONE);
         }
         // Hidden whatever the protocol, though it is shown only for "watch" trackers.

@@ -9,6 +9,7 @@ import app.ralmevel.plus.helper.CommonMethods;
 import app.ralmevel.plus.networks.GetNotificationTask;
 import app.ralmevel.plus.retrofit.ResponseModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +38,7 @@ public class NotificationCallback implements Callback<ResponseModel<List<Notific
         // 200 stores the data and posts 100014. 204 posts 100023. 401 logs out. Every other code
         // posts 100024 and shows a toast.
         if (response.code() == 200) {
-            task.sessionManager.setNewNotification(response.body().getData());
+            task.sessionManager.setNewNotification(new ArrayList<>(response.body().getData()));
             EventBus.getDefault().post(new NotificationEvent(100014));
         } else if (response.code() == 204) {
             EventBus.getDefault().post(new NotificationEvent(100023));

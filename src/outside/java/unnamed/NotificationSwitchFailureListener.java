@@ -7,17 +7,20 @@ import app.vehicle.manage.activity.AppSettingsActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class NotificationSwitchFailureListener implements OnFailureListener {
-    public final NotificationToggleListener2 listener;
+    public final AppSettingsActivity activity;
 
     public NotificationSwitchFailureListener(NotificationToggleListener2 listener) {
-        this.listener = listener;
+        this.activity = listener.activity;
+    }
+
+    public NotificationSwitchFailureListener(AppSettingsHolder holder) {
+        this.activity = holder.activity;
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        NotificationToggleListener2 notificationToggleListener2 = this.listener;
-        notificationToggleListener2.activity.mNotificationSwitch.setChecked(false);
-        AppSettingsActivity appSettingsActivity = notificationToggleListener2.activity;
-        Toast.makeText(appSettingsActivity.activityContext, appSettingsActivity.getString(2131954854), 0).show();
+        // A failed token fetch turns the notification switch back off.
+        activity.mNotificationSwitch.setChecked(false);
+        Toast.makeText(activity.activityContext, activity.getString(2131954854), 0).show();
     }
 }

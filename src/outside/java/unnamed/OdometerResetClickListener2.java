@@ -30,8 +30,7 @@ public class OdometerResetClickListener2 implements View.OnClickListener {
         dialog.dismiss();
         VehicleInfoActivity activity = this.activity;
         String str = this.textField.getText().toString().trim();
-        int code = VehicleInfoActivity.DEFAULT_CODE;
-        activity.showProgressDialog();
+        activity.showProgress();
         // A blank field is sent as zero, which resets the odometer to 0.
         if (str.isEmpty()) {
             str = "0";

@@ -46,15 +46,15 @@ public class PaymentCallback implements Callback<ResponseModel<PaymentResponse>>
             Checkout checkout = new Checkout();
             try {
                 JSONObject options = new JSONObject();
-                options.put("name", activity.getResources().getString(com.hbb20.R.string.app_name));
+                options.put("name", activity.getResources().getString(app.ralmevel.plus.R.string.app_name));
                 options.put("description", "Call Credit Charges");
                 options.put("order_id", activity.orderId);
                 options.put("currency", "INR");
                 // The amount is in the smallest currency unit, so number 50 becomes 5000.
                 options.put("amount", activity.number * 100L);
                 JSONObject prefill = new JSONObject();
-                prefill.put("email", activity.user.getEmail());
-                prefill.put("name", activity.user.getName());
+                prefill.put("email", activity.sessionManager.getEmail());
+                prefill.put("name", activity.sessionManager.getName());
                 options.put("prefill", prefill);
                 checkout.open(activity, options);
             } catch (Exception e) {

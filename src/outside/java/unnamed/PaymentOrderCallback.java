@@ -28,14 +28,14 @@ public class PaymentOrderCallback implements Callback<ResponseModel<PaymentRespo
     @Override // retrofit2.Callback
     public void onFailure(@NonNull Call<ResponseModel<PaymentResponse>> call, @NonNull Throwable th) {
         // The loader is hidden before any message on both the failure and response paths.
-        CallCreditsActivity.hideLoader(this.activity);
+        CallCreditsActivity.dismissProgressDialog(this.activity);
         CallCreditsActivity callCreditsActivity = this.activity;
-        callCreditsActivity.showMessage(callCreditsActivity.getString(2131955475));
+        callCreditsActivity.showToast(callCreditsActivity.getString(2131955475));
     }
 
     @Override // retrofit2.Callback
     public void onResponse(@NonNull Call<ResponseModel<PaymentResponse>> call, @NonNull Response<ResponseModel<PaymentResponse>> response) {
-        CallCreditsActivity.hideLoader(this.activity);
+        CallCreditsActivity.dismissProgressDialog(this.activity);
         // Only HTTP 200 reaches checkout; any other code, other 2xx included, shows a generic
         // toast and stops.
         if (response.code() != 200) {
@@ -43,29 +43,29 @@ public class PaymentOrderCallback implements Callback<ResponseModel<PaymentRespo
             return;
         }
         // The order id is kept on the activity and also sent as order_id below.
-        this.activity.razorPayOrderId = response.body().getData().getRazorPayOrder();
+        this.activity.orderId = response.body().getData().getRazorPayOrder();
         CallCreditsActivity callCreditsActivity = this.activity;
         Checkout checkout = new Checkout();
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("name", callCreditsActivity.getResources().getString(app.ralmevel.plus.R.string.app_name));
             jSONObject.put("description", "Call Credit Charges");
-            jSONObject.put("order_id", callCreditsActivity.razorPayOrderId);
+            jSONObject.put("order_id", callCreditsActivity.orderId);
             jSONObject.put("currency", "INR");
             // Razorpay takes the amount in the smallest currency unit, so 250 rupees becomes 25000
             // paise; the long cast keeps the product from overflowing int.
             jSONObject.put("amount", ((long) callCreditsActivity.number) * 100);
             JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("email", callCreditsActivity.user.getEmail());
-            jSONObject2.put("name", callCreditsActivity.user.getName());
+            jSONObject2.put("email", callCreditsActivity.sessionManager.getEmail());
+            jSONObject2.put("name", callCreditsActivity.sessionManager.getName());
             jSONObject.put("prefill", jSONObject2);
             checkout.open(callCreditsActivity, jSONObject);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("TAG", "Error in starting Razorpay Checkout", e);
-            callCreditsActivity.showMessage(callCreditsActivity.getString(2131954855));
+            callCreditsActivity.showToast(callCreditsActivity.getString(2131954855));
         }
         CallCreditsActivity callCreditsActivity2 = this.activity;
-        callCreditsActivity2.showMessage(callCreditsActivity2.getString(2131954823));
+        callCreditsActivity2.showToast(callCreditsActivity2.getString(2131954823));
     }
 }

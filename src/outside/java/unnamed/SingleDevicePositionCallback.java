@@ -62,7 +62,7 @@ public class SingleDevicePositionCallback implements RequestCallBack {
     @Override
     public void onFailure(int statusCode) {
         // Failures are only logged; no stored data is reset.
-        LogHelper.log("Response code: ", statusCode, "DevPos Failure");
+        DebugLogger.logWithCode("Response code: ", statusCode, "DevPos Failure");
     }
 
     @Override

@@ -21,16 +21,16 @@ public class SpyModeUpdateRunnable implements Runnable
         if (holder.activity.sessionManager.getSpyModeState())
         {
             holder.activity.mViewPager.setCurrentItem(1);
-            holder.activity.applySpyModeOn();
+            holder.activity.highlightImmobilizedTab();
         }
         else
         {
             holder.activity.mViewPager.setCurrentItem(0);
-            holder.activity.applySpyModeOff();
+            holder.activity.highlightMobilizedTab();
         }
-        holder.activity.refreshVehicleViews();
-        holder.activity.primaryVehicleList.updateVehicleListAdapter();
-        holder.activity.secondaryVehicleList.updateVehicleListAdapter();
+        holder.activity.updateImmobilizedBadge();
+        holder.activity.mobilizedVehicleFragment.updateVehicleListAdapter();
+        holder.activity.immobilizedVehicleFragment.updateVehicleListAdapter();
         // Dismisses only while the dialog shows and the activity is still alive. Otherwise the
         // dialog's window may already be gone.
         if (holder.progressDialog.isShowing() && !holder.activity.isDestroyed())

@@ -18,14 +18,14 @@ public class SyncCompleteRunnable implements Runnable {
         // views must follow the same saved state.
         if (holder.activity.sessionManager.getSpyModeState()) {
             holder.activity.mViewPager.setCurrentItem(1);
-            holder.activity.showSpyModeViews();
+            holder.activity.styleImmobilizedTab();
         } else {
             holder.activity.mViewPager.setCurrentItem(0);
-            holder.activity.showNormalModeViews();
+            holder.activity.styleMobilizedTab();
         }
-        holder.activity.refreshViews();
-        holder.activity.firstListFragment.updateVehicleListAdapter();
-        holder.activity.secondListFragment.updateVehicleListAdapter();
+        holder.activity.updateImmobilizedBadge();
+        holder.activity.mobilizedFragment.updateVehicleListAdapter();
+        holder.activity.immobilizedFragment.updateVehicleListAdapter();
         // The dialog is dismissed only if its activity is not destroyed; dismissing on a destroyed
         // window can throw.
         if (holder.progressDialog.isShowing() &&

@@ -20,8 +20,8 @@ import retrofit2.Response;
         }
         @Override
         public void onFailure(Call<NewTaskIdPojo> call, Throwable t) {
-            // Each path here calls onRequestFinished so the activity leaves its request state.
-            activity.onRequestFinished();
+            // Each path here calls hideProgress so the activity leaves its request state.
+            activity.hideProgress();
             Toast.makeText(activity, activity.getResources().getString(R.string.toast_request_failed_try_again),Toast.LENGTH_SHORT).show();
         }
         @Override
@@ -41,26 +41,26 @@ import retrofit2.Response;
                             // Handle failure
                             if (task_status.matches("TASK_FAILED")) {
                                 Toast.makeText(activity, activity.getString(R.string.toast_please_try_again), Toast.LENGTH_LONG).show();
-                                activity.onRequestFinished();
+                                activity.hideProgress();
                             }
                             else {
                                 if (task_result.matches("success")) {
                                     Toast.makeText(activity,R.string.update_odometer_message, Toast.LENGTH_SHORT).show();
-                                    activity.onRequestFinished();
+                                    activity.hideProgress();
 
                                 } else {
                                     Toast.makeText(activity, activity.getString(R.string.toast_please_try_again), Toast.LENGTH_LONG).show();
-                                    activity.onRequestFinished();
+                                    activity.hideProgress();
                                 }
                             }
                         }
                     }).checkTask();
                 } else {
                     // A missing or empty task id ends the request without any message.
-                    activity.onRequestFinished();
+                    activity.hideProgress();
                 }
             } else {
-                activity.onRequestFinished();
+                activity.hideProgress();
                 Toast.makeText(activity,activity.getResources().getString(R.string.toast_request_failed_try_again),Toast.LENGTH_SHORT).show();
 
             }

@@ -14,7 +14,7 @@ public final class UploadCompleteListener implements OnCompleteListener {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        int i = SendMarkerToServer.l;
+        int i = SendMarkerToServer.DEFAULT_INDEX;
         System.out.println("Upload status: File Upload Complete");
     }
 }

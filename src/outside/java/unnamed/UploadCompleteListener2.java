@@ -39,13 +39,13 @@ public final class UploadCompleteListener2 implements OnSuccessListener {
                 // upload path.
                 Uri uri = (Uri) result;
                 System.out.println("Upload status: File Upload Complete");
-                // The path is set before the image is added to uploadedImages and before the Realm
+                // The path is set before the image is added to iStack and before the Realm
                 // update, so both record the uploaded location.
                 markerImage.setUploadPath(uri.toString());
-                markerSender.uploadedImages.add(markerImage);
+                markerSender.iStack.add(markerImage);
                 RealmManager.getInstance().updateMarkerImagepath(markerImage.getId(), uri.toString());
                 // Called last, so the next upload starts only after this image has been recorded.
-                markerSender.continueUpload();
+                markerSender.uploadNextImage();
                 return;
             }
             // Same steps with the other package's types; any mode other than 0 takes this branch.
@@ -58,7 +58,7 @@ public final class UploadCompleteListener2 implements OnSuccessListener {
                 markerSender.uploadedImages.add(markerImage);
                 app.vehicle.manage.managers.RealmManager.getInstance()
                         .updateMarkerImagepath(markerImage.getId(), uri.toString());
-                markerSender.continueUpload();
+                markerSender.uploadNextImage();
                 return;
             }
         }

@@ -10,7 +10,6 @@ public final class VehicleListDismissListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = VehicleListFragment.noOfVehicles;
         // Plain dismiss: the dialog closes without firing its cancel listener, whichever button
         // was pressed.
         dialogInterface.dismiss();

@@ -25,7 +25,6 @@ public final class WorkTimeSetListener implements TimePickerDialog.OnTimeSetList
             case 0: {
                 AddAlertConfigurationActivity addAlertConfigurationActivity = (AddAlertConfigurationActivity) this.activity;
                 boolean z = this.isStartTime;
-                int i3 = AddAlertConfigurationActivity.ZERO;
                 // Throws before anything is written if the listener was built with a null
                 // activity.
                 Objects.requireNonNull(addAlertConfigurationActivity);
@@ -58,7 +57,6 @@ public final class WorkTimeSetListener implements TimePickerDialog.OnTimeSetList
             default: {
                 app.vehicle.manage.activity.AddAlertConfigurationActivity addAlertConfigurationActivity = (app.vehicle.manage.activity.AddAlertConfigurationActivity) this.activity;
                 boolean z = this.isStartTime;
-                int i3 = app.vehicle.manage.activity.AddAlertConfigurationActivity.ZERO;
                 Objects.requireNonNull(addAlertConfigurationActivity);
                 if (i2 < 10) {
                     format = "0" + i2;
