@@ -37,7 +37,7 @@ public class DeviceTaskCountDownTimer extends CountDownTimer {
                 activity.dismissProgress();
                 // Runs when the dialog callback fires, dismissing the progress again before the
                 // map reset.
-                activity.resetMapAction();
+                activity.loadDevices(false);
                 return null;
             });
         }

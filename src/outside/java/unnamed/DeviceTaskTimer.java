@@ -19,8 +19,8 @@ public class DeviceTaskTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
 
-        if (!activity.deviceTaskManager.isDeviceTaskRunning()) {
-            activity.loadParkingDevices();
+        if (!activity.sessionManager.isDeviceTaskRunning()) {
+            activity.fetchParkingDevicesData();
             // Reloads once the task has ended, then stops the countdown.
             cancel();
         }
@@ -31,9 +31,9 @@ public class DeviceTaskTimer extends CountDownTimer {
         boolean shouldClearMap = MainActivity.shouldClearMap;
         // Reloads even if the task is still running, so the latest data is shown alongside the
         // warning.
-        activity.loadParkingDevices();
+        activity.fetchParkingDevicesData();
         // If the device task is still running after the timer finishes, then the data was not updated
-        if (activity.deviceTaskManager.isDeviceTaskRunning()) {
+        if (activity.sessionManager.isDeviceTaskRunning()) {
             CommonDialog.INSTANCE.showDataNotUpdatedDialog(activity, new DataNotUpdatedCallback(this));
         }
 

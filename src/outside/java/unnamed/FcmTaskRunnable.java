@@ -21,8 +21,8 @@ public final class FcmTaskRunnable implements Runnable {
         switch (this.taskType) {
             case 0:
                 MyFcmListenerService service = (MyFcmListenerService) this.target;
-                // alertData is read when the runnable runs, not when it was created.
-                new AlertPopUp(service, service.alertData).showSpyModeAlert();
+                // The session is read when the runnable runs, not when it was created.
+                new AlertPopUp(service, service.sessionManager).showSpyModeAlert();
                 return;
         }
     }

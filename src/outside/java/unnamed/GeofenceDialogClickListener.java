@@ -14,7 +14,7 @@ public class GeofenceDialogClickListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Refreshes the geofence list first, then closes the dialog, whichever button was pressed.
-        fragment.geofenceAdapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

@@ -35,6 +35,6 @@ public class GeofenceNameClickListener2 implements View.OnClickListener {
         hashMap.put("type", this.activity.geofenceType);
         // The new geofence is sent with -1 as its id and the trimmed name; its type travels in the
         // extra map.
-        this.activity.saveNewGeofenceDataOnServer(new GeofencePojo(-1, EditTextUtils.getTrimmedText(this.nameInput), this.activity.geofenceDescription, hashMap));
+        this.activity.saveNewGeofenceDataOnServer(new GeofencePojo(-1, EditTextUtils.getTrimmedText(this.nameInput), this.activity.geometryText, hashMap));
     }
 }

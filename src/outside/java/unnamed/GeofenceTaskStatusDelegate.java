@@ -29,7 +29,7 @@ public class GeofenceTaskStatusDelegate implements TaskStatusDelegate {
         } else if (statusCode.matches("success")) {
             holder.adapter.progressDialog.dismiss();
             Toast.makeText(holder.adapter.context, message, Toast.LENGTH_SHORT).show();
-            AvailableGeofenceAdapter.fetchDeviceGeofences(holder.adapter, holder.geofenceId);
+            AvailableGeofenceAdapter.fetchDeviceGeofences(holder.adapter, holder.deviceId);
         } else {
             Toast.makeText(holder.adapter.context, message, Toast.LENGTH_SHORT).show();
         }

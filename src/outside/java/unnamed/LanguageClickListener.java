@@ -19,7 +19,7 @@ public class LanguageClickListener implements View.OnClickListener {
             activity.popupWindow.dismiss();
             return;
         }
-        activity.selectedLanguage = "ml";
+        activity.languageLabel = "ml";
         AppSettingsActivity.showLanguageDialog(activity);
         activity.popupWindow.dismiss();
     }

@@ -27,8 +27,8 @@ public class LastLocationSuccessListener implements OnSuccessListener<Location> 
         }
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(new LatLng(location.getLatitude(), location.getLongitude())).zoom(17.0f).build();
-        activity.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        activity.map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         // Set after the move, so onCameraIdle runs once the camera settles.
-        activity.googleMap.setOnCameraIdleListener(activity::onCameraIdle);
+        activity.map.setOnCameraIdleListener(activity::onCameraIdle);
     }
 }

@@ -20,7 +20,7 @@ public class LocationPermissionCallback implements Function0<Unit> {
     @SuppressLint("MissingPermission")
     @Override
     public Unit invoke() {
-        activity.googleMap.setMyLocationEnabled(true);
+        activity.map.setMyLocationEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public class MainActivityVersionChecker implements CheckAppVesionDelegate {
     @Override
     public void checkAppVersion() {
 
-        mainActivity.startAppVersionCheck();
+        mainActivity.checkForAppUpdate();
     }
 
 }

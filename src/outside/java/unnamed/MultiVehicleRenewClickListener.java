@@ -44,14 +44,14 @@ public class MultiVehicleRenewClickListener implements View.OnClickListener {
             EditText et_vehicleSearch = (EditText) dialogView.findViewById(R.id.vehicle_search);
             Button btn_selectAll = (Button) dialogView.findViewById(R.id.button3);
             // The button is kept on the activity, and each opening of the dialog replaces it.
-            activity.selectButton = (Button) dialogView.findViewById(R.id.button4);
+            activity.renewButton = (Button) dialogView.findViewById(R.id.button4);
 
-            activity.selectButton.setOnClickListener(new View.OnClickListener() {
+            activity.renewButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The button label doubles as the selection state: while it reads "renew",
                     // nothing is taken as selected.
-                    if (activity.selectButton.getText().equals(activity.getString(R.string.renew))) {
+                    if (activity.renewButton.getText().equals(activity.getString(R.string.renew))) {
                         Toast.makeText(activity,activity.getString(R.string.please_select_vehicle),Toast.LENGTH_SHORT).show();
                     }else {
                         Intent intent = new Intent(activity, SubscriptionsActivity.class);
@@ -68,19 +68,19 @@ public class MultiVehicleRenewClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View view) {
                     // Each press rebuilds the adapter instead of updating it. Its last argument,
-                    // pendingFlag, the labels and the background all switch together.
-                    if (activity.pendingFlag) {
+                    // isPendingUpdate, the labels and the background all switch together.
+                    if (activity.isPendingUpdate) {
                         activity.vehicleDialogAdapter = new VehicleDialogAdapter(activity, vehicleNames, deviceIds, activity, true);
-                        activity.pendingFlag = false;
-                        activity.selectButton.setBackgroundResource(R.drawable.bg_rounded_corner_black_light_10);
+                        activity.isPendingUpdate = false;
+                        activity.renewButton.setBackgroundResource(R.drawable.bg_rounded_corner_black_light_10);
                         rv_vehicleList.setAdapter(activity.vehicleDialogAdapter);
                         btn_selectAll.setText(activity.getString(R.string.select_all));
-                        activity.selectButton.setText(R.string.renew);
+                        activity.renewButton.setText(R.string.renew);
                     } else {
                         activity.vehicleDialogAdapter = new VehicleDialogAdapter(activity, vehicleNames, deviceIds, activity, false);
-                        activity.pendingFlag = true;
-                        activity.selectButton.setBackgroundResource(R.drawable.bg_green_btn);
-                        activity.selectButton.setText(R.string.renew_now);
+                        activity.isPendingUpdate = true;
+                        activity.renewButton.setBackgroundResource(R.drawable.bg_green_btn);
+                        activity.renewButton.setText(R.string.renew_now);
                         rv_vehicleList.setAdapter(activity.vehicleDialogAdapter);
                         btn_selectAll.setText(activity.getString(R.string.deselect_all));
                     }

@@ -43,7 +43,7 @@ public class ParkingSyncDelegate implements APIRequestDelegate {
                     dialog.dismiss();
                 }
                 Toast.makeText(fragment.context, "Successfully synced", Toast.LENGTH_SHORT).show();
-                fragment.updateParkVehicles();
+                fragment.filterVehicles();
                 // The event is posted only after this fragment has refreshed its parked vehicles.
                 EventBus.getDefault().post(new ParkingModeEvent(100027));
             }

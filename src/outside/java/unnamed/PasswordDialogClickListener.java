@@ -37,15 +37,15 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 ImmobilizedVehicleAdapterNew.ItemViewHolder holder = (ImmobilizedVehicleAdapterNew.ItemViewHolder) this.viewHolder;
                 // Input is trimmed before comparing, so surrounding spaces still match, but case
                 // must match exactly. getPassword() must not return null, or equals throws.
-                if (immobilizedVehicleAdapterNew.utils.getPassword().equals(this.passwordInput.getText().toString().trim())) {
+                if (immobilizedVehicleAdapterNew.sessionManager.getPassword().equals(this.passwordInput.getText().toString().trim())) {
                     // The dialog closes only on a match and before the connectivity check. A
                     // missing connection is therefore reported after the dialog has closed, and
                     // the password must be entered again.
                     this.dialog.dismiss();
-                    if (immobilizedVehicleAdapterNew.utils.isInternetAvailable()) {
-                        // sendCommand runs only when both the password matched and a connection
+                    if (immobilizedVehicleAdapterNew.sessionManager.isInternetAvailable()) {
+                        // The command goes out only when both the password matched and a connection
                         // was found.
-                        immobilizedVehicleAdapterNew.sendCommand(data, holder);
+                        immobilizedVehicleAdapterNew.reactivateVehicle(data, holder);
                     } else {
                         Context context = immobilizedVehicleAdapterNew.context;
                         Toast.makeText(context, context.getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show();
@@ -61,10 +61,10 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 MobilizedVehicleAdapterNew mobilizedVehicleAdapterNew = (MobilizedVehicleAdapterNew) this.adapter;
                 TrackerData data = (TrackerData) this.trackerData;
                 MobilizedVehicleAdapterNew.ItemViewHolder holder = (MobilizedVehicleAdapterNew.ItemViewHolder) this.viewHolder;
-                if (mobilizedVehicleAdapterNew.utils.getPassword().equals(this.passwordInput.getText().toString().trim())) {
+                if (mobilizedVehicleAdapterNew.sessionManager.getPassword().equals(this.passwordInput.getText().toString().trim())) {
                     this.dialog.dismiss();
-                    if (mobilizedVehicleAdapterNew.utils.isInternetAvailable()) {
-                        mobilizedVehicleAdapterNew.sendCommand(data, holder);
+                    if (mobilizedVehicleAdapterNew.sessionManager.isInternetAvailable()) {
+                        mobilizedVehicleAdapterNew.immobilizeVehicle(data, holder);
                     } else {
                         Context context = mobilizedVehicleAdapterNew.context;
                         Toast.makeText(context, context.getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show();
@@ -80,10 +80,10 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 app.vehicle.manage.Pojos.TrackerData data = (app.vehicle.manage.Pojos.TrackerData) this.trackerData;
                 app.vehicle.manage.adapters.ImmobilizedVehicleAdapterNew.ItemViewHolder holder = (app.vehicle.manage.adapters.ImmobilizedVehicleAdapterNew.ItemViewHolder) this.viewHolder;
                 // Same flow as kind 0, for the app.vehicle.manage adapter and data classes.
-                if (immobilizedVehicleAdapterNew.utils.getPassword().equals(this.passwordInput.getText().toString().trim())) {
+                if (immobilizedVehicleAdapterNew.sessionManager.getPassword().equals(this.passwordInput.getText().toString().trim())) {
                     this.dialog.dismiss();
-                    if (immobilizedVehicleAdapterNew.utils.isInternetAvailable()) {
-                        immobilizedVehicleAdapterNew.sendCommand(data, holder);
+                    if (immobilizedVehicleAdapterNew.sessionManager.isInternetAvailable()) {
+                        immobilizedVehicleAdapterNew.sendEngineResume(data, holder);
                     } else {
                         Context context = immobilizedVehicleAdapterNew.context;
                         Toast.makeText(context, context.getString(2131955408), Toast.LENGTH_SHORT).show();
@@ -100,10 +100,10 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 app.vehicle.manage.adapters.MobilizedVehicleAdapterNew mobilizedVehicleAdapterNew = (app.vehicle.manage.adapters.MobilizedVehicleAdapterNew) this.adapter;
                 app.vehicle.manage.Pojos.TrackerData data = (app.vehicle.manage.Pojos.TrackerData) this.trackerData;
                 app.vehicle.manage.adapters.MobilizedVehicleAdapterNew.ItemViewHolder holder = (app.vehicle.manage.adapters.MobilizedVehicleAdapterNew.ItemViewHolder) this.viewHolder;
-                if (mobilizedVehicleAdapterNew.utils.getPassword().equals(this.passwordInput.getText().toString().trim())) {
+                if (mobilizedVehicleAdapterNew.sessionManager.getPassword().equals(this.passwordInput.getText().toString().trim())) {
                     this.dialog.dismiss();
-                    if (mobilizedVehicleAdapterNew.utils.isInternetAvailable()) {
-                        mobilizedVehicleAdapterNew.sendCommand(data, holder);
+                    if (mobilizedVehicleAdapterNew.sessionManager.isInternetAvailable()) {
+                        mobilizedVehicleAdapterNew.sendImmobilizeRequest(data, holder);
                     } else {
                         Context context = mobilizedVehicleAdapterNew.context;
                         Toast.makeText(context, context.getString(2131955408), Toast.LENGTH_SHORT).show();

@@ -33,7 +33,7 @@ public class PurchaseVerificationCallback implements Callback<ResponseBody> {
             // Clears the saved subscription vehicle list once verification succeeds.
             activity.sessionManager.saveSubscriptionVehicleList(new ArrayList<>());
 
-            SubscriptionsActivity.fetchDeviceExtraData(activity);
+            SubscriptionsActivity.loadDeviceExtraData(activity);
             // The delegate callback is empty, so this call acts only through the fetch itself.
             ExpiredVehiclesFunctions.fetchExpiredListFromServer(activity,
                     new RealmDataUpdatedDelegate() {

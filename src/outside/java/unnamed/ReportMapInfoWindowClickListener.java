@@ -35,7 +35,7 @@ public class ReportMapInfoWindowClickListener implements GoogleMap.OnInfoWindowC
                 // tapped marker serialized again separately.
                 intent.putExtra("reportType", reportMapActivity.reportType);
                 intent.putExtra("deviceId", reportMapActivity.deviceId);
-                intent.putExtra("marker_data", new Gson().toJson(reportMapActivity.markerList));
+                intent.putExtra("marker_data", new Gson().toJson(reportMapActivity.firebaseMarkers));
                 intent.putExtra("startTime", reportMapActivity.startTime);
                 intent.putExtra("endTime", reportMapActivity.endTime);
                 intent.putExtra("startAddress", reportMapActivity.startAddress);

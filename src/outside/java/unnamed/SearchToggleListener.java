@@ -28,21 +28,21 @@ public final class SearchToggleListener implements CompoundButton.OnCheckedChang
                 app.vehicle.manage.fragments.NotificationFragment fragment =
                         (app.vehicle.manage.fragments.NotificationFragment) this.owner;
                 // Only switching on has an effect. Unchecking does nothing. The order matters: the
-                // list is filtered with the trimmed search text and an empty list, then
-                // notificationList is replaced with an empty list and refreshed.
+                // vehicle list is rebuilt with the trimmed search text and no selection, then the
+                // pending selection is emptied and the notification list refreshed.
                 if (isChecked) {
-                    fragment.filterNotifications(this.recyclerView, this.searchInput.getText().toString().trim(), new ArrayList<>());
-                    fragment.notificationList = new ArrayList<>();
-                    fragment.refreshNotifications();
+                    fragment.loadVehicleFilterList(this.recyclerView, this.searchInput.getText().toString().trim(), new ArrayList<>());
+                    fragment.filteredVehicleIds = new ArrayList<>();
+                    fragment.refreshNotificationList();
                 }
                 return;
             }
             case 0: {
                 NotificationFragment fragment = (NotificationFragment) this.owner;
                 if (isChecked) {
-                    fragment.filterNotifications(this.recyclerView, this.searchInput.getText().toString().trim(), new ArrayList<>());
-                    fragment.notificationList = new ArrayList<>();
-                    fragment.refreshNotifications();
+                    fragment.populateVehicleList(this.recyclerView, this.searchInput.getText().toString().trim(), new ArrayList<>());
+                    fragment.filteredVehicleIds = new ArrayList<>();
+                    fragment.refreshNotificationAdapter();
                 }
                 return;
             }

@@ -30,8 +30,8 @@ public class StreamCommandDelegate implements SendCommandDelegate {
     public void requestFailure(int statusCode) {
         // Dismisses only while shown and only while the activity is alive, since dismissing after
         // destroy can throw.
-        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
-            activity.dialog.dismiss();
+        if (activity.progressDialog.isShowing() && !activity.isDestroyed()) {
+            activity.progressDialog.dismiss();
         }
         // No toast for status 401.
         if (statusCode != 401) {
@@ -41,8 +41,8 @@ public class StreamCommandDelegate implements SendCommandDelegate {
 
     @Override
     public void requestSuccess() {
-        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
-            activity.dialog.dismiss();
+        if (activity.progressDialog.isShowing() && !activity.isDestroyed()) {
+            activity.progressDialog.dismiss();
         }
         // The body is built from the tracker, stream key and channel captured at construction.
         new SendStreamCommandTask(activity,
@@ -50,8 +50,8 @@ public class StreamCommandDelegate implements SendCommandDelegate {
                 new SendCommandDelegate() {
                     @Override
                     public void requestFailure(int statusCode) {
-                        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
-                            activity.dialog.dismiss();
+                        if (activity.progressDialog.isShowing() && !activity.isDestroyed()) {
+                            activity.progressDialog.dismiss();
                         }
                         if (statusCode != 401) {
                             Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
@@ -60,13 +60,12 @@ public class StreamCommandDelegate implements SendCommandDelegate {
 
                     @Override
                     public void requestSuccess() {
-                        if (activity.dialog.isShowing() && !activity.isDestroyed()) {
-                            activity.dialog.dismiss();
+                        if (activity.progressDialog.isShowing() && !activity.isDestroyed()) {
+                            activity.progressDialog.dismiss();
                         }
                         Log.e("requestSuccess", "yes");
-                        // prepareStream must run before playStream.
-                        activity.prepareStream();
-                        activity.playStream();
+                        // The player is built again, prepared and started on the new stream.
+                        activity.initPlayer();
                     }
                 }).execute();
     }

@@ -34,11 +34,11 @@ public class SubscriptionsCallback implements Callback<ResponseModel<List<UserPa
         }
         // Runs for any response code, including errors, so the next fetch never waits on this
         // result.
-        SubscriptionsActivity.fetchDeviceExtraData(activity);
+        SubscriptionsActivity.loadDeviceExtraData(activity);
     }
 
     @Override
     public void onFailure(@NonNull Call<ResponseModel<List<UserPaymentData>>> call, @NonNull Throwable t) {
-        SubscriptionsActivity.fetchDeviceExtraData(activity);
+        SubscriptionsActivity.loadDeviceExtraData(activity);
     }
 }

@@ -76,11 +76,11 @@ TreeNode.TreeNodeLongClickListener {
             EventBus.getDefault().post(new UpdateDeviceListEvent(this.sessionManager.getDeviceIdListAgainstUsernameList(), text));
         }
         else {
-            ToastHelper2.showToast(this.holder.context, 2131955406, this.holder.context, 0);
+            ToastHelper2.showToast(this.holder.getView().getContext(), 2131955406, this.holder.getView().getContext(), 0);
         }
     }
     else {
-        Toast.makeText(this.holder.context, 2131954671, 0).show();
+        Toast.makeText(this.holder.getView().getContext(), 2131954671, 0).show();
     }
     // Expansion runs whether or not the selection succeeded. A collapsed node gets one new child
     // per sub-user, and each child is checked if its name is in the saved selection.
@@ -94,7 +94,7 @@ TreeNode.TreeNodeLongClickListener {
                 final TreeNode treeNode2 = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_back,
                         subUserListFromId.get(i).getUserName(), subUserListFromId.get(i).getSubUserId(),
                         selectedBranchList2.contains(subUserListFromId.get(i).getUserName())))
-                        .setViewHolder(new SelectableHeaderHolder(this.holder.context));
+                        .setViewHolder(new SelectableHeaderHolder(this.holder.getView().getContext()));
                 this.holder.getTreeView().addNode(treeNode, treeNode2);
             }
         }
@@ -133,7 +133,7 @@ TreeNode.TreeNodeLongClickListener {
             EventBus.getDefault().post(new UpdateDeviceListEvent(this.sessionManager.getDeviceIdListAgainstUsernameList(), text));
         }
         else {
-            ToastHelper2.showToast(this.holder.context, 2131955406, this.holder.context, 0);
+            ToastHelper2.showToast(this.holder.getView().getContext(), 2131955406, this.holder.getView().getContext(), 0);
         }
     }
     // The expand and collapse handling matches onClick exactly.
@@ -146,7 +146,7 @@ TreeNode.TreeNodeLongClickListener {
                 final TreeNode treeNode2 = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_back,
                         subUserListFromId.get(i).getUserName(), subUserListFromId.get(i).getSubUserId(),
                         selectedBranchList2.contains(subUserListFromId.get(i).getUserName())))
-                        .setViewHolder(new SelectableHeaderHolder(this.holder.context));
+                        .setViewHolder(new SelectableHeaderHolder(this.holder.getView().getContext()));
                 this.holder.getTreeView().addNode(treeNode, treeNode2);
             }
         }
