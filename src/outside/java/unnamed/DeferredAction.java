@@ -1,7 +1,7 @@
 package unnamed;
 
-import app.ralmevel.plus.fragments.ToolsFragment.LogoutCallback;
-import app.ralmevel.plus.fragments.ToolsFragment.LogoutCallback.FcmTokenDeleteListener;
+import app.ralmevel.plus.fragments.FcmTokenDeleteListener;
+import app.ralmevel.plus.fragments.LogoutCallback;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -15,22 +15,12 @@ public final class DeferredAction implements Runnable {
         target = logoutCallback;
     }
 
-    public DeferredAction(FirebaseMessaging firebaseMessaging0) {
-        kind = 1;
-        target = firebaseMessaging0;
-    }
-
     @Override
     public final void run() {
 
-        // Kind is 0 for the logout constructor. Any other value means the messaging-sync
-        // constructor.
         switch (kind) {
             case 0:
                 deleteTokenAndClearCache(((LogoutCallback) target));
-                break;
-            default:
-                startSyncIfEnabled(((com.google.firebase.messaging.FirebaseMessaging) target));
                 break;
         }
 
@@ -53,12 +43,4 @@ public final class DeferredAction implements Runnable {
         // thread.
         Glide.get(logoutCallback.toolsFragment.context).clearDiskCache();
     }
-
-    private void startSyncIfEnabled(FirebaseMessaging firebaseMessaging) {
-        // Sync is started only when auto-init is enabled.
-        if (firebaseMessaging.isAutoInitEnabled()) {
-            firebaseMessaging.startSyncIfNecessary();
-        }
-    }
-
 }

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import app.ralmevel.plus.Pojos.CombinedDataResponsePojo;
 import app.ralmevel.plus.helper.CommonMethods;
 import app.ralmevel.plus.interfaces.DeviceTaskDelegate;
+import app.ralmevel.plus.interfaces.UpdateExtraFieldUIDelegate;
 import app.ralmevel.plus.managers.RcRequestManager;
 import app.ralmevel.plus.managers.RealmManager;
 import app.ralmevel.plus.managers.RequestCallBack;
@@ -85,7 +86,12 @@ public class DevicePositionCallback2 implements RequestCallBack {
             // attached.
             if (delegate != null) {
                 delegate.shouldShowLoader(false);
-                new GetDeviceExtraDataTask(this.task.context, false, new DeviceExtraDataCallback(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                new GetDeviceExtraDataTask(this.task.context, false, new UpdateExtraFieldUIDelegate() {
+                    @Override
+                    public void updateExtraFields() {
+                        // Nothing waits on the extra fields here.
+                    }
+                }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }
         }
         catch (Exception ex) {
