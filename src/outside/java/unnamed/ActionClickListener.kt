@@ -6,7 +6,6 @@ import android.widget.Toast
 import app.ralmevel.plus.R
 import app.ralmevel.plus.activity.ReachabilityActivity
 import app.ralmevel.plus.fragments.MapFragment
-import app.ralmevel.plus.screen.forgotpassword.ResendOtpCallback
 import app.ralmevel.plus.screen.forgotpassword.ResetPasswordActivity
 
 /**
@@ -31,20 +30,20 @@ class ActionClickListener : View.OnClickListener {
         when (type) {
             0 -> {
                 val fragment = target as MapFragment
-                fragment.startActivity(Intent(fragment.activityContext, ReachabilityActivity::class.java))
+                fragment.startActivity(Intent(fragment.context, ReachabilityActivity::class.java))
             }
             else -> {
                 val activity = target as ResetPasswordActivity
                 // A resend is allowed only once the countdown drops below 1. Before that the toast
                 // shows the seconds left, e.g. 12 gives please_wait, then "12", then second.
-                if (activity.remainingSeconds < 1) {
+                if (activity.resendSeconds < 1) {
                     val mobile = activity.mobile
                     activity.viewModel.mobile = mobile.toString()
                     activity.viewModel.resendOtp(ResendOtpCallback(activity))
                 } else {
                     Toast.makeText(
                         activity,
-                        activity.getString(R.string.please_wait) + activity.remainingSeconds +
+                        activity.getString(R.string.please_wait) + activity.resendSeconds +
                             activity.getString(R.string.second),
                         Toast.LENGTH_SHORT
                     ).show()

@@ -48,10 +48,10 @@ public class ClickActionHandler private constructor(private val kind: Int, priva
                 // its own views can.
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setCancelable(false)
-                var numberInput = dialog.findViewById<AppCompatEditText>(R.id.edt_watchSOSNumber)
-                dialog.findViewById<View>(R.id.text_markerAddress).setOnClickListener(DialogDismissClickListener(dialog, 1))
+                var numberInput = dialog.findViewById<AppCompatEditText>(R.id.edt_watchSOSNumber)!!
+                dialog.findViewById<View>(R.id.text_markerAddress)!!.setOnClickListener(DialogDismissClickListener(dialog, 1))
                 // ClickDispatcher gets the activity, the number field and the dialog together.
-                dialog.findViewById<View>(R.id.text_spymodeAlertMsg).setOnClickListener(ClickDispatcher(activity, numberInput, dialog))
+                dialog.findViewById<View>(R.id.text_spymodeAlertMsg)!!.setOnClickListener(ClickDispatcher(activity, numberInput, dialog))
                 dialog.show()
             }
             2 -> {

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
-import app.vehicle.manage.screen.forgotpassword.ResendOtpCallback
 import app.vehicle.manage.screen.forgotpassword.ResetPasswordActivity
 
 /**
