@@ -16,6 +16,6 @@ public class FuelDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // The payment type is set on the activity before the popup closes.
         FuelActivity.setPaymentType(activity, activity.getString(R.string.Theme_Material3_DayNight_NoActionBar));
-        activity.paymentPopup.dismiss();
+        activity.payPopup.dismiss();
     }
 }

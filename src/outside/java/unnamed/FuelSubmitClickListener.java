@@ -15,6 +15,6 @@ public class FuelSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The payment type is set from a string resource before the popup closes.
         FuelActivity.setPaymentType(this.activity, this.activity.getString(2131954555));
-        this.activity.paymentPopup.dismiss();
+        this.activity.payPopup.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public class PaymentOptionClickListenerThree implements View.OnClickListener {
     public void onClick(View v) {
         // The payment type is set on the activity before the popup closes.
         FuelActivity.setPaymentType(activity, activity.getString(R.string.online));
-        activity.paymentPopup.dismiss();
+        activity.payPopup.dismiss();
     }
 }
