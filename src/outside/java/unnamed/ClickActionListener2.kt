@@ -24,7 +24,7 @@ import retrofit2.Response
  * and payload there always match the types that constructor accepted.
  */
 class ClickActionListener2 private constructor(val kind: Int, val owner: Any, val payload: Any) : View.OnClickListener {
-    constructor(callback: ImmobilizeVehicleDialogCallback, response: Response<*>) : this(0, callback, response)
+    constructor(callback: DriverInfoCallback2, response: Response<*>) : this(0, callback, response)
     constructor(holder: ImmobilizedVehicleAdapterNew.ItemViewHolder, dialog: Dialog) : this(1, holder, dialog)
     constructor(adapter: PromotionsAdapter, promotion: PromotionInfoPojo) : this(2, adapter, promotion)
     constructor(fragment: MapFragment, dialog: Dialog) : this(3, fragment, dialog)
@@ -36,14 +36,14 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
     constructor(adapter: PlacesSearchAdapter, place: PlaceModel) : this(9, adapter, place)
 
     override fun onClick(v: View) { when (kind) {
-        0 -> { val callback = owner as ImmobilizeVehicleDialogCallback; val response = payload as Response<*>
+        0 -> { val callback = owner as DriverInfoCallback2; val response = payload as Response<*>
             // The body must be a NewMobileNumberPojo; a null body or another type fails the cast
             // here before any call is attempted.
             val phoneUri = "tel:" + (response.body() as NewMobileNumberPojo).mobile
             val callIntent = Intent("android.intent.action.CALL", Uri.parse(phoneUri))
             // A result other than 0 (PERMISSION_GRANTED) means the call permission is missing, so
             // only a toast is shown and no call starts.
-            if (ContextCompat.checkSelfPermission(callback.context, "android.permission.CALL_PHONE") != 0) Toast.makeText(callback.context, "No permission for calling", Toast.LENGTH_SHORT).show() else callback.context.startActivity(callIntent) }
+            if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != 0) Toast.makeText(callback.activity, "No permission for calling", Toast.LENGTH_SHORT).show() else callback.activity.startActivity(callIntent) }
         1 -> { val holder = owner as ImmobilizedVehicleAdapterNew.ItemViewHolder; val dialog = payload as Dialog; holder.immobilizeSwitch.isChecked = true; dialog.dismiss() }
         // The full image path is handed over through the session, not the intent; the image screen
         // reads it from there.
@@ -61,7 +61,7 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
             if (spinnerList.size == 0) fragment.selectedVehicle!!.text = fragment.getString(R.string.text_select_vehicles) else if (spinnerList.size == 1) { val selectedDeviceResponse = RealmManager.getInstance()!!.getParticularDeviceResponse(spinnerList[0] as Int); if (selectedDeviceResponse != null) fragment.selectedVehicle!!.text = selectedDeviceResponse.name else fragment.selectedVehicle!!.text = fragment.getString(R.string.text_vehicle_selected) } else fragment.selectedVehicle!!.text = fragment.getString(R.string.text_multiple_vehicle_selected)
             // The progress dialog is shown only when the fragment is visible and the dialog is not
             // already up. The filter dialog is dismissed whether or not the fetch runs.
-            fragment.refreshNotificationAdapter(); if (fragment.sessionManager.isInternetAvailable) { if (fragment.isVisible && fragment.progressDialog != null && !fragment.progressDialog!!.isShowing) fragment.progressDialog!!.show(); fragment.fetchNotifications(true) } else Toast.makeText(fragment.mContext, fragment.getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show(); dialog.dismiss() }
+            fragment.refreshNotificationAdapter(); if (fragment.sessionManager.isInternetAvailable) { if (fragment.isVisible && fragment.progressDialog != null && !fragment.progressDialog!!.isShowing) fragment.progressDialog!!.show(); fragment.fetchNotifications(true) } else Toast.makeText(fragment.context, fragment.getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show(); dialog.dismiss() }
         5 -> { val holder = owner as app.vehicle.manage.adapters.ImmobilizedVehicleAdapterNew.ItemViewHolder; val dialog = payload as Dialog; holder.immobilizeSwitch.isChecked = true; dialog.dismiss() }
         6 -> { val adapter = owner as app.vehicle.manage.adapters.PromotionsAdapter; val promotion = payload as app.vehicle.manage.Pojos.PromotionInfoPojo; adapter.sessionManager.saveSelectedImageString("${unnamed.BackendUrl.get()}/" + promotion.imagePath)
             val intentToImage = Intent(adapter.context, app.vehicle.manage.activity.FullScreenImageActivity::class.java); intentToImage.putExtra("isMainActivity", false); adapter.context.startActivity(intentToImage) }
@@ -73,7 +73,7 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
             if (spinnerList!!.size > 0) { for (i in spinnerList.indices) { if (i == 0) fragment.vehicleIdFilter = spinnerList[i].toString() else fragment.vehicleIdFilter += "," + spinnerList[i] } }
             if (spinnerList.size == 0) fragment.selectedVehicle!!.text = fragment.getString(2131955177) else if (spinnerList.size == 1) { val selectedDeviceResponse = app.vehicle.manage.managers.RealmManager.getInstance()!!.getParticularDeviceResponse(spinnerList[0] as Int); if (selectedDeviceResponse != null) fragment.selectedVehicle!!.text = selectedDeviceResponse.name else fragment.selectedVehicle!!.text = fragment.getString(2131955268) } else fragment.selectedVehicle!!.text = fragment.getString(2131955104)
             // As in kind 4, the dialog is dismissed on both the online and offline paths.
-            fragment.refreshNotificationList(); if (fragment.sessionManager.isInternetAvailable) { if (fragment.isVisible && fragment.progressDialog != null && !fragment.progressDialog!!.isShowing) fragment.progressDialog!!.show(); fragment.loadNotifications(true) } else Toast.makeText(fragment.mContext, fragment.getString(2131955408), Toast.LENGTH_SHORT).show(); dialog.dismiss() }
+            fragment.refreshNotificationList(); if (fragment.sessionManager.isInternetAvailable) { if (fragment.isVisible && fragment.progressDialog != null && !fragment.progressDialog!!.isShowing) fragment.progressDialog!!.show(); fragment.loadNotifications(true) } else Toast.makeText(fragment.context, fragment.getString(2131955408), Toast.LENGTH_SHORT).show(); dialog.dismiss() }
         else -> { val places = owner as PlacesSearchAdapter; val place = payload as PlaceModel; places.onPlaceSelected.invoke(place)
         } } }
 }
