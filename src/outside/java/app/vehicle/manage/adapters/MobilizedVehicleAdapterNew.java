@@ -224,7 +224,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
 
     /**
      * Shows a non-cancelable spinner and posts an engine-stop command for this vehicle's device
-     * id. The spinner stays up until ImmobilizeResponseCallback or TaskStatusListener dismisses
+     * id. The spinner stays up until MobilizedImmobilizeResponseCallback or TaskStatusListener dismisses
      * it.
      */
     public final void sendImmobilizeRequest(TrackerData data, ItemViewHolder holder) {
@@ -239,10 +239,10 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
 
         // Connect, read and write each allow 45 seconds, so one stalled phase can hold the spinner
         // for up to 45 s. The call is asynchronous, and its result goes to
-        // ImmobilizeResponseCallback.
+        // MobilizedImmobilizeResponseCallback.
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BASIC keeps the bearer token out of the logs
         OkHttpClient client = OkHttpClientFactory.createBuilder(interceptor, HttpLoggingInterceptor.Level.BASIC).readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).writeTimeout(45L, TimeUnit.SECONDS).build();
-        ((RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).newOwlMode(sessionManager.getBearerToken(), new Fields(String.valueOf(data.getDeviceid()), "engineStop")).enqueue(new ImmobilizeResponseCallback(this, dialog, holder, data));
+        ((RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).newOwlMode(sessionManager.getBearerToken(), new Fields(String.valueOf(data.getDeviceid()), "engineStop")).enqueue(new MobilizedImmobilizeResponseCallback(this, dialog, holder, data));
     }
 }

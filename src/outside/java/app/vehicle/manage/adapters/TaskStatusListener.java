@@ -18,9 +18,9 @@ import unnamed.IntegerCollectionTypeToken5;
  * Receives the final task outcome and records a successful immobilization in the session.
  */
 public class TaskStatusListener implements TaskStatusDelegate {
-    public final ImmobilizeResponseCallback callback;
+    public final MobilizedImmobilizeResponseCallback callback;
 
-    public TaskStatusListener(ImmobilizeResponseCallback immobilizeResponseCallback) {
+    public TaskStatusListener(MobilizedImmobilizeResponseCallback immobilizeResponseCallback) {
         this.callback = immobilizeResponseCallback;
     }
 

@@ -17,13 +17,13 @@ import unnamed.ToastHelper2;
  * Handles the engine-stop response. Only 201 starts task polling. Any other code or a transport
  * failure unchecks the row's toggle.
  */
-public class ImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
+public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
     public final MobilizedVehicleAdapterNew adapter;
     public final ProgressDialog dialog;
     public final MobilizedVehicleAdapterNew.ItemViewHolder holder;
     public final TrackerData data;
 
-    public ImmobilizeResponseCallback(MobilizedVehicleAdapterNew adapter, ProgressDialog progressDialog, MobilizedVehicleAdapterNew.ItemViewHolder itemViewHolder, TrackerData data) {
+    public MobilizedImmobilizeResponseCallback(MobilizedVehicleAdapterNew adapter, ProgressDialog progressDialog, MobilizedVehicleAdapterNew.ItemViewHolder itemViewHolder, TrackerData data) {
         this.adapter = adapter;
         this.dialog = progressDialog;
         this.holder = itemViewHolder;
