@@ -451,7 +451,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
         isEditMode = getIntent().getBooleanExtra("alert_config_edit", false);
         if (isEditMode) {
             // Edit mode loads the template held in the session, not one passed in the intent.
-            alertConfig = sessionManager.getAlertConfigDetails();
+            alertConfig = sessionManager.getAlertConfig();
             edt_templateNameConfig.setText(alertConfig.getName());
             // The stored flags are strings. Only "1" turns a toggle on; null or any other value
             // leaves it off. Submit sends them back as integers 1 or 0.

@@ -178,7 +178,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
             onBackPressed();
         }
         sessionManager = SessionManager.getInstance(this);
-        watchData = sessionManager.getParticularWatchData(deviceId);
+        watchData = sessionManager.getWatchDataOf(deviceId);
         contacts = watchData.getContactsList();
         // setText fires the bound text watchers. Because watchData is loaded above, they compare
         // equal values and the flags stay false.

@@ -2,6 +2,7 @@ package app.vehicle.manage.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,6 +166,22 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
             super(itemView);
             // Fills the annotated fields. It has to run here, before any bind reads them.
             ButterKnife.bind(this, itemView);
+        }
+    }
+
+    /**
+     * OK button of a row's info dialog: closes the dialog.
+     */
+    public static class DialogOkListener implements DialogInterface.OnClickListener {
+        public final BottomSheetDataAdapter adapter;
+
+        public DialogOkListener(BottomSheetDataAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
         }
     }
 }

@@ -1323,14 +1323,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                             Toast.LENGTH_SHORT).show();
 
                 } else if (command.contains("-1-1")) {
-                    WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                    WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setAlarmOn(true);
                     watchDataPojo.setAlarmHour(alarmHour);
                     watchDataPojo.setAlarmMinute(alarmMinute);
                     sessionManager.saveWatchData(watchDataPojo);
                     Toast.makeText(context, R.string.ShapeAppearance_Material3_Corner_ExtraSmall, Toast.LENGTH_SHORT).show();
                 } else if (command.contains("-0-0")) {
-                    WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                    WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setAlarmOn(false);
                     watchDataPojo.setAlarmHour(alarmHour);
                     watchDataPojo.setAlarmMinute(alarmMinute);
@@ -1342,14 +1342,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     Toast.makeText(context, 2131954266, Toast.LENGTH_SHORT).show();
 
                 } else if (command.equals("UPLOAD,60")) {
-                    WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                    WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setRealTimeUpdate(true);
                     sessionManager.saveWatchData(watchDataPojo);
                     Toast.makeText(context, 2131954722, Toast.LENGTH_SHORT).show();
                     text_realTimeStatusBottomSheet.setText(getString(2131954992));
 
                 } else if (command.equals("UPLOAD,600")) {
-                    WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                    WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setRealTimeUpdate(false);
                     sessionManager.saveWatchData(watchDataPojo);
                     Toast.makeText(context, 2131954721, Toast.LENGTH_SHORT).show();
@@ -1368,7 +1368,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                             .create()
                             .show();
                 } else if (command.equals("PEDO,1")) {
-                    WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                    WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setPedoOn(true);
                     sessionManager.saveWatchData(watchDataPojo);
                     Toast.makeText(context, 2131954873, Toast.LENGTH_SHORT).show();
@@ -1376,7 +1376,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 } else if (command.equals("PEDO,0")) {
                     // Turning the pedometer off also turns calories off; turning it on leaves
                     // calories unchanged.
-                    WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                    WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setPedoOn(false);
                     watchDataPojo.setCaloriesOn(false);
                     sessionManager.saveWatchData(watchDataPojo);
@@ -1387,7 +1387,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     // on with the five time fields. Without a comma it only switches sleep mode
                     // off and keeps the stored times.
                     if (command.contains(",")) {
-                        WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                        WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                         watchDataPojo.setSleepSwitch(true);
                         watchDataPojo.setSleepStartHour(startHour);//Hour
                         watchDataPojo.setSleepStartMinute(startMinute);//Min
@@ -1399,7 +1399,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
 
                     } else {
-                        WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+                        WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                         watchDataPojo.setSleepSwitch(false);
                         sessionManager.saveWatchData(watchDataPojo);
                         Toast.makeText(context, 2131954847, Toast.LENGTH_SHORT).show();
@@ -2262,7 +2262,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
             // The per-device watch settings are used without a null check, so an entry must exist
             // for this device.
-            WatchDataPojo watchDataPojo = sessionManager.getParticularWatchData(trackerData.getDeviceid());
+            WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(trackerData.getDeviceid());
             if (watchDataPojo.isRealTimeUpdate()) {
                 realTimeToggleBottomSheet.setChecked(true);
                 text_realTimeStatusBottomSheet.setText(getString(R.string.enabled));
@@ -2854,7 +2854,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // Watch settings are read for the selected tracker. An empty name opens the pedometer or
         // calories flow, "SLEEP" opens the sleep window, and any other name opens the pedometer
         // dialog.
-        WatchDataPojo data = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
+        WatchDataPojo data = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
         if(name.equals("")){
             // PEDO OR CALORIES
 

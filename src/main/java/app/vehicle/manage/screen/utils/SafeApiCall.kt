@@ -21,9 +21,9 @@ open class SafeApiCall {
     }
 }
 
-    suspend fun <T> safeApiCall(function: suspend () -> Response<T>, prefix: String): Result<T> {
+    suspend fun <T> safeApiCall(call: suspend () -> Response<T>, errorMessage: String): Result<T> {
         try {
-            val response = function.invoke()
+            val response = call.invoke()
             if (response.isSuccessful) {
                 // 204 No Content is reported as a deletion
                 if (response.code() == 204) {
@@ -39,7 +39,7 @@ open class SafeApiCall {
                 return Result.APIError(message)
             }
         } catch (e: Exception) {
-            return Result.Error(Exception(prefix + ": " + e.message))
+            return Result.Error(Exception(errorMessage + ": " + e.message))
         }
     }
 }

@@ -15,15 +15,15 @@ import androidx.compose.ui.unit.dp
 import app.vehicle.manage.screen.qr_scan.ui.theme.colorPrimary
 
 /**
- * Full-width button filled with colorPrimary, with white label text, that calls onclick on each
+ * Full-width button filled with colorPrimary, with white label text, that calls onClick on each
  * tap.
  */
 @Composable
-fun MyButton(onclick: () -> Unit, text: String) {
+fun MyButton(onClick: () -> Unit, text: String) {
     // Padding comes before height, so the button is 56dp tall and 32dp narrower than its parent,
     // taking 88dp of vertical space in total.
     Button(
-        onClick = { onclick() },
+        onClick = { onClick() },
         modifier = Modifier
             .padding(16.dp)
             .fillMaxWidth()
