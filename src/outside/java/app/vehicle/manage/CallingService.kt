@@ -34,7 +34,7 @@ class CallingService : Service() {
             val channelId = "CallingForegroundServiceChannel"
             val channel = NotificationChannel(channelId, "CallingForegroundService", NotificationManager.IMPORTANCE_HIGH)
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(channel)
+            manager!!.createNotificationChannel(channel)
         }
 
         // Create a notification for the foreground service

@@ -36,7 +36,7 @@ class IncomingCallService : Service() {
             val manager = getSystemService(
                 NotificationManager::class.java
             )
-            manager.createNotificationChannel(channel)
+            manager!!.createNotificationChannel(channel)
         }
         val notification: Notification = notificationBuilder.build()
         // A foreground service must post its notification soon after it is started. The id must be

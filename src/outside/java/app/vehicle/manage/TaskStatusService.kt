@@ -13,7 +13,7 @@ class TaskStatusService : Service() {
     internal var handler: Handler? = null
     var counter: Int = 0
     var task_id: String? = ""
-    private var sessionManager: SessionManager? = null
+    var sessionManager: SessionManager? = null
     internal val syncRunnable: Runnable = SyncRunnable(this)
 
     override fun onBind(intent: Intent): IBinder? {

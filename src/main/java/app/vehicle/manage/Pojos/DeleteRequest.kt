@@ -6,6 +6,6 @@ package app.vehicle.manage.Pojos
  */
 data class DeleteRequest(
     var device_ids: List<Int>?,
-    var request_type: String?,
-    var user_id: String?
+    var request_type: String? = null,
+    var user_id: String? = null
 )

@@ -1,5 +1,7 @@
 package app.vehicle.manage.Pojos
 
+import app.tracker.Pojos.More
+
 import com.google.gson.annotations.SerializedName
 
 /**

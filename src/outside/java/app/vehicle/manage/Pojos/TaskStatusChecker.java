@@ -32,6 +32,25 @@ public class TaskStatusChecker {
     }
 
     /**
+     * Told only whether the task ended in success; otherwise it gets the failure message.
+     */
+    public interface CallbackTask {
+        void success();
+
+        void fail(String message);
+    }
+
+    public TaskStatusChecker(Context context, String key, CallbackTask callback) {
+        this(context, key, (status, message) -> {
+            if ("success".equalsIgnoreCase(status)) {
+                callback.success();
+            } else {
+                callback.fail(message);
+            }
+        });
+    }
+
+    /**
      * Posts the poll once, immediately; no delay is applied here.
      */
     public void checkTask() {

@@ -17,6 +17,7 @@ import app.vehicle.manage.R
 import app.vehicle.manage.databinding.ActivitySplashscreenBinding
 import app.vehicle.manage.helper.CommonMethods
 import app.vehicle.manage.managers.SessionManager
+import app.vehicle.manage.networks.GetGeofenceTask
 import app.vehicle.manage.screen.qr_scan.AcceptCallActivity
 import app.vehicle.manage.utils.isInternetAvailable
 import com.google.android.gms.common.ConnectionResult
@@ -125,7 +126,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // Logged-in users skip the delay and go straight to the main flow.
         if (sessionManager.isCompleteLogin) { //checking if user is already logged in
-            if (isInternetAvailable(this)) {
+            if (isInternetAvailable()) {
                 moveToMainActivity()
             } else {
                 moveToMainActivity()
@@ -165,6 +166,21 @@ class SplashActivity : AppCompatActivity() {
             .enqueue(GetFuelDetailsCallback(this))
     }
 
+
+    /**
+     * Loads the user's geofences; GeofenceCallback then ends the login chain either way.
+     */
+    fun getGeofence() {
+        GetGeofenceTask(this, GeofenceCallback(this)).execute()
+    }
+
+    /**
+     * Ends the login chain: the session counts as logged in and the main screen opens.
+     */
+    fun completeLogin() {
+        sessionManager.setIsCompleteLogin(true)
+        moveToMainActivity()
+    }
 
     /**
      * If Play Services is missing but the error is resolvable, the system dialog is shown with

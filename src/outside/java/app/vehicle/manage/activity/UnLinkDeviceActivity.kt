@@ -42,7 +42,7 @@ class UnLinkDeviceActivity : AppCompatActivity() {
      * Holds the full unfiltered list. The search box only narrows what the adapter shows, never
      * this list.
      */
-    private var devices: List<SelectedDeviceModel> = emptyList()
+    var devices: List<SelectedDeviceModel> = emptyList()
     private var deviceAdapter: DeviceSelectionAdapter? = null
 
     private var selectedCount = 0

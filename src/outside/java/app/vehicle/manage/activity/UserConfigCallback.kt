@@ -6,13 +6,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UserConfigCallback(private val activity: SplashActivity) : Callback<ResponseModel?> {
-    override fun onFailure(call: Call<ResponseModel?>, t: Throwable) {
+class UserConfigCallback(private val activity: SplashActivity) : Callback<ResponseModel<List<NewUserConfigPojo>>> {
+    override fun onFailure(call: Call<ResponseModel<List<NewUserConfigPojo>>>, t: Throwable) {
         activity.progressDialog?.dismiss()
         activity.completeLogin()
     }
 
-    override fun onResponse(call: Call<ResponseModel?>, response: Response<ResponseModel?>) {
+    override fun onResponse(call: Call<ResponseModel<List<NewUserConfigPojo>>>, response: Response<ResponseModel<List<NewUserConfigPojo>>>) {
         val statusCode = response.code()
         if (statusCode == 200) {
 

@@ -20,6 +20,8 @@ class DeviceSelectionAdapter(var list: List<SelectedDeviceModel>, private val ac
         notifyDataSetChanged()
     }
 
+    fun getSelectedDevices(): List<SelectedDeviceModel> = list.filter { it.isSelected }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(list[position])
     }

@@ -41,6 +41,7 @@ import java.util.Random
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 
 import org.greenrobot.eventbus.EventBus
 
@@ -289,7 +290,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
             val sessionManager = sessionManager
             var versionName: String = ""
             try {
-                versionName = packageManager.getPackageInfo(packageName, 0).versionName
+                versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: "1"
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
                 // If the package lookup fails, the server receives version "1".
@@ -321,11 +322,11 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 sessionManager.bearerToken,
                 sessionManager.userId,
                 mapReq
-            ).enqueue(object : Callback<MessageResponse> {
+            ).enqueue(object : Callback<ResponseBody> {
 
                 override fun onResponse(
-                    call: Call<MessageResponse>,
-                    response: retrofit2.Response<MessageResponse>
+                    call: Call<ResponseBody>,
+                    response: retrofit2.Response<ResponseBody>
                 ) {
                     try {
                         CommonMethods.closeKeyboard(applicationContext, null)
@@ -335,7 +336,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
 
                 }
 
-                override fun onFailure(call: Call<MessageResponse>, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     CommonMethods.closeKeyboard(applicationContext, null)
                 }
             })

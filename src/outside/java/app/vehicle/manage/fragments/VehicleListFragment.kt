@@ -70,9 +70,9 @@ import unnamed.ViewRotationAnimator
 class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     VehicleSelectedDelegate {
     var parent: TreeNode? = null
-    private lateinit var sessionManager: SessionManager
+    lateinit var sessionManager: SessionManager
     var tView: AndroidTreeView? = null
-    private var adapter: VehicleListAdapter? = null
+    var adapter: VehicleListAdapter? = null
     var progressDialog: ProgressDialog? = null
     private var vehicleList = ArrayList<DevicesResponse>()
     private var displayedVehicleList = ArrayList<DevicesResponse>()
@@ -81,11 +81,11 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     lateinit
     var binding: NewFragmentVehicleUserMainBinding
     private lateinit var fragmentSwitchInterface: FragmentSwitchInterface
-    private val handler = Handler()
+    val handler = Handler()
 
 
     // Method to filter the vehicle list based on search query
-    private fun filterVehicles(query: String) {
+    fun filterVehicles(query: String) {
         val filteredList = ArrayList<DevicesResponse>()
         // State 1 draws from vehicleList, which is already sorted and scoped to the selected
         // branches. Any other state reloads that state's devices from Realm, so the filter always
@@ -281,7 +281,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         }
     }
 
-    private fun setupTreeView() {
+    fun setupTreeView() {
         // Clears the earlier tree so repeated setup does not stack a second tree view in the
         // container.
         binding.viewpagerUserMain.removeAllViewsInLayout()
@@ -399,7 +399,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             .setTitle(getString(R.string.dialog_title_deselect_all))
             .setMessage(getString(R.string.dialog_msg_deselect_all))
             .setPositiveButton(getString(R.string.btn_yes), ClearSelectionClickListener(this))
-            .setNegativeButton(getString(R.string.btn_no), DismissDialogListener3.INSTANCE)
+            .setNegativeButton(getString(R.string.btn_no), DismissDialogListener3.VEHICLE_INSTANCE)
             .create().show()
     }
 

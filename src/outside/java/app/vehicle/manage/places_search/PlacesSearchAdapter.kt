@@ -20,8 +20,8 @@ class PlacesSearchAdapter(
 ) : RecyclerView.Adapter<PlacesSearchAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val placeName: TextView = itemView.findViewById(R.id.textinput_suffix_text)
-        val placeAddress: TextView = itemView.findViewById(R.id.textinput_prefix_text)
+        val placeName: TextView = itemView.findViewById(R.id.textinput_suffix_text)!!
+        val placeAddress: TextView = itemView.findViewById(R.id.textinput_prefix_text)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

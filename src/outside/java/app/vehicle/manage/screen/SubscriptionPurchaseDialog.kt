@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +23,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -40,6 +44,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
@@ -91,6 +96,40 @@ class SubscriptionPurchaseDialog(
                 selectedDevice,
                 false
             )
+        }
+    }
+
+    /**
+     * One plan's card: name, tenure and price, for the selected vehicle; a tap selects the plan.
+     * The border width and colour mark the selected card.
+     */
+    @Composable
+    fun CardItems(
+        item: DataItemSubscription,
+        borderWidth: Dp,
+        borderColor: Int,
+        onItemSelected: (DataItemSubscription) -> Unit,
+        selectedDevice: String,
+        isSelected: Boolean
+    ) {
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .border(borderWidth, colorResource(id = borderColor), RoundedCornerShape(12.dp))
+                .clickable { onItemSelected(item) },
+            shape = RoundedCornerShape(12.dp)
+        ) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(
+                    text = item.planName ?: "",
+                    fontWeight = FontWeight(600),
+                    color = if (isSelected) colorResource(id = R.color.colorPrimaryMainDark) else Color.Unspecified
+                )
+                Text(text = "${item.tenureCount} ${item.tenurePeriod}")
+                Text(text = "${item.planRate ?: 0.0}")
+                Text(text = selectedDevice)
+            }
         }
     }
 
@@ -198,6 +237,7 @@ class SubscriptionPurchaseDialog(
         return itemList
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -230,7 +270,7 @@ class SubscriptionPurchaseDialog(
             }
 
         })
-        val composeView: ComposeView = v.findViewById(R.id.default_activity_button)
+        val composeView: ComposeView = v.findViewById(R.id.default_activity_button)!!
         // The composition is tied to the view lifecycle, not the fragment's, so it is disposed
         // whenever the dialog's view is destroyed.
         composeView.setViewCompositionStrategy(

@@ -253,7 +253,7 @@ class NotificationHelper {
             rtmManagerOk.setupRtmCallManager(appId, uniqueId ?: "")
 
 
-            rtmManagerOk.getCallManager()
+            rtmManagerOk.callManager
                 .login(token, uniqueId?.reversed()?.toString(),object :ResultCallback<Void>{
                     override fun onFailure(errorInfo: ErrorInfo?) {
                         Log.i("rtmclog", "onFailure: ${errorInfo?.errorDescription}")

@@ -40,7 +40,7 @@ public class UtilsKtx {
             view: View
         ) {
             // The map's own my-location button is hidden and triggered from the custom view
-            val locationView = supportManger.requireView().findViewById<View>(2)
+            val locationView = supportManger.requireView().findViewById<View>(2)!!
             // isMyLocationEnabled is set only when fine location is granted. Setting it without
             // that permission throws SecurityException.
             if (ContextCompat.checkSelfPermission(
@@ -165,7 +165,7 @@ public class UtilsKtx {
             builder.setTitle(R.string.dialog_title)
             builder.setMessage("This app needs $s permission to use this feature. You can grant in device settings.")
             builder.setPositiveButton(R.string.goto_settings, AppSettingsClickListener(this))
-            builder.setNegativeButton(R.string.TextAppearance_MaterialComponents_Button, CancelClickListener.instance)
+            builder.setNegativeButton(R.string.TextAppearance_MaterialComponents_Button, CancelClickListener.INSTANCE)
             builder.show()
         }
     }

@@ -54,10 +54,10 @@ class BoltCamActivity : Hilt_BoltCamActivity() {
     val width = 720
     val height = 1280
     var recording : Boolean = false
-    private var recordingStartTime: Long = 0L
-    private var handler: Handler? = null
-    private var recordingTimerRunnable: Runnable? = null
-    private val requestCode  = 777
+    var recordingStartTime: Long = 0L
+    var handler: Handler? = null
+    var recordingTimerRunnable: Runnable? = null
+    val requestCode  = 777
 
 
 
@@ -122,7 +122,7 @@ class BoltCamActivity : Hilt_BoltCamActivity() {
     /**
      * A failure from stopService is reported with a toast, not rethrown.
      */
-    private fun stopScreenService() {
+    fun stopScreenService() {
         val serviceIntent = Intent(this, ScreenRecordingService::class.java)
         try {
             stopService(serviceIntent)

@@ -32,7 +32,7 @@ class BoltCamViewModel @Inject constructor(
     private val stopCode = "2"
     private val startCode = "1"
 
-    fun getVideoUrl(): String {
+    val videoUrl: String get() {
         // The stream name is "<uniqueId>-<camSide>". For example, uniqueId "abc" with camSide 1
         // gives stream=abc-1.
         val url = "${unnamed.BackendUrl.get()}/live?port=1935&app=small&stream=${uniqueId}-${camSide}"
@@ -52,11 +52,11 @@ class BoltCamViewModel @Inject constructor(
 
             when (val result = repository
                 .sendBoltCommand(
-                    uId = sessionManager.userId,
-                    bearerToken = sessionManager.bearerToken,
+                    userId = sessionManager.userId,
+                    token = sessionManager.bearerToken,
                     deviceId = deviceId,
-                    camSide = camSide,
-                    command = startCode
+                    outputIndex = camSide,
+                    commandType = startCode
                 )
             ) {
                 is Result.APIError -> {
@@ -92,11 +92,11 @@ class BoltCamViewModel @Inject constructor(
 
             when (val result = repository
                 .sendBoltCommand(
-                    uId = sessionManager.userId,
-                    bearerToken = sessionManager.bearerToken,
+                    userId = sessionManager.userId,
+                    token = sessionManager.bearerToken,
                     deviceId = deviceId,
-                    camSide = camSide,
-                    command = stopCode
+                    outputIndex = camSide,
+                    commandType = stopCode
                 )
             ) {
                 is Result.APIError -> {

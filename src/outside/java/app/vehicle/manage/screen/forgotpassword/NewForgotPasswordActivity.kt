@@ -20,9 +20,9 @@ class NewForgotPasswordActivity : AppCompatActivity() {
      */
     val viewModel : NewForgotPasswordViewModel by viewModels()
 
-    private lateinit var binding: ActivityNewForgotPasswordBinding
+    lateinit var binding: ActivityNewForgotPasswordBinding
 
-    private var sessionManager: SessionManager? = null
+    var sessionManager: SessionManager? = null
 
     /**
      * Internal so other classes in this module can read or set it.

@@ -20,7 +20,7 @@ class NewForgotPasswordViewModel @Inject constructor(
         // exception with no message is passed on as "null".
         Coroutines.main {
             apiCallListener.onStarted()
-            val result = authRepository.resendOtp(mobileNumber = mobile)
+            val result = authRepository.resendOtp(mobile)
             when (result) {
                 is app.vehicle.manage.screen.utils.Result.Success -> {
                     apiCallListener.onSuccess(result.data)

@@ -19,11 +19,11 @@ import unnamed.TaskIdPojo
 @AndroidEntryPoint
 class ResetPasswordActivity : AppCompatActivity() {
     private lateinit var binding: NewActivityResetPasswordBinding
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    val viewModel: ForgotPasswordViewModel by viewModels()
     private var taskId: String? = null
-    private var mobileNumber: String? = null
+    var mobileNumber: String? = null
     private var otpCode: String? = null
-    private var resendSeconds = 0
+    var resendSeconds = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

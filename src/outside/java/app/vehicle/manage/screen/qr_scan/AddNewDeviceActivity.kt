@@ -21,11 +21,11 @@ class AddNewDeviceActivity : Hilt_AddNewDeviceActivity() {
         // If the "qrCode" extra is missing, getStringExtra returns null and toString() turns it
         // into the text "null", so qrCode is never null.
         qrCode = intent.getStringExtra("qrCode").toString()
-        scanViewModel.setScannedQrCode(qrCode)
+        scanViewModel.scannedQrCode = qrCode
         startActivity()
     }
 
-    private fun moveToQrScanActivity(qrValue: String) {
+    private fun moveToQrScanActivity(qrValue: String?) {
         // This reuses and changes this activity's own intent, so every extra it arrived with also
         // goes to QrScanActivity.
         val intent = intent
@@ -46,7 +46,7 @@ class AddNewDeviceActivity : Hilt_AddNewDeviceActivity() {
                     AddNewDeviceScreen(
                         navController,
                         this@AddNewDeviceActivity,
-                        scanViewModel = scanViewModel
+                        viewModel = scanViewModel
                     )
                 }
                 composable(route = "success_view") {
@@ -62,7 +62,7 @@ class AddNewDeviceActivity : Hilt_AddNewDeviceActivity() {
                     LinkQrScreen(
                         navController,
                         this@AddNewDeviceActivity,
-                        scanViewModel = scanViewModel
+                        viewModel = scanViewModel
                     ) {
                         scanQRcode(this@AddNewDeviceActivity, intent, object : QrScanListener {
                             override fun onQrScanSuccess(qrCode: String) {

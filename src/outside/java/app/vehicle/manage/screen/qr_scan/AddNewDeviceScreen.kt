@@ -184,7 +184,7 @@ val context= LocalContext.current
                                     dialog.setContentView(R.layout.dialog_notification_search_filter)
                                     dialog.setCanceledOnTouchOutside(true)
                                     dialog.setCancelable(true)
-                                    val ok:View=dialog.findViewById(R.id.button2)
+                                    val ok:View=dialog.findViewById(R.id.button2)!!
                                     ok.setOnClickListener {
                                         dialog.dismiss()
                                     }

@@ -12,7 +12,7 @@ class PlaceSelectionHandler(
     private val secondaryAddress: MutableState<String>
 ) : Function1<PlaceModel, Unit> {
     override fun invoke(place: PlaceModel) {
-        setGoogleAddress(primaryAddress, place.placeAddress)
-        setAddress(secondaryAddress, place.placeAddress)
+        primaryAddress.value = place.placeAddress ?: ""
+        secondaryAddress.value = place.placeAddress ?: ""
     }
 }

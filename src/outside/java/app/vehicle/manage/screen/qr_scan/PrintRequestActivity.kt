@@ -29,7 +29,7 @@ import unnamed.PaymentIdCallback
 class PrintRequestActivity : Hilt_PrintRequestActivity(), PaymentResultWithDataListener {
 
 
-    private val viewModel: AddDeliveryAddressViewModel by viewModels()
+    val viewModel: AddDeliveryAddressViewModel by viewModels()
 
     // Gives access to the activity-scoped view model.
     fun getViewModel(): AddDeliveryAddressViewModel {
@@ -61,7 +61,7 @@ class PrintRequestActivity : Hilt_PrintRequestActivity(), PaymentResultWithDataL
                 }
 
                 // Observe the printRequestSuccessFul LiveData and navigate based on its value
-                getViewModel().isPrintRequestSuccessFul().observe(
+                getViewModel().isPrintRequestSuccessFul.observe(
                     this@PrintRequestActivity
                 ) { isPrintRequestSuccessFulValue ->
                     if (isPrintRequestSuccessFulValue) {
@@ -80,22 +80,22 @@ class PrintRequestActivity : Hilt_PrintRequestActivity(), PaymentResultWithDataL
         // The window resizes for the keyboard so the form fields stay visible.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         Checkout.preload(applicationContext)
-        val sessionManager = SessionManager(activity = this)
+        val sessionManager = SessionManager(this)
         // A missing qr_id becomes 0; missing text extras below become empty strings, except
         // qr_code, which may stay null.
-        getViewModel().setQrId(intent.getIntExtra("qr_id",0))
-        getViewModel().setQrCode(intent.getStringExtra("qr_code"))
-        getViewModel().setQrImageLink(intent.getStringExtra("qr_image_url")?:"")
-        getViewModel().setAddress(intent.getStringExtra("address")?:"")
-        getViewModel().setState(intent.getStringExtra("state")?:"")
-        getViewModel().setCity(intent.getStringExtra("city")?:"")
+        getViewModel().qrId = intent.getIntExtra("qr_id",0)
+        getViewModel().qrCode = intent.getStringExtra("qr_code")
+        getViewModel().qrImageLink = intent.getStringExtra("qr_image_url")?:""
+        getViewModel().address = intent.getStringExtra("address")?:""
+        getViewModel().state = intent.getStringExtra("state")?:""
+        getViewModel().city = intent.getStringExtra("city")?:""
 
 
 
 
         // LiveData replays its latest value to a new observer, so data that arrives before the
         // observers below are attached still reaches them.
-        getViewModel().getPaymentData_2()
+        getViewModel().getPaymentData()
         getViewModel().paymentData.observe(this, Observer(PaymentDataCallback(this)))
         getViewModel().paymentId.observe(this, Observer(PaymentIdCallback(this, sessionManager)))
         setComposeView()

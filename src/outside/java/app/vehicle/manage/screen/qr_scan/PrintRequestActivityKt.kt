@@ -125,7 +125,7 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
     // The lookup is passed as the callback of requestLocationPermissions from UtilsKtx. activity
     // must be supplied; the !! throws otherwise.
     with(UtilsKtx) {
-        activity!!.requestLocationPermissions { fetchAddressFromLatLng() }
+        requestLocationPermissions(activity!!) { fetchAddressFromLatLng() }
     }
 
 
@@ -158,7 +158,7 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
                 ) {
                     Icon(
                         modifier = Modifier.clickable {
-                            activity.finish()
+                            activity!!.finish()
                         },
                         painter = painterResource(app.ralmevel.plus.R.drawable.ucrop_wrapper_controls_shape),
                         contentDescription = null
@@ -313,7 +313,7 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
 
 
         // Each non-null payload stores rate and tax on the view model and recomputes the total.
-        viewModel.paymentData.observe(activity) {
+        viewModel.paymentData.observe(activity!!) {
             if (it != null) {
 
                 viewModel.rate = it.rate

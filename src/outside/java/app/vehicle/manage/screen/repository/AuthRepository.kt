@@ -161,9 +161,9 @@ class AuthRepository(networkConnectionInterceptor: NetworkConnectionInterceptor)
 
     )
 
-    // The service's third parameter is left at its default value
+    // The time zone goes as the offset; no inputs are sent.
     suspend fun getStops(driverToken:String,deviceId: String,startDate:String,endDate:String,timeZone:String)= safeApiCall(
-        call={service.getStops(driverToken,deviceId,startDate = startDate,endDate = endDate,timeZone = timeZone)},
+        call={service.getStops(startDate = startDate,endDate = endDate,timeOffset = timeZone,inputs = "",device = deviceId,selectUserId = driverToken)},
         errorMessage = ""
     )
     suspend fun postPushyApiResponse(uniqueId: String, token: String)= safeApiCall(
@@ -240,7 +240,7 @@ class AuthRepository(networkConnectionInterceptor: NetworkConnectionInterceptor)
 
     suspend fun updateUserProfile(phone:String,username: String)= safeApiCall(
         call={
-            service.getProfileUpdate(phone,username)
+            service.getProfileUpdate(phone,username)!!
         },
         errorMessage = "Some Error Occurred"
     )

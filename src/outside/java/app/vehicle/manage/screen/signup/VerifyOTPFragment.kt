@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class VerifyOTPFragment : Fragment() {
 
-    private lateinit var binding: FragmentVerifyOtpBinding
+    lateinit var binding: FragmentVerifyOtpBinding
     private var networkReceiver: NetworkReceiver? = null
     private var sessionManager: SessionManager? = null
     var otp: String? = null

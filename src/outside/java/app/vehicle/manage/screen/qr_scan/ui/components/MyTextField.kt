@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
@@ -26,6 +27,7 @@ import androidx.compose.ui.unit.dp
  * Labelled text field. It shows only the value the caller passes in, so onValueChange must feed
  * the new text back or typing has no effect.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MyTextField(
     limited: Boolean = false,
