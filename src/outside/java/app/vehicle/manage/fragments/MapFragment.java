@@ -1606,7 +1606,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                             TextView title = mWindow.findViewById(R.id.marker_title);
                             // Drops one leading zero so "09:07PM" shows as "9:07PM"; a value
                             // without a leading zero is kept as is.
-                            String AmPm = infoWindowData.getStrTime();
+                            String AmPm = infoWindowData.getTimestamp();
                             if (String.valueOf(AmPm.charAt(0)).equals("0"))
                                 AmPm = AmPm.substring(1);
                             title.setText(marker.getTitle());
@@ -1617,12 +1617,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                             snippet.setText(getString(R.string.speed_olan, sp, AmPm));
                             CustomRoundedProgressBar batteryProgressbar = mWindow.findViewById(R.id.fuel_progress_bar);
                             CustomRoundedProgressBar fuelProgressbar = mWindow.findViewById(R.id.address_progress_bar);
-                            CommonMethods.setProgressDetails(infoWindowData.getDeviceID(), batteryProgressbar, infoWindowData.getBattery());
+                            CommonMethods.setProgressDetails(infoWindowData.getDeviceId(), batteryProgressbar, infoWindowData.getBatteryLevel());
                             // Integer.parseInt throws on a non-integer fuel value; the catch below
                             // then leaves the rest of the window unfilled.
                             if (sessionManager.getSavedRecordLength() == Constants.LONG)
-                                fuelProgressbar.setColor(ColorProvider.getProgressColor(Integer.parseInt(infoWindowData.getFuelVoltage()), infoWindowData.getDeviceID(), fuelProgressbar.getMax(), sessionManager.getCustomerId()));
-                            CommonMethods.setProgressDetails(infoWindowData.getDeviceID(), fuelProgressbar, infoWindowData.getFuelVoltage());
+                                fuelProgressbar.setColor(ColorProvider.getProgressColor(Integer.parseInt(infoWindowData.getFuel()), infoWindowData.getDeviceId(), fuelProgressbar.getMax(), sessionManager.getCustomerId()));
+                            CommonMethods.setProgressDetails(infoWindowData.getDeviceId(), fuelProgressbar, infoWindowData.getFuel());
                         } catch (Exception e) {
                             // Errors are only logged, and the partly filled window is still
                             // returned and shown.

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.ralmevel.plus.R;
+import app.vehicle.manage.Pojos.LocationModel;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.managers.SessionManager;
 
@@ -84,6 +85,18 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
      */
     public LatLng lastLatLng;
     public LocationManager locationManager;
+    /**
+     * Set once the map has come (onMapReady); until then a position is only stored by setValues.
+     */
+    public boolean isContainerAvailable;
+    /**
+     * True until a second position arrives; the first one brings the camera close.
+     */
+    public boolean isFirstTime = true;
+    public String trackingLabel;
+    public String trackingColor;
+    public double trackingOdo;
+
     /**
      * While non-null, enableLocationAndCenter will not start another settings check.
      * onActivityResult sets it back to null on cancel, so the next tap can prompt again.
@@ -350,6 +363,8 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
             }
         }
 
+        isContainerAvailable = true;
+
         // CLEAR MAP
         map.clear();
 
@@ -415,6 +430,48 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
         // Returning true consumes the click, so the map does not move the camera itself. Centering
         // happens only through enableLocationAndCenter.
         return true;
+    }
+
+    /**
+     * The followed object's position and what the map shows of it. Once the map is there, the
+     * marker moves to it.
+     */
+    public void setValues(LatLng latLng, String label, String color, double odo) {
+        lastLatLng = latLng;
+        trackingLabel = label;
+        trackingColor = color;
+        trackingOdo = odo;
+        if (isContainerAvailable && vehicleMarker != null) {
+            vehicleMarker.setPosition(latLng);
+            vehicleMarker.setTitle(label);
+            vehicleMarker.setVisible(true);
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+        }
+    }
+
+    /**
+     * Moves the marker to a live position, draws the step from the last one, and keeps the
+     * camera on it; the first position also brings the camera close.
+     */
+    public void setLiveLocation(LocationModel location) {
+        LatLng latLng = new LatLng(location.latitude, location.longitude);
+        if (lastLatLng != null && !lastLatLng.equals(latLng)) {
+            map.addPolyline(new PolylineOptions().add(lastLatLng, latLng).color(Color.BLUE).width(6));
+        }
+        lastLatLng = latLng;
+        trackingLabel = location.label;
+        trackingColor = location.color;
+        trackingOdo = location.odo;
+        vehicleMarker.setPosition(latLng);
+        vehicleMarker.setRotation((float) location.direction);
+        vehicleMarker.setTitle(location.label);
+        vehicleMarker.setSnippet(location.timestamp);
+        vehicleMarker.setVisible(true);
+        if (isFirstTime) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+        } else {
+            map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
+        }
     }
 
     /**

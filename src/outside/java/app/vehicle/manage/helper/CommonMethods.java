@@ -52,6 +52,7 @@ import app.vehicle.manage.Pojos.POIModel;
 import app.vehicle.manage.Pojos.TrackerData;
 import app.vehicle.manage.activity.LoginActivity;
 import app.vehicle.manage.adapters.MultipleSelectVehicleAdapter;
+import app.vehicle.manage.fragments.CustomRoundedProgressBar;
 import app.vehicle.manage.geofence.DistanceCalculator;
 import app.vehicle.manage.geofence.Geofence;
 import app.vehicle.manage.geofence.GeofenceCircle;
@@ -143,6 +144,20 @@ public class CommonMethods {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
+    /**
+     * Shows a level (a number, percent of full) on an info window bar; text that is no number
+     * leaves the bar empty. The device is the one whose level it is.
+     */
+    public static void setProgressDetails(int deviceId, CustomRoundedProgressBar progressBar, String value) {
+        int level;
+        try {
+            level = (int) Math.round(Double.parseDouble(value.trim()));
+        } catch (Exception e) {
+            level = 0;
+        }
+        progressBar.setProgress(Math.max(0, Math.min(progressBar.getMax(), level)));
+    }
+
     /**
      * Hides the soft keyboard shown for {@code view}'s window; without a view there is none to hide.
      */

@@ -1,6 +1,7 @@
 package app.vehicle.manage.widgets
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.widget.RemoteViews
 import android.widget.Toast
@@ -28,6 +29,18 @@ import unnamed.RetrofitFactory3
 import unnamed.ToastHelper2
 import unnamed.VehicleNames
 import unnamed.WidgetTaskStatusListener2
+
+/**
+ * The home-screen widget that mobilizes the session's primary vehicle: every update of one of its
+ * instances sends "engineResume" (updateAppWidget).
+ */
+class MobilizeWidget : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+}
 
 /**
  * Same flow as ImMobilizeWidget.onUpdate for one widget id, but it sends "engineResume" and shows
