@@ -152,7 +152,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     public LinearLayout languagePopup;
     @BindView(R.id.text_lowBatteryNoti)
     public TextView callCreditLeftText;
-    @BindView(com.facebook.R.id.tag_screen_reader_focusable)
+    @BindView(R.id.tag_screen_reader_focusable)
     public TextView sendNotifaction;
     @BindView(R.id.timePicker_playbackStart)
     public TextView mSelectedTone;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.facebook.R;
+import app.ralmevel.plus.R;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
 /**

@@ -467,7 +467,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
     public TextView playbackTime;
     @BindView(R.id.text_toolsName)
     public TextView playbackTotalDistance;
-    @BindView(com.facebook.R.id.tag_accessibility_heading)
+    @BindView(R.id.tag_accessibility_heading)
     public SeekBar seekBar;
     @BindView(R.id.text_view_image)
     public TextView speedText;

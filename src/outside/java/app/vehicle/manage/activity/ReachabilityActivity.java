@@ -628,7 +628,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
         dialog.show();
 
-        MaterialCalendarView materialCalendarView = dialog.findViewById(com.facebook.R.id.checked);
+        MaterialCalendarView materialCalendarView = dialog.findViewById(R.id.checked);
         TimePicker startTimePicker = dialog.findViewById(R.id.tv_lat);
         TimePicker endTimePicker = dialog.findViewById(R.id.tv_imageCount);
         startTimePicker.setIs24HourView(true);

@@ -57,7 +57,7 @@ public class ReportMapActivity_ViewBinding implements Unbinder {
     });
     target.forwardSpeedText = Utils.findRequiredViewAsType(source, R.id.text_viewNationalPermitImage, "field 'forwardSpeedText'", TextView.class);
     target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.id.places_autocomplete_error_progress, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
-    target.seekBar = Utils.findRequiredViewAsType(source, com.facebook.R.id.tag_accessibility_heading, "field 'seekBar'", SeekBar.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.tag_accessibility_heading, "field 'seekBar'", SeekBar.class);
     target.vehicleName = Utils.findRequiredViewAsType(source, R.id.text_workEndConfigTime, "field 'vehicleName'", TextView.class);
     target.currentDistanceText = Utils.findRequiredViewAsType(source, R.id.text_vehicles, "field 'currentDistanceText'", TextView.class);
     target.currentTimeText = Utils.findRequiredViewAsType(source, R.id.text_view5YearsPermitImage, "field 'currentTimeText'", TextView.class);

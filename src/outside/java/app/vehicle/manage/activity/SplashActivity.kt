@@ -31,7 +31,7 @@ import java.util.Locale
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Set only in the non-notification branch of onCreate. proceedToNextScreen and every callback

@@ -151,7 +151,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (markerList.size() > 0) {
             viewHolder.layout_markerDownload.setBackgroundResource(R.drawable.ccp_down_arrow);
         } else {
-            viewHolder.layout_markerDownload.setBackgroundResource(com.facebook.R.drawable.btn_radio_on_mtrl);
+            viewHolder.layout_markerDownload.setBackgroundResource(app.ralmevel.plus.R.drawable.btn_radio_on_mtrl);
         }
 
         viewHolder.text_reportRowVehicleName.setText(reportPojo.getDevice_name());

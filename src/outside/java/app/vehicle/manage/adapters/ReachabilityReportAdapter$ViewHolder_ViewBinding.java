@@ -28,11 +28,11 @@ public class ReachabilityReportAdapter$ViewHolder_ViewBinding implements Unbinde
 
     // Each id here must match the @BindView id of the same field in ViewHolder.
     target.txtReachabilityAddress = Utils.findRequiredViewAsType(source, R.id.view_offset_helper, "field 'txtReachabilityAddress'", AppCompatTextView.class);
-    target.txtReachabilityRadius = Utils.findRequiredViewAsType(source, com.facebook.R.id.view_tree_lifecycle_owner, "field 'txtReachabilityRadius'", AppCompatTextView.class);
+    target.txtReachabilityRadius = Utils.findRequiredViewAsType(source, R.id.view_tree_lifecycle_owner, "field 'txtReachabilityRadius'", AppCompatTextView.class);
     target.txtReachabilityCreatedOn = Utils.findRequiredViewAsType(source, R.id.view_overlay, "field 'txtReachabilityCreatedOn'", AppCompatTextView.class);
     target.txtReachabilityReachBy = Utils.findRequiredViewAsType(source, R.id.view_tree_on_back_pressed_dispatcher_owner, "field 'txtReachabilityReachBy'", AppCompatTextView.class);
-    target.txtReachabilityVehicleName = Utils.findRequiredViewAsType(source, com.facebook.R.id.view_tree_view_model_store_owner, "field 'txtReachabilityVehicleName'", AppCompatTextView.class);
-    target.txtReachabilityStatus = Utils.findRequiredViewAsType(source, com.facebook.R.id.view_tree_saved_state_registry_owner, "field 'txtReachabilityStatus'", AppCompatTextView.class);
+    target.txtReachabilityVehicleName = Utils.findRequiredViewAsType(source, R.id.view_tree_view_model_store_owner, "field 'txtReachabilityVehicleName'", AppCompatTextView.class);
+    target.txtReachabilityStatus = Utils.findRequiredViewAsType(source, R.id.view_tree_saved_state_registry_owner, "field 'txtReachabilityStatus'", AppCompatTextView.class);
     // Because this lookup is required, map is never null once binding finishes.
     target.map = Utils.findRequiredViewAsType(source, R.id.mtrl_picker_header, "field 'map'", MapView.class);
   }

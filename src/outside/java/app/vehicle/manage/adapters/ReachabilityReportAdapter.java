@@ -140,15 +140,15 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
     public class ViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
         @BindView(R.id.view_offset_helper)
         public AppCompatTextView txtReachabilityAddress;
-        @BindView(com.facebook.R.id.view_tree_lifecycle_owner)
+        @BindView(R.id.view_tree_lifecycle_owner)
         public AppCompatTextView txtReachabilityRadius;
         @BindView(R.id.view_overlay)
         public AppCompatTextView txtReachabilityCreatedOn;
         @BindView(R.id.view_tree_on_back_pressed_dispatcher_owner)
         public AppCompatTextView txtReachabilityReachBy;
-        @BindView(com.facebook.R.id.view_tree_view_model_store_owner)
+        @BindView(R.id.view_tree_view_model_store_owner)
         public AppCompatTextView txtReachabilityVehicleName;
-        @BindView(com.facebook.R.id.view_tree_saved_state_registry_owner)
+        @BindView(R.id.view_tree_saved_state_registry_owner)
         public AppCompatTextView txtReachabilityStatus;
         @BindView(R.id.mtrl_picker_header)
         public MapView map;

@@ -146,7 +146,7 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
         if (filteredMarkers.size() > 0) {
             holder.layout_markerDownload.setBackgroundResource(R.drawable.ccp_down_arrow);
         } else {
-            holder.layout_markerDownload.setBackgroundResource(com.facebook.R.drawable.btn_radio_on_mtrl);
+            holder.layout_markerDownload.setBackgroundResource(app.ralmevel.plus.R.drawable.btn_radio_on_mtrl);
         }
         holder.reportStartAddress.setText(report.getStartAddress());
         holder.reportEndAddress.setText(report.getEndAddress());

@@ -172,7 +172,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.tag_accessibility_heading;
+      id = R.id.tag_accessibility_heading;
       // The found view is cast to SeekBar when it is assigned. A view of another type with this id
       // fails with ClassCastException, not with the missing-view error.
       SeekBar seekbarReport = ViewBindings.findChildViewById(rootView, id);

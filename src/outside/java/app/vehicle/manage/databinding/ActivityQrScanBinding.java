@@ -198,9 +198,9 @@ public final class ActivityQrScanBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id is declared through the com.facebook R class. It is required like every
+            // A library's id, merged into the app's resource table. It is required like every
             // other lookup.
-            id = com.facebook.R.id.tag_state_description;
+            id = R.id.tag_state_description;
             TextView sendUsAP = ViewBindings.findChildViewById(rootView, id);
             if (sendUsAP == null) {
                 break missingId;

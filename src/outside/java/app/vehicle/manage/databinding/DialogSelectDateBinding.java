@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import app.ralmevel.plus.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
@@ -90,7 +90,7 @@ public final class DialogSelectDateBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      // This id is read from the imported com.facebook.R. All the other ids here are qualified
+      // This id is read from the imported R. All the other ids here are qualified
       // with the app's R.
       id = R.id.checked;
       MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);

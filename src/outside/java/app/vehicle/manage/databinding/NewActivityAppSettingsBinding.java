@@ -334,8 +334,8 @@ public final class NewActivityAppSettingsBinding implements ViewBinding {
             @Nullable ToggleButton resumeActivityToggle = ViewBindings.findChildViewById(rootView, R.id.snackbar_action);
             if (resumeActivityToggle == null) break missing;
             // Also taken from a library's R class, so the layout must reference that library's ID.
-            id = com.facebook.R.id.tag_screen_reader_focusable;
-            @Nullable TextView sendNotifaction = ViewBindings.findChildViewById(rootView, com.facebook.R.id.tag_screen_reader_focusable);
+            id = R.id.tag_screen_reader_focusable;
+            @Nullable TextView sendNotifaction = ViewBindings.findChildViewById(rootView, R.id.tag_screen_reader_focusable);
             if (sendNotifaction == null) break missing;
             id = R.id.textView;
             @Nullable LinearLayout sortPopup = ViewBindings.findChildViewById(rootView, R.id.textView);

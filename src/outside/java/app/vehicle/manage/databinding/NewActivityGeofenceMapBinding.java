@@ -134,9 +134,9 @@ public final class NewActivityGeofenceMapBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.facebook.R; the lookup finds a view only if the layout uses that
-      // same id value.
-      id = com.facebook.R.id.tag_accessibility_clickable_spans;
+      // A library's id, merged into the app's resource table; the lookup finds a view only if the
+      // layout uses that same id.
+      id = R.id.tag_accessibility_clickable_spans;
       SeekBar seekBarGeofenceMap = ViewBindings.findChildViewById(rootView, id);
       if (seekBarGeofenceMap == null) {
         break missingId;

@@ -292,7 +292,7 @@ public final class NewActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.unchecked;
+      id = R.id.unchecked;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

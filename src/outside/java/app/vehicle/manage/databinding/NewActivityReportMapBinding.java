@@ -165,10 +165,9 @@ public final class NewActivityReportMapBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the com.facebook R class. Library IDs are merged into the app's
-      // resource table, so the lookup and the name in any error message both resolve through the
-      // same resources.
-      id = com.facebook.R.id.tag_accessibility_heading;
+      // A library's ID. Library IDs are merged into the app's resource table, so the lookup and
+      // the name in any error message both resolve through the same resources.
+      id = R.id.tag_accessibility_heading;
       SeekBar seekbarReport = ViewBindings.findChildViewById(rootView, id);
       if (seekbarReport == null) {
         break missingId;

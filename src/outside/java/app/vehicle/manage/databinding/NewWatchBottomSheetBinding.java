@@ -187,7 +187,7 @@ public final class NewWatchBottomSheetBinding implements ViewBinding {
             ToggleButton txtInactiveVehicles24Hrs = ViewBindings.findChildViewById(rootView, id);
             if (txtInactiveVehicles24Hrs == null) break missingId;
 
-            id = com.facebook.R.id.visible_removing_fragment_view_tag;
+            id = R.id.visible_removing_fragment_view_tag;
             TextView visibleRemovingFragmentViewTag = ViewBindings.findChildViewById(rootView, id);
             if (visibleRemovingFragmentViewTag == null) break missingId;
 

@@ -99,9 +99,8 @@ public final class OtpBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This ID comes from com.facebook.R, so the view must carry that library's ID, not an
-            // app ID.
-            id = com.facebook.R.id.on;
+            // A library's ID, merged into the app's resource table; the view must carry that ID.
+            id = R.id.on;
             TextView mobileNo = ViewBindings.findChildViewById(rootView, id);
             if (mobileNo == null) {
                 break missingId;

@@ -134,7 +134,7 @@ public final class SubscriptionDialogLayoutBinding implements ViewBinding {
       }
 
       // This id belongs to com.facebook's R, not the app's.
-      id = com.facebook.R.id.tag_accessibility_actions;
+      id = R.id.tag_accessibility_actions;
       ConstraintLayout secondDialog = ViewBindings.findChildViewById(rootView, id);
       if (secondDialog == null) {
         break missingId;

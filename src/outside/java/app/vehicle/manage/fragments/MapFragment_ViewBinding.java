@@ -159,7 +159,7 @@ public class MapFragment_ViewBinding implements Unbinder {
     target.bottom_sheet = Utils.findRequiredViewAsType(source, R.id.btn_Ok, "field 'bottom_sheet'", LinearLayout.class);
     target.bottom_sheet_watch = Utils.findRequiredViewAsType(source, R.id.btn_addMoreWatchContactsDetails, "field 'bottom_sheet_watch'", LinearLayout.class);
     target.bottom_sheet_top_recycler_watch = Utils.findRequiredViewAsType(source, R.id.btn_addFollower, "field 'bottom_sheet_top_recycler_watch'", RecyclerView.class);
-    target.bottom_txt_address_watch = Utils.findRequiredViewAsType(source, com.facebook.R.id.visible_removing_fragment_view_tag, "field 'bottom_txt_address_watch'", TextView.class);
+    target.bottom_txt_address_watch = Utils.findRequiredViewAsType(source, R.id.visible_removing_fragment_view_tag, "field 'bottom_txt_address_watch'", TextView.class);
     target.text_lastUpdatedBottomSheet = Utils.findRequiredViewAsType(source, R.id.text_reportEndAddress, "field 'text_lastUpdatedBottomSheet'", TextView.class);
     target.text_alarmTimeBottomSheet = Utils.findRequiredViewAsType(source, R.id.text_loadingPreviousTotalTime, "field 'text_alarmTimeBottomSheet'", TextView.class);
     target.text_realTimeStatusBottomSheet = Utils.findRequiredViewAsType(source, R.id.text_vehicleNameImmobilized, "field 'text_realTimeStatusBottomSheet'", TextView.class);
