@@ -2,6 +2,8 @@ package app.vehicle.manage.activity;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -9,13 +11,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The response code is read but not used. Failures are only logged, and the host argument is
- * ignored.
+ * The response code is read but not used. Failures are only logged, and the host argument (the
+ * token listener that sent the request) is ignored.
  */
 public class TokenRequestCallback implements Callback<ResponseBody>
 {
 
-    public TokenRequestCallback(MainActivity.MainActivityHost host) {
+    public TokenRequestCallback(OnSuccessListener<?> host) {
     }
 
     @Override
