@@ -73,7 +73,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.DeviceIdCollector;
 import unnamed.DeviceTaskHost;
 import unnamed.DismissClickListener6;
-import unnamed.HiltBaseActivity;
 import unnamed.ImmobilizerChecker;
 import unnamed.OkHttpClientFactory;
 import unnamed.PaymentCallback2;
@@ -91,7 +90,7 @@ import unnamed.StringBuilderUtil2;
  */
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-public class SubscriptionsActivity extends HiltBaseActivity implements SubscriptionVehicleDelegate, UpdateExtraFieldUIDelegate, PaymentResultWithDataListener, SubscriptionPurchaseDialog.OnItemSelectedDelegate {
+public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements SubscriptionVehicleDelegate, UpdateExtraFieldUIDelegate, PaymentResultWithDataListener, SubscriptionPurchaseDialog.OnItemSelectedDelegate {
 
     public static final int DEFAULT_VALUE;
 
