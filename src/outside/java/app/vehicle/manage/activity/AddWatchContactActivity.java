@@ -110,7 +110,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         }
     }
 
-    @OnClick(com.hbb20.R.id.cancel_action)
+    @OnClick(R.id.cancel_action)
     public void onClickSaveContactsDetails() {
         // Confirms only when something differs from the stored watch data; otherwise it only shows
         // a toast.

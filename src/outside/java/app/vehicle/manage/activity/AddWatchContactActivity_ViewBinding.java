@@ -106,7 +106,7 @@ public class AddWatchContactActivity_ViewBinding implements Unbinder {
             }
         });
 
-        saveContactsButton = Utils.findRequiredView(source, com.hbb20.R.id.cancel_action, "method 'onClickSaveContactsDetails'");
+        saveContactsButton = Utils.findRequiredView(source, R.id.cancel_action, "method 'onClickSaveContactsDetails'");
         saveContactsButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClickSaveContactsDetails();

@@ -457,7 +457,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
     public TextView playbackCurrentDistance;
     @BindView(R.id.text_toolsHeaderTwo)
     public TextView playbackDate;
-    @BindView(com.hbb20.R.id.left)
+    @BindView(R.id.left)
     public LinearLayout playbackLayout;
     @BindView(R.id.text_towAlertVehicles)
     public TextView playbackName;

@@ -51,7 +51,7 @@ public class PlaybackActivity_ViewBinding implements Unbinder {
         // These views are bound as fields only and get no listeners.
         target.forwardSpeedText = Utils.findRequiredViewAsType(source, R.id.text_viewNationalPermitImage, "field 'forwardSpeedText'", TextView.class);
         target.seekBar = Utils.findRequiredViewAsType(source, R.id.tag_accessibility_heading, "field 'seekBar'", SeekBar.class);
-        target.playbackLayout = Utils.findRequiredViewAsType(source, com.hbb20.R.id.left, "field 'playbackLayout'", LinearLayout.class);
+        target.playbackLayout = Utils.findRequiredViewAsType(source, R.id.left, "field 'playbackLayout'", LinearLayout.class);
         target.playbackTime = Utils.findRequiredViewAsType(source, R.id.text_toolsLabel, "field 'playbackTime'", TextView.class);
         target.playbackDate = Utils.findRequiredViewAsType(source, R.id.text_toolsHeaderTwo, "field 'playbackDate'", TextView.class);
         target.playbackName = Utils.findRequiredViewAsType(source, R.id.text_towAlertVehicles, "field 'playbackName'", TextView.class);

@@ -153,7 +153,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
     public TextView text_driverNumber;
     @BindView(R.id.toogle_mobilizeAllVehicles)
     public TextView text_view5YearsPermitImage;
-    @BindView(com.hbb20.R.id.top)
+    @BindView(R.id.top)
     public TextView text_viewNationalPermitImage;
     @BindView(com.hbb20.R.id.topPanel)
     public TextView text_viewTaxImage;

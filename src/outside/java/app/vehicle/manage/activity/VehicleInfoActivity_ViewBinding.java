@@ -209,8 +209,8 @@ public class VehicleInfoActivity_ViewBinding implements Unbinder {
     });
     // This id comes from com.hbb20's R class. The lookup only uses the integer, so it works as
     // long as that id exists in the inflated layout.
-    view = Utils.findRequiredView(source, com.hbb20.R.id.top, "field 'text_viewNationalPermitImage' and method 'onViewNationalPermitImage'");
-    target.text_viewNationalPermitImage = Utils.castView(view, com.hbb20.R.id.top, "field 'text_viewNationalPermitImage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.top, "field 'text_viewNationalPermitImage' and method 'onViewNationalPermitImage'");
+    target.text_viewNationalPermitImage = Utils.castView(view, R.id.top, "field 'text_viewNationalPermitImage'", TextView.class);
     viewNationalPermitImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -293,7 +293,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
 
     @Override
     public GeofenceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View v = LayoutInflater.from(context).inflate(com.hbb20.R.layout.notification_template_big_media_narrow_custom, parent, false);
+        final View v = LayoutInflater.from(context).inflate(R.layout.notification_template_big_media_narrow_custom, parent, false);
         return new GeofenceAdapter.ViewHolder(v);
     }
 }

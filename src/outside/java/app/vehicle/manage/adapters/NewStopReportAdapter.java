@@ -55,7 +55,7 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
 
     @Override
     public NewStopReportAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(com.hbb20.R.layout.notification_media_action, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(app.ralmevel.plus.R.layout.notification_media_action, parent, false);
         NewStopReportAdapter.ViewHolder holder = new NewStopReportAdapter.ViewHolder(itemView);
         return holder;
     }

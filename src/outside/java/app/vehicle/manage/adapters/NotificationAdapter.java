@@ -137,7 +137,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(com.hbb20.R.layout.notification_template_lines_media, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.notification_template_lines_media, parent, false);
         return new ViewHolder(view);
     }
 

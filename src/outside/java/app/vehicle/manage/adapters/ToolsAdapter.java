@@ -145,7 +145,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Type 1 uses the assist layout. AssistItemViewHolder binds no newTag, so this layout need
         // not contain that view.
         if (viewType == 1) {
-            view = LayoutInflater.from(context).inflate(com.hbb20.R.layout.notification_media_cancel_action, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.notification_media_cancel_action, viewGroup, false);
             return new AssistItemViewHolder(view);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.overspeed_dialog, viewGroup, false);

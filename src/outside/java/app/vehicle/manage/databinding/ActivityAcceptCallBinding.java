@@ -147,7 +147,7 @@ public final class ActivityAcceptCallBinding implements ViewBinding {
 
       // This id resolves through the com.hbb20 R class rather than the app's, so the layout must
       // give this view that exact id.
-      id = com.hbb20.R.id.useLogo;
+      id = R.id.useLogo;
       TextView tvVehicleModel = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleModel == null) {
         break missingId;

@@ -186,7 +186,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
 
       // This id comes from the com.hbb20 library's R class rather than the app's. The lookup works
       // the same way, and the view must still be a child of this root.
-      id = com.hbb20.R.id.withText;
+      id = R.id.withText;
       AppCompatTextView txtIgnitionOff = ViewBindings.findChildViewById(rootView, id);
       if (txtIgnitionOff == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ActivityFastagVehicleListBinding implements ViewBinding {
       }
 
       // An id from the com.hbb20 library's R class, searched for in this tree like the others.
-      id = com.hbb20.R.id.middle;
+      id = R.id.middle;
       RecyclerView listVehicleListFastag = ViewBindings.findChildViewById(rootView, id);
       if (listVehicleListFastag == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
 
       // An id from another package's R class is just an int here. Only its value is compared
       // against the ids in the tree.
-      id = com.hbb20.R.id.left;
+      id = R.id.left;
       LinearLayout layoutPlaybackMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaybackMain == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class ActivityRoadSideServicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.hbb20.R.id.showCustom;
+      id = R.id.showCustom;
       RecyclerView recyclerRoadsideServices = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRoadsideServices == null) {
         break missingId;

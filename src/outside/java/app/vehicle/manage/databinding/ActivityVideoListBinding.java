@@ -65,7 +65,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
 
       // This id comes from a library's R class. The lookup still searches only inside this
       // layout's tree.
-      id = com.hbb20.R.id.showHome;
+      id = R.id.showHome;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

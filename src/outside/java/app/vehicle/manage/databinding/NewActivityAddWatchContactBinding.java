@@ -107,7 +107,7 @@ public final class NewActivityAddWatchContactBinding implements ViewBinding {
 
       // This id is read from a library's R class rather than the app's, so the layout must use
       // that library id for the lookup to succeed.
-      id = com.hbb20.R.id.cancel_action;
+      id = R.id.cancel_action;
       Button btnSaveAllWatchContactsDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAllWatchContactsDetails == null) {
         break missingId;

@@ -328,7 +328,7 @@ public final class NewActivityDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.hbb20.R.id.withText;
+      id = R.id.withText;
       TextView txtIgnitionOff = ViewBindings.findChildViewById(rootView, id);
       if (txtIgnitionOff == null) {
         break missingId;

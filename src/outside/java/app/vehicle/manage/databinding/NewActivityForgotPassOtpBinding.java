@@ -109,7 +109,7 @@ public final class NewActivityForgotPassOtpBinding implements ViewBinding {
 
       // This id constant comes from the com.hbb20 R class rather than the app's own R. The error
       // message still resolves its name through the root's resources.
-      id = com.hbb20.R.id.end;
+      id = R.id.end;
       EditText edtRequestOtp3 = ViewBindings.findChildViewById(rootView, id);
       if (edtRequestOtp3 == null) {
         break missingId;

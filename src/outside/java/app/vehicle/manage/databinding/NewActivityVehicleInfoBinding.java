@@ -399,7 +399,7 @@ public final class NewActivityVehicleInfoBinding implements ViewBinding {
 
       // This ID, and the one for topPanel below, come from the com.hbb20 library's R class rather
       // than the app's. The view must still sit beneath rootView under that ID.
-      id = com.hbb20.R.id.top;
+      id = R.id.top;
       TextView textViewNationalPermitImage = ViewBindings.findChildViewById(rootView, id);
       if (textViewNationalPermitImage == null) {
         break missingId;

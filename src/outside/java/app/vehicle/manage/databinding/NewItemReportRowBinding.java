@@ -165,7 +165,7 @@ public final class NewItemReportRowBinding implements ViewBinding {
     // Passing false here keeps LayoutInflater from attaching, while parent still supplies layout
     // params. The view is attached before bind runs, so if bind throws, the root is already in
     // parent. parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_media_action, parent, false);
+    View root = inflater.inflate(R.layout.notification_media_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public final class NewItemRowAssistToolBinding implements ViewBinding {
   public static NewItemRowAssistToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_media_cancel_action, parent, false);
+    View root = inflater.inflate(R.layout.notification_media_cancel_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

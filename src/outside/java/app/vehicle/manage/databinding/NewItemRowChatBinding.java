@@ -69,7 +69,7 @@ public final class NewItemRowChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and calling addView afterwards attaches the view before bind. If bind
     // then throws, the root stays in parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_template_big_media, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_big_media, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

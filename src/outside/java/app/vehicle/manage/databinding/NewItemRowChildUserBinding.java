@@ -56,7 +56,7 @@ public final class NewItemRowChildUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens below, and bind then runs on the same root.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_template_big_media_custom, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_big_media_custom, parent, false);
     // A true flag needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -46,7 +46,7 @@ public final class NewItemRowFollowersBinding implements ViewBinding {
   public static NewItemRowFollowersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached below only on request, which needs a non-null parent.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_template_big_media_narrow, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_big_media_narrow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public final class NewItemRowGeofenceTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; attachToParent true with a null
     // parent makes addView throw.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_template_big_media_narrow_custom, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_big_media_narrow_custom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

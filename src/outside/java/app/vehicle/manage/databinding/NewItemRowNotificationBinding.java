@@ -61,7 +61,7 @@ public final class NewItemRowNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and attaching manually makes bind always receive the layout root itself,
     // whether or not it gets attached.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_template_lines_media, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_lines_media, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class NewItemRowParentUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False here keeps inflate returning the row root rather than the parent; the row is attached
     // afterwards only when asked.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_template_media, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_media, parent, false);
     // The parent must be non-null when this is true.
     if (attachToParent) {
       parent.addView(root);

@@ -54,7 +54,7 @@ public final class NewItemRowPaymentHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the inflater would return the parent, so the root is inflated
     // detached and added here instead, which keeps bind pointed at the row.
-    View root = inflater.inflate(com.hbb20.R.layout.notification_template_media_custom, parent, false);
+    View root = inflater.inflate(R.layout.notification_template_media_custom, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
