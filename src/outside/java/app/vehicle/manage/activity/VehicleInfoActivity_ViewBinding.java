@@ -207,8 +207,7 @@ public class VehicleInfoActivity_ViewBinding implements Unbinder {
         target.onViewFitnessImage();
       }
     });
-    // This id comes from com.hbb20's R class. The lookup only uses the integer, so it works as
-    // long as that id exists in the inflated layout.
+    // A library's id, merged into the app's resource table; the view must carry it.
     view = Utils.findRequiredView(source, R.id.top, "field 'text_viewNationalPermitImage' and method 'onViewNationalPermitImage'");
     target.text_viewNationalPermitImage = Utils.castView(view, R.id.top, "field 'text_viewNationalPermitImage'", TextView.class);
     viewNationalPermitImageView = view;

@@ -145,8 +145,7 @@ public final class ActivityAcceptCallBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id resolves through the com.hbb20 R class rather than the app's, so the layout must
-      // give this view that exact id.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.useLogo;
       TextView tvVehicleModel = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleModel == null) {

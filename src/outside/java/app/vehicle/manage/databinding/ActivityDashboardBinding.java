@@ -184,8 +184,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.hbb20 library's R class rather than the app's. The lookup works
-      // the same way, and the view must still be a child of this root.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.withText;
       AppCompatTextView txtIgnitionOff = ViewBindings.findChildViewById(rootView, id);
       if (txtIgnitionOff == null) {

@@ -82,7 +82,7 @@ public final class ActivityFastagVehicleListBinding implements ViewBinding {
         break missingId;
       }
 
-      // An id from the com.hbb20 library's R class, searched for in this tree like the others.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.middle;
       RecyclerView listVehicleListFastag = ViewBindings.findChildViewById(rootView, id);
       if (listVehicleListFastag == null) {

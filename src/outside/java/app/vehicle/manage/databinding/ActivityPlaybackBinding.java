@@ -146,8 +146,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
         break missingId;
       }
 
-      // An id from another package's R class is just an int here. Only its value is compared
-      // against the ids in the tree.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.left;
       LinearLayout layoutPlaybackMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaybackMain == null) {

@@ -63,8 +63,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a library's R class. The lookup still searches only inside this
-      // layout's tree.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.showHome;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

@@ -105,8 +105,7 @@ public final class NewActivityAddWatchContactBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from a library's R class rather than the app's, so the layout must use
-      // that library id for the lookup to succeed.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.cancel_action;
       Button btnSaveAllWatchContactsDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAllWatchContactsDetails == null) {

@@ -107,8 +107,7 @@ public final class NewActivityForgotPassOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from the com.hbb20 R class rather than the app's own R. The error
-      // message still resolves its name through the root's resources.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.end;
       EditText edtRequestOtp3 = ViewBindings.findChildViewById(rootView, id);
       if (edtRequestOtp3 == null) {

@@ -397,8 +397,7 @@ public final class NewActivityVehicleInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID, and the one for topPanel below, come from the com.hbb20 library's R class rather
-      // than the app's. The view must still sit beneath rootView under that ID.
+      // A library's id, merged into the app's resource table; the view must carry it.
       id = R.id.top;
       TextView textViewNationalPermitImage = ViewBindings.findChildViewById(rootView, id);
       if (textViewNationalPermitImage == null) {
