@@ -72,6 +72,10 @@ public class FollowerActivity extends FragmentActivity {
     public SessionManager sessionManager;
     public String fromTime = "";
     public String toTime = "";
+    /**
+     * Fix time of the last point of the follower path (FollowerPathCallback).
+     */
+    public String lastFixTime = "";
     public ProgressDialog progressDialog;
     public CountDownTimer countDownTimer;
 

@@ -136,6 +136,10 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
     public GoogleApiClient apiClient;
 
     public FloatingActionButton tractorFab, trailerFab, trailerOffFab, playbackFab;
+    /**
+     * Switches the map between normal and hybrid (MapTypeToggleListener).
+     */
+    public FloatingActionButton satelliteButton;
     public ArrayList<ReportStopsMarkerPojo> stopMarkers;
     public ArrayList<String> speeds, timestamps;
     public ArrayList<Marker> firebaseMarkers, stopsMarkers, directionMarkers;
@@ -957,17 +961,25 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         playbackFab.setSize(FloatingActionButton.SIZE_MINI);
         playbackFab.setImageResource(R.drawable.ic_playback);
 
+        satelliteButton = new FloatingActionButton(context);
+        satelliteButton.setTitle(getString(2131955170));
+        satelliteButton.setSize(FloatingActionButton.SIZE_MINI);
+        satelliteButton.setImageResource(R.drawable.ic_playback);
+        satelliteButton.setOnClickListener(new MapTypeToggleListener(this));
+
         // trailerOffFab is never added to the menu.
         floatingActionsMenu.addButton(tractorFab);
         floatingActionsMenu.addButton(trailerFab);
 
         floatingActionsMenu.addButton(playbackFab);
+        floatingActionsMenu.addButton(satelliteButton);
 
         // The mini buttons stay hidden until the menu expands, and the listener below keeps them
         // in step with it.
         tractorFab.setVisibility(View.GONE);
         trailerFab.setVisibility(View.GONE);
         playbackFab.setVisibility(View.GONE);
+        satelliteButton.setVisibility(View.GONE);
         floatingActionsMenu.setOnFloatingActionsMenuUpdateListener(new FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
             @Override
             public void onMenuExpanded() {
@@ -975,6 +987,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                 trailerFab.setVisibility(View.VISIBLE);
 
                 playbackFab.setVisibility(View.VISIBLE);
+                satelliteButton.setVisibility(View.VISIBLE);
             }
 
 
@@ -983,6 +996,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                 tractorFab.setVisibility(View.GONE);
                 trailerFab.setVisibility(View.GONE);
                 playbackFab.setVisibility(View.GONE);
+                satelliteButton.setVisibility(View.GONE);
             }
         });
 

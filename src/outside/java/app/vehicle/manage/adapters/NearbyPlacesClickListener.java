@@ -31,8 +31,8 @@ public class NearbyPlacesClickListener implements View.OnClickListener {
                                         query.equals(adapter.context.getString(2131955142)) ? "police" :
                                                 query.equals(adapter.context.getString(2131954951)) ? "car repair" : "";
         // For example, latitude 12.5, longitude 77.6 and "petrol" give "geo:12.5,77.6?q=petrol".
-        Uri gmmIntentUri = Uri.parse(StringBuilderUtil2.newBuilder("geo:").append(adapter.tracker.getLatitude()).append(",")
-                .append(adapter.tracker.getLongitude()).append("?q=").append(type).toString());
+        Uri gmmIntentUri = Uri.parse(StringBuilderUtil2.newBuilder("geo:").append(adapter.trackerData.getLatitude()).append(",")
+                .append(adapter.trackerData.getLongitude()).append("?q=").append(type).toString());
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Setting the package sends the intent only to Google Maps, with no app chooser.
         mapIntent.setPackage("com.google.android.apps.maps");

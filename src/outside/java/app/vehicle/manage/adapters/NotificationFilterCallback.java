@@ -29,7 +29,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
 
     @Override
     public void onFailure(Call<ResponseModel> call, Throwable throwable) {
-        NotificaitonFilterAdapter.dismissProgress(adapter);
+        NotificaitonFilterAdapter.dismissProgressDialog(adapter);
         ToastHelper2.showToast(adapter.context, 2131955446, adapter.context, 0);
         // toggle() undoes the user's change, so the switch again matches the server state.
         holder.toggleState.toggle();
@@ -40,7 +40,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
         // Only 200 counts as success. Any other code, including other 2xx codes, takes the failure
         // path.
         if (response.code() == 200) {
-            NotificaitonFilterAdapter.dismissProgress(adapter);
+            NotificaitonFilterAdapter.dismissProgressDialog(adapter);
             Toast.makeText(adapter.context, "Updated successfully", 0).show();
             HashMap<String, Boolean> notificationFilterState = adapter.sessionManager.getNotificationFilterState();
             // When the session returns no map, an empty one is created before the key is written.
@@ -50,7 +50,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
             // The value stored is the switch's state after the user flipped it.
             notificationFilterState.put(notificationKey, holder.toggleState.isChecked());
         } else {
-            NotificaitonFilterAdapter.dismissProgress(adapter);
+            NotificaitonFilterAdapter.dismissProgressDialog(adapter);
             ToastHelper2.showToast(adapter.context, 2131955446, adapter.context, 0);
             holder.toggleState.toggle();
         }

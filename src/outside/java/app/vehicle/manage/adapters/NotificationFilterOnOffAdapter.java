@@ -233,6 +233,20 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
 
 
     /**
+     * For the confirm and request callbacks: dismissProgress of {@code adapter}.
+     */
+    public static void dismissProgress(NotificationFilterOnOffAdapter adapter) {
+        adapter.dismissProgress();
+    }
+
+    /**
+     * Puts a row's toggle back to its state before the change to {@code enabled} was asked.
+     */
+    public static void revertToggle(NotificationFilterOnOffAdapter adapter, boolean enabled, ViewHolder holder) {
+        holder.toggle.setChecked(!enabled);
+    }
+
+    /**
      * Dismisses only when the dialog is showing and the host activity is not destroyed. The
      * context must be an Activity, or the cast throws ClassCastException.
      */

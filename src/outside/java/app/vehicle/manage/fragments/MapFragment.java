@@ -3120,7 +3120,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     /**
      * Sends the parking mode state of the device, updating an existing entry or creating a new one.
      */
-    public final void updateParkingMode(TrackerData data) {
+    public final void saveParkingMode(TrackerData data) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("device_id", data.getDeviceid());
         map.put("parking_mode", toggleMaxxMode.isChecked());
@@ -3128,11 +3128,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // is created by POST. Both requests send the device id and the toggle's current state.
         ParkingModeResponsePojo deviceParkingData = RealmManager.getInstance().getDeviceParkingData(data.getDeviceid());
         if (deviceParkingData != null) {
-            showProgressDialog("Please wait...");
+            showProgress("Please wait...");
             RcRequestManager.getInstance().patchParkingMode(sessionManager.getBearerToken(), deviceParkingData.getId(), map,
                     CommonMethods.getRefreshTokenHashMap(sessionManager), new ParkingModeCallback2(this, deviceParkingData, map));
         } else {
-            showProgressDialog("Please wait...");
+            showProgress("Please wait...");
             RcRequestManager.getInstance().postParkingMode(sessionManager.getBearerToken(), map,
                     CommonMethods.getRefreshTokenHashMap(sessionManager), new ParkingModePostCallback(this, map));
         }

@@ -470,7 +470,7 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
         if (isFirstTime) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
         } else {
-            map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, map.getCameraPosition().zoom));
         }
     }
 
