@@ -45,6 +45,7 @@ import app.vehicle.manage.fragments.MobilizedVehicleFragment;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.helper.NonSwipeableViewPager;
 import app.vehicle.manage.managers.RcRequestManager;
+import app.vehicle.manage.managers.RequestCallBack;
 import app.vehicle.manage.managers.SessionManager;
 import app.vehicle.manage.receivers.NetworkReceiver;
 
@@ -64,7 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit2.Call;
+import okhttp3.ResponseBody;
 
 import static android.view.View.GONE;
 
@@ -346,9 +347,9 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
             params.put("user_id", sessionManager.getUserId());
 
-            RcRequestManager.getInstance().getDevPosCombinedData(authToken, params, CommonMethods.getRefreshTokenHashMap(sessionManager), new RcRequestManager.APICallback() {
+            RcRequestManager.getInstance().getDevPosCombinedData(authToken, params, CommonMethods.getRefreshTokenHashMap(sessionManager), new RequestCallBack<ResponseBody>() {
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(ResponseBody response) {
                     // On success the badge and the immobilized list are rebuilt from session
                     // state.
                     progressDialog.dismiss();
@@ -356,16 +357,24 @@ public class ImmobilizeActivity extends AppCompatActivity {
                     immobilizedVehicleFragment.updateVehicleListAdapter();
                 }
 
+                // An error status closes the dialog with an error message; no answer at all (600)
+                // closes it without one.
                 @Override
-                public void onError(Collection<String> errors, int responseCode, String rawResponse) {
+                public void onFailure(int errorCode) {
                     progressDialog.dismiss();
-                    Toast.makeText(ImmobilizeActivity.this, CommonMethods.getErrorMsgFromError(rawResponse), Toast.LENGTH_SHORT).show();
+                    if (errorCode != 600) {
+                        Toast.makeText(ImmobilizeActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                    }
                 }
 
-                // A failure closes the dialog without showing a message.
                 @Override
-                public void onFailure(Call call, Throwable t) {
+                public void onTokenRefresh(String token) {
                     progressDialog.dismiss();
+                    if (token.equals("unauthorized_user")) {
+                        CommonMethods.logoutUnauthorizedUser(ImmobilizeActivity.this);
+                    } else {
+                        sessionManager.saveBearerToken(token);
+                    }
                 }
             });
         } else {

@@ -148,7 +148,7 @@ import unnamed.AppUpdateInfoSuccessListener;
 import unnamed.DevicesLoadCallback;
 import unnamed.RetrofitFactory3;
 import unnamed.AppVersionCheckDelegate;
-import unnamed.UserConfigCallback;
+import unnamed.EmptyAsyncDelegate;
 import unnamed.UserListCallback;
 
 /**
@@ -1222,7 +1222,7 @@ public class MainActivity extends AppCompatActivity implements
             // 08:00 skips this until 08:00 the next day. A stored time of 0 always passes.
             if (System.currentTimeMillis() - sessionManager.getLastConfigRequestTime() > TimeUnit.HOURS.toMillis(24)) {
 
-                new UserConfigRequestTask(this, new UserConfigCallback(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new UserConfigRequestTask(this, new EmptyAsyncDelegate(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
 
             new GetParkingModeAdditionalSettingsTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -930,7 +930,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                         ResponseModel response = (ResponseModel) result;
                         // pathPositions is created only in onCreate, so each day's results are
                         // appended after the previous days'.
-                        pathPositions.addAll(response.getData());
+                        pathPositions.addAll((List<PathPositionsPojo>) response.getData());
 
                         // An empty or missing value keeps the previous fwdVariable. A non-numeric
                         // value makes parseDouble throw.

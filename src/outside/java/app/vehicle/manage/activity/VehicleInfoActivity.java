@@ -45,6 +45,7 @@ import app.vehicle.manage.managers.RcRequestManager;
 import app.vehicle.manage.managers.RealmManager;
 import app.vehicle.manage.managers.RequestCallBack;
 import app.vehicle.manage.managers.SessionManager;
+import app.vehicle.manage.realm_model.VehicleExtraInfoRealm;
 import app.vehicle.manage.networks.FirebaseFileUploader;
 import app.vehicle.manage.networks.GetDeviceExtraDataTask;
 import app.vehicle.manage.receivers.NetworkReceiver;
@@ -211,19 +212,19 @@ public class VehicleInfoActivity extends AppCompatActivity {
                     // or not it threw.
                     try (Realm realm = Realm.getDefaultInstance()) {
                         realm.executeTransaction(realm1 -> {
-                            VehicleInfoUpdateResponsePojoNew realmResponse = realm1.where(VehicleInfoUpdateResponsePojoNew.class)
-                                    .equalTo("deviceId", "P03RR2").findFirst();
+                            VehicleExtraInfoRealm realmResponse = realm1.where(VehicleExtraInfoRealm.class)
+                                    .equalTo("deviceId", String.valueOf(sessionManager.getSelectedDeviceId())).findFirst();
 
                             if (realmResponse != null) {
-                                // Update fields of the retrieved realmResponse object
-                                realmResponse.setInsuranceUpload(insuranceCertificateUrl);
-                                realmResponse.setPollutionCertificateUpload(pollutionCertificateUrl);
+                                // Update fields of the selected vehicle's stored extra information
+                                realmResponse.setInsuranceCertificateUrl(insuranceCertificateUrl);
+                                realmResponse.setPollutionCertificateUrl(pollutionCertificateUrl);
                                 realmResponse.setTaxCertificateUrl(taxCertificateUrl);
                                 realmResponse.setFitnessCertificateUrl(fitnessCertificateUrl);
                                 realmResponse.setNationalPermitCertificateUrl(nationalPermitCertificateUrl);
                                 realmResponse.setYearPermitCertificateUrl(yearPermitCertificateUrl);
+                                realm1.insertOrUpdate(realmResponse);
                             }
-                            realm1.insertOrUpdate(realmResponse);
                         });
                     }
                 } else {

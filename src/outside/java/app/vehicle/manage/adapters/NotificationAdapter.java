@@ -25,14 +25,13 @@ import app.vehicle.manage.managers.SessionManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.JsonArray;
-
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.greenrobot.eventbus.EventBus;
@@ -187,7 +186,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             builder.readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor);
             Retrofit.Builder retrofitRestAdapter = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/", HttpClientConfigurer.configure(builder, 45L, TimeUnit.SECONDS));
             RequestInterface requestInterface = RetrofitFactory.createService(retrofitRestAdapter, RequestInterface.class);
-            Call<JsonArray> call = requestInterface.reverseGeocode(arrayListAddress);
+            Call<ResponseBody> call = requestInterface.reverseGeocode(arrayListAddress);
             call.enqueue(new NotificationAddressCallback(holder));
         }
 

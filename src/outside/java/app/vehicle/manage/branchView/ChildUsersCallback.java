@@ -45,12 +45,12 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
         if (response.code() == 404) {
             holder.progressDialog.dismiss();
             imageView.setVisibility(0);
-            Toast.makeText(holder.context, "No child user exists", 1).show();
+            Toast.makeText(holder.getContext(), "No child user exists", 1).show();
         }
         if (response.code() == 204) {
             holder.progressDialog.dismiss();
             imageView.setVisibility(0);
-            Toast.makeText(holder.context, "No child user exists", 1).show();
+            Toast.makeText(holder.getContext(), "No child user exists", 1).show();
         }
         // The rotation is set before the status check. A successful response with data sets it to
         // -90 below.
@@ -80,7 +80,7 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 // A child is marked selected when its name equals the session's selected tree-view
                 // name. Each child gets this holder's fragment so it can expand in turn.
-                TreeNode childNode = new TreeNode(new MyHolder2.IconTreeItem(((UserHeirarchySubModelModel) arrayList.get(i2)).getEmail(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getId(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) arrayList.get(i2)).getName()))).setViewHolder(new SelectableHeaderHolder2(holder.context, holder.vehicleListFragment));
+                TreeNode childNode = new TreeNode(new MyHolder2.IconTreeItem(((UserHeirarchySubModelModel) arrayList.get(i2)).getEmail(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getId(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) arrayList.get(i2)).getName()))).setViewHolder(new SelectableHeaderHolder2(holder.getContext(), holder.vehicleListFragment));
                 treeNode.addChild(childNode);
                 Log.e("TAG", "aa" + treeNode.getChildren().toString());
             }

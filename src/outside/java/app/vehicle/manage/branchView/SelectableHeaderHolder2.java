@@ -37,6 +37,13 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolde
      */
     public VehicleListFragment vehicleListFragment;
 
+    /**
+     * The context the tree was built with, for the callbacks of this row's requests.
+     */
+    public Context getContext() {
+        return context;
+    }
+
     public SelectableHeaderHolder2(Context context) {
         super(context);
     }

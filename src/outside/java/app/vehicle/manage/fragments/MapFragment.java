@@ -860,7 +860,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         String currentTime = CommonMethods.convertDate(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true);
         String dayStartTime = CommonMethods.convertDate(calendar.getTime().getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true);
         HashMap<Object, Object> query = new HashMap<>();
-        HashMap<Object, Object> payloadMap = MapUtils2.newMap(
+        HashMap<String, Object> payloadMap = MapUtils2.newMap(
                 "start", dayStartTime,
                 "end", currentTime
         );

@@ -419,7 +419,7 @@ public interface RequestInterface {
     Call<ResponseModel<List<UserPaymentData>>> getUserPaymentDetails(@Header("Authorization") String auth);
 
     @POST("payment_orders")
-    Call<ResponseModel<RazorPay>> paymentOrder(@Header("Authorization") String auth, @Body HashMap<String, String> order);
+    Call<ResponseModel<RazorPay>> paymentOrder(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
 
     @POST("verify_razor_payment")
     Call<ResponseBody> verifyCallCreditPayment(@Header("Authorization") String auth, @Body HashMap<String, String> payment);
