@@ -28,7 +28,7 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeReader.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_user_list_main);
+        setContentView(R.layout.new_fragment_user_list_main_manage);
         ButterKnife.bind(this);
 
         //Initialising the barcode reader fragment

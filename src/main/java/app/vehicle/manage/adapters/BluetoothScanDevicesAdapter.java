@@ -58,7 +58,7 @@ public class BluetoothScanDevicesAdapter extends RecyclerView.Adapter<BluetoothS
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         Context ctx = viewGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        View view = inflater.inflate(R.layout.item_row_vehicle_share, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_row_vehicle_share_manage, viewGroup, false);
         return new ItemViewHolder(view);
     }
 

@@ -69,7 +69,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
     @Override
     public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with the parent for layout params but not attached; RecyclerView attaches it.
-        View itemview = ViewInflater.inflate2(parent, app.ralmevel.plus.R.layout.item_row_vehicle_streaming, parent, false);
+        View itemview = ViewInflater.inflate2(parent, app.ralmevel.plus.R.layout.item_row_vehicle_streaming_manage, parent, false);
         ListViewHolder listViewHolder = new ListViewHolder(itemview);
         return listViewHolder;
 

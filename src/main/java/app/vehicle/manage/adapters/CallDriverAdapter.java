@@ -66,7 +66,7 @@ public class CallDriverAdapter extends RecyclerView.Adapter<CallDriverAdapter.Ca
     @NotNull
     @Override
     public CallDriverViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        return new CallDriverViewHolder(LayoutInflater.from(context).inflate(R.layout.item_row_watch_image_preview, parent, false));
+        return new CallDriverViewHolder(LayoutInflater.from(context).inflate(R.layout.item_row_watch_image_preview_manage, parent, false));
     }
 
     /**

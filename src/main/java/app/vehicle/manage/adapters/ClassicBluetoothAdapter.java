@@ -49,7 +49,7 @@ public class ClassicBluetoothAdapter extends RecyclerView.Adapter<ClassicBluetoo
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_row_vehicle_share, parent, false);
+                .inflate(R.layout.item_row_vehicle_share_manage, parent, false);
         return new Viewholder(itemView);
     }
 

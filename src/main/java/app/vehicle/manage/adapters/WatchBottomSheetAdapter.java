@@ -70,7 +70,7 @@ public class WatchBottomSheetAdapter extends RecyclerView.Adapter<WatchBottomShe
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate2(parent, R.layout.item_row_vehicle_subscription, parent, false);
+        View view = ViewInflater.inflate2(parent, R.layout.item_row_vehicle_subscription_manage, parent, false);
         return new ListViewHolder(view);
     }
 

@@ -79,7 +79,7 @@ public final class ActivityBluetoothConnectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the layout's own root, which bind()
     // needs. Attaching is done by hand below.
-    View root = inflater.inflate(R.layout.activity_bluetooth_scan, parent, false);
+    View root = inflater.inflate(R.layout.activity_bluetooth_scan_manage, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

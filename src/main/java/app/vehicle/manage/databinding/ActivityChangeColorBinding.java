@@ -56,7 +56,7 @@ public final class ActivityChangeColorBinding implements ViewBinding {
   public static ActivityChangeColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Fully qualified because the plain R here refers to the imported package, not the app.
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.activity_chat, parent, false);
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.activity_chat_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

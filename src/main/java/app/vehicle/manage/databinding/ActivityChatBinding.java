@@ -55,7 +55,7 @@ public final class ActivityChatBinding implements ViewBinding {
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, and attached below only if asked, so bind() always gets the layout root.
-    View root = inflater.inflate(R.layout.activity_classic_bluetooth, parent, false);
+    View root = inflater.inflate(R.layout.activity_classic_bluetooth_manage, parent, false);
     // attachToParent requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -70,7 +70,7 @@ public final class ActivityMarkerInfoBinding implements ViewBinding {
   public static ActivityMarkerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // bind expects the root inflated here to be a LinearLayout holding every ID it looks up.
-    View root = inflater.inflate(R.layout.activity_new_signup, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_signup_manage, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);

@@ -118,7 +118,7 @@ public final class ActivityParkingModeAdditionalSettingsBinding implements ViewB
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens below, so the returned
         // root is the inflated view.
-        View root = inflater.inflate(R.layout.activity_player, parent, false);
+        View root = inflater.inflate(R.layout.activity_player_manage, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);

@@ -77,7 +77,7 @@ public final class ActivityParkingModeBinding implements ViewBinding {
     public static ActivityParkingModeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here, and attaching is done explicitly below.
-        View root = inflater.inflate(R.layout.activity_playback, parent, false);
+        View root = inflater.inflate(R.layout.activity_playback_manage, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);

@@ -71,7 +71,7 @@ public final class ActivityPlacesSearchBinding implements ViewBinding {
     public static ActivityPlacesSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params, and attaching is done explicitly below.
-        View root = inflater.inflate(R.layout.activity_q_r_scanner, parent, false);
+        View root = inflater.inflate(R.layout.activity_q_r_scanner_manage, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);

@@ -89,7 +89,7 @@ public final class ActivityPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, parent only supplies layout params and the layout's own root comes back. That
     // root is the view bind must receive.
-    View root = inflater.inflate(R.layout.activity_reachability, parent, false);
+    View root = inflater.inflate(R.layout.activity_reachability_manage, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent for this addView call.
       parent.addView(root);

@@ -123,7 +123,7 @@ public final class ActivityReachabilityBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so that bind receives the inflated root, which it casts to
         // LinearLayout.
-        View root = inflater.inflate(R.layout.activity_road_side_services_map, parent, false);
+        View root = inflater.inflate(R.layout.activity_road_side_services_map_manage, parent, false);
         if (attachToParent) {
             // A null parent together with attachToParent set to true throws NullPointerException.
             parent.addView(root);

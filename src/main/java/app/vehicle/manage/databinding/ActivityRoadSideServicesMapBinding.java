@@ -63,7 +63,7 @@ public final class ActivityRoadSideServicesMapBinding implements ViewBinding {
   @NonNull
   public static ActivityRoadSideServicesMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_simple_scanner, parent, false);
+    View root = inflater.inflate(R.layout.activity_simple_scanner_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class ActivitySignUpBinding implements ViewBinding {
   public static ActivitySignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the new root, then added to parent only on request.
-    View root = inflater.inflate(R.layout.activity_vehicle_documents, parent, false);
+    View root = inflater.inflate(R.layout.activity_vehicle_documents_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -38,7 +38,7 @@ public final class ActivitySimpleScannerBinding implements ViewBinding {
   @NonNull
   public static ActivitySimpleScannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_vehicle_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_vehicle_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

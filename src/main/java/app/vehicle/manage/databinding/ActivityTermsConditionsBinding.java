@@ -60,7 +60,7 @@ public final class ActivityTermsConditionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout's root. A null parent with attachToParent
     // set to true throws on addView.
-    View root = inflater.inflate(R.layout.amu_text_bubble, parent, false);
+    View root = inflater.inflate(R.layout.amu_text_bubble_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -84,7 +84,7 @@ public final class ActivityVehicleDocumentsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the inflater from attaching the view. Layout params still come from
     // parent when one is given.
-    View root = inflater.inflate(R.layout.bluetooth_connection_fragment, parent, false);
+    View root = inflater.inflate(R.layout.bluetooth_connection_fragment_manage, parent, false);
     // Calling with attachToParent true and a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

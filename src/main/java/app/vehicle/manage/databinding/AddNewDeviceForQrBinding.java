@@ -69,7 +69,7 @@ public final class AddNewDeviceForQrBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached. The parent, if given, only supplies layout params until the explicit
     // addView.
-    View root = inflater.inflate(R.layout.call_driver_dialog, parent, false);
+    View root = inflater.inflate(R.layout.call_driver_dialog_manage, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

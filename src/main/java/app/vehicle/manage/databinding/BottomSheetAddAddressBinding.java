@@ -66,7 +66,7 @@ public final class BottomSheetAddAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added by hand, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(R.layout.design_bottom_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.design_bottom_sheet_dialog_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -44,7 +44,7 @@ public final class DialogRenewMessageIntellesecBinding implements ViewBinding {
   public static DialogRenewMessageIntellesecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is qualified with the app's R because the R imported in this file is com.hbb20.R.
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.dialog_vehicle_list, parent, false);
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.dialog_vehicle_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,7 +82,7 @@ public final class DialogSharePromptBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached, so `root` is the inflated view itself. Attaching
     // is done separately below.
-    View root = inflater.inflate(R.layout.exo_player_view, parent, false);
+    View root = inflater.inflate(R.layout.exo_player_view_manage, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

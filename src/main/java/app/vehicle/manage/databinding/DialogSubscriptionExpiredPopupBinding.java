@@ -48,7 +48,7 @@ public final class DialogSubscriptionExpiredPopupBinding implements ViewBinding 
   @NonNull
   public static DialogSubscriptionExpiredPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.exo_styled_settings_list, parent, false);
+    View root = inflater.inflate(R.layout.exo_styled_settings_list_manage, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class DialogVehicleListBinding implements ViewBinding {
   public static DialogVehicleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind receives the ScrollView root itself.
-    View root = inflater.inflate(R.layout.extended_info_window, parent, false);
+    View root = inflater.inflate(R.layout.extended_info_window_manage, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class ImmobilizeWidgetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is left to the
     // step below so it happens only on request.
-    View root = inflater.inflate(R.layout.item_row_nearby_places, parent, false);
+    View root = inflater.inflate(R.layout.item_row_nearby_places_manage, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -47,7 +47,7 @@ public final class ItemBluetoothDeviceBinding implements ViewBinding {
 
     @NonNull
     public static ItemBluetoothDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_row_vehicle_share, parent, false);
+        View root = inflater.inflate(R.layout.item_row_vehicle_share_manage, parent, false);
         // A null parent with attachToParent true throws here.
         if (attachToParent) {
             parent.addView(root);

@@ -52,7 +52,7 @@ public final class ItemBottomSheetBinding implements ViewBinding {
     public static ItemBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is qualified with the app's R because the imported R in this file is
         // com.hbb20.R.
-        View root = inflater.inflate(app.ralmevel.plus.R.layout.item_row_vehicle_streaming, parent, false);
+        View root = inflater.inflate(app.ralmevel.plus.R.layout.item_row_vehicle_streaming_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

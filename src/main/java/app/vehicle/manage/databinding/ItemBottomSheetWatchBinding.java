@@ -59,7 +59,7 @@ public final class ItemBottomSheetWatchBinding implements ViewBinding {
   public static ItemBottomSheetWatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is qualified with the app's R because the imported R is com.hbb20.R.
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.item_row_vehicle_subscription, parent, false);
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.item_row_vehicle_subscription_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class ItemCallDriverBinding implements ViewBinding {
     public static ItemCallDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params here. Attaching happens below and needs
         // a non-null parent.
-        View root = inflater.inflate(R.layout.item_row_watch_image_preview, parent, false);
+        View root = inflater.inflate(R.layout.item_row_watch_image_preview_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -56,7 +56,7 @@ public final class ItemRowNearbyPlacesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so the parent only supplies layout params and the
     // returned view is the row itself; attaching is done separately below.
-    View root = inflater.inflate(R.layout.layout_top_navigate_theme, parent, false);
+    View root = inflater.inflate(R.layout.layout_top_navigate_theme_manage, parent, false);
     if (attachToParent) {
       // Calling with attachToParent true and a null parent throws a NullPointerException here,
       // before any binding happens.

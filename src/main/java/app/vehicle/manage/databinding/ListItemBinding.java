@@ -54,7 +54,7 @@ public final class ListItemBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is inflated unattached and added only on request, so bind always starts from this
     // layout's root; a null parent with attachToParent true throws.
-    View root = inflater.inflate(R.layout.media_controller, parent, false);
+    View root = inflater.inflate(R.layout.media_controller_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -78,7 +78,7 @@ public final class MultipleVehicleDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so inflate returns this layout's root rather than parent;
     // the addView below does the attach instead and needs a non-null parent.
-    View root = inflater.inflate(R.layout.new_activity_login, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_login_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

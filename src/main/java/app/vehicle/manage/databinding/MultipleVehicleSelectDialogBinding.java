@@ -77,7 +77,7 @@ public final class MultipleVehicleSelectDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the result is this layout's root; when attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R.layout.new_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_main_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

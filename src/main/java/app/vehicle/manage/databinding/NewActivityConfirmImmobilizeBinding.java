@@ -75,7 +75,7 @@ public final class NewActivityConfirmImmobilizeBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // The parent is used only for the root's layout params. Attaching happens through the
       // addView below, so the root is never added twice.
-      View root = inflater.inflate(R.layout.new_activity_scanner, parent, false);
+      View root = inflater.inflate(R.layout.new_activity_scanner_manage, parent, false);
       // A true attachToParent with a null parent throws NullPointerException.
       if (attachToParent) {
         parent.addView(root);

@@ -61,7 +61,7 @@ public final class NewActivityLeaderBinding implements ViewBinding {
   @NonNull
   public static NewActivityLeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.new_assistant_widget, parent, false);
+    View root = inflater.inflate(R.layout.new_assistant_widget_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

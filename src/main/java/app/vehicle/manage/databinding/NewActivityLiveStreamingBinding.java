@@ -78,7 +78,7 @@ public final class NewActivityLiveStreamingBinding implements ViewBinding {
   @NonNull
   public static NewActivityLiveStreamingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.new_dialog_submit_geofence, parent, false);
+    View root = inflater.inflate(R.layout.new_dialog_submit_geofence_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

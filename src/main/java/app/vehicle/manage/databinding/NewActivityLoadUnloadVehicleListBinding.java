@@ -59,7 +59,7 @@ public final class NewActivityLoadUnloadVehicleListBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so it does not attach the root itself, but a non-null parent still
     // supplies the root's layout params. Attaching, when asked for, happens just below.
-    View root = inflater.inflate(R.layout.new_fragment_chat, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_chat_manage, parent, false);
     // attachToParent true with a null parent makes addView throw a NullPointerException, so
     // callers must pass a parent whenever they ask to attach.
     if (attachToParent) {

@@ -94,7 +94,7 @@ public final class NewActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the root while still letting a non-null
     // parent set its layout params. Attaching is done by hand below.
-    View root = inflater.inflate(R.layout.new_fragment_follower_map, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_follower_map_manage, parent, false);
     // A true attachToParent needs a non-null parent, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {

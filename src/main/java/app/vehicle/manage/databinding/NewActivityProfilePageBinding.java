@@ -108,7 +108,7 @@ public final class NewActivityProfilePageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. Attaching is a separate addView so that the returned view is
     // the layout root that bind expects.
-    View root = inflater.inflate(R.layout.new_fragment_map, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_map_manage, parent, false);
     // Passing true with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);

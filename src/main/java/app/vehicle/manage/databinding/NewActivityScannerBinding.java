@@ -36,7 +36,7 @@ public final class NewActivityScannerBinding implements ViewBinding {
   @NonNull
   public static NewActivityScannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.new_fragment_user_list_main, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_user_list_main_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

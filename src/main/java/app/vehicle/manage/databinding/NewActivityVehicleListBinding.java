@@ -71,7 +71,7 @@ public final class NewActivityVehicleListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. Attaching happens once, below, and only when
     // asked.
-    View root = inflater.inflate(R.layout.new_item_row_assist_tool, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_assist_tool_manage, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

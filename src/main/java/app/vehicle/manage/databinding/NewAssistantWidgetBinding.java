@@ -44,7 +44,7 @@ public final class NewAssistantWidgetBinding implements ViewBinding {
   public static NewAssistantWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by the addView below, chosen by the caller, rather than by the inflater.
-    View root = inflater.inflate(R.layout.new_item_row_child_user, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_child_user_manage, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class NewDialogViewRegistrationCertificateBinding implements ViewBi
   public static NewDialogViewRegistrationCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so the addView below is the only place the root joins the parent.
-    View root = inflater.inflate(R.layout.new_item_row_geofence_type, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_geofence_type_manage, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

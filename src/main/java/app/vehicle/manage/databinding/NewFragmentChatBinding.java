@@ -68,7 +68,7 @@ public final class NewFragmentChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout parameters. Attaching here would make inflate return
     // the parent instead of the layout root, and bind() would then search the wrong view.
-    View root = inflater.inflate(R.layout.new_item_row_help, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_help_manage, parent, false);
     if (attachToParent) {
       // attachToParent requires a non-null parent.
       parent.addView(root);

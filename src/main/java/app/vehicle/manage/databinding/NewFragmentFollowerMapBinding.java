@@ -44,7 +44,7 @@ public final class NewFragmentFollowerMapBinding implements ViewBinding {
   public static NewFragmentFollowerMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the flag below decides whether it is added to parent.
-    View root = inflater.inflate(R.layout.new_item_row_immobilized_vehicle, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_immobilized_vehicle_manage, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -57,7 +57,7 @@ public final class NewFragmentImmobilizedVehiclesBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and adding the view afterwards lets the parent supply
     // layout params, while bind still receives the inflated root rather than the parent.
-    View root = inflater.inflate(R.layout.new_item_row_payment_history, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_payment_history_manage, parent, false);
     if (attachToParent) {
       // parent is nullable, so passing true together with a null parent throws here.
       parent.addView(root);

@@ -185,7 +185,7 @@ public final class NewFragmentMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled by hand below instead of being passed to inflate, so root is
     // always the inflated layout itself and never the parent.
-    View root = inflater.inflate(R.layout.new_item_row_promotion, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_promotion_manage, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

@@ -81,7 +81,7 @@ public final class NewFragmentParkingModeBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. With attachToParent true, parent must be
         // non-null or addView throws.
-        View root = inflater.inflate(R.layout.new_item_row_tools, parent, false);
+        View root = inflater.inflate(R.layout.new_item_row_tools_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -53,7 +53,7 @@ public final class NewFragmentUserListMainBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params. When attachToParent is true, parent must be
         // non-null.
-        View root = inflater.inflate(R.layout.new_item_row_vehicle_info, parent, false);
+        View root = inflater.inflate(R.layout.new_item_row_vehicle_info_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -56,7 +56,7 @@ public final class NewFragmentVehiclesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only lends layout params. Attaching happens below and needs a
     // non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R.layout.new_item_vehicle_list, parent, false);
+    View root = inflater.inflate(R.layout.new_item_vehicle_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -60,7 +60,7 @@ public final class NewItemRowToolsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent, when given, only provides layout params unless
     // attachToParent adds the card below.
-    View root = inflater.inflate(R.layout.overspeed_dialog, parent, false);
+    View root = inflater.inflate(R.layout.overspeed_dialog_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

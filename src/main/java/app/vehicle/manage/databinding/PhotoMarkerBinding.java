@@ -56,7 +56,7 @@ public final class PhotoMarkerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation makes the returned view the layout root itself. parent only shapes
         // its layout params.
-        View root = inflater.inflate(R.layout.select_report_type_dialog, parent, false);
+        View root = inflater.inflate(R.layout.select_report_type_dialog_manage, parent, false);
         // A null parent with attachToParent true throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -43,7 +43,7 @@ public final class TableMediaInfoBinding implements ViewBinding {
   public static TableMediaInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. parent, if any, only sets layout params for the root.
-    View root = inflater.inflate(R.layout.zxing_barcode_scanner, parent, false);
+    View root = inflater.inflate(R.layout.zxing_barcode_scanner_manage, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -49,7 +49,7 @@ public final class TableMediaInfoRow1Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the row, not the parent. The parent only
         // supplies layout params.
-        View root = inflater.inflate(R.layout.zxing_capture, parent, false);
+        View root = inflater.inflate(R.layout.zxing_capture_manage, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

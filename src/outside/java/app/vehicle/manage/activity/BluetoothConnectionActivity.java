@@ -212,7 +212,7 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_bluetooth_scan);
+        setContentView(R.layout.activity_bluetooth_scan_manage);
         ButterKnife.bind(this);
 
         selectedDevice = getIntent().getParcelableExtra("selectedDevice");

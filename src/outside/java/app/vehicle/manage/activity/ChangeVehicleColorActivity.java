@@ -68,7 +68,7 @@ public class ChangeVehicleColorActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(app.ralmevel.plus.R.layout.activity_chat);
+        setContentView(app.ralmevel.plus.R.layout.activity_chat_manage);
         ButterKnife.bind(this);
         this.context = getApplicationContext();
         sessionManager = SessionManager.getInstance(context);

@@ -93,7 +93,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_bluetooth_scan);
+        setContentView(R.layout.activity_bluetooth_scan_manage);
         ButterKnife.bind(this);
         device = getIntent().getParcelableExtra("selectedDevice");
         progressDialog = new ProgressDialog(this);

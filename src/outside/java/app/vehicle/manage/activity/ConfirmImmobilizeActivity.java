@@ -42,7 +42,7 @@ public class ConfirmImmobilizeActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_scanner);
+        setContentView(R.layout.new_activity_scanner_manage);
         // Must follow setContentView, because binding looks views up in the inflated layout and
         // throws if any are missing.
         ButterKnife.bind(this);

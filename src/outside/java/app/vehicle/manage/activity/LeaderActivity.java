@@ -96,7 +96,7 @@ public class LeaderActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.new_assistant_widget);
+        setContentView(R.layout.new_assistant_widget_manage);
 
         ButterKnife.bind(this);
 

@@ -64,7 +64,7 @@ public class LoadUnloadVehicleListActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        setContentView(R.layout.new_fragment_chat);
+        setContentView(R.layout.new_fragment_chat_manage);
         // Must follow setContentView because binding looks views up in the inflated layout.
         ButterKnife.bind(this);
         SessionManager.getInstance(this);

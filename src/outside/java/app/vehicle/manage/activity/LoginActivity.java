@@ -92,7 +92,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_follower_map);
+        setContentView(R.layout.new_fragment_follower_map_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(LoginActivity.this);
 

@@ -940,7 +940,7 @@ public class MainActivity extends AppCompatActivity implements
                 configuration,
                 getResources().getDisplayMetrics());
 
-        setContentView(R.layout.new_fragment_followers);
+        setContentView(R.layout.new_fragment_followers_manage);
         // The @BindView fields stay null until this bind, which needs the content view to be set
         // first.
         ButterKnife.bind(this);

@@ -53,7 +53,7 @@ public class MarkerInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_new_signup);
+        setContentView(R.layout.activity_new_signup_manage);
         ButterKnife.bind(this);
 
         // Horizontal, not reversed; with the PagerSnapHelper below, each scroll settles on a

@@ -395,7 +395,7 @@ public class NewDashboardActivity extends AppCompatActivity {
             flag = true;
         }
         Dialog dialog = new Dialog(this);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window);
+        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window_manage);
         TextView tvTitle = (TextView) DialogViews.findDialogView(dialog, true, true, R.id.check_once);
         if (flag) {
             tvTitle.setText(R.string.insideGeofenceVehicles);

@@ -73,7 +73,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_playback);
+        setContentView(R.layout.activity_playback_manage);
         ButterKnife.bind(this);
         hideKeyboard();
 

@@ -401,7 +401,7 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_player);
+        setContentView(R.layout.activity_player_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         progressDialog = new ProgressDialog(this);

@@ -146,7 +146,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_qr_scan);
+        setContentView(R.layout.activity_qr_scan_manage);
         ButterKnife.bind(this);
 
         sessionManager = SessionManager.getInstance(this);

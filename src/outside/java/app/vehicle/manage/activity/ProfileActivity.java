@@ -196,7 +196,7 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_map);
+        setContentView(R.layout.new_fragment_map_manage);
         // Binding must come before any use of the @BindView fields below.
         ButterKnife.bind(this);
 
@@ -492,7 +492,7 @@ public class ProfileActivity extends AppCompatActivity {
         imageDialog = new Dialog(ProfileActivity.this);
         WindowUtils.setBackgroundColor(Color.TRANSPARENT, imageDialog.getWindow());
         imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        imageDialog.setContentView(R.layout.new_item_row_geofence_type);
+        imageDialog.setContentView(R.layout.new_item_row_geofence_type_manage);
         imageDialog.setCanceledOnTouchOutside(true);
         imageDialog.setCancelable(true);
         profileImageView = imageDialog.findViewById(R.id.layout_deactivatedVehicle);

@@ -182,7 +182,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_road_side_services_map);
+        setContentView(R.layout.activity_road_side_services_map_manage);
 
         ButterKnife.bind(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mtrl_picker_header);
@@ -622,7 +622,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         dialog = new Dialog(this);
         WindowUtils.setBackgroundColor(0, dialog.getWindow());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.exo_player_control_view);
+        dialog.setContentView(R.layout.exo_player_control_view_manage);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 

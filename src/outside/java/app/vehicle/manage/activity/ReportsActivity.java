@@ -780,7 +780,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         datePickerDialog = new Dialog(this);
         WindowUtils.setBackgroundColor(0, datePickerDialog.getWindow());
         datePickerDialog.requestWindowFeature(1);
-        datePickerDialog.setContentView(R.layout.exo_player_control_view);
+        datePickerDialog.setContentView(R.layout.exo_player_control_view_manage);
         datePickerDialog.setCanceledOnTouchOutside(true);
         datePickerDialog.setCancelable(true);
         datePickerDialog.show();

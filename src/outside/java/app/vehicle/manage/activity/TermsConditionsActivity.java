@@ -28,7 +28,7 @@ public class TermsConditionsActivity extends AppCompatActivity implements Scroll
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.amu_text_bubble);
+        setContentView(R.layout.amu_text_bubble_manage);
         ButterKnife.bind(this);
 
         // The button stays disabled until onBottomReached reports that the page has been scrolled

@@ -65,7 +65,7 @@ public class VehicleDocumentsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.bluetooth_connection_fragment);
+        setContentView(R.layout.bluetooth_connection_fragment_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         progressDialog = new ProgressDialog(this);

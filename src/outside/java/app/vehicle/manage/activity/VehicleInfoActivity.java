@@ -641,7 +641,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         documentDialog = new Dialog(this);
         WindowUtils.setBackgroundColor(0, documentDialog.getWindow());
         documentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        documentDialog.setContentView(R.layout.new_item_row_geofence_type);
+        documentDialog.setContentView(R.layout.new_item_row_geofence_type_manage);
         documentDialog.setCanceledOnTouchOutside(true);
         documentDialog.setCancelable(true);
 
@@ -681,7 +681,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         });
 
         if (documentPath.contains(".jpg") || documentPath.contains(".png") || documentPath.contains(".jpeg")) {
-            RequestOptions options = GlideOptions.requestOptionsSkippingMemory(true);
+            RequestOptions options = (RequestOptions) GlideOptions.requestOptionsSkippingMemory(true);
             Glide.with(this).setDefaultRequestOptions(options.format((DecodeFormat.PREFER_ARGB_8888)).fitCenter()
             ).load(documentPath).into(documentImageView).onLoadFailed(getResources().getDrawable(R.drawable.test_level_drawable));
         } else if (documentPath.contains(".pdf")) {

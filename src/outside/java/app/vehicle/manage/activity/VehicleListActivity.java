@@ -35,7 +35,7 @@ public class VehicleListActivity extends AppCompatActivity {
         // Keeps the soft keyboard closed when the screen opens, even if the search field takes
         // focus.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        setContentView(R.layout.new_item_row_assist_tool);
+        setContentView(R.layout.new_item_row_assist_tool_manage);
         // This must follow setContentView because binding searches the inflated views.
         // mVehicleList is null until then.
         ButterKnife.bind(this);

@@ -95,7 +95,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     String url = fuelRecords.get(position).getFilePath();
                     SessionManager session = SessionManager.getInstance(context);
                     Dialog builder = new Dialog(context);
-                    DialogWindowConfigurer.configureDialog(0, builder.getWindow(), builder, 1, R.layout.new_item_row_geofence_type);
+                    DialogWindowConfigurer.configureDialog(0, builder.getWindow(), builder, 1, R.layout.new_item_row_geofence_type_manage);
                     ImageView photo = (ImageView) DialogViews.findDialogView(builder, true, true, R.id.layout_deactivatedVehicle);
                     // Skips the memory cache and fits the image to the view centred.
                     Glide.with(context).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(url)

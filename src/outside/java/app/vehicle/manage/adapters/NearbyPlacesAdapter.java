@@ -75,7 +75,7 @@ public class NearbyPlacesAdapter extends RecyclerView.Adapter<NearbyPlacesAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View vw = LayoutInflater.from(context).inflate(R.layout.layout_top_navigate_theme, parent, false);
+        View vw = LayoutInflater.from(context).inflate(R.layout.layout_top_navigate_theme_manage, parent, false);
         return new ViewHolder(vw);
     }
 

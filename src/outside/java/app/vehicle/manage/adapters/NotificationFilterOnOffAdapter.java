@@ -54,7 +54,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View listItem = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
+        View listItem = LayoutInflater.from(context).inflate(R.layout.list_item_manage, parent, false);
         return new ViewHolder(listItem);
     }
 

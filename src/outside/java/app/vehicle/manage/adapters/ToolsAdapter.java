@@ -148,7 +148,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             view = LayoutInflater.from(context).inflate(R.layout.notification_media_cancel_action, viewGroup, false);
             return new AssistItemViewHolder(view);
         } else {
-            view = LayoutInflater.from(context).inflate(R.layout.overspeed_dialog, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.overspeed_dialog_manage, viewGroup, false);
             return new ItemViewHolder(view);
         }
     }

@@ -118,7 +118,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
     // Passing parent with false still lets the inflater build layout params from parent, and it
     // returns the layout's own root. With true it would return parent, and bind would then search
     // and cast the wrong view.
-    View root = inflater.inflate(R.layout.activity_qr_scan, parent, false);
+    View root = inflater.inflate(R.layout.activity_qr_scan_manage, parent, false);
     // A true attachToParent needs a non-null parent, because the view is added here through
     // addView.
     if (attachToParent) {

@@ -94,7 +94,7 @@ public final class ActivityRoadSideServicesBinding implements ViewBinding {
   @NonNull
   public static ActivityRoadSideServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_sign_up, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_up_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

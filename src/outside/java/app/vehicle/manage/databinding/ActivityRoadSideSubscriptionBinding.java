@@ -122,7 +122,7 @@ public final class ActivityRoadSideSubscriptionBinding implements ViewBinding {
   @NonNull
   public static ActivityRoadSideSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_splashscreen, parent, false);
+    View root = inflater.inflate(R.layout.activity_splashscreen_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -77,7 +77,7 @@ public final class DialogSelectDateBinding implements ViewBinding {
   @NonNull
   public static DialogSelectDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.exo_player_control_view, parent,
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.exo_player_control_view_manage, parent,
         false);
     if (attachToParent) {
       parent.addView(root);

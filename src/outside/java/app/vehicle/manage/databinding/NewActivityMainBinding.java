@@ -153,7 +153,7 @@ public final class NewActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false stops the inflater from attaching the root. A non-null parent still provides layout
     // params for it, and attaching is done by hand below.
-    View root = inflater.inflate(R.layout.new_fragment_followers, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_followers_manage, parent, false);
     // Asking to attach with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

@@ -66,7 +66,7 @@ public class ChatFragment extends Fragment implements View.OnLayoutChangeListene
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.new_item_row_help, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_help_manage, container, false);
         ButterKnife.bind(this, view);
 
         chatList.setLayoutManager(new LinearLayoutManager(context));

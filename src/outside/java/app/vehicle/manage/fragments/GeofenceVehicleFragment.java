@@ -72,7 +72,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.new_item_vehicle_list, container, false);
+        View view = inflater.inflate(R.layout.new_item_vehicle_list_manage, container, false);
         ButterKnife.bind(this, view);
         // Must be loaded before updateUI below, which reads it.
         vehicles = RealmManager.getInstance().getAllData();

@@ -103,7 +103,7 @@ public class ImmobilizeFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.new_item_row_payment_history, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_payment_history_manage, container, false);
         ButterKnife.bind(this, view);
 
         mMobilizedVehicleFragment = new MobilizedVehicleFragment();

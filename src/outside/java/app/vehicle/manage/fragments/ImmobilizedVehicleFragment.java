@@ -202,7 +202,7 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
         // Both lists are reset each time the view is created, so a recreated view starts with an
         // empty resume queue. The layout manager must be set before updateVehicleListAdapter sets
         // an adapter.
-        View view = inflater.inflate(R.layout.new_item_row_payment_history, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_payment_history_manage, container, false);
         ButterKnife.bind(this, view);
         filteredVehicles = new ArrayList<>();
         mImmobilizedVehicleRecyclerView.setLayoutManager(new LinearLayoutManager(context));

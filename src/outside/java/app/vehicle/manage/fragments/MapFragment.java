@@ -3582,7 +3582,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.new_item_row_promotion, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_promotion_manage, container, false);
         // Must run before any @BindView field is read. Every field used below stays null until
         // this call.
         ButterKnife.bind(this, view);

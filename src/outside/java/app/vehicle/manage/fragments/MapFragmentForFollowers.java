@@ -136,7 +136,7 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.new_item_row_immobilized_vehicle, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_immobilized_vehicle_manage, container, false);
 
         // Must run before anything reads viewCar. It also wires the @OnClick handler.
         ButterKnife.bind(this, view);

@@ -80,7 +80,7 @@ public class POIFunctions {
 	 * marker appears if loading fails.
 	 */
 	public static void addFollower(POIModel poiModel, Context context, GoogleMap googleMap) {
-		View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(app.ralmevel.plus.R.layout.select_report_type_dialog, null);
+		View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(app.ralmevel.plus.R.layout.select_report_type_dialog_manage, null);
 		ImageView imageView = view.findViewById(app.ralmevel.plus.R.id.img_vehicleListMain);
 		TextView textView = view.findViewById(app.ralmevel.plus.R.id.text_searchedItemShareLoc);
 		textView.setText(poiModel.getTitle());

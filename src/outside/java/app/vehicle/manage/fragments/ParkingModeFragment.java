@@ -67,7 +67,7 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // ButterKnife.bind must run before any bound field is used, because mVehicleList is null
         // until then.
-        View view = inflater.inflate(R.layout.new_item_row_tools, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_tools_manage, container, false);
         ButterKnife.bind(this, view);
 
         // context is set in onAttach, which runs before onCreateView.

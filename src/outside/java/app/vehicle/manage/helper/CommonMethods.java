@@ -1086,7 +1086,7 @@ public class CommonMethods {
      */
     public static void showSearchVehicleMultiple(Context context, boolean showAllVehicle , ArrayList<DevicesResponse> vehicles, MultipleItemSelectedDelegate delegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.new_activity_main);
+        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.new_activity_main_manage);
         RecyclerView view = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.material_timepicker_view);
         EditText editText = dialog.findViewById(R.id.enterAlways);
         LinearLayout layout_lowBatteryNoti = dialog.findViewById(R.id.layout_lowBatteryNoti);

@@ -59,7 +59,7 @@ public class ShareVehicle {
     }
     public void showMultiShareDialog( ) {
         final Dialog dialog = new Dialog(context);
-        DialogHelper.configureWindow(0,dialog.getWindow(),dialog, 1,R.layout.exo_player_view);
+        DialogHelper.configureWindow(0,dialog.getWindow(),dialog, 1,R.layout.exo_player_view_manage);
         TextView title = (TextView) DialogViews.findDialogView(dialog,true,true, com.hbb20.R.id.titleDividerNoCustom);
         title.setText(StringBuilderUtil2.newBuilder("Share ").append(trackerData.getName()).toString());
         TextView txtHour=dialog.findViewById(com.hbb20.R.id.title);

@@ -131,7 +131,7 @@ public class VideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_reachability);
+        setContentView(R.layout.activity_reachability_manage);
         ButterKnife.bind(this);
 
         sessionStore = new SessionManager(this);

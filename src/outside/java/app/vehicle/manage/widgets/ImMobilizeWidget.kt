@@ -41,7 +41,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
         for (i in 0 until N) {
             val appWidgetId = appWidgetIds[i]
             val views = RemoteViews(context.packageName,
-                R.layout.item_row_nearby_places,
+                R.layout.item_row_nearby_places_manage,
             )
             views.setImageViewResource(R.id.img_connector, R.drawable.ic_new_user)
             val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()

@@ -52,7 +52,7 @@ internal fun updateAppWidget(
     appWidgetId: Int
 ) {
     val views = RemoteViews(context.packageName,
-        R.layout.item_row_nearby_places
+        R.layout.item_row_nearby_places_manage
     )
     views.setImageViewResource(R.id.img_connector, R.drawable.ic_new_traffic_off)
     val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()

@@ -92,7 +92,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_q_r_scanner);
+        setContentView(R.layout.activity_q_r_scanner_manage);
         ButterKnife.bind(this);
 
         placeSearchResults = new ArrayList<>();
