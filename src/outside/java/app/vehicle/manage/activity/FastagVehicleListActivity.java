@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 import java.util.ArrayList;
 

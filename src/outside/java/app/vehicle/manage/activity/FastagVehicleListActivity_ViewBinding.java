@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 /**
  * Binds the vehicle list, the back button and the filter text field of FastagVehicleListActivity.

@@ -993,7 +993,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         session.saveSelectedDateFrom(CommonMethods.convertDateISTToUTC(dateStart, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
         endDate = CommonMethods.convertDate(dates.get(dates.size() - 1).getDate().getTime(), "MMMM dd,yyyy", false);
-        String dateEnd = CommonMethods.convertDate(ListUtils2.getFromEnd(dates, 1).getDate().getTime(), "yyyy-MM-dd", false) + " " + endTime + ":00";
+        String dateEnd = CommonMethods.convertDate(((CalendarDay) ListUtils2.getFromEnd(dates, 1)).getDate().getTime(), "yyyy-MM-dd", false) + " " + endTime + ":00";
         session.saveSelectedDateTo(CommonMethods.convertDateISTToUTC(dateEnd, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
         txtSelectDateAndTime.setText(startDate + " @ " + startTime + " - " + endDate + " @ " + endTime);

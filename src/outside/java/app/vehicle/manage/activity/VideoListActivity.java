@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.vehicle.manage.Pojos.Video;
 import app.vehicle.manage.adapters.VideoAdapter;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 import java.io.File;
 import java.util.ArrayList;

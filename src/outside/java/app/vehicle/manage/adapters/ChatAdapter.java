@@ -16,7 +16,7 @@ import app.vehicle.manage.managers.SessionManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 import java.util.ArrayList;
 

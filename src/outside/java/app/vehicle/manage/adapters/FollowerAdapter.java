@@ -14,7 +14,7 @@ import app.vehicle.manage.realm_model.NewFollowerRealmModel;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import app.vehicle.manage.helper.CommonMethods;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 import com.unnamed.b.atv.model.TreeNode;
 
 /**

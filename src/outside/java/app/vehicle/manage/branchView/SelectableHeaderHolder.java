@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.vehicle.manage.managers.SessionManager;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 import com.unnamed.b.atv.model.TreeNode;
 
 import java.util.ArrayList;

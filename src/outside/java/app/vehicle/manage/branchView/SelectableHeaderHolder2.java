@@ -14,7 +14,7 @@ import app.vehicle.manage.helper.ProgressDialog;
 import app.vehicle.manage.interfaces.RequestInterface;
 import app.vehicle.manage.managers.SessionManager;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 import com.unnamed.b.atv.model.TreeNode;
 
 import retrofit2.Retrofit;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 
 /**
  * Typed references for the activity_alert_configuration layout. The imported R is com.hbb20.R, so

@@ -723,8 +723,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public MapFragment() {
         // the formatted result is not kept
         (dateFormat = new SimpleDateFormat("yyyy-MM-dd")).format(currentDate);
-        // Assigned here because the runnable needs this instance and the field is final.
+        // Assigned here because the runnables need this instance and the fields are final.
         updateRunnable = new UpdateRunnable(this);
+        delayedCallback = new AnimationRunner(this);
     }
 
     /**
@@ -3228,8 +3229,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 .setOnClickListener(new ClickActionListener2(this, dialog));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.masked);
         // Runs before the adapter is built from the info arrays.
-        updateSheetInfo();
-        bottomSheetAdapter = new BottomSheetAdapter(infoIcons, labelTexts, statusValues, context);
+        updateStatusValues();
+        bottomSheetAdapter = new BottomSheetAdapter(iconResIds, labelTexts, statusValues, context);
         // 4 spans, vertical orientation (1): the 12 entries fill 3 rows of 4.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, 1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
