@@ -110,7 +110,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         }
     }
 
-    @OnClick(com.hbb20.R.id.cancel_action)
+    @OnClick(R.id.cancel_action)
     public void onClickSaveContactsDetails() {
         // Confirms only when something differs from the stored watch data; otherwise it only shows
         // a toast.
@@ -178,7 +178,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
             onBackPressed();
         }
         sessionManager = SessionManager.getInstance(this);
-        watchData = sessionManager.getParticularWatchData(deviceId);
+        watchData = sessionManager.getWatchDataOf(deviceId);
         contacts = watchData.getContactsList();
         // setText fires the bound text watchers. Because watchData is loaded above, they compare
         // equal values and the flags stay false.

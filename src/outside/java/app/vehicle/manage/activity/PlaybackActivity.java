@@ -146,7 +146,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_qr_scan);
+        setContentView(R.layout.activity_qr_scan_manage);
         ButterKnife.bind(this);
 
         sessionManager = SessionManager.getInstance(this);
@@ -457,7 +457,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
     public TextView playbackCurrentDistance;
     @BindView(R.id.text_toolsHeaderTwo)
     public TextView playbackDate;
-    @BindView(com.hbb20.R.id.left)
+    @BindView(R.id.left)
     public LinearLayout playbackLayout;
     @BindView(R.id.text_towAlertVehicles)
     public TextView playbackName;
@@ -467,7 +467,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
     public TextView playbackTime;
     @BindView(R.id.text_toolsName)
     public TextView playbackTotalDistance;
-    @BindView(com.facebook.R.id.tag_accessibility_heading)
+    @BindView(R.id.tag_accessibility_heading)
     public SeekBar seekBar;
     @BindView(R.id.text_view_image)
     public TextView speedText;
@@ -930,7 +930,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                         ResponseModel response = (ResponseModel) result;
                         // pathPositions is created only in onCreate, so each day's results are
                         // appended after the previous days'.
-                        pathPositions.addAll(response.getData());
+                        pathPositions.addAll((List<PathPositionsPojo>) response.getData());
 
                         // An empty or missing value keeps the previous fwdVariable. A non-numeric
                         // value makes parseDouble throw.

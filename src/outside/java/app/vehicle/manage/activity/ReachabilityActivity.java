@@ -182,7 +182,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_road_side_services_map);
+        setContentView(R.layout.activity_road_side_services_map_manage);
 
         ButterKnife.bind(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mtrl_picker_header);
@@ -622,13 +622,13 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         dialog = new Dialog(this);
         WindowUtils.setBackgroundColor(0, dialog.getWindow());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.exo_player_control_view);
+        dialog.setContentView(R.layout.exo_player_control_view_manage);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
         dialog.show();
 
-        MaterialCalendarView materialCalendarView = dialog.findViewById(com.facebook.R.id.checked);
+        MaterialCalendarView materialCalendarView = dialog.findViewById(R.id.checked);
         TimePicker startTimePicker = dialog.findViewById(R.id.tv_lat);
         TimePicker endTimePicker = dialog.findViewById(R.id.tv_imageCount);
         startTimePicker.setIs24HourView(true);
@@ -993,7 +993,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         session.saveSelectedDateFrom(CommonMethods.convertDateISTToUTC(dateStart, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
         endDate = CommonMethods.convertDate(dates.get(dates.size() - 1).getDate().getTime(), "MMMM dd,yyyy", false);
-        String dateEnd = CommonMethods.convertDate(ListUtils2.getFromEnd(dates, 1).getDate().getTime(), "yyyy-MM-dd", false) + " " + endTime + ":00";
+        String dateEnd = CommonMethods.convertDate(((CalendarDay) ListUtils2.getFromEnd(dates, 1)).getDate().getTime(), "yyyy-MM-dd", false) + " " + endTime + ":00";
         session.saveSelectedDateTo(CommonMethods.convertDateISTToUTC(dateEnd, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
         txtSelectDateAndTime.setText(startDate + " @ " + startTime + " - " + endDate + " @ " + endTime);

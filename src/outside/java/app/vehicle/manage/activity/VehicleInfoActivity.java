@@ -45,6 +45,7 @@ import app.vehicle.manage.managers.RcRequestManager;
 import app.vehicle.manage.managers.RealmManager;
 import app.vehicle.manage.managers.RequestCallBack;
 import app.vehicle.manage.managers.SessionManager;
+import app.vehicle.manage.realm_model.VehicleExtraInfoRealm;
 import app.vehicle.manage.networks.FirebaseFileUploader;
 import app.vehicle.manage.networks.GetDeviceExtraDataTask;
 import app.vehicle.manage.receivers.NetworkReceiver;
@@ -153,7 +154,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
     public TextView text_driverNumber;
     @BindView(R.id.toogle_mobilizeAllVehicles)
     public TextView text_view5YearsPermitImage;
-    @BindView(com.hbb20.R.id.top)
+    @BindView(R.id.top)
     public TextView text_viewNationalPermitImage;
     @BindView(com.hbb20.R.id.topPanel)
     public TextView text_viewTaxImage;
@@ -211,19 +212,19 @@ public class VehicleInfoActivity extends AppCompatActivity {
                     // or not it threw.
                     try (Realm realm = Realm.getDefaultInstance()) {
                         realm.executeTransaction(realm1 -> {
-                            VehicleInfoUpdateResponsePojoNew realmResponse = realm1.where(VehicleInfoUpdateResponsePojoNew.class)
-                                    .equalTo("deviceId", "P03RR2").findFirst();
+                            VehicleExtraInfoRealm realmResponse = realm1.where(VehicleExtraInfoRealm.class)
+                                    .equalTo("deviceId", String.valueOf(sessionManager.getSelectedDeviceId())).findFirst();
 
                             if (realmResponse != null) {
-                                // Update fields of the retrieved realmResponse object
-                                realmResponse.setInsuranceUpload(insuranceCertificateUrl);
-                                realmResponse.setPollutionCertificateUpload(pollutionCertificateUrl);
+                                // Update fields of the selected vehicle's stored extra information
+                                realmResponse.setInsuranceCertificateUrl(insuranceCertificateUrl);
+                                realmResponse.setPollutionCertificateUrl(pollutionCertificateUrl);
                                 realmResponse.setTaxCertificateUrl(taxCertificateUrl);
                                 realmResponse.setFitnessCertificateUrl(fitnessCertificateUrl);
                                 realmResponse.setNationalPermitCertificateUrl(nationalPermitCertificateUrl);
                                 realmResponse.setYearPermitCertificateUrl(yearPermitCertificateUrl);
+                                realm1.insertOrUpdate(realmResponse);
                             }
-                            realm1.insertOrUpdate(realmResponse);
                         });
                     }
                 } else {
@@ -640,7 +641,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         documentDialog = new Dialog(this);
         WindowUtils.setBackgroundColor(0, documentDialog.getWindow());
         documentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        documentDialog.setContentView(R.layout.new_item_row_geofence_type);
+        documentDialog.setContentView(R.layout.new_item_row_geofence_type_manage);
         documentDialog.setCanceledOnTouchOutside(true);
         documentDialog.setCancelable(true);
 
@@ -680,7 +681,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         });
 
         if (documentPath.contains(".jpg") || documentPath.contains(".png") || documentPath.contains(".jpeg")) {
-            RequestOptions options = GlideOptions.requestOptionsSkippingMemory(true);
+            RequestOptions options = (RequestOptions) GlideOptions.requestOptionsSkippingMemory(true);
             Glide.with(this).setDefaultRequestOptions(options.format((DecodeFormat.PREFER_ARGB_8888)).fitCenter()
             ).load(documentPath).into(documentImageView).onLoadFailed(getResources().getDrawable(R.drawable.test_level_drawable));
         } else if (documentPath.contains(".pdf")) {

@@ -54,7 +54,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View listItem = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
+        View listItem = LayoutInflater.from(context).inflate(R.layout.list_item_manage, parent, false);
         return new ViewHolder(listItem);
     }
 
@@ -231,6 +231,20 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
         }
     }
 
+
+    /**
+     * For the confirm and request callbacks: dismissProgress of {@code adapter}.
+     */
+    public static void dismissProgress(NotificationFilterOnOffAdapter adapter) {
+        adapter.dismissProgress();
+    }
+
+    /**
+     * Puts a row's toggle back to its state before the change to {@code enabled} was asked.
+     */
+    public static void revertToggle(NotificationFilterOnOffAdapter adapter, boolean enabled, ViewHolder holder) {
+        holder.toggle.setChecked(!enabled);
+    }
 
     /**
      * Dismisses only when the dialog is showing and the host activity is not destroyed. The

@@ -14,7 +14,7 @@ import app.vehicle.manage.helper.ProgressDialog;
 import app.vehicle.manage.interfaces.RequestInterface;
 import app.vehicle.manage.managers.SessionManager;
 
-import com.hbb20.R;
+import app.ralmevel.plus.R;
 import com.unnamed.b.atv.model.TreeNode;
 
 import retrofit2.Retrofit;
@@ -36,6 +36,13 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolde
      * constructor, so the fragment is passed down the tree.
      */
     public VehicleListFragment vehicleListFragment;
+
+    /**
+     * The context the tree was built with, for the callbacks of this row's requests.
+     */
+    public Context getContext() {
+        return context;
+    }
 
     public SelectableHeaderHolder2(Context context) {
         super(context);

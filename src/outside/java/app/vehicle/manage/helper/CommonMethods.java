@@ -26,6 +26,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -51,6 +52,7 @@ import app.vehicle.manage.Pojos.POIModel;
 import app.vehicle.manage.Pojos.TrackerData;
 import app.vehicle.manage.activity.LoginActivity;
 import app.vehicle.manage.adapters.MultipleSelectVehicleAdapter;
+import app.vehicle.manage.fragments.CustomRoundedProgressBar;
 import app.vehicle.manage.geofence.DistanceCalculator;
 import app.vehicle.manage.geofence.Geofence;
 import app.vehicle.manage.geofence.GeofenceCircle;
@@ -142,6 +144,33 @@ public class CommonMethods {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
+    /**
+     * Shows a level (a number, percent of full) on an info window bar; text that is no number
+     * leaves the bar empty. The device is the one whose level it is.
+     */
+    public static void setProgressDetails(int deviceId, CustomRoundedProgressBar progressBar, String value) {
+        int level;
+        try {
+            level = (int) Math.round(Double.parseDouble(value.trim()));
+        } catch (Exception e) {
+            level = 0;
+        }
+        progressBar.setProgress(Math.max(0, Math.min(progressBar.getMax(), level)));
+    }
+
+    /**
+     * Hides the soft keyboard shown for {@code view}'s window; without a view there is none to hide.
+     */
+    public static void closeKeyboard(Context context, View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     public void hideKeyboard() {
         ((Activity) context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
@@ -1057,7 +1086,7 @@ public class CommonMethods {
      */
     public static void showSearchVehicleMultiple(Context context, boolean showAllVehicle , ArrayList<DevicesResponse> vehicles, MultipleItemSelectedDelegate delegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.new_activity_main);
+        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.new_activity_main_manage);
         RecyclerView view = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.material_timepicker_view);
         EditText editText = dialog.findViewById(R.id.enterAlways);
         LinearLayout layout_lowBatteryNoti = dialog.findViewById(R.id.layout_lowBatteryNoti);

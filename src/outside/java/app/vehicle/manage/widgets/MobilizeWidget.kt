@@ -1,6 +1,7 @@
 package app.vehicle.manage.widgets
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.widget.RemoteViews
 import android.widget.Toast
@@ -30,6 +31,18 @@ import unnamed.VehicleNames
 import unnamed.WidgetTaskStatusListener2
 
 /**
+ * The home-screen widget that mobilizes the session's primary vehicle: every update of one of its
+ * instances sends "engineResume" (updateAppWidget).
+ */
+class MobilizeWidget : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+}
+
+/**
  * Same flow as ImMobilizeWidget.onUpdate for one widget id, but it sends "engineResume" and shows
  * the traffic-off icon.
  */
@@ -39,7 +52,7 @@ internal fun updateAppWidget(
     appWidgetId: Int
 ) {
     val views = RemoteViews(context.packageName,
-        R.layout.item_row_nearby_places
+        R.layout.item_row_nearby_places_manage
     )
     views.setImageViewResource(R.id.img_connector, R.drawable.ic_new_traffic_off)
     val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
