@@ -146,12 +146,31 @@ public class StandInServer {
             code = 400;
             out = envelope("error", String.valueOf(e.getMessage()), JsonNull.INSTANCE);
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(camel(out.deepCopy())).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /**
+     * The gateway answers in snake_case; the manage variant's Pojos name many fields in camelCase
+     * without @SerializedName, so each snake_case key is also given in its camelCase form.
+     */
+    static JsonElement camel(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(StandInServer::camel);
+        if (!e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> f : new ArrayList<>(o.entrySet())) {
+            camel(f.getValue());
+            Matcher m = Pattern.compile("_([a-z0-9])").matcher(f.getKey());
+            StringBuilder k = new StringBuilder();
+            while (m.find()) m.appendReplacement(k, m.group(1).toUpperCase());
+            m.appendTail(k);
+            if (!o.has(k.toString())) o.add(k.toString(), f.getValue());
+        }
+        return e;
     }
 
     private static String dec(String s) {
