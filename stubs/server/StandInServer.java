@@ -283,7 +283,7 @@ public class StandInServer {
         String p = r.path;
         if (p.startsWith(API)) return gateway(r, p.substring(API.length()).replaceAll("/+$", ""));
         if (p.equals("/v1/reverse")) return reverse(r);
-        if (p.equals("/v1/search")) return search(r);
+        if (p.equals("/v1/search") || p.equals("/v1/autocomplete")) return search(r);
         if (p.startsWith("/v1/ors/v2/directions/")) return directions(r);
         if (p.equals("/geolocation/v1/geolocate")) return geolocate(r);
         Matcher agora = Pattern.compile("/dev/v1/channel/user/([^/]+)/([^/]+)").matcher(p);
@@ -321,8 +321,10 @@ public class StandInServer {
                 return ok(JsonNull.INSTANCE);
             }
             case "push_token": {
-                JsonObject u = r.user != null ? r.user : store.find("users", "username", String.valueOf(r.b("username")));
-                if (u != null) config(uid(u)).addProperty("device_token", String.valueOf(r.b("token")));
+                String name = r.b("userName") != null ? r.b("userName") : r.b("username");
+                JsonObject u = r.user != null ? r.user : store.find("users", "username", String.valueOf(name));
+                if (u == null || r.user == null && !u.get("password").getAsString().equals(r.b("password"))) throw fail(401, "unauthorized_user");
+                config(uid(u)).addProperty("device_token", String.valueOf(r.b("token")));
                 return ok(JsonNull.INSTANCE);
             }
             case "pushy_device_token": case "pushy_device_token_v2": case "agora_rtm_token":
@@ -336,8 +338,11 @@ public class StandInServer {
             }
             case "login_info": {
                 JsonObject u = need(r);
-                return ok(obj("id", uid(u), "name", u.get("name").getAsString(), "email", u.get("email").getAsString(),
-                        "last_login", Store.iso(System.currentTimeMillis())));
+                JsonObject c = config(uid(u));
+                return ok(obj("user", obj("id", uid(u), "name", u.get("name").getAsString(), "login", u.get("type").getAsString(),
+                        "google_assistant_email", u.has("google_assistant_email") ? u.get("google_assistant_email").getAsString() : "",
+                        "default_device_id", u.has("default_device_id") ? u.get("default_device_id").getAsInt() : 0, "readonly", "0",
+                        "alarm_settings", c.get("alarm_settings").toString())));
             }
             case "app_config": need(r); return ok(store.list("appConfig").get(0));
             case "api_keys": need(r); return obj("google_key", "", "about_link", "", "faq_link", "", "privacy_policy", "", "terms_and_conditions", "");
@@ -364,10 +369,15 @@ public class StandInServer {
                 return newTask(r, u, "unlink", obj("device_ids", devs));
             }
             case "link_device_qr": {
-                JsonObject qr = store.find("qr", "qrCode", String.valueOf(r.b("qr_code")));
-                if (qr == null) return obj("error", true, "message", "no such QR code");
-                qr.addProperty("deviceId", Integer.parseInt(String.valueOf(r.b("device_id"))));
-                return obj("error", false, "message", "linked");
+                JsonObject u = need(r), q = store.find("qr", "qr_code", String.valueOf(r.b("qr_code")));
+                JsonObject d = store.find("devices", "uniqueId", String.valueOf(r.b("imei")));
+                if (q == null || q.get("user_id").getAsInt() != 0 && q.get("user_id").getAsInt() != uid(u)) {
+                    return obj("error", true, "message", "No such QR code exists");
+                }
+                if (d == null || d.get("userId").getAsInt() != uid(u)) return obj("error", true, "message", "no such device");
+                q.addProperty("user_id", uid(u));
+                q.addProperty("device_id", d.get("id").getAsInt());
+                return obj("error", false, "message", "QR code linked to " + d.get("name").getAsString());
             }
             case "driver_details": {
                 JsonObject d = store.device(uid(need(r)), id);
@@ -407,15 +417,21 @@ public class StandInServer {
             case "owl_mode": return command(r, "owl_mode");
             case "reset_odometer": return command(r, "reset_odometer");
             case "device_alarm_settings": {
-                JsonObject u = need(r);
-                store.insert("alarmSettings", obj("userId", uid(u), "settings", r.body));
+                JsonObject c = config(uid(need(r)));
+                if (r.body.has("alarm_settings")) c.add("alarm_settings", r.body.get("alarm_settings"));
                 return ok(JsonNull.INSTANCE);
             }
             case "parking_mode": return parking(r, id);
             case "parking_mode_scheduler": return ok(arr(parkingRows(store.devices(uid(need(r))), false)));
             case "parking_mode_settings": {
                 TreeSet<Integer> want = ids(r.q("device_ids"));
-                return ok(arr(parkingRows(store.where("devices", d -> want.contains(d.get("id").getAsInt())), true)));
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject p : parkingRows(store.where("devices", d -> want.contains(d.get("id").getAsInt())), true)) {
+                    out.add(obj("device_id", p.get("device_id").getAsInt(), "isSchedulerOn", p.get("parking_schedule").getAsBoolean() ? "1" : "0",
+                            "days", p.get("parking_schedule_days"), "start_time", p.get("parking_schedule_start_utc"),
+                            "end_time", p.get("parking_schedule_end_utc")));
+                }
+                return ok(arr(out));
             }
             case "geofences": return geofences(r);
             case "device_geofences": return deviceGeofences(r);
@@ -527,8 +543,7 @@ public class StandInServer {
         checkOtp(name, r.b("otp"));
         JsonObject u = store.insert("users", obj("username", name, "password", r.b("password"), "name", name, "email", "",
                 "phone", name, "type", "user"));
-        store.list("configs").add(obj("id", uid(u), "user_id", uid(u), "device_token", "", "user_profile_pic", "", "calls_count", 0,
-                "alarm_settings", obj("alarm", "default", "name", "default", "type", "tone")));
+        store.newConfig(uid(u));
         return obj("message", "registered");
     }
 
@@ -546,24 +561,19 @@ public class StandInServer {
     private JsonElement tcUsers(Req r, String id) {
         JsonObject u = need(r);
         if (!String.valueOf(uid(u)).equals(id)) throw fail(403, "forbidden");
-        if (r.method.equals("DELETE")) {
-            store.delete("users", id);
-            store.list("devices").removeIf(d -> d.get("userId").getAsString().equals(id));
-            r.status = 201;
-            return obj("success", true, "task_id", null);
-        }
+        if (r.method.equals("DELETE")) return newTask(r, u, "delete_user", new JsonObject());
         return obj("id", uid(u), "name", u.get("name").getAsString(), "email", u.get("email").getAsString(),
                 "attributes", obj("address", u.has("address") ? u.get("address").getAsString() : "", "deliveryAddress", "",
                         "email", u.get("email").getAsString()));
     }
 
+    /** The voice-assistant settings (email and default device) apply at once; a name or email change is a task. */
     private JsonElement profile(Req r) {
         JsonObject u = need(r);
-        for (String k : new String[]{"name", "email", "default_device_id"}) if (r.b(k) != null) u.addProperty(k, r.b(k));
-        JsonObject o = envelope("success", "profile updated", JsonNull.INSTANCE);
-        o.addProperty("success", true);
-        r.status = 201;
-        return o;
+        if (r.b("default_device_id") == null) return newTask(r, u, "profile", r.body);
+        u.addProperty("google_assistant_email", String.valueOf(r.b("email")));
+        u.addProperty("default_device_id", Integer.parseInt(r.b("default_device_id")));
+        return ok(JsonNull.INSTANCE);
     }
 
     private JsonObject config(int userId) {
@@ -597,6 +607,8 @@ public class StandInServer {
         int n = store.devices(uid(u)).size();
         JsonObject d = obj("id", uid(u), "name", u.get("name").getAsString(), "address", "", "device_limit_used", n,
                 "add_device_permission", true, "edit_device_permission", true, "delete_device_permission", true,
+                "more", obj("mob_app_config", obj("admin", u.get("type").getAsString().equals("admin"), "dashboard", true,
+                        "immobilize", true, "parking_mode", true, "report", true)),
                 "created_on", Store.iso(store.seededAt), "updated_on", Store.iso(store.seededAt));
         JsonArray a = new JsonArray();
         a.add(d);
@@ -642,7 +654,7 @@ public class StandInServer {
                 "geofenceIds", geofenceIds(d), "attributes", obj("totalDistance", d.get("totalDistance").getAsDouble() * 1000),
                 "expired", d.get("subscriptionExpiry").getAsString().compareTo(Store.day(System.currentTimeMillis())) < 0,
                 "status", store.state(last));
-        if (last != null) o.addProperty("lastupdate_rfc3339", Store.fmt("yyyy-MM-dd'T'HH:mm:ss'Z'", last.get("time").getAsLong()));
+        if (last != null) o.addProperty("lastupdate_rfc3339", Store.fmt("yyyy-MM-dd'T'HH:mm:ss'.000000Z'", last.get("time").getAsLong()));
         return o;
     }
 
@@ -671,7 +683,7 @@ public class StandInServer {
                     "protocol", d.get("protocol").getAsString(), "filterStatus", state, "deviceStatus", state == 0 ? "offline" : "online",
                     "owlMode", d.get("owlMode").getAsString(), "parkingMode", String.valueOf(parkingOn(id)),
                     "geofenceIds", geofenceIds(d).toString(), "totalDistance", String.valueOf(d.get("totalDistance").getAsDouble() * 1000),
-                    "prevOdometer", "0", "valid", "true", "status", state == 0 ? "offline" : "online");
+                    "prevOdometer", "0", "valid", "1", "status", state == 0 ? "offline" : "online");
             if (last != null) {
                 long t = last.get("time").getAsLong();
                 c.addProperty("latitude", last.get("lat").getAsString());
@@ -694,11 +706,12 @@ public class StandInServer {
 
     private JsonObject positionJson(JsonObject p) {
         long t = p.get("time").getAsLong();
-        String iso = Store.iso(t);
+        String iso = Store.iso(t), offset = Store.fmt("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'", t), plain = Store.fmt("yyyy-MM-dd HH:mm:ss", t);
         return obj("id", p.get("id").getAsLong(), "deviceId", p.get("deviceId").getAsInt(), "device_id", p.get("deviceId").getAsInt(),
                 "latitude", p.get("lat").getAsDouble(), "longitude", p.get("lng").getAsDouble(), "speed", p.get("speed").getAsDouble(),
-                "course", p.get("course").getAsDouble(), "fixTime", iso, "deviceTime", iso, "serverTime", iso, "fix_time", iso,
-                "server_time", iso, "timestamp", iso, "@timestamp", iso, "valid", true, "outdated", false, "protocol", "gt06",
+                "course", p.get("course").getAsDouble(), "fixTime", offset, "deviceTime", offset, "serverTime", offset, "fix_time", plain,
+                "server_time", plain, "timestamp", iso, "@timestamp", iso, "valid", true, "outdated", false,
+                "protocol", store.find("devices", "id", p.get("deviceId").getAsString()).get("protocol").getAsString(),
                 "ignition", p.get("ignition").getAsString(), "motion", String.valueOf(p.get("speed").getAsDouble() > 0),
                 "total_distance", p.get("totalDistance").getAsDouble() * 1000,
                 "location", store.placeName(p.get("lat").getAsDouble(), p.get("lng").getAsDouble()),
@@ -904,6 +917,13 @@ public class StandInServer {
                 t.addProperty("deviceId", nd.get("id").getAsString());
                 return "success";
             }
+            case "delete_user":
+                store.delete("users", u.get("id").getAsString());
+                store.list("devices").removeIf(x -> x.get("userId").getAsInt() == uid(u));
+                return "Account deleted";
+            case "profile":
+                for (String k : new String[]{"name", "email"}) if (a.has(k)) u.add(k, a.get(k));
+                return "Profile updated";
             case "refused": return "TASK_FAILED";
             default: return "success";
         }
@@ -1233,46 +1253,54 @@ public class StandInServer {
         return ok(obj("razor_pay_order", rzp, "payment_orders_id", o.get("id").getAsInt()));
     }
 
+    /** QR stickers: printed unowned (user_id 0), activated by a user, then linked to one of their vehicles. */
     private JsonElement qr(Req r, String path) {
         JsonObject u = need(r);
-        String me = String.valueOf(uid(u));
+        String code = r.b("qr_code");
+        JsonObject byCode = code == null ? null : store.find("qr", "qr_code", code);
         if (path.equals("qr/activate")) {
-            JsonObject q = store.find("qr", "qrCode", String.valueOf(r.b("qr_code")));
-            if (q == null || !q.get("userId").getAsString().equals(me)) throw fail(404, "no such QR code");
-            q.addProperty("deviceId", Integer.parseInt(String.valueOf(r.b("device_id"))));
-            q.addProperty("activatedOn", Store.iso(System.currentTimeMillis()));
-            return obj("success", true, "message", "activated");
+            if (byCode == null) return obj("error", true, "message", "No such QR code exists");
+            int owner = byCode.get("user_id").getAsInt();
+            if (owner != 0 && owner != uid(u)) return obj("error", true, "message", "QR code already in use");
+            byCode.addProperty("user_id", uid(u));
+            byCode.addProperty("activated_on", Store.iso(System.currentTimeMillis()));
+            byCode.addProperty("is_voice_call_activated", true);
+            return obj("error", false, "message", "QR code activated", "data", code);
         }
         if (path.equals("qr/regenerate")) {
-            JsonObject q = store.find("qr", "id", String.valueOf(r.b("id")));
-            if (q == null || !q.get("userId").getAsString().equals(me)) throw fail(404, "no such QR code");
-            q.addProperty("qrCode", UUID.randomUUID().toString().substring(0, 8));
-            return obj("success", true, "data", q);
+            if (byCode == null || byCode.get("user_id").getAsInt() != uid(u)) throw fail(404, "No such QR code exists");
+            byCode.addProperty("qr_code", newQrCode());
+            return obj("success", true, "data", obj("qr_code", byCode.get("qr_code").getAsString()));
         }
         String id = path.contains("/") ? path.substring(path.indexOf('/') + 1) : null;
         JsonObject q = id == null ? null : store.find("qr", "id", id);
-        if (id != null && (q == null || !q.get("userId").getAsString().equals(me))) throw fail(404, "no such QR code");
+        if (id != null && (q == null || q.get("user_id").getAsInt() != uid(u))) throw fail(404, "No such QR code exists");
         switch (r.method) {
             case "GET": {
-                List<JsonObject> l = store.where("qr", x -> x.get("userId").getAsString().equals(me)
-                        && (r.q("__qr_code__equal") == null || x.get("qrCode").getAsString().equals(r.q("__qr_code__equal"))));
+                String want = r.q("__qr_code__equal");
+                List<JsonObject> l = store.where("qr", x -> x.get("user_id").getAsInt() == uid(u)
+                        && (want == null || x.get("qr_code").getAsString().equals(want)));
                 return obj("success", true, "total", l.size(), "data", arr(l));
             }
             case "DELETE": store.delete("qr", id); return obj("success", true);
             case "PATCH": {
-                JsonObject more = q.has("more") ? q.getAsJsonObject("more") : new JsonObject();
-                r.body.entrySet().forEach(e -> more.add(e.getKey(), e.getValue()));
-                q.add("more", more);
+                JsonObject more = q.getAsJsonObject("more");
+                if (r.body.has("more")) r.body.getAsJsonObject("more").entrySet().forEach(e -> more.add(e.getKey(), e.getValue()));
                 return obj("success", true);
             }
             default: {
-                JsonObject n = store.insert("qr", obj("userId", uid(u), "qrCode", UUID.randomUUID().toString().substring(0, 8),
-                        "createdOn", Store.iso(System.currentTimeMillis()), "is_voice_call_activated", false, "more", r.body.deepCopy()));
+                JsonObject n = store.insert("qr", obj("user_id", uid(u), "qr_code", newQrCode(), "device_id", 0,
+                        "created_on", Store.iso(System.currentTimeMillis()), "activated_on", null, "is_voice_call_activated", false,
+                        "more", obj("full_name", u.get("name").getAsString(), "email", u.get("email").getAsString(), "phone_no", u.get("phone").getAsString())));
                 JsonArray a = new JsonArray();
                 a.add(n);
                 return obj("success", true, "total", 1, "data", a);
             }
         }
+    }
+
+    private static String newQrCode() {
+        return "QR" + UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase();
     }
 
     // ---- routing, geocoding and cell-tower location

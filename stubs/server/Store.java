@@ -54,20 +54,26 @@ public class Store {
                         a.get(3).getAsDouble(), a.get(4).getAsInt() == 1);
             }
         }
-        for (JsonObject u : list("users")) {
-            JsonObject c = new JsonObject();
-            c.addProperty("id", u.get("id").getAsInt());
-            c.addProperty("user_id", u.get("id").getAsInt());
-            c.addProperty("device_token", "");
-            c.addProperty("user_profile_pic", "");
-            c.addProperty("calls_count", 0);
-            JsonObject alarm = new JsonObject();
-            alarm.addProperty("alarm", "default");
-            alarm.addProperty("name", "default");
-            alarm.addProperty("type", "tone");
-            c.add("alarm_settings", alarm);
-            list("configs").add(c);
-        }
+        for (JsonObject u : list("users")) newConfig(u.get("id").getAsInt());
+    }
+
+    /** A user's app settings, as user_config and user_settings serve them. */
+    void newConfig(int userId) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", userId);
+        c.addProperty("user_id", userId);
+        c.addProperty("device_token", "");
+        c.addProperty("user_profile_pic", "");
+        c.addProperty("calls_count", 0);
+        c.addProperty("payment_gateway", "razorpay");
+        c.addProperty("isload_unload_visible", "1");
+        c.addProperty("third_party_value", "");
+        JsonObject alarm = new JsonObject();
+        alarm.addProperty("alarm", "default");
+        alarm.addProperty("name", "default");
+        alarm.addProperty("type", "tone");
+        c.add("alarm_settings", alarm);
+        list("configs").add(c);
     }
 
     /** seed.json beside this class on the class path, else stubs/server/seed.json from the working directory. */
