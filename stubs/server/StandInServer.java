@@ -709,7 +709,7 @@ public class StandInServer {
         String iso = Store.iso(t), offset = Store.fmt("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'", t), plain = Store.fmt("yyyy-MM-dd HH:mm:ss", t);
         return obj("id", p.get("id").getAsLong(), "deviceId", p.get("deviceId").getAsInt(), "device_id", p.get("deviceId").getAsInt(),
                 "latitude", p.get("lat").getAsDouble(), "longitude", p.get("lng").getAsDouble(), "speed", p.get("speed").getAsDouble(),
-                "course", p.get("course").getAsDouble(), "fixTime", offset, "deviceTime", offset, "serverTime", offset, "fix_time", plain,
+                "course", p.get("course").getAsLong(), "fixTime", offset, "deviceTime", offset, "serverTime", offset, "fix_time", plain,
                 "server_time", plain, "timestamp", iso, "@timestamp", iso, "valid", true, "outdated", false,
                 "protocol", store.find("devices", "id", p.get("deviceId").getAsString()).get("protocol").getAsString(),
                 "ignition", p.get("ignition").getAsString(), "motion", String.valueOf(p.get("speed").getAsDouble() > 0),
@@ -775,6 +775,13 @@ public class StandInServer {
                 "motionSeconds", motion, "idleSeconds", idle, "ignitionSeconds", ign, "engineHours", (int) (ign / 3600),
                 "isStopped", last == null || last.get("speed").getAsDouble() == 0, "pastDataReceived", false,
                 "stoppedSince", last == null ? 0 : last.get("time").getAsLong());
+        int from = t.size();
+        while (from > 0 && t.get(from - 1).get("ignition").getAsBoolean()) from--;
+        if (from < t.size()) {
+            o.addProperty("currentTripStartTime", t.get(from).get("time").getAsLong());
+            o.addProperty("currentTripEndTime", last.get("time").getAsLong());
+            o.addProperty("currentTripDistance", Store.distance(t, from, t.size() - 1));
+        }
         if (lastTrip != null) {
             o.addProperty("lastTripStartTime", t.get(lastTrip[0]).get("time").getAsLong());
             o.addProperty("lastTripEndTime", t.get(lastTrip[1]).get("time").getAsLong());
@@ -1100,8 +1107,14 @@ public class StandInServer {
 
     // ---- reports, computed from stored positions
 
+    /**
+     * Report times are written as "yyyy-MM-dd HH:mm:ss" in the caller's zone: timezone_offset is in
+     * minutes as a browser gives it (-330 for UTC+5:30), absent or 0 for UTC.
+     */
     private JsonElement report(Req r, String kind) {
         JsonObject u = need(r);
+        long shift = -60_000L * (r.q("timezone_offset") == null ? 0 : (long) Double.parseDouble(r.q("timezone_offset")));
+        java.util.function.LongFunction<String> local = ms -> Store.fmt("yyyy-MM-dd HH:mm:ss", ms + shift);
         long from = Store.parse(r.q("start"), 0), to = Store.parse(r.q("end"), System.currentTimeMillis());
         if (from > to) { long x = from; from = to; to = x; }
         List<JsonObject> out = new ArrayList<>();
@@ -1112,14 +1125,14 @@ public class StandInServer {
             String name = d.get("name").getAsString();
             switch (kind) {
                 case "trip":
-                    for (int[] s : Store.trips(t)) out.add(trip(t, s, id, name));
+                    for (int[] s : Store.trips(t)) out.add(trip(t, s, id, name, local));
                     break;
                 case "stop":
                     for (int[] s : Store.stops(t)) {
                         JsonObject a = t.get(s[0]);
                         long end = (s[1] + 1 < t.size() ? t.get(s[1] + 1) : t.get(s[1])).get("time").getAsLong();
                         String where = store.placeName(a.get("lat").getAsDouble(), a.get("lng").getAsDouble());
-                        out.add(obj("device_id", id, "start_time", Store.iso(a.get("time").getAsLong()), "end_time", Store.iso(end),
+                        out.add(obj("device_id", id, "start_time", local.apply(a.get("time").getAsLong()), "end_time", local.apply(end),
                                 "duration", String.valueOf((end - a.get("time").getAsLong()) / 1000), "latitude", a.get("lat").getAsDouble(),
                                 "longitude", a.get("lng").getAsDouble(), "location", where, "address", where,
                                 "type", a.get("ignition").getAsBoolean() ? "idle" : "stop", "position_id", a.get("id").getAsString(),
@@ -1127,7 +1140,7 @@ public class StandInServer {
                     }
                     break;
                 case "summary":
-                    if (!t.isEmpty()) out.add(summary(t, id, name));
+                    if (!t.isEmpty()) out.add(summary(t, id, name, local));
                     break;
                 case "distance": {
                     JsonArray nested = new JsonArray();
@@ -1150,7 +1163,7 @@ public class StandInServer {
         return ok(arr(out));
     }
 
-    private JsonObject trip(List<JsonObject> t, int[] s, int id, String name) {
+    private JsonObject trip(List<JsonObject> t, int[] s, int id, String name, java.util.function.LongFunction<String> local) {
         JsonObject a = t.get(s[0]), b = t.get(s[1]);
         double max = 0, sum = 0;
         int n = 0;
@@ -1163,18 +1176,18 @@ public class StandInServer {
         long secs = (b.get("time").getAsLong() - a.get("time").getAsLong()) / 1000;
         String sa = store.placeName(a.get("lat").getAsDouble(), a.get("lng").getAsDouble());
         String ea = store.placeName(b.get("lat").getAsDouble(), b.get("lng").getAsDouble());
-        return obj("device_id", id, "device_name", name, "start_time", Store.iso(a.get("time").getAsLong()),
-                "end_time", Store.iso(b.get("time").getAsLong()), "duration", String.valueOf(secs), "distance", Store.distance(t, s[0], s[1]),
-                "max_speed", max, "avg_speed", n == 0 ? 0.0 : sum / n, "max_speed_time", Store.iso(maxAt),
+        return obj("device_id", id, "device_name", name, "start_time", local.apply(a.get("time").getAsLong()),
+                "end_time", local.apply(b.get("time").getAsLong()), "duration", String.valueOf(secs), "distance", Store.distance(t, s[0], s[1]),
+                "max_speed", max, "avg_speed", n == 0 ? 0.0 : sum / n, "max_speed_time", local.apply(maxAt),
                 "start_lat", a.get("lat").getAsDouble(), "start_lng", a.get("lng").getAsDouble(), "end_lat", b.get("lat").getAsDouble(),
                 "end_lng", b.get("lng").getAsDouble(), "start_location", sa, "end_location", ea, "startSetAddress", sa, "endSetAddress", ea,
                 "start_position_id", a.get("id").getAsString(), "end_position_id", b.get("id").getAsString(),
                 "engine_time", String.valueOf(secs), "idle_time", "0", "excessive_idle_time", "0", "over_speed", 0,
                 "harsh_acceleration", 0, "harsh_braking", 0, "harsh_cornering", 0, "driving_safety_score", 100.0,
-                "timestamp", Store.iso(a.get("time").getAsLong()));
+                "timestamp", local.apply(a.get("time").getAsLong()));
     }
 
-    private JsonObject summary(List<JsonObject> t, int id, String name) {
+    private JsonObject summary(List<JsonObject> t, int id, String name, java.util.function.LongFunction<String> local) {
         double max = 0, sum = 0;
         int n = 0, on = 0, off = 0;
         long moving = 0, idle = 0, engine = 0, maxAt = 0;
@@ -1191,32 +1204,37 @@ public class StandInServer {
             }
         }
         JsonObject a = t.get(0), b = t.get(t.size() - 1);
-        return obj("device_id", id, "device_name", name, "start_time", Store.iso(a.get("time").getAsLong()), "end_time", Store.iso(b.get("time").getAsLong()),
+        return obj("device_id", id, "device_name", name, "start_time", local.apply(a.get("time").getAsLong()), "end_time", local.apply(b.get("time").getAsLong()),
                 "distance", Store.distance(t, 0, t.size() - 1), "max_speed", max, "avg_speed", n == 0 ? 0.0 : sum / n,
-                "max_speed_time", Store.iso(maxAt), "moving_seconds", moving, "moving_time", String.valueOf(moving), "idle_seconds", idle,
+                "max_speed_time", local.apply(maxAt), "moving_seconds", moving, "moving_time", String.valueOf(moving), "idle_seconds", idle,
                 "idle_time", String.valueOf(idle), "engine_seconds", engine, "engine_time", String.valueOf(engine),
                 "stop_time", String.valueOf((b.get("time").getAsLong() - a.get("time").getAsLong()) / 1000 - moving),
-                "ign_on_count", on, "ign_off_count", off, "geo_in_count", 0, "geo_out_count", 0, "over_speed", 0,
+                "ign_on_count", on, "ign_off_count", off, "start_position_id", a.get("id").getAsString(), "end_position_id", b.get("id").getAsString(), "geo_in_count", 0, "geo_out_count", 0, "over_speed", 0,
                 "start_lat", a.get("lat").getAsDouble(), "start_lng", a.get("lng").getAsDouble(), "end_lat", b.get("lat").getAsDouble(),
                 "end_lng", b.get("lng").getAsDouble(), "start_location", store.placeName(a.get("lat").getAsDouble(), a.get("lng").getAsDouble()),
                 "end_location", store.placeName(b.get("lat").getAsDouble(), b.get("lng").getAsDouble()),
                 "excessive_idle_time", "0", "harsh_acceleration", 0, "harsh_braking", 0, "harsh_cornering", 0,
-                "driving_safety_score", 100.0, "timestamp", Store.iso(a.get("time").getAsLong()));
+                "driving_safety_score", 100.0, "timestamp", local.apply(a.get("time").getAsLong()));
     }
 
-    /** A reachability request is reached at the first position within its radius inside its window. */
+    /**
+     * A reachability request is reached at the first position within its radius (in km, as the
+     * report shows it) inside its window; one on a polygon geofence carries no centre and stays pending.
+     */
     private JsonObject reached(JsonObject q, int id) {
         long from = Store.parse(q.has("start_datetime_utc") ? q.get("start_datetime_utc").getAsString() : null, 0);
         long to = Store.parse(q.has("end_datetime_utc") ? q.get("end_datetime_utc").getAsString() : null, Long.MAX_VALUE);
-        JsonObject centre = obj("lat", q.get("lat").getAsDouble(), "lng", q.get("lng").getAsDouble());
-        JsonObject hit = null;
-        for (JsonObject p : store.track(id, from, to)) {
-            if (Store.km(centre, p) * 1000 <= q.get("radius").getAsDouble()) { hit = p; break; }
+        double lat = q.has("lat") ? q.get("lat").getAsDouble() : 0, lng = q.has("lng") ? q.get("lng").getAsDouble() : 0;
+        double radius = q.has("radius") ? q.get("radius").getAsDouble() : 0;
+        JsonObject centre = obj("lat", lat, "lng", lng), hit = null;
+        for (JsonObject p : q.has("lat") ? store.track(id, from, to) : List.<JsonObject>of()) {
+            if (Store.km(centre, p) <= radius) { hit = p; break; }
         }
-        JsonObject o = obj("id", q.get("id").getAsInt(), "device_id", id, "user_id", q.get("user_id").getAsInt(),
-                "lat", q.get("lat").getAsDouble(), "lng", q.get("lng").getAsDouble(), "radius", q.get("radius").getAsDouble(),
-                "date_added", q.get("date_added").getAsString(), "status", hit == null ? "pending" : "reached",
-                "geofence_name", store.placeName(q.get("lat").getAsDouble(), q.get("lng").getAsDouble()), "geofence_id", "0", "web", 1, "email", 0);
+        String place = q.has("geofence_name") ? q.get("geofence_name").getAsString() : store.placeName(lat, lng);
+        JsonObject o = obj("id", q.get("id").getAsInt(), "device_id", id, "user_id", q.get("user_id").getAsInt(), "lat", lat, "lng", lng,
+                "radius", radius, "date_added", q.get("date_added").getAsString(), "status", hit == null ? "pending" : "reached",
+                "geofence_name", place, "geofence_id", q.has("geofence_id") ? q.get("geofence_id").getAsString() : "0", "web", 1, "email", 0,
+                "notification_configs", q.get("notification_configs"));
         if (hit != null) {
             o.addProperty("reach_date", Store.iso(hit.get("time").getAsLong()));
             o.addProperty("lat_at_reach", hit.get("lat").getAsDouble());

@@ -134,7 +134,7 @@ public class Store {
         p.addProperty("speed", speed);
         p.addProperty("ignition", ignition);
         JsonObject last = track.isEmpty() ? null : track.get(track.size() - 1);
-        p.addProperty("course", last == null ? 0 : bearing(last, p));
+        p.addProperty("course", last == null ? 0 : Math.round(bearing(last, p)));
         JsonObject d = find("devices", "id", String.valueOf(deviceId));
         double total = (d != null ? d.get("totalDistance").getAsDouble() : 0) + (last == null ? 0 : km(last, p));
         if (d != null) d.addProperty("totalDistance", total);
