@@ -39,6 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Payments: orders are created, nothing is ever paid or verified.
  */
 public class StandInServer {
+    static final double KNOT = 1.852;
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String API = "/api/v1/auth/";
 
@@ -80,7 +81,7 @@ public class StandInServer {
         final Map<String, List<String>> query = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
         JsonElement rawBody = JsonNull.INSTANCE;
-        String auth;
+        String auth, html;
         JsonObject user;
         int status = 200;
 
@@ -113,8 +114,8 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         int code;
         JsonElement out;
+        Req r = new Req();
         try {
-            Req r = new Req();
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath();
             String rq = ex.getRequestURI().getRawQuery();
@@ -146,8 +147,8 @@ public class StandInServer {
             code = 400;
             out = envelope("error", String.valueOf(e.getMessage()), JsonNull.INSTANCE);
         }
-        byte[] bytes = GSON.toJson(camel(out.deepCopy())).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (r.html != null ? r.html : GSON.toJson(camel(out.deepCopy()))).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (r.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -282,6 +283,8 @@ public class StandInServer {
     private JsonElement route(Req r) {
         String p = r.path;
         if (p.startsWith(API)) return gateway(r, p.substring(API.length()).replaceAll("/+$", ""));
+        // The load/unload sender builds its client on the bare host.
+        if (p.equals("/load_unload") || p.equals("/load_unload_images")) return gateway(r, p.substring(1));
         if (p.equals("/v1/reverse")) return reverse(r);
         if (p.equals("/v1/search") || p.equals("/v1/autocomplete")) return search(r);
         if (p.startsWith("/v1/ors/v2/directions/")) return directions(r);
@@ -355,9 +358,13 @@ public class StandInServer {
             case "device_extra_info": return extraInfo(r, id);
             case "device_details": case "device_installation": {
                 need(r);
-                JsonObject d = id != null ? store.device(uid(r.user), id) : store.device(uid(r.user), String.valueOf(r.b("device_id")));
+                String dev = id != null ? id : r.b("device_id") != null ? r.b("device_id") : r.b("id");
+                JsonObject d = store.device(uid(r.user), String.valueOf(dev));
                 if (d == null) throw fail(404, "no such device");
-                r.body.entrySet().forEach(e -> d.add(e.getKey().equals("id") ? "requestId" : e.getKey(), e.getValue()));
+                JsonObject extra = d.has("extra") ? d.getAsJsonObject("extra") : new JsonObject();
+                r.body.entrySet().forEach(e -> { if (!e.getKey().equals("id")) extra.add(e.getKey(), e.getValue()); });
+                if (r.q("installed") != null) extra.addProperty("installed", r.q("installed"));
+                d.add("extra", extra);
                 return ok(JsonNull.INSTANCE);
             }
             case "dealers": need(r); return ok(arr(store.where("dealers", d -> d.get("id").getAsString().equals(id))));
@@ -441,9 +448,14 @@ public class StandInServer {
             case "notifications": return notifications(r);
             case "notification_status": {
                 JsonObject u = need(r);
+                // Each event type is on unless the user's filter for it is switched off.
                 JsonObject s = obj("group_id", 0);
-                for (JsonObject f : store.where("filters", f -> f.get("userId").getAsInt() == uid(u))) {
-                    s.addProperty("notify_" + f.get("type").getAsString(), f.get("web").getAsBoolean());
+                for (String t : new String[]{"accident", "geofenceEnter", "geofenceExit", "hardAcceleration", "hardBraking", "hardCornering",
+                        "ignitionOff", "ignitionOn", "lowBattery", "overspeed", "powerCut", "powerOff", "powerOn", "powerRestored", "shock",
+                        "sos", "tampering", "tow", "vibration"}) {
+                    String type = t.equals("overspeed") ? "deviceOverspeed" : t;
+                    s.addProperty("notify_" + t, store.where("filters", f -> f.get("userId").getAsInt() == uid(u)
+                            && f.get("type").getAsString().equals(type) && !f.get("web").getAsBoolean()).isEmpty());
                 }
                 return s;
             }
@@ -492,7 +504,16 @@ public class StandInServer {
                 JsonObject u = need(r);
                 return obj("success", true, "data", arr(store.where("addresses", a -> a.get("userId").getAsInt() == uid(u))));
             }
-            case "media": return new JsonArray();
+            case "media": {
+                // The watch photo folder, as the directory page the gallery reads (a table of links).
+                StringBuilder rows = new StringBuilder();
+                for (JsonObject f : store.where("media", f -> f.get("uniqueId").getAsString().equals(id))) {
+                    String file = f.get("file").getAsString();
+                    rows.append("<tr><td><a href=\"").append(file).append("\">").append(file).append("</a></td></tr>");
+                }
+                r.html = "<html><body><table><tbody>" + rows + "</tbody></table></body></html>";
+                return JsonNull.INSTANCE;
+            }
             default: throw fail(404, "unknown path " + path);
         }
     }
@@ -637,6 +658,8 @@ public class StandInServer {
         if (stock == null || stock.has("userId")) throw fail(400, "unknown or already registered tracker");
         stock.addProperty("userId", uid(u));
         JsonObject d = newDevice(u, imei, r.b("name"));
+        for (String k : new String[]{"phone", "category"}) if (r.b(k) != null) d.addProperty(k, r.b(k));
+        if (r.body.has("attributes") && r.body.get("attributes").isJsonObject()) d.add("attributes", r.body.get("attributes"));
         return ok(deviceJson(d, null));
     }
 
@@ -651,11 +674,19 @@ public class StandInServer {
         JsonObject o = obj("id", d.get("id").getAsInt(), "name", d.get("name").getAsString(), "uniqueid", d.get("uniqueId").getAsString(),
                 "category", d.get("category").getAsString(), "model", d.get("model").getAsString(), "phone", d.get("phone").getAsString(),
                 "contact", d.get("driverMobile").getAsString(), "groupId", 0, "positionId", last == null ? 0 : last.get("id").getAsLong(),
-                "geofenceIds", geofenceIds(d), "attributes", obj("totalDistance", d.get("totalDistance").getAsDouble() * 1000),
+                "geofenceIds", geofenceIds(d), "attributes", attributes(d),
                 "expired", d.get("subscriptionExpiry").getAsString().compareTo(Store.day(System.currentTimeMillis())) < 0,
                 "status", store.state(last));
         if (last != null) o.addProperty("lastupdate_rfc3339", Store.fmt("yyyy-MM-dd'T'HH:mm:ss'.000000Z'", last.get("time").getAsLong()));
         return o;
+    }
+
+    /** The device's stored attributes with its speed limit (knots, as the app converts it) and odometer (metres). */
+    private static JsonObject attributes(JsonObject d) {
+        JsonObject a = d.has("attributes") ? d.getAsJsonObject("attributes").deepCopy() : new JsonObject();
+        a.addProperty("speedLimit", String.valueOf(Math.round(d.get("speedLimit").getAsDouble() / KNOT * 100) / 100.0));
+        a.addProperty("totalDistance", d.get("totalDistance").getAsDouble() * 1000);
+        return a;
     }
 
     private JsonArray geofenceIds(JsonObject d) {
@@ -796,7 +827,8 @@ public class StandInServer {
                 "uniqueid", d.get("uniqueId").getAsString(), "phone", d.get("phone").getAsString(), "vehicle_type", d.get("category").getAsString(),
                 "subscription_expiry_date", d.get("subscriptionExpiry").getAsString(), "protocol", d.get("protocol").getAsString(),
                 "date_added", Store.day(store.seededAt));
-        if (d.has("extra")) d.getAsJsonObject("extra").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        // The subscription date is the server's own; nothing a client stored overrides it.
+        if (d.has("extra")) d.getAsJsonObject("extra").entrySet().forEach(e -> { if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue()); });
         return o;
     }
 
@@ -806,7 +838,7 @@ public class StandInServer {
             JsonObject d = store.device(uid(u), id);
             if (d == null) throw fail(404, "no such device");
             JsonObject e = d.has("extra") ? d.getAsJsonObject("extra") : new JsonObject();
-            r.body.entrySet().forEach(f -> { if (!f.getKey().equals("subscription_expiry_date")) e.add(f.getKey(), f.getValue()); });
+            r.body.entrySet().forEach(f -> e.add(f.getKey(), f.getValue()));
             d.add("extra", e);
             return ok(JsonNull.INSTANCE);
         }
@@ -883,6 +915,12 @@ public class StandInServer {
             case "update_device":
                 if (d == null) return "TASK_FAILED";
                 for (String k : new String[]{"name", "category", "phone", "model"}) if (a.has(k)) d.add(k, a.get(k));
+                if (a.has("attributes") && a.get("attributes").isJsonObject()) {
+                    JsonObject attrs = d.has("attributes") ? d.getAsJsonObject("attributes") : new JsonObject();
+                    a.getAsJsonObject("attributes").entrySet().forEach(e -> attrs.add(e.getKey(), e.getValue()));
+                    if (attrs.has("speedLimit")) d.addProperty("speedLimit", attrs.remove("speedLimit").getAsDouble() * KNOT);
+                    d.add("attributes", attrs);
+                }
                 return "success";
             case "link_geofence": {
                 String g = a.has("geofence_id") ? a.get("geofence_id").getAsString() : "";
