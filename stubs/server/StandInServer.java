@@ -1041,7 +1041,7 @@ public class StandInServer {
             String gid = g.get("id").getAsString();
             boolean linked = !store.where("geofenceLinks", l -> l.get("geofence_id").getAsString().equals(gid)
                     && l.get("device_id").getAsString().equals(dev)).isEmpty();
-            if (linked || gid.equals(dev)) out.add(geofenceJson(g));
+            if (linked) out.add(geofenceJson(g));
         }
         return ok(arr(out));
     }
@@ -1132,10 +1132,14 @@ public class StandInServer {
         if (t == null) t = store.insert("templates", obj("userid", me));
         String tid = t.get("id").getAsString();
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
-            if (e.getKey().equals("device_ids")) {
+            if (e.getKey().equals("deviceId")) {
+                // The linked vehicles: [{deviceId, deviceName}, ...]; they replace the template's list.
                 store.list("templateDevices").removeIf(x -> x.get("template_id").getAsString().equals(tid));
-                for (int dev : ids(e.getValue().toString())) store.insert("templateDevices", obj("deviceid", String.valueOf(dev), "template_id", tid));
-            } else if (!e.getKey().equals("id")) {
+                for (JsonElement d : e.getValue().getAsJsonArray()) {
+                    String dev = d.getAsJsonObject().get("deviceId").getAsString();
+                    store.insert("templateDevices", obj("deviceid", dev, "template_id", tid));
+                }
+            } else if (!e.getKey().equals("id") && !e.getKey().equals("unlinkedDeviceIds")) {
                 t.addProperty(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
         }
