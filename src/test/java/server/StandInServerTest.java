@@ -18,7 +18,7 @@ public class StandInServerTest {
     private String base;
 
     private HttpResponse<String> call(String method, String path, String token, String body) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/json")
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(path.startsWith("/") ? base.replace("/api/v1/auth/", path) : base + path)).header("Content-Type", "application/json")
                 .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
         if (token != null) b.header("Authorization", "Bearer " + token);
         return http.send(b.build(), HttpResponse.BodyHandlers.ofString());
@@ -42,6 +42,7 @@ public class StandInServerTest {
 
         HttpResponse<String> command = call("POST", "send_gps_command", token, "{\"device_id\":\"101\",\"type\":\"engineStop\"}");
         assertEquals(201, command.statusCode());
+        assertEquals(json(command).get("task_id"), json(command).get("taskId"));
         JsonObject task = json(call("GET", "get_task_status?task_id=" + json(command).get("task_id").getAsString(), null, null));
         assertEquals("SUCCESS", task.get("state").getAsString());
         JsonObject positions = json(call("GET", "device_positions?device_ids=101", token, null));
@@ -50,5 +51,8 @@ public class StandInServerTest {
         assertEquals(2, json(call("GET", "reports/trip?device_ids=101&start=2000-01-01T00:00:00.000Z&end=2999-01-01T00:00:00.000Z",
                 token, null)).getAsJsonArray("data").size());
         assertEquals(400, call("POST", "verify_razor_payment", token, "{}").statusCode());
+        JsonObject qr = json(call("PATCH", "qr/regenerate", token, "{\"qr_code\":\"QR101A7K2\"}")).getAsJsonObject("data");
+        assertTrue(qr.get("qr_code").getAsString().startsWith("QR"));
+        assertEquals(1, json(call("GET", "/v1/autocomplete?text=hebbal", null, null)).getAsJsonArray("features").size());
     }
 }
