@@ -287,6 +287,10 @@ public class StandInServer {
         if (p.equals("/load_unload") || p.equals("/load_unload_images")) return gateway(r, p.substring(1));
         if (p.equals("/v1/reverse")) return reverse(r);
         if (p.equals("/v1/search") || p.equals("/v1/autocomplete")) return search(r);
+        if (p.equals("/v1/auth/login") || p.equals("/v1/auth/live") || p.equals("/track/faq.html")) {
+            r.html = page(r, p);
+            return JsonNull.INSTANCE;
+        }
         if (p.startsWith("/v1/ors/v2/directions/")) return directions(r);
         if (p.equals("/geolocation/v1/geolocate")) return geolocate(r);
         Matcher agora = Pattern.compile("/dev/v1/channel/user/([^/]+)/([^/]+)").matcher(p);
@@ -348,7 +352,7 @@ public class StandInServer {
                         "alarm_settings", c.get("alarm_settings").toString())));
             }
             case "app_config": need(r); return ok(store.list("appConfig").get(0));
-            case "api_keys": need(r); return obj("google_key", "", "about_link", "", "faq_link", "", "privacy_policy", "", "terms_and_conditions", "");
+            case "api_keys": need(r); return obj("google_key", "stand-in-places-key", "about_link", "", "faq_link", "", "privacy_policy", "", "terms_and_conditions", "");
             case "help": return obj("success", true, "data", obj("support_details", arr(store.list("support"))));
             case "devices": return devices(r);
             case "device_positions": return devicePositions(r);
@@ -1361,6 +1365,33 @@ public class StandInServer {
 
     private static String newQrCode() {
         return "QR" + UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase();
+    }
+
+    // ---- web pages the app opens in a browser or WebView
+
+    /** The portal (admin panel, web reports; credentials in "basic"), a shared live view, the FAQ. */
+    private String page(Req r, String p) {
+        if (p.equals("/track/faq.html")) return html("FAQ", "<h3>How do I add a vehicle?</h3><p>Tools, Edit vehicle info, then Add.</p>");
+        if (p.equals("/v1/auth/live")) {
+            JsonObject share = store.find("shares", "token", String.valueOf(r.q("token")));
+            if (share == null || Store.parse(share.get("expiry").getAsString(), 0) < System.currentTimeMillis()) {
+                r.status = 404;
+                return html("Link expired", "");
+            }
+            JsonObject d = store.find("devices", "id", share.get("deviceId").getAsString()), last = store.last(d.get("id").getAsInt());
+            return html(d.get("name").getAsString(), last == null ? "" : "<p>" + store.placeName(last.get("lat").getAsDouble(),
+                    last.get("lng").getAsDouble()) + ", " + Store.iso(last.get("time").getAsLong()) + "</p>");
+        }
+        JsonObject u = user("Basic " + String.valueOf(r.q("basic")).replace(' ', '+'));
+        if (u == null) {
+            r.status = 401;
+            return html("Sign-in failed", "");
+        }
+        return html(String.valueOf(r.q("url")), "<p>Signed in as " + u.get("name").getAsString() + "</p>");
+    }
+
+    private static String html(String title, String body) {
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
     }
 
     // ---- routing, geocoding and cell-tower location
