@@ -568,7 +568,7 @@ public class StandInServer {
         checkOtp(name, r.b("otp"));
         JsonObject u = store.insert("users", obj("username", name, "password", r.b("password"), "name", name, "email", "",
                 "phone", name, "type", "user"));
-        store.newConfig(uid(u));
+        store.newConfig(uid(u), 0);
         return obj("message", "registered");
     }
 

@@ -54,17 +54,17 @@ public class Store {
                         a.get(3).getAsDouble(), a.get(4).getAsInt() == 1);
             }
         }
-        for (JsonObject u : list("users")) newConfig(u.get("id").getAsInt());
+        for (JsonObject u : list("users")) newConfig(u.get("id").getAsInt(), u.has("calls_count") ? u.remove("calls_count").getAsInt() : 0);
     }
 
     /** A user's app settings, as user_config and user_settings serve them. */
-    void newConfig(int userId) {
+    void newConfig(int userId, int callCredits) {
         JsonObject c = new JsonObject();
         c.addProperty("id", userId);
         c.addProperty("user_id", userId);
         c.addProperty("device_token", "");
         c.addProperty("user_profile_pic", "");
-        c.addProperty("calls_count", 0);
+        c.addProperty("calls_count", callCredits);
         c.addProperty("payment_gateway", "razorpay");
         c.addProperty("isload_unload_visible", "1");
         c.addProperty("third_party_value", "");
