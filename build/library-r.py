@@ -26,6 +26,8 @@ for pkg, types in wanted.items():
     body = []
     for t in sorted(types):
         have = dict(table.get(t, {}))
+        if pkg == 'androidx.media3.ui' and t == 'layout':  # its layouts that share exoplayer-ui's names
+            have.update({n[len('media3_'):]: v for n, v in table.get(t, {}).items() if n.startswith('media3_')})
         for n in types[t]:  # android:lStar is dropped for framework-res (API 29): read the library's lStar there
             if n.endswith('_android_lStar') and n not in have and n[:-len('android_lStar')] + 'lStar' in have:
                 have[n] = have[n[:-len('android_lStar')] + 'lStar']

@@ -42,6 +42,15 @@ if [ ! -f "$STAMP" ] || [ "$BASE/pom.xml" -nt "$STAMP" ] || [ "$0" -nt "$STAMP" 
   if [ -n "$M3" ] && [ -n "$EX" ]; then
     NAMES=$(perl -0777 -ne 'print "$1|" while /^\s*<attr name="(\w+)">/mg' "$EX/values/values.xml")
     perl -0777 -i -pe "s/^\\s*<attr name=\"(?:${NAMES%|})\">.*?<\\/attr>\\n//msg" "$M3/values/values.xml"
+    # layouts of the same name (each PlayerView inflates its own): media3's are renamed media3_<name>;
+    # library-r.py points androidx.media3.ui.R at them
+    for f in "$M3"/layout*/*.xml; do
+      n=$(basename "$f" .xml)
+      if ls "$EX"/layout*/"$n".xml >/dev/null 2>&1; then
+        { grep -rl "@layout/$n\b" "$M3" || true; } | xargs -r perl -i -pe "s/\\@layout\\/$n\\b/\\@layout\\/media3_$n/g"
+        mv "$f" "$(dirname "$f")/media3_$n.xml"
+      fi
+    done
   fi
   touch "$STAMP"
 fi

@@ -115,7 +115,7 @@ public final class ActivityPlayerBoltBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, parent only shapes the layout params. The returned view is the layout's root,
     // which is what bind expects.
-    View root = inflater.inflate(R.layout.activity_road_side_assistance_benefits, parent, 
+    View root = inflater.inflate(R.layout.activity_road_side_assistance_benefits_manage, parent, 
         false);
     // A true attachToParent requires a non-null parent, since the view is added through addView
     // here.

@@ -49,7 +49,7 @@ public final class ActivityQRScannerBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false makes the inflater return the layout root instead of
         // the parent, which is what bind needs. Attaching is done by hand below.
-        View root = inflater.inflate(R.layout.activity_road_side_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_road_side_list_manage, parent, false);
         if (attachToParent) {
             // If attachToParent is true while parent is null, this throws NullPointerException.
             parent.addView(root);

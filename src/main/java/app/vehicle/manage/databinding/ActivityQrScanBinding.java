@@ -152,7 +152,7 @@ public final class ActivityQrScanBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so the call returns the inflated root and not the parent.
         // bind casts that root to ConstraintLayout, so returning the parent would break the cast.
-        View root = inflater.inflate(R.layout.activity_road_side_services, parent, false);
+        View root = inflater.inflate(R.layout.activity_road_side_services_manage, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true. Otherwise this throws
             // NullPointerException.

@@ -54,7 +54,7 @@ public final class ActivitySpecialEventBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout's root. A null parent with attachToParent
     // set to true throws on addView.
-    View root = inflater.inflate(R.layout.activity_video_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

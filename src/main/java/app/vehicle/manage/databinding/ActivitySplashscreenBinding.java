@@ -49,7 +49,7 @@ public final class ActivitySplashscreenBinding implements ViewBinding {
   public static ActivitySplashscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the new root instead of parent.
-    View root = inflater.inflate(R.layout.activity_video_play, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_play_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -101,7 +101,7 @@ public final class ActivityVehicleListBinding implements ViewBinding {
   public static ActivityVehicleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and attaches below, so the view is added to parent at most once.
-    View root = inflater.inflate(R.layout.bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_manage, parent, false);
     // A true flag with a null parent fails at addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -36,7 +36,7 @@ public final class DialogProgressFullBinding implements ViewBinding {
   @NonNull
   public static DialogProgressFullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_tow_alert, parent, false);
+    View root = inflater.inflate(R.layout.dialog_tow_alert_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
