@@ -11,4 +11,12 @@ public final class DialogBuilders {
     public static AlertDialog.Builder buildDialog(AlertDialog.Builder builder, boolean cancelable, int title, int message) {
         return builder.setCancelable(cancelable).setTitle(title).setMessage(message);
     }
+
+    public static AlertDialog.Builder build(AlertDialog.Builder builder, boolean cancelable, int title, int message) {
+        return buildDialog(builder, cancelable, title, message);
+    }
+
+    public static AlertDialog.Builder withTitleAndMessage(AlertDialog.Builder builder, boolean cancelable, int title, int message) {
+        return buildDialog(builder, cancelable, title, message);
+    }
 }

@@ -12,4 +12,20 @@ public final class DialogViews {
         dialog.setCancelable(cancelable);
         return dialog.findViewById(id);
     }
+
+    public static View findView(Dialog dialog, boolean cancelOnTouchOutside, boolean cancelable, int id) {
+        return findDialogView(dialog, cancelOnTouchOutside, cancelable, id);
+    }
+
+    public static View setupAndFind(Dialog dialog, boolean cancelOnTouchOutside, boolean cancelable, int id) {
+        return findDialogView(dialog, cancelOnTouchOutside, cancelable, id);
+    }
+
+    public static View setupAndFindView(Dialog dialog, boolean cancelOnTouchOutside, boolean cancelable, int id) {
+        return findDialogView(dialog, cancelOnTouchOutside, cancelable, id);
+    }
+
+    public static View registerRecyclerView(Dialog dialog, boolean cancelOnTouchOutside, boolean cancelable, int id) {
+        return findDialogView(dialog, cancelOnTouchOutside, cancelable, id);
+    }
 }

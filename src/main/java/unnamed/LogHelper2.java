@@ -9,4 +9,12 @@ public final class LogHelper2 {
     public static void logDebug(String infoMessage, int integerValue, String infoTitle){
         Log.d(infoTitle, infoMessage + integerValue);
     }
+
+    public static void log(String infoMessage, int integerValue, String infoTitle) {
+        logDebug(infoMessage, integerValue, infoTitle);
+    }
+
+    public static void logValue(String infoMessage, int integerValue, String infoTitle) {
+        logDebug(infoMessage, integerValue, infoTitle);
+    }
 }

@@ -11,4 +11,12 @@ public final class MapPutHelper {
         map.put(key2, value2);
 
     }
+
+    public static void put(int value, HashMap map, String key1, String key2, String value2) {
+        putEntries(value, map, key1, key2, value2);
+    }
+
+    public static void putIntAndString(int value, HashMap map, String key1, String key2, String value2) {
+        putEntries(value, map, key1, key2, value2);
+    }
 }

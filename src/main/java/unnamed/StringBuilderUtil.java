@@ -5,4 +5,11 @@ public final class StringBuilderUtil {
         builder.append(value).append(separator);
         return builder.toString();
     }
+
+    /**
+     * Returns a new builder already holding the given text.
+     */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder().append(text);
+    }
 }

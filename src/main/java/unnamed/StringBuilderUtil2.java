@@ -10,4 +10,12 @@ public final class StringBuilderUtil2 {
 		StringBuilder charSequence = builder.append(postfix);
 		return charSequence;
 	}
+
+	public static StringBuilder builderOf(String text) {
+		return newBuilder(text);
+	}
+
+	public static StringBuilder create(String text) {
+		return newBuilder(text);
+	}
 }

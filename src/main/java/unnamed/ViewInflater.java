@@ -10,4 +10,8 @@ public final class ViewInflater {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return layoutInflater.inflate(resource, root, attachToRoot);
     }
+
+    public static View inflate(ViewGroup parent, int resource, ViewGroup root, boolean attachToRoot) {
+        return inflate2(parent, resource, root, attachToRoot);
+    }
 }

@@ -8,4 +8,12 @@ public final class WindowUtils {
         // color is an ARGB int; the window background becomes a solid fill of it.
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
+
+    public static void applyBackground(int color, Window window) {
+        setBackgroundColor(color, window);
+    }
+
+    public static void applyBackgroundColor(int color, Window window) {
+        setBackgroundColor(color, window);
+    }
 }
