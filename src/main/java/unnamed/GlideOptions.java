@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideOptions {
@@ -8,7 +7,7 @@ public final class GlideOptions {
   /**
    * Returns new options on each call; passing true makes the request bypass Glide's memory cache.
    */
-  public static BaseRequestOptions requestOptionsSkippingMemory(boolean skip) {
+  public static RequestOptions requestOptionsSkippingMemory(boolean skip) {
     RequestOptions requestOptions = new RequestOptions();
     return requestOptions.skipMemoryCache(skip);
   }
