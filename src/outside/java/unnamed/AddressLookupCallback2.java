@@ -16,18 +16,26 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+/**
+ * Either variant's AddressIntentService hands over its own pojo; only its id is kept. The plus
+ * AddressEvent extends manage's, so subscribers of both variants receive it.
+ */
 public class AddressLookupCallback2 implements Callback<ResponseBody> {
-    public final AddressPojo pojo;
+    public final String pojoId;
 
     public AddressLookupCallback2(AddressIntentService service, final AddressPojo _pojo) {
-        this.pojo = _pojo;
+        this.pojoId = _pojo.getId();
+    }
+
+    public AddressLookupCallback2(app.vehicle.manage.helper.AddressIntentService service, final app.vehicle.manage.helper.AddressPojo _pojo) {
+        this.pojoId = _pojo.getId();
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // Posted sticky so a subscriber that registers later still receives the latest address for
         // this id.
-        String id = pojo.getId();
+        String id = pojoId;
         EventBus.getDefault().postSticky(new AddressEvent(id, "No Address", "No Address", "START"));
     }
 
@@ -43,7 +51,7 @@ public class AddressLookupCallback2 implements Callback<ResponseBody> {
                 String firstDisplayName = jsonObject.optJSONObject("12012").optString("display_name");
                 String secondDisplayName = jsonObject.optJSONObject("12013").optString("display_name");
 
-                String id = pojo.getId();
+                String id = pojoId;
                 // Both display names travel in one event keyed by the pojo id.
                 EventBus.getDefault().postSticky(new AddressEvent(id, firstDisplayName, secondDisplayName, "START"));
             } catch (IOException | JSONException e) {
@@ -51,7 +59,7 @@ public class AddressLookupCallback2 implements Callback<ResponseBody> {
             }
 
         } else {
-            EventBus.getDefault().postSticky(new AddressEvent(pojo.getId(), "No Address", "No Address", "START"));
+            EventBus.getDefault().postSticky(new AddressEvent(pojoId, "No Address", "No Address", "START"));
 
         }
     }

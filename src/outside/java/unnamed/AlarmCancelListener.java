@@ -9,14 +9,25 @@ import app.ralmevel.plus.fragments.MapFragment;
  */
 public class AlarmCancelListener implements DialogInterface.OnClickListener {
     public final MapFragment fragment;
+    public final app.vehicle.manage.fragments.MapFragment manageFragment;
 
     public AlarmCancelListener(MapFragment fragment) {
         this.fragment = fragment;
+        this.manageFragment = null;
+    }
+
+    public AlarmCancelListener(app.vehicle.manage.fragments.MapFragment fragment) {
+        this.fragment = null;
+        this.manageFragment = fragment;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        fragment.alarmToggleBottomSheet.setChecked(false);
+        if (fragment != null) {
+            fragment.alarmToggleBottomSheet.setChecked(false);
+        } else {
+            manageFragment.alarmToggleBottomSheet.setChecked(false);
+        }
     }
 }

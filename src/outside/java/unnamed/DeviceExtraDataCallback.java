@@ -17,13 +17,31 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the device extra-data request. Toasts and the delegate refresh happen only when the task
- * was started as a refresh.
+ * was started as a refresh. Built with manage's VehicleInfoActivity instead, it is that task's
+ * delegate: when the fetch ends the progress dialog closes and the screen is redrawn from Realm.
  */
-public class DeviceExtraDataCallback implements RequestCallBack {
+public class DeviceExtraDataCallback implements RequestCallBack, app.vehicle.manage.interfaces.UpdateExtraFieldUIDelegate {
     public final GetDeviceExtraDataTask task;
+    public final app.vehicle.manage.activity.VehicleInfoActivity activity;
+    // True when the fetch follows a saved change, false for the first load; both redraw.
+    public final boolean refreshAfterUpdate;
 
     public DeviceExtraDataCallback(GetDeviceExtraDataTask task) {
         this.task = task;
+        this.activity = null;
+        this.refreshAfterUpdate = false;
+    }
+
+    public DeviceExtraDataCallback(app.vehicle.manage.activity.VehicleInfoActivity activity, boolean refreshAfterUpdate) {
+        this.task = null;
+        this.activity = activity;
+        this.refreshAfterUpdate = refreshAfterUpdate;
+    }
+
+    @Override
+    public void updateExtraFields() {
+        activity.hideProgressDialog();
+        activity.populateVehicleInfo();
     }
 
     @Override

@@ -43,13 +43,14 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
       }
       case 1: {
         MapFragment fragment = (MapFragment) this.target;
-        String deviceId = (String) this.argument;
+        String alarmTime = (String) this.argument;
         HashMap<Integer, Marker> map = MapFragment.markersByDeviceId;
         // Throws NullPointerException on a null fragment before the dialog is dismissed.
         Objects.requireNonNull(fragment);
         dialog.dismiss();
-        // Example: deviceId "42" sends "REMIND,42-1-1".
-        fragment.sendWatchCommand("REMIND," + deviceId + "-1-1");
+        // The argument is the alarm time AlarmTimeSetListener picked: "07:30" sends
+        // "REMIND,07:30-1-1".
+        fragment.sendWatchCommand("REMIND," + alarmTime + "-1-1");
         return;
       }
       case 2: {
@@ -79,11 +80,11 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
       // Reached only for kind 4, the String-argument MapFragment constructor.
       default: {
         app.vehicle.manage.fragments.MapFragment fragment = (app.vehicle.manage.fragments.MapFragment) this.target;
-        String deviceId = (String) this.argument;
+        String alarmTime = (String) this.argument;
         HashMap<Integer, com.google.android.gms.maps.model.Marker> map = app.vehicle.manage.fragments.MapFragment.deviceMarkers;
         Objects.requireNonNull(fragment);
         dialog.dismiss();
-        fragment.sendWatchCommand("REMIND," + deviceId + "-1-1");
+        fragment.sendWatchCommand("REMIND," + alarmTime + "-1-1");
       }
     }
     return;

@@ -10,10 +10,18 @@ import app.ralmevel.plus.activity.AppSettingsActivity;
  */
 public class MarkerTypeClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
+    public final app.vehicle.manage.activity.AppSettingsActivity manageActivity;
     public final TextView textView;
     
     public MarkerTypeClickListener(AppSettingsActivity activity, TextView textView) {
         this.activity = activity;
+        this.manageActivity = null;
+        this.textView = textView;
+    }
+
+    public MarkerTypeClickListener(app.vehicle.manage.activity.AppSettingsActivity activity, TextView textView) {
+        this.activity = null;
+        this.manageActivity = activity;
         this.textView = textView;
     }
     
@@ -21,8 +29,14 @@ public class MarkerTypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The label is copied and icon type 1 is saved whichever view was clicked, since only the
         // captured textView is read.
-        activity.text_markerType.setText(textView.getText().toString());
-        activity.sessionManager.saveVehicleIconType(1);
-        activity.popupWindow.dismiss();
+        if (activity != null) {
+            activity.text_markerType.setText(textView.getText().toString());
+            activity.sessionManager.saveVehicleIconType(1);
+            activity.popupWindow.dismiss();
+        } else {
+            manageActivity.text_markerType.setText(textView.getText().toString());
+            manageActivity.sessionManager.saveVehicleIconType(1);
+            manageActivity.popupWindow.dismiss();
+        }
     }
 }
