@@ -61,7 +61,7 @@ public final class DialogPasswordClickListener implements View.OnClickListener {
                     // another try.
                     passwordDialog.dismiss();
                     if (mapFragment.sessionManager.isInternetAvailable()) {
-                        mapFragment.sendImmobilizeCommand(trackerData, flag);
+                        mapFragment.sendEngineCommand(trackerData, flag);
                     } else {
                         // Without internet the dialog is already closed and no command is sent.
                         Context context = mapFragment.context;
@@ -82,7 +82,7 @@ public final class DialogPasswordClickListener implements View.OnClickListener {
                 if (mapFragment.sessionManager.getPassword().equals(password.getText().toString().trim())) {
                     passwordDialog.dismiss();
                     if (mapFragment.sessionManager.isInternetAvailable()) {
-                        mapFragment.sendImmobilizeCommand(trackerData, flag);
+                        mapFragment.sendEngineCommand(trackerData, flag);
                     } else {
                         Context context = mapFragment.context;
                         Toast.makeText(context, context.getString(2131955408), 0).show();

@@ -43,19 +43,19 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                 if (this.fragment.sessionManager.isInternetAvailable()) {
                     this.fragment.selectedDays = new ArrayList<>();
                     new ArrayList();
-                    this.fragment.dialog = new Dialog(this.fragment.context);
-                    DialogWindowHelper.setBackgroundColor(0, this.fragment.dialog.getWindow());
+                    this.fragment.activeDialog = new Dialog(this.fragment.context);
+                    DialogWindowHelper.setBackgroundColor(0, this.fragment.activeDialog.getWindow());
                     // FEATURE_NO_TITLE. It must be requested before setContentView, or the call
                     // throws.
-                    this.fragment.dialog.requestWindowFeature(1);
-                    this.fragment.dialog.setContentView(R.layout.exo_player_control_view);
-                    this.fragment.dialog.setCanceledOnTouchOutside(true);
-                    this.fragment.dialog.setCancelable(true);
-                    this.fragment.dialog.show();
-                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) this.fragment.dialog.findViewById(com.facebook.R.id.checked);
+                    this.fragment.activeDialog.requestWindowFeature(1);
+                    this.fragment.activeDialog.setContentView(R.layout.exo_player_control_view_manage);
+                    this.fragment.activeDialog.setCanceledOnTouchOutside(true);
+                    this.fragment.activeDialog.setCancelable(true);
+                    this.fragment.activeDialog.show();
+                    MaterialCalendarView materialCalendarView = (MaterialCalendarView) this.fragment.activeDialog.findViewById(R.id.checked);
                     final MapFragment mapFragment = this.fragment;
-                    TimePicker timePicker = (TimePicker) mapFragment.dialog.findViewById(R.id.tv_lat);
-                    TimePicker timePicker2 = (TimePicker) mapFragment.dialog.findViewById(R.id.tv_imageCount);
+                    TimePicker timePicker = (TimePicker) mapFragment.activeDialog.findViewById(R.id.tv_lat);
+                    TimePicker timePicker2 = (TimePicker) mapFragment.activeDialog.findViewById(R.id.tv_imageCount);
                     // Both pickers use 24-hour format, which matches the zero-padded HH:mm text
                     // built by their listeners.
                     timePicker.setIs24HourView(true);
@@ -70,7 +70,7 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     timePicker2.setMinute(59);
                     timePicker.setOnTimeChangedListener(new TimeChangeListener2(mapFragment));
                     timePicker2.setOnTimeChangedListener(new TimePickerListener(mapFragment));
-                    mapFragment.dialog.findViewById(R.id.text_messageTimeRight).setOnClickListener(new PlaybackClickListener(mapFragment));
+                    mapFragment.activeDialog.findViewById(R.id.text_messageTimeRight).setOnClickListener(new PlaybackClickListener(mapFragment));
                     // Dates can be picked from the fragment's calendar date up to today. Future
                     // days cannot be selected.
                     materialCalendarView.state().edit().setMinimumDate(mapFragment.calendar.getTime()).setMaximumDate(Calendar.getInstance().getTime()).commit();

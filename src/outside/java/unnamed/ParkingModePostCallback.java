@@ -28,7 +28,7 @@ public class ParkingModePostCallback implements RequestCallBack {
     }
 
     @Override public void onFailure(int errorCode) {
-        fragment.dismissProgressDialog();
+        fragment.hideProgressDialog();
         // Flips toggleMaxxMode so the switch no longer shows the state the failed request tried to
         // set.
         fragment.toggleMaxxMode.toggle();

@@ -25,7 +25,7 @@ public class PlaybackClickListener implements View.OnClickListener {
         } else {
             // The dialog is closed before the empty-days check, so zero days closes it with just a
             // toast.
-            fragment.dialog.dismiss();
+            fragment.activeDialog.dismiss();
             if (fragment.selectedDays.size() == 0) {
                 Toast.makeText(fragment.context, 2131954653, Toast.LENGTH_SHORT).show();
             } else {
@@ -33,9 +33,9 @@ public class PlaybackClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.context, PlaybackActivity.class);
                 // selectedDays must be an ArrayList of Parcelables to go into the extras.
                 intent.putParcelableArrayListExtra("dates", fragment.selectedDays);
-                intent.putExtra("startTime", fragment.startTime);
-                intent.putExtra("endTime", fragment.endTime);
-                intent.putExtra("deviceId", fragment.deviceId);
+                intent.putExtra("startTime", fragment.dayStartTime);
+                intent.putExtra("endTime", fragment.dayEndTime);
+                intent.putExtra("deviceId", fragment.selectedDeviceId);
                 fragment.startActivity(intent);
             }
         }

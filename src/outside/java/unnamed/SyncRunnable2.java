@@ -15,24 +15,24 @@ public class SyncRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        // owner.context must be an Activity or the cast throws.
-        if(holder.progressDialog.isShowing() && !((Activity) holder.owner.context).isDestroyed())
+        // fragment.mContext must be an Activity or the cast throws.
+        if(holder.progressDialog.isShowing() && !((Activity) holder.fragment.mContext).isDestroyed())
         {
             holder.progressDialog.dismiss();
         }
 
-        Toast.makeText( holder.owner.context,"Successfully synced", Toast.LENGTH_SHORT).show();
+        Toast.makeText( holder.fragment.mContext,"Successfully synced", Toast.LENGTH_SHORT).show();
 
-        if(holder.owner.sessionManager.getSpyModeState())
+        if(holder.fragment.mSessionManager.getSpyModeState())
         {
-            holder.owner.mViewPager.setCurrentItem(1);
+            holder.fragment.mViewPager.setCurrentItem(1);
         }
         else
         {
-            holder.owner.mViewPager.setCurrentItem(0);
+            holder.fragment.mViewPager.setCurrentItem(0);
         }
 
-        holder.owner.firstFragment.updateVehicleListAdapter();
-        holder.owner.secondFragment.updateVehicleListAdapter();
+        holder.fragment.mMobilizedVehicleFragment.updateVehicleListAdapter();
+        holder.fragment.mImmobilizedVehicleFragment.updateVehicleListAdapter();
     }
 }
