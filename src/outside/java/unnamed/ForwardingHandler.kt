@@ -4,32 +4,21 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.FragmentResultListener
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.firebase.appcheck.interop.InternalAppCheckTokenProvider
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 
 /**
  * One target per instance; each override casts target to its constructor's type, so a mismatched
- * call throws ClassCastException.
+ * call throws ClassCastException. The ExoPlayer and app-check cases are in
+ * ForwardingHandlerLibraryCases.kt.
  */
 class ForwardingHandler private constructor(
     val target: Any,
 ) :
     FragmentResultListener,
-    PermissionRequestErrorListener,
-    ListenerSet.Event<Any?>,
-    Deferred.DeferredHandler<Any?> {
+    PermissionRequestErrorListener {
 
     constructor(activity: Activity) : this(activity as Any)
-
-    constructor(eventTime: AnalyticsListener.EventTime) : this(eventTime as Any)
-
-    constructor(provider: AndroidAppCheckTokenProvider) : this(provider as Any)
 
     constructor(function: Function2<*,*,*>) : this(function as Any)
 
@@ -47,28 +36,6 @@ class ForwardingHandler private constructor(
      */
     override fun onError(error: DexterError) {
         Toast.makeText(target as Activity, error.toString(), Toast.LENGTH_SHORT).show()
-    }
-
-    /**
-     * event must be an AnalyticsListener; target supplies the EventTime.
-     */
-    override fun invoke(event: Any?) {
-        (event as AnalyticsListener)
-            .onDrmKeysRestored(
-                (
-                    target as
-                        com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
-                    )
-            )
-    }
-
-    /**
-     * Only valid when built from an AndroidAppCheckTokenProvider; stores provider.get() in its
-     * internalAppCheck.
-     */
-    override fun handle(provider: Provider<Any?>) {
-        (target as AndroidAppCheckTokenProvider).internalAppCheck
-            .set(provider.get() as InternalAppCheckTokenProvider)
     }
 
 }
