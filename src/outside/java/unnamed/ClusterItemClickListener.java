@@ -1,14 +1,9 @@
 package unnamed;
 
-import android.location.Address;
-import android.location.Geocoder;
-
 import app.ralmevel.plus.Pojos.InfoWindowPojo;
 import app.ralmevel.plus.R;
-import app.ralmevel.plus.activity.PlaybackActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 import app.ralmevel.plus.helper.CommonMethods;
-import app.ralmevel.plus.helper.MarkerCluster;
 import app.ralmevel.plus.managers.RealmManager;
 import app.ralmevel.plus.mapCluster.TrackerMarkerCluster;
 
@@ -19,28 +14,15 @@ import com.google.gson.Gson;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
 
-import java.util.List;
-import java.util.Locale;
-
 public class ClusterItemClickListener implements ClusterManager.OnClusterItemClickListener {
     public final MapFragment fragment;
-    public final PlaybackActivity activity;
 
     public ClusterItemClickListener(MapFragment fragment) {
         this.fragment = fragment;
-        this.activity = null;
-    }
-
-    public ClusterItemClickListener(PlaybackActivity activity) {
-        this.fragment = null;
-        this.activity = activity;
     }
 
     @Override
     public boolean onClusterItemClick(ClusterItem item) {
-        if (activity != null) {
-            return onStopClick((MarkerCluster) item);
-        }
         TrackerMarkerCluster trackerMarkerCluster = (TrackerMarkerCluster) item;
         fragment.pendingCount = 0;
         // Only tracker markers are parsed. Geofence-center, location and POI titles skip parsing
@@ -125,32 +107,6 @@ public class ClusterItemClickListener implements ClusterManager.OnClusterItemCli
             }
         }
         // Returning false lets the cluster manager's default marker handling run as well.
-        return false;
-    }
-
-    /**
-     * A tapped playback stop is reverse-geocoded and its address becomes the snippet that the
-     * info window shows. Any geocoder error is printed and the snippet is left unchanged.
-     */
-    public final boolean onStopClick(MarkerCluster marker) {
-        try {
-            Geocoder geocoder = new Geocoder(activity.getApplicationContext(), Locale.getDefault());
-            List<Address> addresses = geocoder.getFromLocation(marker.getPosition().latitude, marker.getPosition().longitude, 1);
-            if (!addresses.isEmpty()) {
-                Address address = addresses.get(0);
-                String fullAddress = address.getAddressLine(0);
-                if (address.getAddressLine(1) != null) {
-                    fullAddress = fullAddress + "," + address.getAddressLine(1);
-                    if (address.getAddressLine(2) != null) {
-                        fullAddress = fullAddress + "," + address.getAddressLine(2);
-                    }
-                }
-                activity.selectedCluster = marker;
-                marker.setSnippet(fullAddress);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         return false;
     }
 }
