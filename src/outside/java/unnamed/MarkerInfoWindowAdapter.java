@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.ralmevel.plus.Pojos.MarkerFirebasePojo;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.ReportMapActivity;
-import app.ralmevel.plus.fragments.MapFragment;
 
 import com.google.android.libraries.maps.GoogleMap;
 import com.google.android.libraries.maps.model.Marker;
@@ -19,22 +18,14 @@ import java.util.ArrayList;
 
 /**
  * Info windows for the report map. Tags containing "marker" in any case get a fully custom window;
- * other markers get only custom contents. On the live map (built with the MapFragment) only the
- * "marker" windows are custom; other markers keep the map's default window.
+ * other markers get only custom contents.
  */
 public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
     public final ReportMapActivity activity;
-    public final MapFragment fragment;
 
     public MarkerInfoWindowAdapter(ReportMapActivity activity) {
         this.activity = activity;
-        this.fragment = null;
-    }
-
-    public MarkerInfoWindowAdapter(MapFragment fragment) {
-        this.activity = null;
-        this.fragment = fragment;
     }
 
     @Override
@@ -45,8 +36,7 @@ public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         if (marker.getTag()!=null && marker.getTag().toString().toLowerCase().contains("marker")){
 
             Gson gson = new Gson();
-            View v = (activity != null ? activity.getLayoutInflater() : fragment.getLayoutInflater())
-                    .inflate(R.layout.image_marker_info_window, null);
+            View v = activity.getLayoutInflater().inflate(R.layout.image_marker_info_window, null);
             MarkerFirebasePojo pojo = gson.fromJson(marker.getSnippet(),MarkerFirebasePojo.class);
             TextView tvMarkerTitle = v.findViewById(R.id.tv_markerTitle);
             TextView tvImageCount = v.findViewById(R.id.tv_imageCount);
@@ -65,9 +55,6 @@ public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
     @Override
     public View getInfoContents(Marker marker) {
-        if (activity == null) {
-            return null;
-        }
         View v = activity.getLayoutInflater().inflate(R.layout.custom_info_window, null);
         TextView title = v.findViewById(com.hbb20.R.id.title);
         TextView snippet1 = v.findViewById(R.id.snippet1);
