@@ -31,13 +31,13 @@ class ActionRunnable private constructor(private val type: Int, private val targ
             0 -> {
                 val thisBottomSheet = target as BoltCamActivity
                 val audioPermissionGranted = ContextCompat.checkSelfPermission(thisBottomSheet, Manifest.permission.RECORD_AUDIO)
-                // Without RECORD_AUDIO nothing is stopped: isRecording and the UI stay unchanged
+                // Without RECORD_AUDIO nothing is stopped: recording and the UI stay unchanged
                 // while permission is requested with code 0.
                 if (audioPermissionGranted != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(thisBottomSheet, arrayOf(Manifest.permission.RECORD_AUDIO), 0)
                     Toast.makeText(thisBottomSheet, R.string.permission_denied_record_audio, Toast.LENGTH_SHORT).show()
                 } else {
-                    thisBottomSheet.isRecording = false
+                    thisBottomSheet.recording = false
                     thisBottomSheet.binding.layoutRecordingState.setVisibility(View.GONE)
                     thisBottomSheet.binding.imgRecordStream.setImageResource(R.drawable.maps_button_compass)
                     // Removing the pending timer callback stops the recording timer; with no

@@ -37,7 +37,7 @@ class ClickActionListener3 : View.OnClickListener {
     override fun onClick(it: View) {
         when (type) {
             0 -> {
-                (target as MainActivity).updateManager.completeUpdate()
+                (target as MainActivity).appUpdateManager.completeUpdate()
             }
             1 -> {
                 val fragment = target as SignUpFragment
@@ -70,7 +70,7 @@ class ClickActionListener3 : View.OnClickListener {
                     } else if (!fragment.binding.xCheckBox.isChecked) {
                         Utils.showSnackBar(
                             fragment.getString(R.string.accept_terms_and_conditions),
-                            fragment.requireActivity().findViewById(android.R.id.content)
+                            fragment.requireActivity().findViewById<View>(android.R.id.content)!!
                         )
                         loggedIn = false
                     }
@@ -81,9 +81,9 @@ class ClickActionListener3 : View.OnClickListener {
                 if (loggedIn) {
                     fragment.viewModel
                         .apply {
-                            setCompanyId("135")
-                            setUsername(username)
-                            setPassword(password)
+                            companyId = "135"
+                            this.username = username
+                            this.password = password
                         }
                         .signUp(
                             SignUpCallback(fragment)

@@ -8,7 +8,6 @@ import app.ralmevel.plus.R
 import app.ralmevel.plus.activity.ReachabilityActivity
 import app.ralmevel.plus.fragments.MapFragment
 import app.ralmevel.plus.screen.forgotpassword.NewForgotPasswordActivity
-import app.ralmevel.plus.screen.forgotpassword.`NewForgotPasswordActivity$sendOtp$1`
 import app.ralmevel.plus.screen.utils.Utils
 import app.ralmevel.plus.utils.LoadingDialog
 import app.vehicle.manage.places_search.PlacesSearchBottomSheet
@@ -77,19 +76,19 @@ class ClickDispatcher2 private constructor(
                         return
                     }
                     val obj = e.savedMobile
-                    // The loading dialog shows before the request, and the sendOtp callback
+                    // The loading dialog shows before the request, and SendOtpListener
                     // receives the activity.
                     LoadingDialog.getInstance().show(e)
-                    e.viewModel.setMobile(obj.toString())
-                    e.viewModel.forgotPassword(`NewForgotPasswordActivity$sendOtp$1`(e))
+                    e.viewModel.mobile = obj.toString()
+                    e.viewModel.forgotPassword(NewForgotPasswordActivity.SendOtpListener(e))
                 } else {
                     // When offline, only a snackbar on the content view appears and no request is
                     // sent.
                     Utils.showSnackBar(
                         e.getString(R.string.snackbar_msg_no_internet),
-                        e.findViewById(
+                        e.findViewById<View>(
                             android.R.id.content,
-                        ),
+                        )!!,
                     )
                 }
             }

@@ -60,7 +60,7 @@ class VehicleListClickListener4 : View.OnClickListener {
                     setCancelable(true)
                     // Both buttons receive this dialog, so either one can dismiss it. Cancelable
                     // also lets back or an outside tap close it.
-                    dialogBinding.xRegenerate.setOnClickListener(RegenerateQrClickListener(this, activity))
+                    dialogBinding.xRegenerate.setOnClickListener(ClickActionHandler2(this, activity))
                     dialogBinding.cancel.setOnClickListener(DialogDismissClickListener2(this))
                 }
                 partialDialog.show()
