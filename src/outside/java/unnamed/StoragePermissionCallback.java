@@ -11,9 +11,11 @@ import app.vehicle.manage.activity.VideoListActivity;
 
 /**
  * Result callback of two manage screens: the storage permission request of VideoListActivity
- * (a Boolean) and the enable-Bluetooth request of BluetoothScanActivity (an ActivityResult).
+ * (a Boolean) and the enable-Bluetooth request of BluetoothScanActivity (an ActivityResult). Raw, so
+ * it fits both launchers' result types.
  */
-public final class StoragePermissionCallback implements ActivityResultCallback<Object> {
+@SuppressWarnings("rawtypes")
+public final class StoragePermissionCallback implements ActivityResultCallback {
     public final Object target;
 
     public StoragePermissionCallback(VideoListActivity videoListActivity) {
