@@ -92,7 +92,7 @@ public final class ActionClickListener3 implements DialogInterface.OnClickListen
                 if(tracker3.getProtocol().equalsIgnoreCase("boltcam") || tracker3.getProtocol().equalsIgnoreCase("cvpro"))
                     mapFragment.sendStreamCommand(tracker3, "1",true);
                 else
-                    mapFragment.startStreaming(tracker3);
+                    mapFragment.startStreamForTracker(tracker3);
                 return;
         }
     }

@@ -73,7 +73,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
         if (params.getProtocol().equalsIgnoreCase("boltcam") || params.getProtocol().equalsIgnoreCase("cvpro")) {
           fragment.sendStreamCommand(params, "2", false);
         } else {
-          fragment.startStreaming(params);
+          fragment.startStreamForTracker(params);
         }
         return;
       }
