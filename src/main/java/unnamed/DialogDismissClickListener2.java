@@ -6,8 +6,8 @@ import android.view.View;
 import app.vehicle.manage.fragments.VehicleListFragment;
 
 /**
- * Closes the dialog captured at construction; the clicked view is ignored. Built with the
- * vehicle list instead, a click selects its inactive-vehicle indicator.
+ * Closes the dialog captured at construction; the clicked view is ignored. Built with the manage
+ * vehicle list instead, it shows the vehicles of the inactive indicator.
  */
 public final class DialogDismissClickListener2 implements View.OnClickListener {
     public final Dialog dialog;
@@ -25,8 +25,8 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (this.fragment != null) {
-            this.fragment.handleIndicatorClicks(this.fragment.binding.layoutInactiveVehicle);
+        if (fragment != null) {
+            fragment.handleIndicatorClicks(fragment.binding.layoutInactiveVehicle);
             return;
         }
         this.dialog.dismiss();

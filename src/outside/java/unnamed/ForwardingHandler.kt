@@ -4,21 +4,28 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.FragmentResultListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 
 /**
  * One target per instance; each override casts target to its constructor's type, so a mismatched
- * call throws ClassCastException. The ExoPlayer and app-check cases are in
- * ForwardingHandlerLibraryCases.kt.
+ * call throws ClassCastException.
  */
 class ForwardingHandler private constructor(
     val target: Any,
 ) :
     FragmentResultListener,
-    PermissionRequestErrorListener {
+    PermissionRequestErrorListener,
+    ListenerSet.Event<Any> {
 
     constructor(activity: Activity) : this(activity as Any)
+
+    constructor(eventTime: AnalyticsListener.EventTime) : this(eventTime as Any)
+
 
     constructor(function: Function2<*,*,*>) : this(function as Any)
 
@@ -37,5 +44,19 @@ class ForwardingHandler private constructor(
     override fun onError(error: DexterError) {
         Toast.makeText(target as Activity, error.toString(), Toast.LENGTH_SHORT).show()
     }
+
+    /**
+     * event must be an AnalyticsListener; target supplies the EventTime.
+     */
+    override fun invoke(event: Any) {
+        (event as AnalyticsListener)
+            .onDrmKeysRestored(
+                (
+                    target as
+                        com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
+                    )
+            )
+    }
+
 
 }
