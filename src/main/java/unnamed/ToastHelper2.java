@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 public final class ToastHelper2 {
 
     /**
@@ -12,13 +10,6 @@ public final class ToastHelper2 {
      */
     public static void showToast(Context context, int stringResId, Context toastContext, int duration) {
         Toast.makeText(toastContext, context.getString(stringResId), duration).show();
-    }
-
-    /**
-     * The text is resolved through the fragment, so it must be attached when this runs.
-     */
-    public static void showToast(Fragment fragment, int stringResId, Context toastContext, int duration) {
-        Toast.makeText(toastContext, fragment.getString(stringResId), duration).show();
     }
 
     public static void show(Context context, int stringResId, Context toastContext, int duration) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.util.Log;
 
 import app.vehicle.manage.Pojos.NetworkPojo;
@@ -18,68 +17,47 @@ import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Callback for network
- * pojo to fetch LBS location. Built by either variant's GetLBSLocationTask, which hands over its
- * own task and position types.
+ * pojo to fetch LBS location
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class LBSLocationCallback implements Callback {
-    public final Object task;
-    public final Object response;
+public class LBSLocationCallback implements Callback<ResponseModel<NetworkPojo>> {
+    public final GetLBSLocationTask task;
+    public final PositionResponse response;
 
     public LBSLocationCallback(GetLBSLocationTask task, PositionResponse response) {
         this.task = task;
         this.response = response;
     }
 
-    public LBSLocationCallback(app.ralmevel.plus.networks.GetLBSLocationTask task, app.ralmevel.plus.Pojos.PositionResponse response) {
-        this.task = task;
-        this.response = response;
-    }
-
     @Override
-    public void onFailure(Call call, Throwable throwable) {
+    public void onFailure(Call<ResponseModel<NetworkPojo>> call, Throwable throwable) {
         // A failure is only logged; nothing else happens on this path.
         Log.d("TAG", "Ignition time request failure.");
     }
 
     @Override
-    public void onResponse(Call call, Response res) {
-        boolean manage = task instanceof GetLBSLocationTask;
-        Context context = manage ? ((GetLBSLocationTask) task).context : ((app.ralmevel.plus.networks.GetLBSLocationTask) task).context;
+    public void onResponse(Call<ResponseModel<NetworkPojo>> call, Response<ResponseModel<NetworkPojo>> res) {
         // On 200, the network data returned by the server becomes the body of a geolocation
         // request, and the original PositionResponse is passed on to GeolocationCallback.
         if (res.code() == 200) {
+            NetworkPojo data = res.body().getData();
             // Uses 30-second read and connect timeouts for the geolocation call.
             OkHttpClient client = new OkHttpClient.Builder()
                     .readTimeout(30L, TimeUnit.SECONDS)
                     .connectTimeout(30L, TimeUnit.SECONDS)
                     .build();
-            Retrofit.Builder builder = RetrofitBuilderFactory.forBaseUrl(BackendUrl.get() + "/geolocation/v1/");
+            RequestInterface requestInterface = (RequestInterface) ServiceFactory.create(
+                    RetrofitBuilderFactory.forBaseUrl(BackendUrl.get() + "/geolocation/v1/"), client,
+                    RequestInterface.class);
             // The API key comes from a string resource and is sent as the "key" query parameter.
-            String apiKey = context.getString(2131954223);
+            String apiKey = task.context.getString(2131954223);
             LinkedHashMap<String, String> query = new LinkedHashMap<>();
             query.put("key", apiKey);
-            if (manage) {
-                NetworkPojo data = ((ResponseModel<NetworkPojo>) res.body()).getData();
-                RequestInterface requestInterface = (RequestInterface) ServiceFactory.create(builder, client, RequestInterface.class);
-                requestInterface.getLBSLocations(query, data).enqueue(new GeolocationCallback((GetLBSLocationTask) task, (PositionResponse) response));
-            } else {
-                app.ralmevel.plus.Pojos.NetworkPojo data = ((app.ralmevel.plus.retrofit.ResponseModel<app.ralmevel.plus.Pojos.NetworkPojo>) res.body()).getData();
-                app.ralmevel.plus.interfaces.RequestInterface requestInterface = (app.ralmevel.plus.interfaces.RequestInterface) ServiceFactory.create(
-                        builder, client, app.ralmevel.plus.interfaces.RequestInterface.class);
-                requestInterface.getLBSLocations(query, data).enqueue(new GeolocationCallback(
-                        (app.ralmevel.plus.networks.GetLBSLocationTask) task, (app.ralmevel.plus.Pojos.PositionResponse) response));
-            }
+            requestInterface.getLBSLocations(query, data).enqueue(new GeolocationCallback(task, response));
         } else if (res.code() == 401) {
-            if (manage) {
-                CommonMethods.logoutUnauthorizedUser(context);
-            } else {
-                app.ralmevel.plus.helper.CommonMethods.logoutUnauthorizedUser(context);
-            }
+            CommonMethods.logoutUnauthorizedUser(task.context);
         }
     }
 }
