@@ -57,7 +57,7 @@ class VehicleListClickListener3 private constructor(
 
             1 -> {
                 val activity = payload as UnLinkDeviceActivity
-                activity.updateSelection(selectAll = true)
+                activity.updateSelection(null, true)
             }
 
             2 -> {
