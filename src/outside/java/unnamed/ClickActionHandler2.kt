@@ -238,11 +238,11 @@ class ClickActionHandler2 : View.OnClickListener {
                 val adapter = second as NewVehicleListAdapter
                 // The selected device id is saved in the session before the scan screen starts.
                 adapter.sessionManager.setSelectedDeviceId(device.id)
-                val intent = Intent(adapter.mContext, QrScanActivity::class.java)
+                val intent = Intent(adapter.context, QrScanActivity::class.java)
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the adapter context is
                 // not an Activity.
                 intent.addFlags(268435456)
-                adapter.mContext.startActivity(intent)
+                adapter.context.startActivity(intent)
             }
             7 -> {
                 val callback = first as DriverInfoCallback
