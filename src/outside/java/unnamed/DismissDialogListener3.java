@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import app.ralmevel.plus.activity.AppSettingsActivity;
 
 /**
- * Shared dialog button listener. Every type only dismisses the dialog. Type 0 (INSTANCE, the plus
- * settings screen) reads AppSettingsActivity.DEFAULT_INDEX first; VEHICLE_INSTANCE serves manage's
- * vehicle list.
+ * Shared dialog button listener. Every type only dismisses the dialog. Type 0 (SETTINGS_INSTANCE,
+ * the plus settings screen) reads AppSettingsActivity.DEFAULT_INDEX first; VEHICLE_INSTANCE serves
+ * manage's vehicle list.
  */
 public final class DismissDialogListener3 implements DialogInterface.OnClickListener {
     public static final DismissDialogListener3
-            INSTANCE = new DismissDialogListener3(0);
+            SETTINGS_INSTANCE = new DismissDialogListener3(0);
     public static final DismissDialogListener3
             VEHICLE_INSTANCE = new DismissDialogListener3(1);
     public final int type;
