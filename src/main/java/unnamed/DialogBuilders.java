@@ -12,10 +12,6 @@ public final class DialogBuilders {
         return builder.setCancelable(cancelable).setTitle(title).setMessage(message);
     }
 
-    public static AlertDialog.Builder build(AlertDialog.Builder builder, boolean cancelable, int title, int message) {
-        return buildDialog(builder, cancelable, title, message);
-    }
-
     public static AlertDialog.Builder withTitleAndMessage(AlertDialog.Builder builder, boolean cancelable, int title, int message) {
         return buildDialog(builder, cancelable, title, message);
     }

@@ -21,10 +21,6 @@ public final class DialogViews {
         return findDialogView(dialog, cancelOnTouchOutside, cancelable, id);
     }
 
-    public static View setupAndFindView(Dialog dialog, boolean cancelOnTouchOutside, boolean cancelable, int id) {
-        return findDialogView(dialog, cancelOnTouchOutside, cancelable, id);
-    }
-
     public static View registerRecyclerView(Dialog dialog, boolean cancelOnTouchOutside, boolean cancelable, int id) {
         return findDialogView(dialog, cancelOnTouchOutside, cancelable, id);
     }

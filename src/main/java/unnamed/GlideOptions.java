@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideOptions {
@@ -7,7 +8,7 @@ public final class GlideOptions {
   /**
    * Returns new options on each call; passing true makes the request bypass Glide's memory cache.
    */
-  public static RequestOptions requestOptionsSkippingMemory(boolean skip) {
+  public static BaseRequestOptions requestOptionsSkippingMemory(boolean skip) {
     RequestOptions requestOptions = new RequestOptions();
     return requestOptions.skipMemoryCache(skip);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public final class ListUtils {
 
@@ -11,7 +11,7 @@ public final class ListUtils {
      * @param position Position to element where 1 is the last and list.size() is the first.
      * @return Desired element.
      */
-    public static <T> T getElementFromEnd(List<T> list, int position) {
+    public static Object getElementFromEnd(ArrayList list, int position) {
         // Position 1 gives the last element. With size 5, position 1 reads index 4. Position 0 or
         // a position above the size throws IndexOutOfBoundsException.
         return list.get(list.size() - position);

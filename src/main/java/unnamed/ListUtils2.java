@@ -17,7 +17,7 @@ public final class ListUtils2 {
      * fromEnd counts from 1. On a three-element list, fromEnd 1 returns the last element, fromEnd
      * 3 returns index 0, and fromEnd 0 throws.
      */
-    public static <T> T getFromEnd(List<T> list, int fromEnd) {
+    public static Object getFromEnd(List list, int fromEnd) {
 
         // Return the element at the index calculated by subtracting fromEnd from the size of the list.
         return list.get(list.size() - fromEnd);

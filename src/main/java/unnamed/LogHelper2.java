@@ -10,10 +10,6 @@ public final class LogHelper2 {
         Log.d(infoTitle, infoMessage + integerValue);
     }
 
-    public static void log(String infoMessage, int integerValue, String infoTitle) {
-        logDebug(infoMessage, integerValue, infoTitle);
-    }
-
     public static void logValue(String infoMessage, int integerValue, String infoTitle) {
         logDebug(infoMessage, integerValue, infoTitle);
     }

@@ -12,10 +12,6 @@ public final class MapPutHelper {
 
     }
 
-    public static void put(int value, HashMap map, String key1, String key2, String value2) {
-        putEntries(value, map, key1, key2, value2);
-    }
-
     public static void putIntAndString(int value, HashMap map, String key1, String key2, String value2) {
         putEntries(value, map, key1, key2, value2);
     }

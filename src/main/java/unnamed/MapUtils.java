@@ -11,8 +11,4 @@ public final class MapUtils {
         map.put(key, value);
         return map;
     }
-
-    public static HashMap hashMapOf(String key, String value) {
-        return singletonMap(key, value);
-    }
 }

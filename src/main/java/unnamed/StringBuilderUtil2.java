@@ -14,8 +14,4 @@ public final class StringBuilderUtil2 {
 	public static StringBuilder builderOf(String text) {
 		return newBuilder(text);
 	}
-
-	public static StringBuilder create(String text) {
-		return newBuilder(text);
-	}
 }

@@ -9,10 +9,6 @@ public final class WindowUtils {
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
 
-    public static void applyBackground(int color, Window window) {
-        setBackgroundColor(color, window);
-    }
-
     public static void applyBackgroundColor(int color, Window window) {
         setBackgroundColor(color, window);
     }
