@@ -9,4 +9,8 @@ public final class LogHelper2 {
     public static void logDebug(String infoMessage, int integerValue, String infoTitle){
         Log.d(infoTitle, infoMessage + integerValue);
     }
+
+    public static void logValue(String infoMessage, int integerValue, String infoTitle) {
+        logDebug(infoMessage, integerValue, infoTitle);
+    }
 }

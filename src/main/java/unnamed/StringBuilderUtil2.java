@@ -10,4 +10,8 @@ public final class StringBuilderUtil2 {
 		StringBuilder charSequence = builder.append(postfix);
 		return charSequence;
 	}
+
+	public static StringBuilder builderOf(String text) {
+		return newBuilder(text);
+	}
 }

@@ -8,4 +8,8 @@ public final class WindowUtils {
         // color is an ARGB int; the window background becomes a solid fill of it.
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
+
+    public static void applyBackgroundColor(int color, Window window) {
+        setBackgroundColor(color, window);
+    }
 }

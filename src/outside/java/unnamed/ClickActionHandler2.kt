@@ -262,7 +262,7 @@ class ClickActionHandler2 : View.OnClickListener {
             8 -> {
                 val adapter = first as app.vehicle.manage.adapters.DeviceSelectionAdapter
                 val item = second as app.vehicle.manage.Pojos.SelectedDeviceModel
-                adapter.onItemAction.invoke(item)
+                adapter.action.invoke(item)
             }
             9 -> {
                 val holder = first as app.vehicle.manage.adapters.MobilizedVehicleAdapterNew.ItemViewHolder
@@ -340,9 +340,9 @@ class ClickActionHandler2 : View.OnClickListener {
                 val vehicleNumber = activity.binding.xTxtVehicleNumber.text.toString()
                 // An empty vehicle number falls back to the owner name.
                 if (vehicleNumber.length > 0) {
-                    activity.viewModel.setVehicleNumber(vehicleNumber)
+                    activity.viewModel.vehicleNumber = vehicleNumber
                 } else {
-                    activity.viewModel.setVehicleNumber(activity.ownerName)
+                    activity.viewModel.vehicleNumber = activity.ownerName
                 }
                 activity.viewModel.generateQr(GenerateQrListener(activity))
             }
