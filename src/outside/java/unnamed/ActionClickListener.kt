@@ -36,14 +36,14 @@ class ActionClickListener : View.OnClickListener {
                 val activity = target as ResetPasswordActivity
                 // A resend is allowed only once the countdown drops below 1. Before that the toast
                 // shows the seconds left, e.g. 12 gives please_wait, then "12", then second.
-                if (activity.resendSeconds < 1) {
+                if (activity.resendCountdown < 1) {
                     val mobile = activity.mobile
                     activity.viewModel.mobile = mobile.toString()
                     activity.viewModel.resendOtp(ResendOtpCallback(activity))
                 } else {
                     Toast.makeText(
                         activity,
-                        activity.getString(R.string.please_wait) + activity.resendSeconds +
+                        activity.getString(R.string.please_wait) + activity.resendCountdown +
                             activity.getString(R.string.second),
                         Toast.LENGTH_SHORT
                     ).show()

@@ -30,7 +30,7 @@ public class FindDeviceClickListener implements DialogInterface.OnClickListener 
         // The request below needs the fragment, a selected vehicle and a bearer token.
         Objects.requireNonNull(fragment);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("device_id", fragment.selectedVehicle.getDeviceid());
+        params.put("device_id", fragment.selectedTracker.getDeviceid());
         // The "find#" command is sent for the selected vehicle's device id.
         params.put("command", "find#");
         // BASIC keeps the bearer token out of the log

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import app.ralmevel.plus.activity.ForgotPassConfirmationActivity;
+import app.vehicle.manage.activity.ForgotPassConfirmationActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 

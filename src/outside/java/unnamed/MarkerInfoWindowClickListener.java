@@ -23,7 +23,7 @@ public final class MarkerInfoWindowClickListener implements GoogleMap.OnInfoWind
             // test is a case-insensitive substring match.
             MarkerFirebasePojo pojo = new Gson().fromJson(marker.getSnippet(), MarkerFirebasePojo.class);
             if (pojo != null) {
-                mapFragment.showMarkerDetails(pojo);
+                mapFragment.openMarkerInfo(pojo);
             }
         }
     }

@@ -91,7 +91,7 @@ class MultiCallback2 : ActivityResultCallback<Any>, Continuation<Any, Any?>, Tas
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         val cues = _instance as List<Cue>
         val listener = listener as Player.Listener
 

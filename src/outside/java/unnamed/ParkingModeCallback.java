@@ -24,7 +24,7 @@ public class ParkingModeCallback implements RequestCallBack {
     @Override public void onSuccess(Object object) {
         String responseResult = (String) object;
         // On success the parking devices are reloaded. The response text is not inspected.
-        MapFragment.loadParkingDevices(fragment);
+        MapFragment.fetchParkingDevices(fragment);
     }
 
     @Override public void onFailure(int errorCode) {

@@ -26,13 +26,13 @@ public class ParkingModeRequestCallBack implements RequestCallBack {
         public void onSuccess(Object response) {
             // The response must be a String or the cast throws. Its content is not used further.
             String res = (String) response;
-            MapFragment.onParkingModeUpdated(fragment);
+            MapFragment.fetchParkingDevices(fragment);
         }
 
         @Override
         public void onFailure(int statusCode) {
 
-            fragment.hideProgressDialog();
+            fragment.dismissProgressDialog();
             fragment.toggleMaxxMode.toggle();
             Context context1 = fragment.context;
             ToastHelper2.showToast(context1, R.string.toast_please_try_again, context1, 1);

@@ -36,9 +36,9 @@ public class PlaybackPathClickListener implements View.OnClickListener {
                     fragment.collapseBottomSheet();
                     Intent intent = new Intent(fragment.context, PlaybackActivity.class);
                     intent.putParcelableArrayListExtra("dates", fragment.selectedDays);
-                    intent.putExtra("startTime", fragment.startTime);
+                    intent.putExtra("startTime", fragment.fromTime);
                     intent.putExtra("endTime", fragment.endTime);
-                    intent.putExtra("deviceId", fragment.deviceId);
+                    intent.putExtra("deviceId", fragment.selectedDeviceId);
                     fragment.startActivity(intent);
                 }
             } else {

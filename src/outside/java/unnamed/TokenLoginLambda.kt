@@ -50,7 +50,7 @@ class TokenLoginLambda(
 
         val apiBuilder =
             RetrofitFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", httpClient)
-        val apiService = RetrofitServiceFactory.createService(
+        val apiService = RetrofitServiceFactory.create(
             apiBuilder,
             RequestInterface::class.java
         )

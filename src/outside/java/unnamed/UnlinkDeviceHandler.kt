@@ -12,9 +12,9 @@ class UnlinkDeviceHandler : (SelectedDeviceModel) -> Unit {
     }
 
     /**
-     * Every selection is passed on with the same fixed false and 2 arguments.
+     * Each tapped device toggles its own selection (select-all stays off).
      */
     override fun invoke(selectedDeviceModel: SelectedDeviceModel) {
-        UnLinkDeviceActivity.updateSelection(activity, selectedDeviceModel, false, 2)
+        UnLinkDeviceActivity.updateSelection(activity, selectedDeviceModel)
     }
 }

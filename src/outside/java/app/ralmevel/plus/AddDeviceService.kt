@@ -27,8 +27,8 @@ class AddDeviceService : Service() {
             TimeUnit.SECONDS.toMillis(10)
     }
 
-    private var sessionManager: SessionManager? = null
-    var task_id: String? = ""
+    var sessionManager: SessionManager? = null
+    var taskId: String? = ""
     var handler: Handler? = null
 
     /**
@@ -51,12 +51,12 @@ class AddDeviceService : Service() {
         val retrofit = RetrofitFactory.createBuilder(Configurations.BASE_URL, client)
 
         val retrofitService = RetrofitFactory2.createService(retrofit, RequestInterface::class.java) as RequestInterface
-        retrofitService.getDeviceConfirmation(authToken, task_id)
+        retrofitService.getDeviceConfirmation(authToken, taskId)
             .enqueue(SyncDataCallback(this@AddDeviceService))
     }
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // Null when the start intent carried no "task_id" extra.
-        task_id = intent.getStringExtra("task_id")
+        taskId = intent.getStringExtra("task_id")
 
         // Initialize the handler to run our sync task
         handler = Handler()

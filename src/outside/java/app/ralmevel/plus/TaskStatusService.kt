@@ -11,7 +11,7 @@ import unnamed.PlayerTaskRunnable
 class TaskStatusService : Service() {
     var counter = 0
 
-    var task_id: String? = ""
+    var taskId: String? = ""
     var sessionManager: SessionManager? = null
 
     var handler: Handler? = null
@@ -20,7 +20,7 @@ class TaskStatusService : Service() {
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        task_id = intent.getStringExtra("task_id")
+        taskId = intent.getStringExtra("task_id")
         // Bound to the calling thread's looper, so syncRunnable runs on the main thread.
         handler = Handler()
         handler!!.post(syncRunnable)

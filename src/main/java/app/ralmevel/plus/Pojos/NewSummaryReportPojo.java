@@ -59,6 +59,17 @@ public class NewSummaryReportPojo {
      * form in step.
      */
     private int idle_seconds;
+    /** Odometer readings at the first and last position of the row. */
+    private double start_odometer;
+    private double end_odometer;
+
+    public double getStartOdometer() {
+        return start_odometer;
+    }
+
+    public double getEndOdometer() {
+        return end_odometer;
+    }
 
     public double getAvg_speed() {
         return avg_speed;

@@ -351,7 +351,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
 
             DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_password_prompt);
 
-            AppCompatEditText edt_passwordPrompt = (AppCompatEditText) DialogViews.findView(dialog, false, false, R.id.edt_passwordPrompt);
+            AppCompatEditText edt_passwordPrompt = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_passwordPrompt);
             TextView text_passwordPromptTitle = dialog.findViewById(R.id.text_passwordPromptTitle);
             TextView text_passwordPromptMessage = dialog.findViewById(R.id.text_passwordPromptMessage);
 

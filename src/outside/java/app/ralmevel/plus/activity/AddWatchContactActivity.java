@@ -156,10 +156,10 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         }
 
         //sending command
-        HashMap attributes = MapUtils.hashMapOf("data", command);
+        HashMap attributes = MapUtils.singletonMap("data", command);
 
         HashMap<String, Object> commandFinal = new HashMap<>();
-        MapPutHelper.put(deviceId, commandFinal, "deviceId", "type", "custom");
+        MapPutHelper.putEntries(deviceId, commandFinal, "deviceId", "type", "custom");
 
         commandFinal.put("textChannel", false);
         commandFinal.put("id", "0");

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AlertConfigCallback;
+import unnamed.AlertConfigCallback2;
 import unnamed.RetrofitClient;
 import unnamed.RetrofitFactory;
 
@@ -71,7 +71,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
 
     @OnClick(R.id.img_addTemplate)
     public void onClickAddTemplate() {
-        sessionManager.saveMultipleSelectedArray(new ArrayList<String>());
+        sessionManager.saveMultipleSelectedArray(new ArrayList<>());
         startActivity(new Intent(AlertConfigurationActivity.this, AddAlertConfigurationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
@@ -122,7 +122,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
             httpClientBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitClient.create(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClientBuilder.build()), RequestInterface.class);
 
-            requestInterface.getAlertConfig(basicAuth, sessionManager.getUserId()).enqueue(new AlertConfigCallback(this));
+            requestInterface.getAlertConfig(basicAuth, sessionManager.getUserId()).enqueue(new AlertConfigCallback2(this));
         }
 
     }

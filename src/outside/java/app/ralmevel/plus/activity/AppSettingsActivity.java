@@ -550,7 +550,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // An empty field is rejected first, then any value under 5 is rejected; for
                 // example "4" is refused while " 5 " is trimmed and saved as "5".
-                if (EditTextUtils.textEquals(durationInput, "")) {
+                if (EditTextUtils.getTrimmedText(durationInput).equals("")) {
                     Toast.makeText(AppSettingsActivity.this, getString(R.string.toast_field_cannot_be_empty), Toast.LENGTH_SHORT).show();
                 } else if (Long.parseLong(durationInput.getText().toString().trim()) < 5) {
                     Toast.makeText(AppSettingsActivity.this, getString(R.string.toast_duration_more_than_five_mins), Toast.LENGTH_SHORT).show();
@@ -922,7 +922,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                 .setTitle(getString(R.string.delete_account))
                 .setMessage(getString(R.string.alert_are_you_sure))
                 .setPositiveButton(getString(R.string.alert_btn_ok), new DialogClickHandler(this))
-                .setNegativeButton(getString(R.string.alert_btn_cancel), DismissDialogListener3.INSTANCE)
+                .setNegativeButton(getString(R.string.alert_btn_cancel), DismissDialogListener3.SETTINGS_INSTANCE)
                 .create().show();
     }
 

@@ -149,7 +149,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
             @Override
             public void onError(int errorCode) {
-                LogHelper2.log("on Error ", errorCode, "BLUETOOTH");
+                LogHelper2.logDebug("on Error ", errorCode, "BLUETOOTH");
                 ThreadHelper.run(true, ClassicBluetoothConnectionActivity.this, new Runnable() {
                     @Override
                     public void run() {

@@ -18,21 +18,20 @@ import app.ralmevel.plus.adapters.VehicleListAdapterNew
 import app.ralmevel.plus.fragments.ImmobilizedVehicleFragment
 import app.ralmevel.plus.fragments.MobilizedVehicleFragment
 import app.ralmevel.plus.managers.SessionManager
-import app.ralmevel.plus.utils.UtilsKtx.Companion.LocationEnableAction
-import app.ralmevel.plus.utils.UtilsKtx.Companion.LocationEnableFallbackAction
+import app.ralmevel.plus.utils.LocationEnableAction
+import app.ralmevel.plus.utils.LocationEnableFallbackAction
 import app.vehicle.manage.Pojos.QrApiResponse
 import app.vehicle.manage.databinding.EditVehicleNumDialogBinding
 import app.vehicle.manage.helper.ProgressDialog
 import app.vehicle.manage.screen.qr_scan.QrListAdapter
 import app.vehicle.manage.screen.qr_scan.QrScanActivity
-import app.vehicle.manage.screen.qr_scan.VehicleNumberUpdateCallback
+import app.vehicle.manage.screen.qr_scan.UpdateVehicleNumberListener
 import app.vehicle.manage.screen.utils.Utils
 import app.vehicle.manage.utils.UtilsKtx
-import app.vehicle.manage.utils.UtilsKtx.Companion.LocationButtonClick
-import app.vehicle.manage.utils.UtilsKtx.Companion.LocationButtonClickAlt
+import app.vehicle.manage.utils.LocationButtonClick
+import app.vehicle.manage.utils.LocationButtonClickAlt
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlin.jvm.internal.Ref
 
 /**
  * Click listener shared by several screens and adapters; [caseId], set by the
@@ -122,13 +121,13 @@ class ClickDispatcher private constructor(
                         fragment.resumeVehicles()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -143,13 +142,13 @@ class ClickDispatcher private constructor(
                         fragment.immobilizeNextVehicle()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -246,13 +245,13 @@ class ClickDispatcher private constructor(
                         fragment.resumeNextVehicle()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -267,13 +266,13 @@ class ClickDispatcher private constructor(
                         fragment.stopEngineSequentially()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -282,19 +281,16 @@ class ClickDispatcher private constructor(
                 // Opens the QR details screen for the tapped list entry.
                 val data = host as QrApiResponse.Data
                 val adapter = payload as QrListAdapter
-                // The name is held in a Ref so its current element is read at click time rather
-                // than when the listener was built. A non-null element that is not a String would
-                // fail the cast.
-                val nameRef = extra as Ref.ObjectRef<*>
+                val vehicleName = extra as String
 
                 val qrCode = data.qrCode
-                val intent = Intent(adapter.context, QrScanActivity::class.java)
-                // NEW_TASK lets startActivity work even when adapter.context is not an Activity
+                val intent = Intent(adapter.mContext, QrScanActivity::class.java)
+                // NEW_TASK lets startActivity work even when adapter.mContext is not an Activity
                 // context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("qr_value", qrCode)
                 intent.putExtra("qr_id", data.id)
-                intent.putExtra("name", nameRef.element as String?)
+                intent.putExtra("name", vehicleName)
                 // When data.more is null, every extra taken from it is put as null.
                 intent.putExtra("address", data.more?.address)
                 intent.putExtra("phone", data.more?.phoneNo)
@@ -312,7 +308,7 @@ class ClickDispatcher private constructor(
                 // A string template turns a null remarks into the text "null", so this extra is
                 // never null.
                 intent.putExtra("remarks", "${data.remarks}")
-                adapter.context.startActivity(intent)
+                adapter.mContext.startActivity(intent)
             }
             14 -> {
                 // Saves the vehicle number typed into the bottom sheet.
@@ -328,7 +324,7 @@ class ClickDispatcher private constructor(
                 progressDialog.showNonCancelable()
                 activity.viewModel.updateVehicleNumber(
                     vehicleNumber,
-                    VehicleNumberUpdateCallback(progressDialog, activity, bottomSheetDialog, vehicleNumber),
+                    UpdateVehicleNumberListener(progressDialog, activity, bottomSheetDialog, vehicleNumber),
                 )
             }
             else -> {
@@ -388,8 +384,8 @@ class ClickDispatcher private constructor(
      * Here the data item is the host and the adapter is the payload, which is the reverse of the
      * adapter cases.
      */
-    constructor(data: QrApiResponse.Data, adapter: QrListAdapter, nameRef: Ref.ObjectRef<*>) :
-        this(13, data, adapter, nameRef)
+    constructor(data: QrApiResponse.Data, adapter: QrListAdapter, vehicleName: String) :
+        this(13, data, adapter, vehicleName)
 
     constructor(activity: app.vehicle.manage.activity.ImmobilizeActivity, etPassword: AppCompatEditText, dialog: Dialog) :
         this(7, activity, etPassword, dialog)

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.it;
+import unnamed.GlideOptions;
 
 /**
  * Shows one image full screen. Where Back leads depends on the extras the launching intent
@@ -90,9 +90,9 @@ public class FullScreenImageActivity extends AppCompatActivity {
                 GlideUrl glideUrl = new GlideUrl(mediaUrl, new LazyHeaders.Builder()
                         .addHeader("Cookie", cookie)
                         .build());
-                Glide.with(this).setDefaultRequestOptions(((RequestOptions) it.a(true)).fitCenter()).load(glideUrl).into(imageView).onLoadFailed(getResources().getDrawable(R.drawable.placeholder));
+                Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(glideUrl).into(imageView).onLoadFailed(getResources().getDrawable(R.drawable.placeholder));
             } else {
-                Glide.with(this).setDefaultRequestOptions(((RequestOptions) it.a(true)).fitCenter()).load(sessionManager.getSelectedImageString()).into(imageView).onLoadFailed(getResources().getDrawable(R.drawable.placeholder));
+                Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(sessionManager.getSelectedImageString()).into(imageView).onLoadFailed(getResources().getDrawable(R.drawable.placeholder));
             }
         }
     }

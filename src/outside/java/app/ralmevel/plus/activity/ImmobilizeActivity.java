@@ -122,7 +122,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
             // The cancel listener gets the dialog and defaultState.
             text_cancel.setOnClickListener(new ImmobilizeClickListener(dialog,defaultState));
-            text_ok.setOnClickListener(new PasswordPromptListener(ImmobilizeActivity.this,edt_password,dialog));
+            text_ok.setOnClickListener(new ClickDispatcher(ImmobilizeActivity.this, edt_password, dialog));
             dialog.show();
 
         }else {

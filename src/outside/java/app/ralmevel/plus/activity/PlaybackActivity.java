@@ -70,7 +70,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ClusterInfoWindowNoOp;
-import unnamed.ClusterItemClickListener;
+import unnamed.ClusterItemClickHandler;
 import unnamed.ClusterItemInfoWindowNoOp;
 import unnamed.ClusterZoomListener;
 
@@ -700,7 +700,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
             clusterManager.setOnClusterClickListener(new ClusterZoomListener(this));
             clusterManager.setOnClusterInfoWindowClickListener(ClusterInfoWindowNoOp.INSTANCE);
 
-            clusterManager.setOnClusterItemClickListener(new ClusterItemClickListener(this));
+            clusterManager.setOnClusterItemClickListener(new ClusterItemClickHandler(this));
             clusterManager.setOnClusterItemInfoWindowClickListener(ClusterItemInfoWindowNoOp.INSTANCE);
 
             MarkerClusterRenderer renderer = new MarkerClusterRenderer(PlaybackActivity.this, map, clusterManager);

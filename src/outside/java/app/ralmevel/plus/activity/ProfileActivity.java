@@ -51,6 +51,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import droidninja.filepicker.FilePickerBuilder;
@@ -587,7 +588,7 @@ public class ProfileActivity extends AppCompatActivity {
 
         certificateImage = imageDialog.findViewById(R.id.img_viewRegistrationCertificate);
         Glide.with(ProfileActivity.this)
-                .setDefaultRequestOptions(GlideOptions.requestOptionsSkippingMemory(true).fitCenter())
+                .setDefaultRequestOptions((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true).fitCenter())
                 .load(session.getProfilePicUrl())
                 .into(certificateImage)
                 .onLoadFailed(getResources().getDrawable(R.drawable.placeholder));

@@ -1120,7 +1120,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         googleMap.addMarker(markerOptionsStart);
         // The end marker is added only for replay types.
         if (reportType != DEFAULT_INDEX) {
-            MarkerOptions markerOptionsEnd = new MarkerOptions().position(ListUtils.getElementFromEnd(mapPath, 1)).title(getString(R.string.marker_end_location)).snippet(getString(R.string.text_time) + ": " + endTime);
+            MarkerOptions markerOptionsEnd = new MarkerOptions().position((LatLng) ListUtils.getElementFromEnd(mapPath, 1)).title(getString(R.string.marker_end_location)).snippet(getString(R.string.text_time) + ": " + endTime);
             googleMap.addMarker(markerOptionsEnd);
         }
         googleMap.setInfoWindowAdapter(new MarkerInfoWindowAdapter(this));

@@ -225,7 +225,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
     public static void showSearchVehicleModelDialog(final Context context, List<String> list, GetAddressReverseDelegate getAddressReverseDelegate) {
         Dialog dialog = new Dialog(context);
         DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.select_report_type_dialog);
-        RecyclerView recyclerView = (RecyclerView) DialogViews.findView(dialog, true, true, R.id.list_searchDialog);
+        RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.list_searchDialog);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         new ArrayList<>();
         recyclerView.setAdapter(new SelectReportAdapter(context, list,
@@ -730,7 +730,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         dayIndex = 0;
 
         dateDialog = new Dialog(this);
-        WindowUtils.applyBackground(0, dateDialog.getWindow());
+        WindowUtils.setBackgroundColor(0, dateDialog.getWindow());
         dateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dateDialog.setContentView(R.layout.dialog_select_date);
         dateDialog.setCanceledOnTouchOutside(true);

@@ -166,7 +166,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
     totalAmount = aisAmount + othersAmount;
     // "##.##" keeps at most two decimals and drops trailing zeros. Two other devices at 1180 plus
     // one ais device at 1770 gives 4130, shown as "Total : INR 4130".
-    mSubscriptionTotal.setText(StringBuilderUtil2.create("Total : INR ")
+    mSubscriptionTotal.setText(StringBuilderUtil2.newBuilder("Total : INR ")
       .append(new DecimalFormat("##.##").format(totalAmount))
       .toString());
   }

@@ -2,6 +2,8 @@ package app.ralmevel.plus.activity;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -13,7 +15,7 @@ import retrofit2.Response;
  * logged.
  */
 public class TokenRequestCallback implements Callback<ResponseBody> {
-    public TokenRequestCallback(MainActivity.TokenListener tokenListener) {
+    public TokenRequestCallback(OnSuccessListener<?> tokenListener) {
     }
 
     @Override

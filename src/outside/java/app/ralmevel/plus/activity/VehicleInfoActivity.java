@@ -43,6 +43,7 @@ import app.ralmevel.plus.managers.RcRequestManager;
 import app.ralmevel.plus.managers.RealmManager;
 import app.ralmevel.plus.managers.RequestCallBack;
 import app.ralmevel.plus.managers.SessionManager;
+import app.ralmevel.plus.interfaces.FirebaseFileUploadDelegate;
 import app.ralmevel.plus.networks.FirebaseFileUploader;
 import app.ralmevel.plus.networks.GetDeviceExtraDataTask;
 import app.ralmevel.plus.receivers.NetworkReceiver;
@@ -106,6 +107,8 @@ public class VehicleInfoActivity extends AppCompatActivity {
     @BindView(R.id.layoutPhone) public LinearLayout layoutPhone;
     @BindView(R.id.layout_imeiNumber) public LinearLayout layout_imeiNumber;
     @BindView(R.id.odometer_reset) public TextView odometer_reset;
+    /** The reading last sent by an odometer reset, in km; stored once the reset task succeeds. */
+    public int odometerKm;
     @BindView(R.id.text_pollutionExpiryDate) public TextView pollutionDateText;
     @BindView(R.id.text_viewPollutionImage) public TextView pollutionImageText;
     @BindView(R.id.text_registrationCertificate) public TextView registrationCertificateText;
@@ -329,10 +332,9 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 String status = intent.getStringExtra("status");
                 if (status.matches("success")) {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                    // try-with-resources closes this Realm instance after the transaction. "this"
-                    // here is the BroadcastReceiver, not the activity.
+                    // try-with-resources closes this Realm instance after the transaction.
                     try (Realm realm = Realm.getDefaultInstance()) {
-                        realm.executeTransaction(new ArgumentCallback(this));
+                        realm.executeTransaction(new ArgumentCallback(VehicleInfoActivity.this));
                     }
                 } else {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -368,17 +370,14 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 // dialog.
                 showProgress();
             }
-            // On success the screen is rebuilt from Realm. On failure, progress is hidden here
-            // only for calls made with isCalledFromSwipeRefreshLayout set, which includes the
-            // reload after a patch.
-            new GetDeviceExtraDataTask(this, showProgress, isSuccess -> {
-
-                if (isSuccess) {
-                    loadVehicleInfo();
-                } else {
-                    if (isCalledFromSwipeRefreshLayout) {
-                        hideProgress();
-                    }
+            // The task calls back only when started with progress shown, after a success (Realm
+            // updated) or a failure (toast shown): either way the screen is rebuilt from what
+            // Realm holds, and progress is hidden here only for calls made with
+            // isCalledFromSwipeRefreshLayout set, which includes the reload after a patch.
+            new GetDeviceExtraDataTask(this, showProgress, () -> {
+                loadVehicleInfo();
+                if (isCalledFromSwipeRefreshLayout) {
+                    hideProgress();
                 }
             }).execute();
         }
@@ -444,8 +443,9 @@ public class VehicleInfoActivity extends AppCompatActivity {
                                 // runs sends the URL to that other field. The Uri is copied to a
                                 // local first, so a later picker result cannot change what this
                                 // upload sends.
-                                FirebaseFileUploader.uploadImage(this, "uploads/", imageFileName, localImageUri, (isImageUploadSuccessful, downloadUrl) -> {
-                                    if (isImageUploadSuccessful) {
+                                FirebaseFileUploader.uploadImage(this, "uploads/", imageFileName, localImageUri, new FirebaseFileUploadDelegate() {
+                                    @Override
+                                    public void onSuccess(String downloadUrl) {
                                         HashMap<String, String> patchMapWithImage = new HashMap<>();
                                         switch (selectedCertificateType) {
                                             case "REGISTRATION_CERTIFICATE":
@@ -483,7 +483,10 @@ public class VehicleInfoActivity extends AppCompatActivity {
                                                 patchVehicleInfo(patchMapWithImage);
                                                 break;
                                         }
-                                    } else {
+                                    }
+
+                                    @Override
+                                    public void onFailure(String errorMsg) {
                                         hideProgress();
                                         Toast.makeText(getApplicationContext(), "Some error occurred. Please try again later!", Toast.LENGTH_SHORT).show();
                                     }

@@ -69,7 +69,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ItemViewHolder(ViewInflater.inflate(parent, R.layout.new_item_row_vehicle_info, parent, false));
+        return new ItemViewHolder(ViewInflater.inflate2(parent, R.layout.new_item_row_vehicle_info, parent, false));
     }
 
     @Override

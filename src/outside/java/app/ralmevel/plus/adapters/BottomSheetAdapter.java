@@ -35,7 +35,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
 
     @Override
     public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.item_bottom_sheet, parent, false);
+        View view = ViewInflater.inflate2(parent, R.layout.item_bottom_sheet, parent, false);
         return new ListViewHolder(view);
     }
 

@@ -46,7 +46,7 @@ public class GeofenceLinkCallback implements RequestCallBack {
 
     @Override
     public void onFailure(int statusCode) {
-        adapter.dismissProgressDialog();
+        AvailableGeofenceAdapter.dismissProgressDialog(adapter);
         ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         // Toggling reverts the switch only if it still holds the state the user set before
         // confirming.

@@ -129,7 +129,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                     if (sessionManager.isImmobilisePasswordEnabled()) {
                         Dialog dialog = new Dialog(context);
                         DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_password_prompt);
-                        AppCompatEditText passwordText = (AppCompatEditText) DialogViews.setupAndFindView(dialog, false, false,
+                        AppCompatEditText passwordText = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false,
                                 R.id.edt_passwordPrompt);
                         TextView titleText = (TextView) dialog.findViewById(R.id.text_passwordPromptTitle);
                         TextView messageText = (TextView) dialog.findViewById(R.id.text_passwordPromptMessage);
@@ -154,16 +154,16 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                                     .setTitle(context.getString(R.string.alert_are_you_sure))
                                     .setMessage(context.getString(R.string.alert_disable_owl))
                                     .setPositiveButton(context.getString(R.string.alert_btn_yes),
-                                            new ReactivateConfirmListener(ImmobilizedVehicleAdapterNew.this, trackerData, holder))
+                                            new ImmobilizeRequestDialogListener(ImmobilizedVehicleAdapterNew.this, trackerData, holder))
                                     .setNegativeButton(context.getString(R.string.alert_btn_no),
-                                            new ReactivateCancelListener(ImmobilizedVehicleAdapterNew.this, holder));
+                                            new ImmobilizeAcceptListener(ImmobilizedVehicleAdapterNew.this, holder));
                             builder.create().show();
                         }
                     }
-                } else DialogBuilders.withTitleAndMessage(new AlertDialog.Builder(context), true, R.string.wait,
+                } else DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, R.string.wait,
                         R.string.please_wait_10_sec_before_using_this_feature_againm)
                         .setPositiveButton(context.getString(R.string.alert_btn_ok),
-                                new WaitDialogOkListener(ImmobilizedVehicleAdapterNew.this, holder))
+                                new ImmobilizeConfirmListener(ImmobilizedVehicleAdapterNew.this, holder))
                         .create()
                         .show();
             }

@@ -234,7 +234,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                     .setPositiveButton(adapter.context.getString(R.string.retry),
                             new ImmobilizeClickListener(adapter, trackerData, viewHolder))
                     .setNegativeButton("Contact Help",
-                            new BoltSupportClickListener(adapter, trackerData));
+                            new SupportChatClickListener(adapter, trackerData));
 
             alertDialog = builder.create();
             alertDialog.show();

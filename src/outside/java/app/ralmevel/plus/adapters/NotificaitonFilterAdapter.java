@@ -136,7 +136,7 @@ public class NotificaitonFilterAdapter extends RecyclerView.Adapter<Notificaiton
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.item_notification_filter, parent, false);
+        View view = ViewInflater.inflate2(parent, R.layout.item_notification_filter, parent, false);
         return new ListViewHolder(view);
     }
 

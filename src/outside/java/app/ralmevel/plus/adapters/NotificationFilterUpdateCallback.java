@@ -55,7 +55,7 @@ public class NotificationFilterUpdateCallback implements Callback<ResponseBody> 
             // Rebuilds the list, applying the new state to the filter with the matching id and
             // collecting every type enabled for web. Example: A is on and B is off; switching B on
             // gives data [A's type, B's type].
-            for (NotificationFilterPojo pojo : adapter.filterList) {
+            for (NotificationFilterPojo pojo : adapter.notificationFilters) {
                 if (pojo.getId() == filter.getId()) {
                     pojo.setWeb(enabled);
                 }

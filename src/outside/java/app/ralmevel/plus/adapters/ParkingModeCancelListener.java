@@ -18,6 +18,6 @@ public class ParkingModeCancelListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ParkingModeVehicleAdapter.toggleParkingSwitch(adapter, holder);
+        adapter.toggleParkingSwitch(holder);
     }
 }

@@ -135,7 +135,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
                 } else {
                     // With no connection, the flip the ToggleButton already made is undone, so the
                     // switch and background show the unchanged state.
-                    toggleParkingSwitch(ParkingModeVehicleAdapter.this, holder);
+                    toggleParkingSwitch(holder);
                     ToastHelper2.showToast(context, R.string.snackbar_msg_no_internet,context, Toast.LENGTH_SHORT);
                 }
             }
@@ -174,8 +174,8 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
      * Runs on the thread-pool executor, so it is not queued behind other AsyncTasks on the default
      * serial executor.
      */
-    public static void loadParkingDevices(ParkingModeVehicleAdapter adapter, ViewHolder holder) {
-        new GetParkingDevicesDataAsync(adapter.context, new ParkingDevicesRefreshListener(adapter, holder))
+    public void loadParkingDevices(ViewHolder holder) {
+        new GetParkingDevicesDataAsync(context, new ParkingModeUpdateDelegate(this, holder))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -187,11 +187,10 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
         }
     }
 
-    public static void dismissProgress(ParkingModeVehicleAdapter adapter) {
-        ProgressDialog progressDialog = adapter.progressDialog;
+    public void dismissProgress() {
         // Dismissing is skipped once the activity is destroyed or the dialog is no longer showing.
-        if (progressDialog != null && progressDialog.isShowing() && !((Activity) adapter.context).isDestroyed()) {
-            adapter.progressDialog.dismiss();
+        if (progressDialog != null && progressDialog.isShowing() && !((Activity) context).isDestroyed()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -199,7 +198,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
      * Flips the checked state and the background together, using the same colours onBindViewHolder
      * uses for each state.
      */
-    public static void toggleParkingSwitch(ParkingModeVehicleAdapter adapter, ViewHolder holder) {
+    public void toggleParkingSwitch(ViewHolder holder) {
         if (holder.parkingSwitch.isChecked()) {
             holder.parkingSwitch.setChecked(false);
             holder.rowLayout.setBackgroundColor(Color.parseColor("#f2f2f2"));

@@ -71,7 +71,7 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
                 // cropped to a circle; on failure the ic_active drawable is shown instead.
                 Glide.with(context).setDefaultRequestOptions(((RequestOptions) RequestOptionsFactory.requestOptionsSkippingMemory(true))
                         .fitCenter().circleCrop())
-                        .load(StringBuilderUtil2.builderOf(unnamed.BackendUrl.get() + "/").append(item.getImagePath()).toString())
+                        .load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(item.getImagePath()).toString())
                         .into(holder.promotionIcon)
                         .onLoadFailed(context.getResources().getDrawable(R.drawable.ic_active));
             } else {

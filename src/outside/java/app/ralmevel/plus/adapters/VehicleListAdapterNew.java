@@ -358,10 +358,10 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
                 }
             }
         });
-        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleUpdateTimeLongClickListener(this, tracker, holder));
-        holder.textVehicleName.setOnLongClickListener(new VehicleNameLongClickListener(this, tracker, holder));
-        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleUpdateTimeLongPressListener(this, tracker, holder));
-        holder.address.setOnLongClickListener(new VehicleAddressLongClickListener(this, tracker, holder));
+        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleListLongClickListener(this, tracker, holder));
+        holder.textVehicleName.setOnLongClickListener(new VehicleListSelectLongClickListener(this, tracker, holder));
+        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleListTapLongClickListener(this, tracker, holder));
+        holder.address.setOnLongClickListener(new VehicleListSelectionLongClickListener(this, tracker, holder));
     }
 
     /**

@@ -47,12 +47,12 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
         if (response.code() == 404) {
             holder.progressDialog.dismiss();
             view.setVisibility(View.VISIBLE);
-            Toast.makeText(holder.context, "No child user exists", Toast.LENGTH_LONG).show();
+            Toast.makeText(holder.getContext(), "No child user exists", Toast.LENGTH_LONG).show();
         }
         if (response.code() == 204) {
             holder.progressDialog.dismiss();
             view.setVisibility(View.VISIBLE);
-            Toast.makeText(holder.context, "No child user exists", Toast.LENGTH_LONG).show();
+            Toast.makeText(holder.getContext(), "No child user exists", Toast.LENGTH_LONG).show();
         }
         // The indicator is turned to 180 on every response. A 200 with data then turns it to -90.
         view.setRotation(180);
@@ -78,7 +78,7 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
                         // name, so children with the same name are all marked. Each child gets its
                         // own holder with the same fragment, so it can load its own children.
                         TreeNode aSubTreeNode = new TreeNode(new MyHolder2.IconTreeItem(userHeirarchySubModelModels.get(i2).getEmail(), userHeirarchySubModelModels.get(i2).getId(), userHeirarchySubModelModels.get(i2).getName(), manager.getselectedtreeviewname().equals(userHeirarchySubModelModels.get(i2).getName())))
-                                .setViewHolder(new SelectableHeaderHolder2(holder.context, holder.fragment));
+                                .setViewHolder(new SelectableHeaderHolder2(holder.getContext(), holder.fragment));
                         node.addChild(aSubTreeNode);
                         Log.e("TAG", "aa" + node.getChildren().toString());
                     }

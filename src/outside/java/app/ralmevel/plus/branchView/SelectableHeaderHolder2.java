@@ -39,6 +39,11 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolde
         this.fragment = fragment;
     }
 
+    /** The context the tree was built with, for the child-user callback in this package. */
+    public Context getContext() {
+        return context;
+    }
+
     @Override
     public View createNodeView(final TreeNode node, final MyHolder2.IconTreeItem iconTreeItem) {
         // A new dialog is created on every bind and replaces the field, so later dismiss calls act

@@ -21,7 +21,7 @@ import unnamed.DeferredAction;
  * request so they can be restored after the session is cleared.
  */
 public class LogoutCallback implements Callback<ResponseBody> {
-    private final ToolsFragment toolsFragment;
+    public final ToolsFragment toolsFragment;
     private final boolean parkingModeOpened;
     private final String languagePreference;
 

@@ -239,7 +239,6 @@ import unnamed.MapOptionsClickListener2;
 import unnamed.MapTypeToggleListener2;
 import unnamed.MapTypeToggleListener3;
 import unnamed.MapUtils2;
-import unnamed.MarkerInfoWindowAdapter;
 import unnamed.MarkerInfoWindowClickListener;
 import unnamed.MultipleVehicleMenuUpdateListener;
 import unnamed.NearbyPlacesClickListener2;
@@ -1079,7 +1078,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         // The branches are tried in order: tag containing "marker", then title containing "poi",
         // then the LBS title, then everything else as a tracker. The title tests are substring and
         // case-insensitive, so any tracker title containing "poi" gets the POI layout.
-        googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
+        googleMap.setInfoWindowAdapter(vehicleInfoWindowAdapter());
+    }
+
+    /**
+     * Info windows of the vehicle map, for a single vehicle and for several without clustering.
+     */
+    private GoogleMap.InfoWindowAdapter vehicleInfoWindowAdapter() {
+        return new GoogleMap.InfoWindowAdapter() {
             @Override
             public View getInfoWindow(Marker marker) {
                 if (marker.getTag() != null && marker.getTag().toString().toLowerCase().contains("marker")) {
@@ -1138,7 +1144,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 // in use for that marker.
                 return null;
             }
-        });
+        };
     }
     public static ProgressDialog progressDialog;
     public FloatingActionButton floatingActionButton;
@@ -1342,7 +1348,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                             } else {
                                 googleMap.setOnMarkerClickListener(this);
                                 googleMap.setOnCameraIdleListener(null);
-                                googleMap.setInfoWindowAdapter(new MarkerInfoWindowAdapter(this));
+                                googleMap.setInfoWindowAdapter(vehicleInfoWindowAdapter());
                                 googleMap.setOnInfoWindowClickListener(new MarkerInfoWindowClickListener(this));
                             }
                             // Points of interest are plotted behind a progress dialog that is dismissed after ten seconds.
@@ -2642,7 +2648,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 if (this.sessionManager.isInternetAvailable()) {
                     fetchPathPositions(true);
                 } else {
-                    ToastHelper.showToast(this, R.string.toast_please_check_internet_conn, this.context, 0);
+                    ToastHelper.showStringToast(this, R.string.toast_please_check_internet_conn, this.context, 0);
                     this.dailyPathActive = false;
                 }
                 collapseBottomSheet();
@@ -2662,7 +2668,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @OnClick({2131362827})
     public void onClickCallWatch() {
             if (this.selectedTracker == null) {
-                ToastHelper.showToast(this, R.string.toast_please_try_again, this.context, 0);
+                ToastHelper.showStringToast(this, R.string.toast_please_try_again, this.context, 0);
             } else if (this.selectedTracker.getMobile().length() > 10) {
                 Toast.makeText(this.context, R.string.call_option_admin_messgae, 0).show();
             } else {
@@ -2681,7 +2687,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 // getTimeUnix is compared against currentTimeMillis, so it must be in
                 // milliseconds. A fix 6 minutes old is 360000 ms, past the 300000 ms limit, and
                 // only this dialog appears.
-                DialogBuilders.build(new AlertDialog.Builder(context), true, R.string.feature_unavailable, R.string.feature_not_availble_for_device)
+                DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, R.string.feature_unavailable, R.string.feature_not_availble_for_device)
                         .setPositiveButton(getString(R.string.alert_btn_ok), DismissClickListener10.INSTANCE).create().show();
             } else {
                 UtilsKtx.Companion.requestLocationPermissions(requireActivity(),
@@ -2789,7 +2795,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 builder.setCancelable(false).setTitle(R.string.alarm_off).setMessage(getString(R.string.alert_are_you_sure)).setPositiveButton(getString(R.string.alert_btn_yes), new LoginPositiveListener(this)).setNegativeButton(getString(R.string.alert_btn_no), new AlarmDialogClickListener(this)).create().show();
             }
         } else {
-            ToastHelper.showToast(this, R.string.toast_no_internet_connection, this.context, 0);
+            ToastHelper.showStringToast(this, R.string.toast_no_internet_connection, this.context, 0);
         }
     }
 
@@ -2838,7 +2844,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 if (this.sessionManager.isInternetAvailable()) {
                     fetchTripPath(true);
                 } else {
-                    ToastHelper.showToast(this, R.string.toast_please_check_internet_conn, this.context, 0);
+                    ToastHelper.showStringToast(this, R.string.toast_please_check_internet_conn, this.context, 0);
                     this.tripPathActive = false;
                 }
                 collapseBottomSheet();
@@ -2992,7 +2998,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 switch (newState) {
                     case BottomSheetBehavior.STATE_DRAGGING:
-                        onBottomSheetDragging();
+                        adjustCamera();
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
                         menuMultipleActionSingleVehicle.collapseImmediately();
@@ -3016,7 +3022,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 switch (newState) {
                     case BottomSheetBehavior.STATE_DRAGGING:
-                        onBottomSheetDragging();
+                        adjustCamera();
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
                         menuMultipleActionSingleVehicle.collapseImmediately();
@@ -4378,16 +4384,16 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                     // The first and last entries give the span for the marker details, both parsed
                     // as "yyyy-MM-dd HH:mm:ss". With one entry, start and end are equal.
                     long startTime = CommonMethods.getUnix(getTrackerHistoryList.get(0).getServerTime(), "yyyy-MM-dd HH:mm:ss");
-                    long endTime = CommonMethods.getUnix(ListUtils2.getFromEnd(getTrackerHistoryList, 1).getServerTime(), "yyyy-MM-dd HH:mm:ss");
+                    long endTime = CommonMethods.getUnix(((PathPositionsPojo) ListUtils2.getFromEnd(getTrackerHistoryList, 1)).getServerTime(), "yyyy-MM-dd HH:mm:ss");
                     loadMarkerDetails(MapFragment.this, startTime, endTime, false);
 
                     if (markersByDeviceId.containsKey(selectedDeviceId)) {
                         // With a single point there is nowhere to animate to, so the marker stays
                         // where it is.
                         if (routePoints.size() > 1) {
-                            MarkerAnimations.animateMarkerToICS(markersByDeviceId.get(selectedDeviceId), ListUtils.getElementFromEnd(routePoints, 1), latLngInterpolater);
+                            MarkerAnimations.animateMarkerToICS(markersByDeviceId.get(selectedDeviceId), (LatLng) ListUtils.getElementFromEnd(routePoints, 1), latLngInterpolater);
                             CameraPosition cameraPosition = new CameraPosition.Builder()
-                                    .target(ListUtils.getElementFromEnd(routePoints, 1))
+                                    .target((LatLng) ListUtils.getElementFromEnd(routePoints, 1))
                                     .zoom(googleMap.getCameraPosition().zoom).build();
                             CameraUpdateFactory.newCameraPosition(cameraPosition);
                         }

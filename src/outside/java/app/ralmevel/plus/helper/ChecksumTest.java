@@ -1,5 +1,7 @@
 package app.ralmevel.plus.helper;
 
+import app.vehicle.manage.helper.Checksum;
+
 import java.nio.ByteBuffer;
 
 public class ChecksumTest {

@@ -40,6 +40,7 @@ import app.ralmevel.plus.Pojos.PaymentHistoryPojo;
 import app.ralmevel.plus.Pojos.PaymentResponse;
 import app.ralmevel.plus.Pojos.ProfilUpdate;
 import app.ralmevel.plus.Pojos.Tokenpojo;
+import app.ralmevel.plus.Pojos.UserHeirarchyModel;
 import app.ralmevel.plus.Pojos.TripPath;
 import app.ralmevel.plus.Pojos.UserConfigResponsePojo;
 import app.ralmevel.plus.Pojos.UserPaymentData;
@@ -415,4 +416,12 @@ public interface RequestInterface {
 
     @POST("/v1/ors/v2/directions/driving-car/geojson")
     Call<PathResponsePojo> getPathInfo(@Body HashMap<String, Object> coordinates);
+
+    /** Geolocation service (base URL ".../geolocation/v1/"): locates a tracker from its network cells. */
+    @POST("geolocate")
+    Call<ResponseBody> getLBSLocations(@QueryMap LinkedHashMap<String, String> key, @Body NetworkPojo cells);
+
+    /** Users directly under the given user in the account tree (email, id, name of each). */
+    @GET("child_users")
+    Call<UserHeirarchyModel> getChildUsers(@Header("Authorization") String auth, @Query("parent_id") int parentId);
 }

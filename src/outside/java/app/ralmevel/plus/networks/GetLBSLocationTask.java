@@ -15,7 +15,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import unnamed.LBSLocationCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;

@@ -16,7 +16,7 @@ import unnamed.TaskIdPojo
 @AndroidEntryPoint
 class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
     lateinit var binding: NewActivityResetPasswordBinding
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    val viewModel: ForgotPasswordViewModel by viewModels()
     var resendCountdown = 0
     var mobile: String? = null
     var otp: String? = null

@@ -15,9 +15,9 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import unnamed.ClickActionHandler2
 
-class NewVehicleListAdapter(val mContext: Context,var trackerList: ArrayList<DevicesResponse>) : RecyclerView.Adapter<NewVehicleListAdapter.ItemViewHolder>() {
+class NewVehicleListAdapter(val context: Context,var trackerList: ArrayList<DevicesResponse>) : RecyclerView.Adapter<NewVehicleListAdapter.ItemViewHolder>() {
 
-    val sessionManager: SessionManager = SessionManager.getInstance(mContext)
+    val sessionManager: SessionManager = SessionManager.getInstance(context)
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(newList: ArrayList<DevicesResponse>) {

@@ -17,7 +17,7 @@ import unnamed.ClickActionListener3
 @AndroidEntryPoint
 class SignUpFragment : Fragment() {
     // View binding for the sign-up layout
-    private lateinit var binding: FragmentSignupBinding
+    lateinit var binding: FragmentSignupBinding
 
     // ViewModel for managing UI-related data in a lifecycle-conscious way
     val viewModel by viewModels<FragmentSignUpViewModel>()
