@@ -7,9 +7,8 @@ import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
 /**
  * Cases taken out of DeferredActionRunnable2 (the former DeferredActionRunnable.java), unchanged.
  * Type 2 calls HlsSampleStreamWrapper.maybeFinishPrepare; that class is package-private in
- * ExoPlayer's HLS module. Type 0 calls BluetoothImmobilizeFragment.handlePendingCommand, but the
- * plus variant has no such fragment (no app.ralmevel.plus.immobilize package) and no caller
- * builds this case.
+ * ExoPlayer's HLS module. Type 0 calls BluetoothImmobilizeFragment.handlePendingCommand, which the
+ * plus fragment now posts itself, so no caller builds this case.
  */
 final class DeferredActionRunnable2LibraryCases implements Runnable {
     public final int type;

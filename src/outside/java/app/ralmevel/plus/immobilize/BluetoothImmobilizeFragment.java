@@ -25,7 +25,6 @@ import app.ralmevel.plus.databinding.BluetoothConnectionFragmentBinding;
 import app.ralmevel.plus.managers.RealmManager;
 
 import unnamed.BluetoothConnection;
-import unnamed.DeferredActionRunnable;
 import unnamed.SerialListener;
 
 /**
@@ -126,7 +125,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
         super.onResume();
         if (firstResume && service != null) {
             firstResume = false;
-            getActivity().runOnUiThread(new DeferredActionRunnable(this));
+            getActivity().runOnUiThread(() -> handlePendingCommand(this));
         }
     }
 
@@ -136,7 +135,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
         service.attach(this);
         if (firstResume && isResumed()) {
             firstResume = false;
-            getActivity().runOnUiThread(new DeferredActionRunnable(this));
+            getActivity().runOnUiThread(() -> handlePendingCommand(this));
         }
     }
 
