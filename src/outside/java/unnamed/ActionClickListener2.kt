@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import app.vehicle.manage.R
 import app.vehicle.manage.fragments.VehicleListFragment
-import app.vehicle.manage.screen.signup.SignUpCallback
+import app.vehicle.manage.screen.signup.OtpRequestListener
 import app.vehicle.manage.screen.signup.SignUpFragment
 import app.vehicle.manage.screen.utils.Utils
 
@@ -56,15 +56,15 @@ class ActionClickListener2 private constructor(private val kind: Int, private va
                     return
                 }
                 if (!binding.xCheckBox.isChecked) {
-                    Utils.showSnackBar(signUpFragment.getString(R.string.accept_terms_and_conditions), signUpFragment.requireActivity().findViewById<View>(android.R.id.content))
+                    Utils.showSnackBar(signUpFragment.getString(R.string.accept_terms_and_conditions), signUpFragment.requireActivity().findViewById<View>(android.R.id.content)!!)
                     return
                 }
                 // The view model gets company id, username and password before signUp is called,
                 // and only after every check above has passed.
-                signUpFragment.getViewModel().setCompanyId("70")
-                signUpFragment.getViewModel().setUsername(binding.xUsername.text.toString())
-                signUpFragment.getViewModel().setPassword(binding.xPassword.text.toString())
-                signUpFragment.getViewModel().signUp(SignUpCallback(signUpFragment))
+                signUpFragment.viewModel.companyId = "70"
+                signUpFragment.viewModel.username = binding.xUsername.text.toString()
+                signUpFragment.viewModel.password = binding.xPassword.text.toString()
+                signUpFragment.viewModel.signUp(OtpRequestListener(signUpFragment))
             }
         }
     }

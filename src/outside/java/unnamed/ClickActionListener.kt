@@ -31,7 +31,7 @@ class ClickActionListener private constructor(
                 // A new OTP is requested only once the countdown is below 1; otherwise a toast
                 // shows the remaining seconds between two string resources.
                 if (activity.resendSeconds < 1) {
-                    activity.viewModel.setMobile(activity.mobileNumber.toString())
+                    activity.viewModel.mobile = activity.mobileNumber.toString()
                     activity.viewModel.resendOtp(ResendOtpCallback(activity))
                 } else {
                     Toast.makeText(

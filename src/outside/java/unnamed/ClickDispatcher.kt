@@ -8,7 +8,7 @@ import app.vehicle.manage.activity.ReachabilityActivity
 import app.vehicle.manage.fragments.MapFragment
 import app.vehicle.manage.helper.MediaPlayerVibrator
 import app.vehicle.manage.screen.qr_scan.AcceptCallActivity
-import app.vehicle.manage.screen.qr_scan.GetTokenAndUniqueIdCallback
+import app.vehicle.manage.screen.qr_scan.TokenAndUniqueIdListener
 import app.vehicle.manage.screen.utils.Utils
 import app.vehicle.manage.utils.UtilsKtx
 
@@ -35,7 +35,7 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
                     // Without a token or appId, fetches them first instead of requesting audio
                     // permissions.
                     if (b.viewModel.token == null || b.viewModel.appId == null) {
-                        b.viewModel.postPushyApiToken(GetTokenAndUniqueIdCallback(b))
+                        b.viewModel.postPushyApiToken(TokenAndUniqueIdListener(b))
                     } else {
                         UtilsKtx.requestAudioPermissions(b, AudioPermissionCallback(b))
                     }
@@ -43,7 +43,7 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
                     // Offline clicks only show a snackbar on the activity's content view.
                     Utils.showSnackBar(
                         b.getString(R.string.no_internet_connection),
-                        b.findViewById(android.R.id.content)
+                        b.findViewById<View>(android.R.id.content)!!
                     )
                 }
 

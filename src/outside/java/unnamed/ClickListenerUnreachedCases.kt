@@ -8,10 +8,7 @@ import app.vehicle.manage.screen.qr_scan.QrScanActivity
 import app.vehicle.manage.utils.FirebaseImageUploader
 
 /**
- * App case taken out of ClickListener.kt, unchanged. No caller builds a ClickListener with a
- * QrScanActivity, and the case needs what the app does not have: QrScanActivity.saveBitmapToUri
- * and getQrInfo, ProgressDialog.showNonCancelable, and ImageUploadSuccessHandler /
- * ImageUploadFailureHandler, whose work no caller shows.
+ * App case taken out of ClickListener.kt. No caller builds a ClickListener with a QrScanActivity.
  */
 internal class ClickListenerUnreachedCases private constructor(private val kind: Int, private val receiver: Any) : View.OnClickListener {
     constructor(receiver: QrScanActivity) : this(2, receiver)
@@ -29,9 +26,9 @@ internal class ClickListenerUnreachedCases private constructor(private val kind:
                 if (isValid) {
                     // Saves a screenshot of xToBePrint under the QR id. A null uri means no upload
                     // is started.
-                    val uri: Uri? = activity.saveBitmapToUri(
+                    val uri: Uri? = activity.saveQrImage(
                         MyUtils.getScreenShotOfView(activity.binding.xToBePrint),
-                        activity.getQrInfo().qrId
+                        activity.viewModel.qrId
                     )
                     // The user cannot dismiss the dialog; the success and failure handlers both
                     // receive the activity.

@@ -23,7 +23,7 @@ class PaymentIdCallback(private val activity: PrintRequestActivity, private val 
                     jsonObject.put("order_id", paymentId)
                     jsonObject.put("currency", "INR")
                     // The amount is rounded up, so 499.2 is sent as 500.0.
-                    jsonObject.put("amount", ceil(activity.getViewModel().getPaymentAmount()))
+                    jsonObject.put("amount", ceil(activity.getViewModel().paymentAmount))
                     val jsonObject2 = JSONObject()
                     jsonObject2.put("email", manager.email)
                     jsonObject2.put("name", manager.getName())

@@ -10,6 +10,6 @@ class QrListRefreshListener(val activity: QrListActivity) :
      * Each swipe-to-refresh gesture reloads the whole list through the activity.
      */
     override fun onRefresh() {
-        activity.loadQrList()
+        activity.loadVehicleList()
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.widget.Toast
 import app.vehicle.manage.Pojos.TaskStatusDelegate
 import app.vehicle.manage.activity.boltcamplayer.BoltCamActivity
-import app.vehicle.manage.activity.boltcamplayer.`BoltCamActivity$stopAllCameras$1$onSuccess$1$1`
+import app.vehicle.manage.activity.boltcamplayer.StopAllCamerasListener
 
 class StatusToastHandler : TaskStatusDelegate {
 
@@ -25,7 +25,7 @@ class StatusToastHandler : TaskStatusDelegate {
             bolt.finish()
         } else {
             bolt.viewModel.camSide = 2
-            bolt.viewModel.sendStopCommand(`BoltCamActivity$stopAllCameras$1$onSuccess$1$1`(bolt))
+            bolt.viewModel.sendStopCommand(StopAllCamerasListener(bolt))
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.vehicle.manage.TaskStatusService
-import app.vehicle.manage.TaskStatusServiceSyncData1
+import app.vehicle.manage.TaskStatusCallback
 import app.vehicle.manage.interfaces.RequestInterface
 import app.vehicle.manage.utils.FlipperInitializer
 import java.util.concurrent.TimeUnit
@@ -53,8 +53,8 @@ class SyncRunnable private constructor(private val kind: Int, private val receiv
                         val call =
                             api.taskPooling(taskStatusService.sessionManager!!.getBearerToken(), taskStatusService.task_id)
                         // The request runs asynchronously, and its result goes to
-                        // TaskStatusServiceSyncData1, not to this method.
-                        call.enqueue(TaskStatusServiceSyncData1(taskStatusService))
+                        // TaskStatusCallback, not to this method.
+                        call.enqueue(TaskStatusCallback(taskStatusService))
                     }
                 } else {
                     // Sent through LocalBroadcastManager, so only receivers in this process see

@@ -28,10 +28,10 @@ class TaskStatusAdapter :
         // A "TASK_FAILED" error takes priority over any status, and the error text itself is
         // shown.
         if (error == "TASK_FAILED") {
-            activity.hideLoader()
+            activity.hideProgressDialog()
             Toast.makeText(activity, error, Toast.LENGTH_LONG).show()
         } else if (status == "success") {
-            activity.hideLoader()
+            activity.hideProgressDialog()
             Toast.makeText(activity, "Success", Toast.LENGTH_SHORT).show()
             // The link call runs only when a QR code was scanned; success alone just hides the
             // loader.
@@ -61,7 +61,7 @@ class TaskStatusAdapter :
             }
         } else {
             // Any other status, including null, hides the loader and shows the error text.
-            activity.hideLoader()
+            activity.hideProgressDialog()
             Toast.makeText(activity, error, Toast.LENGTH_LONG).show()
         }
     }

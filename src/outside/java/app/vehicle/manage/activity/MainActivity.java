@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements
 
     public boolean pendingFlag = false;
 
-    private void completeAppUpdate() {
+    public void completeAppUpdate() {
         appUpdateManager.completeUpdate();
     }
 

@@ -8,7 +8,7 @@ import app.vehicle.manage.Pojos.SelectedDeviceModel
 import app.vehicle.manage.databinding.ItemRowSubscriptionBinding
 import unnamed.RegenerateQrClickListener
 
-class DeviceSelectionAdapter(var list: List<SelectedDeviceModel>, private val action: (SelectedDeviceModel) -> Unit) : RecyclerView.Adapter<DeviceSelectionAdapter.ViewHolder>() {
+class DeviceSelectionAdapter(var list: List<SelectedDeviceModel>, val action: (SelectedDeviceModel) -> Unit) : RecyclerView.Adapter<DeviceSelectionAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = list.size
 

@@ -76,7 +76,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     var progressDialog: ProgressDialog? = null
     private var vehicleList = ArrayList<DevicesResponse>()
     private var displayedVehicleList = ArrayList<DevicesResponse>()
-    private lateinit var pendingRunnable: Runnable
+    lateinit var pendingRunnable: Runnable
 
     lateinit
     var binding: NewFragmentVehicleUserMainBinding
@@ -721,7 +721,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
      * Mode "add_Vehicle_Main" shows the vehicle list and closes the indicator. Any other mode
      * shows the user selection, with deselect-all visible only while a tree node is selected.
      */
-    private class SetCurrentFragmentRunnable(
+    class SetCurrentFragmentRunnable(
         private val mode: String,
         private val fragment: VehicleListFragment
     ) : Runnable {

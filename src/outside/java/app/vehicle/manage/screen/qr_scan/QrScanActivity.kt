@@ -222,7 +222,7 @@ class QrScanActivity : AppCompatActivity() {
         return uri
     }
 
-    private fun openPrintActivity(address: String?, qrImageUrl: String?, state: String?, city: String?) {
+    fun openPrintActivity(address: String?, qrImageUrl: String?, state: String?, city: String?) {
         // Close the shared dialog before starting the next screen.
         if (progressDialog?.isShowing == true) {
             progressDialog?.dismiss()
