@@ -3,18 +3,32 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
+import app.vehicle.manage.fragments.VehicleListFragment;
+
 /**
- * Closes the dialog captured at construction; the clicked view is ignored.
+ * Closes the dialog captured at construction; the clicked view is ignored. Built with the manage
+ * vehicle list instead, it shows the vehicles of the inactive indicator.
  */
 public final class DialogDismissClickListener2 implements View.OnClickListener {
     public final Dialog dialog;
+    public final VehicleListFragment fragment;
 
     public DialogDismissClickListener2(Dialog dialog) {
         this.dialog = dialog;
+        this.fragment = null;
+    }
+
+    public DialogDismissClickListener2(VehicleListFragment fragment) {
+        this.dialog = null;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        if (fragment != null) {
+            fragment.handleIndicatorClicks(fragment.binding.layoutInactiveVehicle);
+            return;
+        }
         this.dialog.dismiss();
     }
 }

@@ -37,7 +37,7 @@ class ActionRunnable private constructor(private val type: Int, private val targ
                     ActivityCompat.requestPermissions(thisBottomSheet, arrayOf(Manifest.permission.RECORD_AUDIO), 0)
                     Toast.makeText(thisBottomSheet, R.string.permission_denied_record_audio, Toast.LENGTH_SHORT).show()
                 } else {
-                    thisBottomSheet.isRecording = false
+                    thisBottomSheet.recording = false
                     thisBottomSheet.binding.layoutRecordingState.setVisibility(View.GONE)
                     thisBottomSheet.binding.imgRecordStream.setImageResource(R.drawable.maps_button_compass)
                     // Removing the pending timer callback stops the recording timer; with no

@@ -238,11 +238,11 @@ class ClickActionHandler2 : View.OnClickListener {
                 val adapter = second as NewVehicleListAdapter
                 // The selected device id is saved in the session before the scan screen starts.
                 adapter.sessionManager.setSelectedDeviceId(device.id)
-                val intent = Intent(adapter.context, QrScanActivity::class.java)
+                val intent = Intent(adapter.mContext, QrScanActivity::class.java)
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the adapter context is
                 // not an Activity.
                 intent.addFlags(268435456)
-                adapter.context.startActivity(intent)
+                adapter.mContext.startActivity(intent)
             }
             7 -> {
                 val callback = first as DriverInfoCallback
@@ -262,7 +262,7 @@ class ClickActionHandler2 : View.OnClickListener {
             8 -> {
                 val adapter = first as app.vehicle.manage.adapters.DeviceSelectionAdapter
                 val item = second as app.vehicle.manage.Pojos.SelectedDeviceModel
-                adapter.onItemAction.invoke(item)
+                adapter.action.invoke(item)
             }
             9 -> {
                 val holder = first as app.vehicle.manage.adapters.MobilizedVehicleAdapterNew.ItemViewHolder
@@ -340,9 +340,9 @@ class ClickActionHandler2 : View.OnClickListener {
                 val vehicleNumber = activity.binding.xTxtVehicleNumber.text.toString()
                 // An empty vehicle number falls back to the owner name.
                 if (vehicleNumber.length > 0) {
-                    activity.viewModel.setVehicleNumber(vehicleNumber)
+                    activity.viewModel.vehicleNumber = vehicleNumber
                 } else {
-                    activity.viewModel.setVehicleNumber(activity.ownerName)
+                    activity.viewModel.vehicleNumber = activity.ownerName
                 }
                 activity.viewModel.generateQr(GenerateQrListener(activity))
             }

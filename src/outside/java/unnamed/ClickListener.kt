@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import app.ralmevel.plus.fragments.VehicleListFragment
-import app.vehicle.manage.fragments.VehicleListFragmentSetCurrentFragment1
 
 /**
  * kind picks the handler: 0 and 1 are VehicleListFragment classes from different packages.
@@ -23,9 +22,9 @@ class ClickListener private constructor(private val kind: Int, private val recei
                 val fragment = receiver as app.vehicle.manage.fragments.VehicleListFragment
                 // Any pending switch is cancelled before the new runnable is stored and posted, so
                 // currentFragmentRunnable refers to the one just queued.
-                fragment.cancelPendingFragmentSwitch()
-                val runnable = VehicleListFragmentSetCurrentFragment1("user_List", fragment)
-                fragment.currentFragmentRunnable = runnable
+                fragment.handler.removeCallbacks(fragment.pendingRunnable)
+                val runnable = app.vehicle.manage.fragments.VehicleListFragment.SetCurrentFragmentRunnable("user_List", fragment)
+                fragment.pendingRunnable = runnable
                 fragment.handler.post(runnable)
             }
         }

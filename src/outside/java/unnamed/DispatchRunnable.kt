@@ -40,7 +40,7 @@ public class DispatchRunnable private constructor(private val kind: Int, private
                     // paths resolve under it.
                     var retrofit = Retrofit.Builder().baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/").client(client).addConverterFactory(GsonConverterFactory.create()).build()
                     var params = HashMap<String, Any?>()
-                    params.put("task_id", service.taskId)
+                    params.put("task_id", service.task_id)
                     // Throws if sessionManager is null; SyncDataCallback receives the response
                     // with the service.
                     retrofit.create(RequestInterface::class.java).addDevicePolling(service.sessionManager!!.bearerToken, params).enqueue(SyncDataCallback(service))

@@ -6,8 +6,6 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentResultListener
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.util.ListenerSet
-import com.google.firebase.appcheck.interop.InternalAppCheckTokenProvider
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.karumi.dexter.listener.DexterError
@@ -22,14 +20,12 @@ class ForwardingHandler private constructor(
 ) :
     FragmentResultListener,
     PermissionRequestErrorListener,
-    ListenerSet.Event<Any?>,
-    Deferred.DeferredHandler<Any?> {
+    ListenerSet.Event<Any> {
 
     constructor(activity: Activity) : this(activity as Any)
 
     constructor(eventTime: AnalyticsListener.EventTime) : this(eventTime as Any)
 
-    constructor(provider: AndroidAppCheckTokenProvider) : this(provider as Any)
 
     constructor(function: Function2<*,*,*>) : this(function as Any)
 
@@ -52,7 +48,7 @@ class ForwardingHandler private constructor(
     /**
      * event must be an AnalyticsListener; target supplies the EventTime.
      */
-    override fun invoke(event: Any?) {
+    override fun invoke(event: Any) {
         (event as AnalyticsListener)
             .onDrmKeysRestored(
                 (
@@ -62,13 +58,5 @@ class ForwardingHandler private constructor(
             )
     }
 
-    /**
-     * Only valid when built from an AndroidAppCheckTokenProvider; stores provider.get() in its
-     * internalAppCheck.
-     */
-    override fun handle(provider: Provider<Any?>) {
-        (target as AndroidAppCheckTokenProvider).internalAppCheck
-            .set(provider.get() as InternalAppCheckTokenProvider)
-    }
 
 }

@@ -57,7 +57,7 @@ class VehicleListClickListener3 private constructor(
 
             1 -> {
                 val activity = payload as UnLinkDeviceActivity
-                UnLinkDeviceActivity.updateSelection(activity, null, true, 1)
+                activity.updateSelection(null, true)
             }
 
             2 -> {

@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.ralmevel.plus.screen.signup.VerifyOTPFragment
 import app.ralmevel.plus.R
 import app.vehicle.manage.screen.forgotpassword.NewForgotPasswordActivity
-import app.vehicle.manage.screen.forgotpassword.SendOtpCallback
+import app.vehicle.manage.screen.forgotpassword.SendOtpListener
 import app.vehicle.manage.screen.utils.Utils
 import app.vehicle.manage.utils.LoadingDialog
 
@@ -66,13 +66,13 @@ class ViewClickListener : View.OnClickListener {
                         val mobile = activity.savedMobile
                         // The loading dialog is shown before the request starts.
                         LoadingDialog.getInstance().show(activity)
-                        activity.viewModel.setMobile(mobile.toString())
-                        activity.viewModel.forgotPassword(SendOtpCallback(activity))
+                        activity.viewModel.mobile = mobile.toString()
+                        activity.viewModel.forgotPassword(SendOtpListener(activity))
                     }
                     else -> {
                         // When offline, the snackbar is attached to the activity's content root
                         // and no request is made.
-                        Utils.showSnackBar(activity.getString(R.string.snackbar_msg_no_internet), activity.findViewById(android.R.id.content))
+                        Utils.showSnackBar(activity.getString(R.string.snackbar_msg_no_internet), activity.findViewById<View>(android.R.id.content)!!)
                     }
                 }
                 return

@@ -27,7 +27,7 @@ class AddDeviceService : Service() {
             TimeUnit.SECONDS.toMillis(10)
     }
 
-    private var sessionManager: SessionManager? = null
+    var sessionManager: SessionManager? = null
     var task_id: String? = ""
     var handler: Handler? = null
 

@@ -18,18 +18,18 @@ import app.ralmevel.plus.adapters.VehicleListAdapterNew
 import app.ralmevel.plus.fragments.ImmobilizedVehicleFragment
 import app.ralmevel.plus.fragments.MobilizedVehicleFragment
 import app.ralmevel.plus.managers.SessionManager
-import app.ralmevel.plus.utils.UtilsKtx.Companion.LocationEnableAction
-import app.ralmevel.plus.utils.UtilsKtx.Companion.LocationEnableFallbackAction
+import app.ralmevel.plus.utils.LocationEnableAction
+import app.ralmevel.plus.utils.LocationEnableFallbackAction
 import app.vehicle.manage.Pojos.QrApiResponse
 import app.vehicle.manage.databinding.EditVehicleNumDialogBinding
 import app.vehicle.manage.helper.ProgressDialog
 import app.vehicle.manage.screen.qr_scan.QrListAdapter
 import app.vehicle.manage.screen.qr_scan.QrScanActivity
-import app.vehicle.manage.screen.qr_scan.VehicleNumberUpdateCallback
+import app.vehicle.manage.screen.qr_scan.UpdateVehicleNumberListener
 import app.vehicle.manage.screen.utils.Utils
 import app.vehicle.manage.utils.UtilsKtx
-import app.vehicle.manage.utils.UtilsKtx.Companion.LocationButtonClick
-import app.vehicle.manage.utils.UtilsKtx.Companion.LocationButtonClickAlt
+import app.vehicle.manage.utils.LocationButtonClick
+import app.vehicle.manage.utils.LocationButtonClickAlt
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
@@ -122,13 +122,13 @@ class ClickDispatcher private constructor(
                         fragment.resumeVehicles()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -143,13 +143,13 @@ class ClickDispatcher private constructor(
                         fragment.immobilizeNextVehicle()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -246,13 +246,13 @@ class ClickDispatcher private constructor(
                         fragment.resumeNextVehicle()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -267,13 +267,13 @@ class ClickDispatcher private constructor(
                         fragment.stopEngineSequentially()
                     } else {
                         Toast.makeText(
-                            fragment.mContext, fragment.mContext.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
                 } else {
                     Toast.makeText(
-                        fragment.mContext, fragment.getString(R.string.please_enter_valid_password),
+                        fragment.context, fragment.getString(R.string.please_enter_valid_password),
                         Toast.LENGTH_SHORT,
                     ).show()
                 }
@@ -328,7 +328,7 @@ class ClickDispatcher private constructor(
                 progressDialog.showNonCancelable()
                 activity.viewModel.updateVehicleNumber(
                     vehicleNumber,
-                    VehicleNumberUpdateCallback(progressDialog, activity, bottomSheetDialog, vehicleNumber),
+                    UpdateVehicleNumberListener(progressDialog, activity, bottomSheetDialog, vehicleNumber),
                 )
             }
             else -> {

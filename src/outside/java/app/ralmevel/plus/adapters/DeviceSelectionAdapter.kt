@@ -10,7 +10,7 @@ import unnamed.ClickActionHandler2
 
 class DeviceSelectionAdapter(
     private var items: List<SelectedDeviceModel>,
-    private val onItemClick: (SelectedDeviceModel) -> Unit,
+    val onItemClick: (SelectedDeviceModel) -> Unit,
 ) : RecyclerView.Adapter<DeviceSelectionAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemRowSubscriptionBinding) : RecyclerView.ViewHolder(binding.root) {

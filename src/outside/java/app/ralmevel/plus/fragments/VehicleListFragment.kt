@@ -84,8 +84,8 @@ import unnamed.VehicleListDismissListener
 
 class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, VehicleSelectedDelegate
 {
-    private var sessionManager: SessionManager? = null
-    private var adapter: VehicleListAdapter? = null
+    var sessionManager: SessionManager? = null
+    var adapter: VehicleListAdapter? = null
     var progressDialog: ProgressDialog? = null
     private var vehicleList: ArrayList<DevicesResponse>? = null
     private var filteredList: ArrayList<DevicesResponse>? = null
@@ -94,7 +94,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
 
     var tView: AndroidTreeView? = null
     var parent: TreeNode? = null
-    private lateinit var binding: NewFragmentVehicleUserMainBinding
+    lateinit var binding: NewFragmentVehicleUserMainBinding
     private var switchInterface: FragmentSwitchInterface? = null
 
 
@@ -111,7 +111,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
     // Matching is a case-insensitive substring test in the default locale, so an empty query keeps
     // every vehicle. Callers trim the query, but the search box watcher passes the raw text, so
     // leading or trailing spaces there must match too.
-    private fun filterVehicles(query: String) {
+    fun filterVehicles(query: String) {
         val dummySubList = ArrayList<DevicesResponse>()
         // State 1 means no state filter and searches the already sorted vehicleList. Any other
         // state searches the devices Realm returns for that state.
@@ -134,7 +134,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
 
     // Rebuilds filteredList for the current state without applying the search text. Callers
     // reapply the search afterwards when it is non-empty.
-    private fun updateFilteredList() {
+    fun updateFilteredList() {
         if (sessionManager!!.getVehicleStateSelected() == 1) {
             filteredList!!.clear()
             filteredList!!.addAll(vehicleList!!)
@@ -145,7 +145,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
     }
 
     @SuppressLint("SetTextI18n")
-    private fun getNoOfVehicles() {
+    fun getNoOfVehicles() {
         // Counts cover the selected tree node when one is set, otherwise the logged-in user.
         val quantityMap =  if (sessionManager!!.getselectedtreeviewid().isNotEmpty()) {
             RealmManager.getInstance().getStateCount(sessionManager!!.getselectedtreeviewid())
@@ -182,7 +182,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
 
     // The selected state's tile stays fully opaque and the others are dimmed to 0.4. State 1, or
     // any state not listed here, shows all four tiles at full opacity.
-    private fun updateLayoutAlphas() {
+    fun updateLayoutAlphas() {
         if (sessionManager!!.getVehicleStateSelected() == 2) {
             binding.layoutActiveVehicle.alpha = 1.0f
             binding.layoutOfflineVehicle.alpha = 0.4f
@@ -269,7 +269,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
         }
     }
 
-    private fun setupTreeView() {
+    fun setupTreeView() {
         binding.viewpagerUserMain.removeAllViewsInLayout()
         val root = TreeNode.root()
         // Prepare user info for the root node
@@ -382,7 +382,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
             .setTitle(getString(R.string.deselect_all_branches))
             .setMessage(getString(R.string.alert_are_you_sure))
             .setPositiveButton(getString(R.string.alert_btn_yes), DeselectAllPositiveListener(this))
-            .setNegativeButton(getString(R.string.alert_btn_no), VehicleListDismissListener)
+            .setNegativeButton(getString(R.string.alert_btn_no), VehicleListDismissListener.INSTANCE)
             .create()
             .show()
     }

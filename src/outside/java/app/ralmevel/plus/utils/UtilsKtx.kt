@@ -48,7 +48,7 @@ class UtilsKtx {
             // requireView throws if the map fragment has no view yet, so call this after the map
             // is laid out.
             val locationButton =
-                supportManger.requireView().findViewById<View>(0x2)
+                supportManger.requireView().findViewById<View>(0x2)!!
             // Turns on the my-location layer only when fine location is already granted. Without
             // the permission, enabling it fails.
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -155,7 +155,7 @@ class UtilsKtx {
             builder.setTitle(R.string.need_permission)
             builder.setMessage(R.string.permission_granted_message)
             builder.setPositiveButton(R.string.goto_setting, GoToSettingsClickListener(this))
-            builder.setNegativeButton(R.string.cancel, CancelOnClickListener)
+            builder.setNegativeButton(R.string.cancel, CancelOnClickListener.INSTANCE)
             builder.show()
         }
     }

@@ -128,7 +128,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
     }
 
     // Sends the spoken and displayed response back to the Assistant for this widget
-    private fun setTts(
+    fun setTts(
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
         spokenphrase: String,

@@ -127,7 +127,7 @@ internal fun updateAppWidget(
 }
 
 // Sends the spoken and displayed response back to the Assistant for this widget
-private fun setTts(
+fun setTts(
     appWidgetId: Int,
     appWidgetManager: AppWidgetManager,
     spokenphrase: String,

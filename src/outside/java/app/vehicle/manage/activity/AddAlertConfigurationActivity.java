@@ -343,7 +343,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 map.put("st_work_end_time", text_workEndConfigTime.getText().toString());
                 map.put("st_max_limit", 0);
                 map.put("is_sms", 0);
-                MapPutHelper.putIntAndString(isMailActive, map, "is_mail", "mobile", "");
+                MapPutHelper.putEntries(isMailActive, map, "is_mail", "mobile", "");
                 map.put("email", email);
                 map.put("userid", sessionManager.getUserId());
                 // Each device dropped from the template is sent as a {template_id, device_id} pair
@@ -410,7 +410,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 map.put("st_work_end_time", text_workEndConfigTime.getText().toString());
                 map.put("st_max_limit", 0);
                 map.put("is_sms", 0);
-                MapPutHelper.putIntAndString(isMailActive, map, "is_mail", "mobile", "");
+                MapPutHelper.putEntries(isMailActive, map, "is_mail", "mobile", "");
                 map.put("email", email);
                 map.put("userid", sessionManager.getUserId());
                 map.put("unlinkedDeviceIds", unselectedDeviceIds);

@@ -156,7 +156,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
             @Override
             public void onError(int errorCode) {
-                LogHelper2.logValue("on Error ", errorCode, "BLUETOOTH");
+                LogHelper2.logDebug("on Error ", errorCode, "BLUETOOTH");
                 ThreadHelper.run(true, ClassicBluetoothConnectionActivity.this, new Runnable() {
                     @Override
                     public void run() {

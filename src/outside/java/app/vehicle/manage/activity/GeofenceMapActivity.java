@@ -98,7 +98,7 @@ import unnamed.DialogDismissListener2;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
-import unnamed.StringConcat;
+import unnamed.StringBuilderHelper;
 import unnamed.GeofenceNameClickListener;
 import unnamed.DialogDismissListener11;
 import unnamed.GeofenceSaveListener;
@@ -291,7 +291,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                     }
                     // Points are joined as "lat lon" pairs separated by ", ", e.g. two points give
                     // "LINESTRING (10.0 20.0, 11.0 21.0)".
-                    geofenceText = StringConcat.append(new StringBuilder().append(geometryType).append(" ("),
+                    geofenceText = StringBuilderHelper.append(new StringBuilder().append(geometryType).append(" ("),
                             geofenceText, ")");
                 } else {
                     Toast.makeText(context, getString(R.string.not_drawn_polyline_error), Toast.LENGTH_SHORT).show();
@@ -327,7 +327,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                     // Polygon text uses double parentheses and no space after the type, e.g.
                     // "POLYGON((1.0 2.0, 1.0 3.0, 2.0 3.0))". The first point is not repeated at
                     // the end.
-                    geofenceText = StringConcat.append(new StringBuilder().append(geometryType).append("(("),
+                    geofenceText = StringBuilderHelper.append(new StringBuilder().append(geometryType).append("(("),
                             geofenceText, "))");
 
 

@@ -661,7 +661,7 @@ public class MainActivity extends AppCompatActivity implements
         }
 
         notificationDialog = new Dialog(this);
-        WindowUtils.applyBackgroundColor(Color.TRANSPARENT, notificationDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, notificationDialog.getWindow());
 
         // requestWindowFeature must come before setContentView, which Android enforces with an
         // exception.
@@ -722,7 +722,7 @@ public class MainActivity extends AppCompatActivity implements
         }
 
         promotionDialog = new Dialog(this);
-        WindowUtils.applyBackgroundColor(Color.TRANSPARENT, promotionDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, promotionDialog.getWindow());
 
         promotionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         promotionDialog.setContentView(R.layout.dialog_update_stop_duration_report);
@@ -737,7 +737,7 @@ public class MainActivity extends AppCompatActivity implements
         // image view.
         if (!sessionManager.getPromotionImagePath().equals("")) {
 
-            Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(StringBuilderUtil2.builderOf(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString()).into(promotionImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_new_set_alert_num));
+            Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString()).into(promotionImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_new_set_alert_num));
         } else {
 
             promotionImage.setVisibility(View.GONE);
@@ -754,7 +754,7 @@ public class MainActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                sessionManager.saveSelectedImageString(StringBuilderUtil2.builderOf(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString());
+                sessionManager.saveSelectedImageString(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString());
                 new Thread(new Runnable() {
                     public void run() {
 
@@ -1507,7 +1507,7 @@ public class MainActivity extends AppCompatActivity implements
                 deviceDetails.put("manufacturer", Build.MANUFACTURER);
                 deviceDetails.put("model", Build.MODEL);
                 deviceDetails.put("androidVersion", Build.VERSION.RELEASE);
-                MapPutHelper.putIntAndString(Build.VERSION.SDK_INT, deviceDetails, "sdk", "app_version", version);
+                MapPutHelper.putEntries(Build.VERSION.SDK_INT, deviceDetails, "sdk", "app_version", version);
                 deviceDetails.put("deviceType", "ANDROID");
 
                 data.put("device_details", deviceDetails);

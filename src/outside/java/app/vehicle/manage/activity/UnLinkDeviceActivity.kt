@@ -92,7 +92,7 @@ class UnLinkDeviceActivity : AppCompatActivity() {
      * With no arguments, the count resets to 0 and the full list is shown, so any active search
      * filter is replaced.
      */
-    private fun updateSelection(
+    fun updateSelection(
         device: SelectedDeviceModel? = null,
         selectAll: Boolean = false
     ) {

@@ -1135,7 +1135,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 Dialog dialog = new Dialog(VehicleInfoActivity.this);
                 DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_waiting);
                 // Prefills the reset dialog with the current odometer reading in whole kilometres.
-                final AppCompatEditText editText = (AppCompatEditText) DialogViews.setupAndFind(dialog, true, false, R.id.endToStart);
+                final AppCompatEditText editText = (AppCompatEditText) DialogViews.findDialogView(dialog, true, false, R.id.endToStart);
                 final TextView templateName = dialog.findViewById(R.id.text_templateNumber);
                 final TextView odoText = dialog.findViewById(R.id.text_templateNameList);
                 TrackerData trackerData = RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId());

@@ -139,7 +139,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                             // Ask for the immobilise password before sending the request
                             Dialog dialog = new Dialog(context);
                             DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup);
-                            AppCompatEditText passwordInput = (AppCompatEditText) DialogViews.findView(dialog, false, false,
+                            AppCompatEditText passwordInput = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false,
                                     R.id.edt_watchSOSNumber);
                             TextView titleView = (TextView) dialog.findViewById(R.id.text_templateNumber);
                             TextView messageView = (TextView) dialog.findViewById(R.id.text_templateNameList);

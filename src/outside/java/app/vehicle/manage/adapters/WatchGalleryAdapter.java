@@ -64,7 +64,7 @@ public class WatchGalleryAdapter extends RecyclerView.Adapter<WatchGalleryAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The path is appended as-is, with no separator or encoding added.
-        String mediaUrl = StringBuilderUtil2.builderOf(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        String mediaUrl = StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .append(mediaPaths.get(position))
                 .toString();
 

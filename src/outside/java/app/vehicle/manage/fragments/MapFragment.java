@@ -219,7 +219,7 @@ import unnamed.ListUtil;
 import unnamed.ListUtils2;
 import unnamed.ListUtils;
 import unnamed.LocationCheckAction;
-import unnamed.LogHelper;
+import unnamed.LogHelper2;
 import unnamed.LoginPositiveListener;
 import unnamed.MapActionClickListener;
 import unnamed.MapDialogClickListener;
@@ -3182,7 +3182,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         }
         // Dropping a marker needs a position reported within the last five minutes
         if (System.currentTimeMillis() - selectedTracker.getTimeUnix() > TimeUnit.MINUTES.toMillis(5L)) {
-            DialogBuilders.withTitleAndMessage(new AlertDialog.Builder(context), true, 2131954008, 2131954007)
+            DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, 2131954008, 2131954007)
                     .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), DismissDialogListener.INSTANCE)
                     .create().show();
             return;
@@ -3225,7 +3225,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public void onClickSheetInfo() {
         Dialog dialog = new Dialog(context);
         DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_progress);
-        DialogViews.findView(dialog, true, true, R.id.img_lastIgnitionState)
+        DialogViews.findDialogView(dialog, true, true, R.id.img_lastIgnitionState)
                 .setOnClickListener(new ClickActionListener2(this, dialog));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.masked);
         // Runs before the adapter is built from the info arrays.
@@ -4007,7 +4007,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             selectedTracker = RealmManager.getInstance().getTrackerByDeviceId(selectedDeviceId);
             if (selectedTracker != null) {
                 if (selectedTracker.getProtocol() != null && selectedTracker.getProtocol().equalsIgnoreCase("watch") && selectedTracker.isLBS()) {
-                    FragmentToaster.show(this, 2131954309, context, 0);
+                    FragmentToaster.showToast(this, 2131954309, context, 0);
                 }
 
                 if (selectedTracker.getProtocol().equalsIgnoreCase("boltcam") || selectedTracker.getProtocol().equalsIgnoreCase("jcx00") ||
@@ -5065,7 +5065,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         RcRequestManager.getInstance().getBottomSheetInfo(sessionManager.getBearerToken(), infoWindowData.getDeviceId(), CommonMethods.getRefreshTokenHashMap(sessionManager), new RequestCallBack() {
             @Override
             public void onFailure(int errorCode) {
-                LogHelper.logDebug("bottom sheet data request failure code :- ",errorCode,"TAG");
+                LogHelper2.logDebug("bottom sheet data request failure code :- ",errorCode,"TAG");
                 if (shouldShowProgress) {
                     hideProgressDialog();
                 }

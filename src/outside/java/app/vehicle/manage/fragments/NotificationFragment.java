@@ -631,7 +631,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         Window window = pollingDialog.getWindow();
         DialogWindowConfigurer.configure(0, window, pollingDialog, 1, R.layout.dialog_sleep_timer);
 
-        RecyclerView recyclerView = (RecyclerView) DialogViews.registerRecyclerView(pollingDialog, true, true, R.id.mobile_no);
+        RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(pollingDialog, true, true, R.id.mobile_no);
         EditText mEditText = pollingDialog.findViewById(R.id.error_console);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

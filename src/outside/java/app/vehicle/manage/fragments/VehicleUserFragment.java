@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EditTextUtils;
+import unnamed.EditTextChecks;
 import unnamed.ViewRotationAnimator;
 import unnamed.PanelSwitchRunnable;
 
@@ -255,7 +255,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                         updateVehicleCounts();
                         updateStateAlphas();
                         mViewUserList.setText(sessionManager.getName());
-                        if (!EditTextUtils.textEquals(searchEditText, "")) {
+                        if (!EditTextChecks.textEquals(searchEditText, "")) {
                             filterVehiclesByName(searchEditText.getText().toString().trim());
                         } else {
                             setVehicleListAdapter(getDevicesForState(sessionManager.getVehicleStateSelected()));
@@ -552,7 +552,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                 mViewUserList.setText(updateDeviceListEvent.getUserName());
             }
             MainActivity.shouldClearMap = true;
-            if (!EditTextUtils.textEquals(searchEditText, "")) {
+            if (!EditTextChecks.textEquals(searchEditText, "")) {
                 filterVehiclesByName(searchEditText.getText().toString().trim());
             } else {
                 setVehicleListAdapter(getDevicesForState(sessionManager.getVehicleStateSelected()));
@@ -568,7 +568,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
     public void onLastIgnitionEvent(LastIgnitionTimeEvent lastIgnitionTimeEvent) {
         if (isVisible()) {
             if (lastIgnitionTimeEvent.getEvent() == 100040) {
-                if (!EditTextUtils.textEquals(searchEditText, "")) {
+                if (!EditTextChecks.textEquals(searchEditText, "")) {
                     filterVehiclesByName(searchEditText.getText().toString().trim());
                 } else {
                     vehicleAdapter.notifyDataSetChanged();
@@ -587,7 +587,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                     Log.d("devices:-", "UpdateVehicleListEvent");
                     updateVehicleCounts();
                     updateStateAlphas();
-                    if (!EditTextUtils.textEquals(searchEditText, "")) {
+                    if (!EditTextChecks.textEquals(searchEditText, "")) {
                         filterVehiclesByName(searchEditText.getText().toString().trim());
                     } else {
                         setVehicleListAdapter(getDevicesForState(sessionManager.getVehicleStateSelected()));
@@ -642,7 +642,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                         Log.d("devices:-", "Socket Update:- " + CommonMethods.convertDate(System.currentTimeMillis(), "HH:mm:ss", false));
                         updateVehicleCounts();
                         updateStateAlphas();
-                        if (!EditTextUtils.textEquals(searchEditText, "")) {
+                        if (!EditTextChecks.textEquals(searchEditText, "")) {
                             filterVehiclesByName(searchEditText.getText().toString().trim());
                         } else {
                             vehicleAdapter.notifyDataSetChanged();
@@ -655,7 +655,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                         @Override
                         public void getResult() {
                             if (!isDetached() && isVisible()) {
-                                if (!EditTextUtils.textEquals(searchEditText, "")) {
+                                if (!EditTextChecks.textEquals(searchEditText, "")) {
                                     filterVehiclesByName(searchEditText.getText().toString().trim());
                                 } else {
                                     vehicleAdapter.notifyDataSetChanged();

@@ -134,6 +134,20 @@ class ImMobilizeWidget : AppWidgetProvider() {
 
 
 
+    // Sends the spoken and displayed response back to the Assistant for this widget
+    fun setTts(
+        appWidgetId: Int,
+        appWidgetManager: AppWidgetManager,
+        spokenphrase: String,
+        response_text: String
+    ) {
+        val extension = AppActionsWidgetExtension.newBuilder(appWidgetManager)
+            .setResponseSpeech(spokenphrase)
+            .setResponseText(response_text)
+            .build()
+        extension.updateWidget(appWidgetId)
+    }
+
     override fun onEnabled(context: Context) {}
 
     override fun onDisabled(context: Context) {

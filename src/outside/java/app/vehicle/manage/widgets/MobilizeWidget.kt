@@ -138,3 +138,17 @@ internal fun updateAppWidget(
     // Pushes the icon set above immediately; status results arrive later through the listener.
     appWidgetManager.updateAppWidget(appWidgetId, views)
 }
+
+// Sends the spoken and displayed response back to the Assistant for this widget
+fun setTts(
+    appWidgetId: Int,
+    appWidgetManager: AppWidgetManager,
+    spokenphrase: String,
+    response_text: String
+) {
+    val extension = AppActionsWidgetExtension.newBuilder(appWidgetManager)
+        .setResponseSpeech(spokenphrase)
+        .setResponseText(response_text)
+        .build()
+    extension.updateWidget(appWidgetId)
+}

@@ -67,12 +67,12 @@ open class OnSwipeTouchListener(
         val minVelocity = 100
 
         override fun onFling(
-            downEvent: MotionEvent,
+            downEvent: MotionEvent?,
             moveEvent: MotionEvent,
             velocityX: Float,
             velocityY: Float
         ): Boolean {
-            val x1 = downEvent.x
+            val x1 = downEvent!!.x
             val y1 = downEvent.y
             val x2 = moveEvent.x
             val y2 = moveEvent.y
