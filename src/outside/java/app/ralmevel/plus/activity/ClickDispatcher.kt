@@ -284,8 +284,8 @@ class ClickDispatcher private constructor(
                 val vehicleName = extra as String
 
                 val qrCode = data.qrCode
-                val intent = Intent(adapter.mContext, QrScanActivity::class.java)
-                // NEW_TASK lets startActivity work even when adapter.mContext is not an Activity
+                val intent = Intent(adapter.context, QrScanActivity::class.java)
+                // NEW_TASK lets startActivity work even when adapter.context is not an Activity
                 // context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("qr_value", qrCode)
@@ -308,7 +308,7 @@ class ClickDispatcher private constructor(
                 // A string template turns a null remarks into the text "null", so this extra is
                 // never null.
                 intent.putExtra("remarks", "${data.remarks}")
-                adapter.mContext.startActivity(intent)
+                adapter.context.startActivity(intent)
             }
             14 -> {
                 // Saves the vehicle number typed into the bottom sheet.
