@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ralmevel.plus.activity.ClickDispatcher
 import app.vehicle.manage.Pojos.QrApiResponse
 import app.vehicle.manage.databinding.NewItemVehicleListBinding
-import kotlin.jvm.internal.Ref
 
 class QrListAdapter(val context: Context) :
     RecyclerView.Adapter<QrListAdapter.ItemViewHolder>() {
@@ -61,7 +60,7 @@ class QrListAdapter(val context: Context) :
             // The listener is rebuilt on every bind so that a recycled row acts on its current
             // item.
             binding.xCardView.setOnClickListener(
-                ClickDispatcher(trackerData, this@QrListAdapter, Ref.ObjectRef<String>().also { it.element = vehicleName })
+                ClickDispatcher(trackerData, this@QrListAdapter, vehicleName)
             )
         }
     }
