@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import app.ralmevel.plus.R
 import app.ralmevel.plus.activity.MainActivity
-import app.ralmevel.plus.screen.signup.SignUpCallback
+import app.ralmevel.plus.screen.signup.OtpSendListener
 import app.ralmevel.plus.screen.signup.SignUpFragment
 import app.ralmevel.plus.screen.utils.Utils
 import app.vehicle.manage.screen.alert.AlertPopUp
@@ -86,7 +86,7 @@ class ClickActionListener3 : View.OnClickListener {
                             this.password = password
                         }
                         .signUp(
-                            SignUpCallback(fragment)
+                            OtpSendListener(fragment)
                         )
                 }
             }

@@ -29,7 +29,7 @@ import unnamed.PaymentIdCallback
 class PrintRequestActivity : Hilt_PrintRequestActivity(), PaymentResultWithDataListener {
 
 
-    val viewModel: AddDeliveryAddressViewModel by viewModels()
+    private val viewModel: AddDeliveryAddressViewModel by viewModels()
 
     // Gives access to the activity-scoped view model.
     fun getViewModel(): AddDeliveryAddressViewModel {
