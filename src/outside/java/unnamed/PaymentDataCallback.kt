@@ -7,7 +7,7 @@ class PaymentDataCallback(private val activity: PrintRequestActivity) : (UserPay
     override fun invoke(paymentData: UserPaymentData?) {
         // A null payment leaves the view model's rate and tax unchanged.
         paymentData?.let {
-            activity.viewModel.run {
+            activity.getViewModel().run {
                 rate = it.rate
                 paymentTax = it.tax
             }
