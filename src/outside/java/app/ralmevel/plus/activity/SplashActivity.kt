@@ -118,7 +118,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun getGeofence() {
-        GetGeofenceTask(this, TODO()).execute()
+        GetGeofenceTask(this, GeofenceCallback(this)).execute()
     }
 
     fun newLoginRequest(userName: String, password: String) {
@@ -153,7 +153,7 @@ class SplashActivity : AppCompatActivity() {
             sessionManager.userConfigId,
             fcmParams
         )
-        call.enqueue(TODO())
+        call.enqueue(PatchFcmTokenCallback(this))
     }
 
     fun updateUserProfile() {
@@ -168,7 +168,7 @@ class SplashActivity : AppCompatActivity() {
             sessionManager.bearerToken,
             sessionManager.userId
         )
-        call.enqueue(TODO())
+        call.enqueue(UpdateUserProfileCallback(this))
     }
 
     fun startAppFlow() {
@@ -214,7 +214,7 @@ class SplashActivity : AppCompatActivity() {
             RcRequestManager.getInstance().getRefreshToken(
                 sessionManager.refreshBearerToken,
                 CommonMethods.getRefreshTokenHashMap(sessionManager),
-                TODO()
+                RefreshTokenCallback(this)
             )
         } else {
             // onTick is empty, so the timer only serves as a 1.5 s delay before the login screen
