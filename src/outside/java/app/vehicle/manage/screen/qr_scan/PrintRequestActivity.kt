@@ -29,11 +29,11 @@ import unnamed.PaymentIdCallback
 class PrintRequestActivity : Hilt_PrintRequestActivity(), PaymentResultWithDataListener {
 
 
-    private val viewModel: AddDeliveryAddressViewModel by viewModels()
+    private val model: AddDeliveryAddressViewModel by viewModels()
 
     // Gives access to the activity-scoped view model.
     fun getViewModel(): AddDeliveryAddressViewModel {
-        return viewModel
+        return model
     }
 
     fun setComposeView() {
