@@ -22,6 +22,7 @@ public class Marker {
     private float rotation;
     private final float zIndex;
     private boolean visible;
+    private float alpha = 1.0f;
     private Object tag;
     private boolean infoWindowShown;
     private View infoWindowView;
@@ -110,6 +111,14 @@ public class Marker {
         if (!visible) {
             infoWindowShown = false;
         }
+    }
+
+    public float getAlpha() {
+        return alpha;
+    }
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 
     public Object getTag() {
