@@ -53,6 +53,10 @@ import app.vehicle.manage.retrofit.ResponseModel;
 import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
+import app.vehicle.manage.Pojos.CarFinder;
+import app.vehicle.manage.Pojos.PaymentResponse;
+import app.vehicle.manage.Pojos.UserHeirarchyModel;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -243,6 +247,9 @@ public interface RequestInterface {
     @POST("send_gps_command")
     Call<NewTaskIdPojo> newOwlMode(@Header("Authorization") String auth, @Body Fields command);
 
+    @POST("send_gps_command")
+    Call<CarFinder> carFinder(@Header("Authorization") String auth, @Body HashMap<String, Object> command);
+
     @POST("owl_mode")
     Call<NewTaskIdPojo> newOwlMode2(@Header("Authorization") String auth, @Body HashMap<String, Object> mode);
 
@@ -421,6 +428,9 @@ public interface RequestInterface {
     @POST("payment_orders")
     Call<ResponseModel<RazorPay>> paymentOrder(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
 
+    @POST("payment_orders")
+    Call<ResponseModel<PaymentResponse>> submitPaymentOrderId(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
+
     @POST("verify_razor_payment")
     Call<ResponseBody> verifyCallCreditPayment(@Header("Authorization") String auth, @Body HashMap<String, String> payment);
 
@@ -444,4 +454,8 @@ public interface RequestInterface {
 
     @POST("geolocate")
     Call<ResponseBody> getLBSLocations(@QueryMap LinkedHashMap<String, String> key, @Body NetworkPojo cells);
+
+    /** Users directly under the given user in the account tree (email, id, name of each). */
+    @GET("child_users")
+    Call<UserHeirarchyModel> getChildUsers(@Header("Authorization") String auth, @Query("parent_id") int parentId);
 }
