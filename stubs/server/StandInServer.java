@@ -318,6 +318,15 @@ public class StandInServer {
             case "reset_password_via_otp": return resetPassword(r);
             case "get_task_status": case "add_device_status": return task(r.arg("task_id"));
             case "tc_users": return tcUsers(r, id);
+            case "child_users": {
+                need(r);
+                int parent = Integer.parseInt(r.q("parent_id"));
+                List<JsonObject> children = new ArrayList<>();
+                for (JsonObject u : store.where("users", u -> u.has("parentId") && u.get("parentId").getAsInt() == parent)) {
+                    children.add(obj("email", u.get("email").getAsString(), "id", uid(u), "name", u.get("name").getAsString()));
+                }
+                return obj("data", arr(children));
+            }
             case "profile": return profile(r);
             case "user_config": return userConfig(r, id);
             case "user_settings": return userSettings(r);
