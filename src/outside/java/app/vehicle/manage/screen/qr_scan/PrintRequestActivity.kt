@@ -29,6 +29,7 @@ import unnamed.PaymentIdCallback
 class PrintRequestActivity : Hilt_PrintRequestActivity(), PaymentResultWithDataListener {
 
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: AddDeliveryAddressViewModel by viewModels()
 
     // Gives access to the activity-scoped view model.
