@@ -625,7 +625,6 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public String dayStartTime = "00:00";
     public String dayEndTime = "23:59";
     public boolean isWatchSelected = false;
-    public final Runnable updateRunnable;
     public Circle circle;
     public BottomSheetPojo bottomSheetData;
     public BottomSheetTripDataPojo tripData;
@@ -723,8 +722,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public MapFragment() {
         // the formatted result is not kept
         (dateFormat = new SimpleDateFormat("yyyy-MM-dd")).format(currentDate);
-        // Assigned here because the runnables need this instance and the fields are final.
-        updateRunnable = new UpdateRunnable(this);
+        // Assigned here because the runnable needs this instance and the field is final.
         delayedCallback = new AnimationRunner(this);
     }
 
