@@ -67,7 +67,7 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
                 // The image is fit-centred and circle-cropped. If the load fails, the clear icon
                 // is shown instead.
                 Glide.with(context).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter().circleCrop())
-                        .load_4(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(promotionInfoPojo.getImagePath()).toString())
+                        .load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(promotionInfoPojo.getImagePath()).toString())
                         .into(holder.promotionIcon)
                         .onLoadFailed(context.getResources().getDrawable(R.drawable.ic_clear_black_24dp));
             }else{

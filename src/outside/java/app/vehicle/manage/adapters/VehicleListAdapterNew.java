@@ -353,13 +353,13 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
                 selectSingleVehicle(cc, tracker);
         });
 
-        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleUpdateTimeLongClickListener(this, tracker, holder));
+        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleListLongClickListener(this, tracker, holder));
 
-        holder.textVehicleName.setOnLongClickListener(new VehicleNameLongClickListener(this, tracker, holder));
+        holder.textVehicleName.setOnLongClickListener(new VehicleListLongClickHandler(this, tracker, holder));
 
-        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleUpdateTimeLongPressListener(this, tracker, holder));
+        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleListLongPressListener(this, tracker, holder));
 
-        holder.address.setOnLongClickListener(new VehicleAddressLongClickListener(this, tracker, holder));
+        holder.address.setOnLongClickListener(new VehicleListLongTapListener(this, tracker, holder));
     }
 
     @NonNull

@@ -132,7 +132,7 @@ public class CommonMethods {
      */
     public static void logout(Context context) {
        SessionManager sessionManager = SessionManager.getInstance(context);
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskCompleteListener(sessionManager));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener) new TaskCompleteListener(sessionManager));
         String lan = sessionManager.getLanguagePreference();
         boolean isDeviceParkingModeEnabled = sessionManager.isParkingModeOpened();
         sessionManager.clearSharedPref();
