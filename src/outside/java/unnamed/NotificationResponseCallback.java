@@ -8,6 +8,7 @@ import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.networks.GetNotificationTask;
 import app.vehicle.manage.retrofit.ResponseModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +33,7 @@ public class NotificationResponseCallback implements Callback<ResponseModel<List
         if (response.code() == 200) {
             // The list is stored before the event is posted, so anything reacting to 100014 can
             // read the new list from the session.
-            task.sessionManager.setNewNotification(response.body().getData());
+            task.sessionManager.setNewNotification(new ArrayList(response.body().getData()));
             EventBus.getDefault().post(new NotificationEvent(100014));
         } else if (response.code() == 204) {
             EventBus.getDefault().post(new NotificationEvent(100023));

@@ -33,7 +33,7 @@ public class OdometerResetClickListener implements View.OnClickListener {
 
         String distance = distanceInput.getText().toString().trim();
         activity.showProgressDialog();
-        String deviceId = activity.sessionManager.getSelectedDeviceId();
+        int deviceId = activity.sessionManager.getSelectedDeviceId();
 
         // Blank input is sent as 0. Any other text must parse as an int, and the parsed value is
         // also kept in activity.retryCount.

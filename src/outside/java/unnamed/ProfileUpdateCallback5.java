@@ -27,9 +27,9 @@ public class ProfileUpdateCallback5 implements Callback<ProfilUpdate> {
         // Only 200 updates the session; other codes change nothing and show nothing.
         if (response.code() == 200) {
             ProfilUpdate profilUpdate = response.body();
-            this.activity.sessionManager.setName(profilUpdate.getName());
+            this.activity.sessionManager.setName(profilUpdate.name);
             // Email comes from the attributes object, which must be non-null.
-            this.activity.sessionManager.setEmail(profilUpdate.getAttributes().getEmail());
+            this.activity.sessionManager.setEmail(profilUpdate.attributes.email);
         }
     }
 }

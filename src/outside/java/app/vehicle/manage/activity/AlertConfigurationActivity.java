@@ -52,7 +52,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
   public ProgressDialog progressDialog;
 
   @BindView(R.id.markerLayout)
-  RecyclerView list_alertTemplates;
+  public RecyclerView list_alertTemplates;
 
   public List<AlertConfigPojo> templates;
   public List<AlertConfigPojo> filteredTemplates;

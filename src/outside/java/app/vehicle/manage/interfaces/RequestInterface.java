@@ -5,6 +5,7 @@ import app.vehicle.manage.Pojos.AlertConfigPojo;
 import app.vehicle.manage.Pojos.ApiKeyResponse;
 import app.vehicle.manage.Pojos.AppConfigResponsePojo;
 import app.vehicle.manage.Pojos.BottomSheetPojo;
+import app.vehicle.manage.Pojos.CarFinder;
 import app.vehicle.manage.Pojos.Dataum;
 import app.vehicle.manage.Pojos.DeleteRequest;
 import app.vehicle.manage.Pojos.DeleteUserResponse;
@@ -37,6 +38,7 @@ import app.vehicle.manage.Pojos.PathPoints;
 import app.vehicle.manage.Pojos.PathPositionsPojo;
 import app.vehicle.manage.Pojos.PathResponsePojo;
 import app.vehicle.manage.Pojos.PaymentHistoryPojo;
+import app.vehicle.manage.Pojos.PaymentResponse;
 import app.vehicle.manage.Pojos.ProfilUpdate;
 import app.vehicle.manage.Pojos.PushyApiResponse;
 import app.vehicle.manage.Pojos.QrVehicleLinkApiResponse;
@@ -243,6 +245,9 @@ public interface RequestInterface {
     @POST("send_gps_command")
     Call<NewTaskIdPojo> newOwlMode(@Header("Authorization") String auth, @Body Fields command);
 
+    @POST("send_gps_command")
+    Call<CarFinder> carFinder(@Header("Authorization") String auth, @Body HashMap<String, Object> command);
+
     @POST("owl_mode")
     Call<NewTaskIdPojo> newOwlMode2(@Header("Authorization") String auth, @Body HashMap<String, Object> mode);
 
@@ -420,6 +425,9 @@ public interface RequestInterface {
 
     @POST("payment_orders")
     Call<ResponseModel<RazorPay>> paymentOrder(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
+
+    @POST("payment_orders")
+    Call<ResponseModel<PaymentResponse>> submitPaymentOrderId(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
 
     @POST("verify_razor_payment")
     Call<ResponseBody> verifyCallCreditPayment(@Header("Authorization") String auth, @Body HashMap<String, String> payment);

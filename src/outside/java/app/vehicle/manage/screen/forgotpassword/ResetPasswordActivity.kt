@@ -18,7 +18,7 @@ import unnamed.TaskIdPojo
 
 @AndroidEntryPoint
 class ResetPasswordActivity : AppCompatActivity() {
-    private lateinit var binding: NewActivityResetPasswordBinding
+    lateinit var binding: NewActivityResetPasswordBinding
     val viewModel: ForgotPasswordViewModel by viewModels()
     private var taskId: String? = null
     var mobileNumber: String? = null
