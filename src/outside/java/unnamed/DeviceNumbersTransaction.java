@@ -21,15 +21,15 @@ public class DeviceNumbersTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         // findFirst returns null when no record exists for this device id.
-        DeviceNumbersRealm deviceNumbersRealm = realm.where(DeviceNumbersRealm.class).equalTo("deviceId", Integer.valueOf(activity.trackerId)).findFirst();
+        DeviceNumbersRealm deviceNumbersRealm = realm.where(DeviceNumbersRealm.class).equalTo("deviceId", Integer.valueOf(activity.deviceId)).findFirst();
         if (deviceNumbersRealm == null) {
             // A new record takes every field from the activity.
-            deviceNumbersRealm = new DeviceNumbersRealm(activity.trackerId, activity.centerNumber, activity.alertNumber, activity.isOverspeedAlertSet, activity.isVibrationAlertSet, activity.overSpeed, speedLimit);
+            deviceNumbersRealm = new DeviceNumbersRealm(activity.deviceId, activity.centerNumber, activity.alertNumber, activity.overspeedAlert, activity.vibrationAlert, activity.overspeedValue, speedLimit);
         } else {
             // An existing record updates only the overspeed settings and the speed limit; its
             // stored numbers and vibration flag are kept.
-            deviceNumbersRealm.setOverspeedAlert(activity.isOverspeedAlertSet);
-            deviceNumbersRealm.setOverspeedValue(activity.overSpeed);
+            deviceNumbersRealm.setOverspeedAlert(activity.overspeedAlert);
+            deviceNumbersRealm.setOverspeedValue(activity.overspeedValue);
             deviceNumbersRealm.setSpeedLimit(speedLimit);
         }
         // insertOrUpdate stores both the new and the updated record.

@@ -48,6 +48,7 @@ import app.vehicle.manage.Pojos.Tokenpojo;
 import app.vehicle.manage.Pojos.TripPath;
 import app.vehicle.manage.Pojos.UserConfigResponsePojo;
 import app.vehicle.manage.Pojos.UserConfigurationPojo;
+import app.vehicle.manage.Pojos.UserHeirarchyModel;
 import app.vehicle.manage.Pojos.UserPaymentData;
 import app.vehicle.manage.Pojos.VehicleInfoUpdateResponsePojoNew;
 import app.vehicle.manage.retrofit.ResponseModel;
@@ -428,6 +429,9 @@ public interface RequestInterface {
 
     @POST("payment_orders")
     Call<ResponseModel<PaymentResponse>> submitPaymentOrderId(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
+
+    @GET("child_users")
+    Call<UserHeirarchyModel> getChildUsers(@Header("Authorization") String auth, @Query("parent_id") int parentId);
 
     @POST("verify_razor_payment")
     Call<ResponseBody> verifyCallCreditPayment(@Header("Authorization") String auth, @Body HashMap<String, String> payment);
