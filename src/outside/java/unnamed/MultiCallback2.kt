@@ -20,12 +20,13 @@ import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.storage.StorageReference
+import com.google.firebase.storage.UploadTask
 
 /**
  * Each method casts _instance to the type one constructor accepts, so only the callback matching
  * how this object was built may be invoked; any other cast throws ClassCastException.
  */
-class MultiCallback2 : ActivityResultCallback<Any>, Continuation<Any, Any?>, TaskStatusDelegate, ListenerSet.Event<Any?> {
+class MultiCallback2 : ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>>, Continuation<UploadTask.TaskSnapshot, Task<Uri>>, TaskStatusDelegate, ListenerSet.Event<Any?> {
     val _instance: Any
 
     constructor(a: BluetoothScanActivity) {
@@ -44,7 +45,7 @@ class MultiCallback2 : ActivityResultCallback<Any>, Continuation<Any, Any?>, Tas
         _instance = l
     }
 
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: Map<String, Boolean>) {
         val activity = _instance as BluetoothScanActivity
         // The map holds permission name to granted flag.
         val result = result as kotlin.collections.MutableMap<String, Boolean>
@@ -68,7 +69,7 @@ class MultiCallback2 : ActivityResultCallback<Any>, Continuation<Any, Any?>, Tas
      * The finished task's result is ignored; this chains on to fetching the download URL of the
      * held reference.
      */
-    override fun then(task: Task<Any>) = (_instance as StorageReference).downloadUrl
+    override fun then(task: Task<UploadTask.TaskSnapshot>) = (_instance as StorageReference).downloadUrl
 
     override fun taskStatus(status: String, message: String) {
         val activity = _instance as UnLinkDeviceActivity
