@@ -161,7 +161,7 @@ public class BluetoothScanActivity  extends AppCompatActivity {
         // in onCreate.
         registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
-                (androidx.activity.result.ActivityResultCallback) new MultiCallback2(this)
+                new MultiCallback2(this)
         );
 
         enableBluetoothLauncher = registerForActivityResult(

@@ -33,7 +33,7 @@ public class FirebaseFileUploader {
 
             UploadTask uploadTask = imgRef.putStream(stream);
 
-            uploadTask.continueWithTask((com.google.android.gms.tasks.Continuation) new MultiCallback2(imgRef))
+            uploadTask.continueWithTask(new MultiCallback2(imgRef))
                     .addOnSuccessListener(new FileUploadSuccessListener(delegate))
                     .addOnFailureListener(new FileUploadFailureListener(delegate));
         } catch (Exception e) {
