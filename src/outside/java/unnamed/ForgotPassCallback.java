@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import app.ralmevel.plus.R;
-import app.ralmevel.plus.activity.ForgotPassConfirmationActivity;
+import app.vehicle.manage.activity.ForgotPassConfirmationActivity;
 import app.ralmevel.plus.retrofit.ResponseModel;
 
 import retrofit2.Call;
