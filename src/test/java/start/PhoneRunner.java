@@ -11,7 +11,11 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Runs the app as a phone does: the manifest's content providers (FirebaseInitProvider among them, which starts
  * FirebaseApp from the app's own values) are installed before the Application's onCreate. Robolectric leaves
- * them out unless its test environment is told otherwise.
+ * them out unless its test environment is told otherwise. A JVM has no folder of the app's native libraries
+ * (Robolectric leaves ApplicationInfo.nativeLibraryDir unset), so SoLoader, which the Application initialises, is
+ * put in the test mode that the library offers for JVMs: it loads through System.loadLibrary. And the VM is named
+ * as Android's is, which libraries read to know they run on Android: Retrofit then delivers its callbacks on the main
+ * thread, as on a phone.
  */
 public class PhoneRunner extends RobolectricTestRunner {
     public PhoneRunner(Class<?> testClass) throws InitializationError {
@@ -22,6 +26,9 @@ public class PhoneRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        System.setProperty("java.vm.name", "Dalvik");
+        ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        Class.forName("com.facebook.soloader.SoLoader", true, loader).getMethod("setInTestMode").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

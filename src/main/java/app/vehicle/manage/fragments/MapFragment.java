@@ -3688,7 +3688,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         });
 
         // Bottom sheet watch - layout manager and adapter of recycler view
-        watchAdapter = new WatchBottomSheetAdapter(iconResIds, labelTexts2, statusValues2,this);
+        watchAdapter = new WatchBottomSheetAdapter(iconResIdsSecondary, labelTexts2, statusValues2,this);
         // Six spans with orientation 1 (VERTICAL). The six watch items therefore fill exactly one
         // row.
         StaggeredGridLayoutManager staggeredGridLayoutManagerWatchVertical = new StaggeredGridLayoutManager(6, 1);

@@ -1,0 +1,171 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app in Robolectric as a person on a phone would: starts an activity, lets its main looper and the
+ * network run, follows the activities it starts, types and taps by resource name, and tells what a screen shows.
+ */
+public final class Phone {
+    private final PrintStream out;
+    private final File shots;
+    private int shot;
+    public Activity current;
+
+    public Phone(PrintStream out, File shots) {
+        this.out = out;
+        this.shots = shots;
+    }
+
+    /** Points the app's one backend setting at a fresh stand-in server on this machine. */
+    public static int startServer() throws Exception {
+        int port = server.StandInServer.start(0);
+        System.setProperty("backend.url", "http://localhost:" + port);
+        return port;
+    }
+
+    /**
+     * Plays Google Play services' part in registering this install with Firebase Cloud Messaging, which a phone does
+     * before the app asks: the registration is left where FirebaseMessaging keeps it (its "com.google.android.gms.appid"
+     * store: the token of the default app for the app's sender id, and the no-backup marker that tells the store it
+     * was not restored from a backup). The app then reads its token through FirebaseMessaging.getToken() as written.
+     */
+    public static void registerWithPlayServices(String token) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new File(ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup").createNewFile();
+        String sender = app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName()));
+        long version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+        JSONObject registration = new JSONObject().put("token", token).put("appVersion", String.valueOf((int) version))
+                .put("timestamp", System.currentTimeMillis());
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString("|T|" + sender + "|*", registration.toString()).commit();
+    }
+
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        current = controller.setup().get();
+        return type.cast(current);
+    }
+
+    /** Runs the main looper (and the clock) while background work answers, until the app starts another activity. */
+    public Activity follow(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return launchIntent(next);
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Lets the main looper and background work run for a while without leaving the screen. */
+    public void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity launchIntent(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The view of that id that a person can use: shown and, when several share the id, the one that takes taps. */
+    public View find(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), id, found);
+        for (View view : found) if (view.hasOnClickListeners()) return view;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, found);
+        }
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+    }
+
+    public void tap(String idName) {
+        find(idName).performClick();
+    }
+
+    /** The visible texts of the screen, in view order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Prints what the current screen shows, and saves a picture of it. */
+    public void show(String title) throws Exception {
+        View root = current.getWindow().getDecorView();
+        out.println("== " + title + " (" + current.getClass().getName() + ")");
+        for (String text : texts(root)) out.println("   " + text.replace('\n', ' '));
+        if (shots != null && root.getWidth() > 0 && root.getHeight() > 0) {
+            shots.mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File(shots, String.format("%02d-%s.png", ++shot, title.replaceAll("\\W+", "_")));
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            out.println("   [picture: " + file + "]");
+        }
+    }
+}
