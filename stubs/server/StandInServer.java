@@ -839,7 +839,7 @@ public class StandInServer {
         JsonObject o = obj("id", id, "device_id", id, "deviceid", id, "name", d.get("name").getAsString(), "uniqueId", d.get("uniqueId").getAsString(),
                 "uniqueid", d.get("uniqueId").getAsString(), "phone", d.get("phone").getAsString(), "vehicle_type", d.get("category").getAsString(),
                 "subscription_expiry_date", d.get("subscriptionExpiry").getAsString(), "protocol", d.get("protocol").getAsString(),
-                "date_added", Store.day(store.seededAt));
+                "date_added", Store.day(store.seededAt) + "T00:00:00");
         // The subscription date is the server's own; nothing a client stored overrides it.
         if (d.has("extra")) d.getAsJsonObject("extra").entrySet().forEach(e -> { if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue()); });
         return o;

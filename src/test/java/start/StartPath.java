@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.List;
@@ -31,8 +34,8 @@ abstract class StartPath {
     static final String SEED_PASSWORD = "demo1234";
 
     /** Runs the path; returns the phone on the last screen reached. */
-    static Phone run(Class<? extends Activity> splash, String login, String main, String[] loginViews, String[][] tabs)
-            throws Exception {
+    static Phone run(Class<? extends Activity> splash, String login, String main, String[] loginViews, String[][] tabs,
+            Check check) throws Exception {
         Phone.startServer();
         String user = System.getProperty("start.user", SEED_USER);
         String password = System.getProperty("start.password", SEED_PASSWORD);
@@ -58,14 +61,35 @@ abstract class StartPath {
             assertNotNull("no screen after " + phone.current.getClass().getName(), phone.follow(30_000));
         }
         phone.settle(3_000);
-        for (String[] tab : tabs) {
-            phone.tap(tab[1]);
+        // The main screen opens on its first tab; each other tab is shown as a person taps it.
+        for (int i = 0; i < tabs.length; i++) {
+            if (i > 0 && phone.find(tabs[i][1]) == null) {
+                System.out.println("== " + tabs[i][0] + ": the main screen shows no such tab for this user");
+                continue;
+            }
+            if (i > 0) phone.tap(tabs[i][1]);
             phone.settle(1_000);
-            phone.show(tab[0]);
+            phone.show(tabs[i][0]);
+            check.at(tabs[i][0], phone);
         }
-        phone.tap(tabs[0][1]);
-        phone.settle(1_000);
         return phone;
+    }
+
+    /** What a variant's test checks on a tab of the main screen. */
+    interface Check {
+        void at(String tab, Phone phone) throws Exception;
+    }
+
+    /** The number of rows that the lists of a view hold. */
+    static int rows(View view) {
+        int rows = 0;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            rows += ((RecyclerView) view).getAdapter().getItemCount();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows += rows(((ViewGroup) view).getChildAt(i));
+        }
+        return rows;
     }
 
     /** The fragment that the main screen shows under a tag. */

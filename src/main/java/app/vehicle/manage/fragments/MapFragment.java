@@ -4196,12 +4196,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // The fab's tag and icon mirror the current traffic state, and the fab's handler can read
         // the state from the tag.
         if (googleMap.isTrafficEnabled()) {
-            fabMapType.setTag(getString(2131955507));
-            fabMapType.setImageResource(R.drawable.ic_setting_black);
+            fabOptionNine.setTag(getString(2131955507));
+            fabOptionNine.setImageResource(R.drawable.ic_setting_black);
             googleMap.setTrafficEnabled(true);
         } else {
-            fabMapType.setTag(getString(2131955506));
-            fabMapType.setImageResource(R.drawable.ic_setting);
+            fabOptionNine.setTag(getString(2131955506));
+            fabOptionNine.setImageResource(R.drawable.ic_setting);
             googleMap.setTrafficEnabled(false);
         }
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.style_json));

@@ -1,0 +1,39 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.vehicle.manage.MyApplication;
+import app.vehicle.manage.activity.SplashActivity;
+import app.vehicle.manage.fragments.MapFragment;
+
+/** app.vehicle.manage from its launcher: splash, login with the seed user, main with the seed vehicles. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class ManageStartTest {
+    @Test
+    public void logsInAndShowsTheSeedVehicles() throws Exception {
+        StartPath.run(SplashActivity.class,
+                "app.vehicle.manage.activity.LoginActivity", "app.vehicle.manage.activity.MainActivity",
+                new String[] {"exo_fullscreen", "edt_username", "img_vehicleColor"},
+                new String[][] {{"map", "list_vehicleListFastag"}, {"vehicle list", "list_watchImages"},
+                        {"notifications", "layout_updateTimeBottomSheet"}, {"parking mode", "layout_website"},
+                        {"tools", "layout_offline24Hrs"}},
+                (tab, phone) -> {
+                    if (tab.equals("map")) {
+                        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+                        List<String> titles = new ArrayList<>();
+                        map.googleMap.getMarkers().forEach(marker -> titles.add(marker.getTitle()));
+                        StartPath.assertShowsAll(titles, "Truck 01", "Car 02", "Van 03");
+                    } else if (tab.equals("vehicle list")) {
+                        assertEquals(3, StartPath.rows(StartPath.tab(phone, "add_vehicle").requireView()));
+                    }
+                });
+    }
+}
