@@ -15,7 +15,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * (Robolectric leaves ApplicationInfo.nativeLibraryDir unset), so SoLoader, which the Application initialises, is
  * put in the test mode that the library offers for JVMs: it loads through System.loadLibrary. And the VM is named
  * as Android's is, which libraries read to know they run on Android: Retrofit then delivers its callbacks on the main
- * thread, as on a phone.
+ * thread, as on a phone. Each test is a fresh install: the FirebaseApp that an earlier test's Application started
+ * (kept in a static) and FirebaseMessaging's token store (another) are let go, so Firebase starts again from this
+ * one.
  */
 public class PhoneRunner extends RobolectricTestRunner {
     public PhoneRunner(Class<?> testClass) throws InitializationError {
@@ -29,6 +31,11 @@ public class PhoneRunner extends RobolectricTestRunner {
         System.setProperty("java.vm.name", "Dalvik");
         ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
         Class.forName("com.facebook.soloader.SoLoader", true, loader).getMethod("setInTestMode").invoke(null);
+        Class.forName("com.google.firebase.FirebaseApp", true, loader).getMethod("clearInstancesForTest").invoke(null);
+        Method clearStore = Class.forName("com.google.firebase.messaging.FirebaseMessaging", true, loader)
+                .getDeclaredMethod("clearStoreForTest");
+        clearStore.setAccessible(true);
+        clearStore.invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -26,14 +26,14 @@ import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import start.PhoneRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Devices and positions go in through RealmManager's save methods (the in-memory Realm of stubs/)
  * and come back through its own queries, which leave expired vehicles out.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class RealmManagerTest {
 
     @Before
