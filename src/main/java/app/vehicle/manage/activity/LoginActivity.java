@@ -127,6 +127,9 @@ public class LoginActivity extends AppCompatActivity {
                     sessionManager.saveCallCredits(String.valueOf(response.body().getData().get(0).getCalls_count()));
                     sessionManager.saveProfilePicUrl(response.body().getData().get(0).getUser_profile_pic());
                     sessionManager.setPaymentGateway(response.body().getData().get(0).getPaymentGateway());
+                    // The main screen reads the app's feature switches (admin, immobilize, parking
+                    // mode, report, dashboard) that this user configuration holds.
+                    loadUserConfiguration();
                     fuelDetails();
                 } else {
                     if (progressDialog != null && !isDestroyed()) {
