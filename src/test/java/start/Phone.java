@@ -45,10 +45,8 @@ public final class Phone {
     }
 
     /** Points the app's one backend setting at a fresh stand-in server on this machine. */
-    public static int startServer() throws Exception {
-        int port = server.StandInServer.start(0);
-        System.setProperty("backend.url", "http://localhost:" + port);
-        return port;
+    public static void startServer() throws Exception {
+        System.setProperty("backend.url", "http://localhost:" + server.StandInServer.start(0));
     }
 
     /**
@@ -110,18 +108,28 @@ public final class Phone {
     /** The view of that id that a person can use: shown and, when several share the id, the one that takes taps. */
     public View find(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        List<View> found = new ArrayList<>();
-        collect(current.getWindow().getDecorView(), id, found);
-        for (View view : found) if (view.hasOnClickListeners()) return view;
-        return found.isEmpty() ? null : found.get(0);
+        View first = null;
+        for (View view : shown(current.getWindow().getDecorView())) {
+            if (view.getId() != id) continue;
+            if (view.hasOnClickListeners()) return view;
+            if (first == null) first = view;
+        }
+        return first;
     }
 
-    private static void collect(View view, int id, List<View> found) {
+    /** The views of a tree that are shown (they and every parent up to the root visible), in view order. */
+    private static List<View> shown(View root) {
+        List<View> views = new ArrayList<>();
+        addShown(root, views);
+        return views;
+    }
+
+    private static void addShown(View view, List<View> views) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getId() == id) found.add(view);
+        views.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, found);
+            for (int i = 0; i < group.getChildCount(); i++) addShown(group.getChildAt(i), views);
         }
     }
 
@@ -134,22 +142,14 @@ public final class Phone {
     }
 
     /** The visible texts of the screen, in view order. */
-    public static List<String> texts(View view) {
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
+        for (View view : shown(root)) {
+            if (!(view instanceof TextView)) continue;
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
-        }
+        return texts;
     }
 
     /** Prints what the current screen shows, and saves a picture of it. */

@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,8 +32,8 @@ abstract class StartPath {
     static final String SEED_USER = "demo";
     static final String SEED_PASSWORD = "demo1234";
 
-    /** Runs the path; returns the phone on the last screen reached. */
-    static Phone run(Class<? extends Activity> splash, String login, String main, String[] loginViews, String[][] tabs,
+    /** Runs the path, checking each tab of the main screen as it is shown. */
+    static void run(Class<? extends Activity> splash, String login, String main, String[] loginViews, String[][] tabs,
             Check check) throws Exception {
         Phone.startServer();
         String user = System.getProperty("start.user", SEED_USER);
@@ -52,7 +51,7 @@ abstract class StartPath {
         assertNotNull("the splash screen opens no other screen", phone.follow(10_000));
         assertEquals(login, phone.current.getClass().getName());
         phone.show("login");
-        if (user.isEmpty()) return phone;
+        if (user.isEmpty()) return;
 
         phone.type(loginViews[0], user);
         phone.type(loginViews[1], password);
@@ -72,7 +71,6 @@ abstract class StartPath {
             phone.show(tabs[i][0]);
             check.at(tabs[i][0], phone);
         }
-        return phone;
     }
 
     /** What a variant's test checks on a tab of the main screen. */
