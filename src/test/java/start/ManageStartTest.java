@@ -19,9 +19,7 @@ import app.vehicle.manage.fragments.MapFragment;
 public class ManageStartTest {
     @Test
     public void logsInAndShowsTheSeedVehicles() throws Exception {
-        StartPath.run(SplashActivity.class,
-                "app.vehicle.manage.activity.LoginActivity", "app.vehicle.manage.activity.MainActivity",
-                new String[] {"exo_fullscreen", "edt_username", "img_vehicleColor"},
+        StartPath.run(SplashActivity.class, StartPath.MANAGE_LOGIN,
                 new String[][] {{"map", "list_vehicleListFastag"}, {"vehicle list", "list_watchImages"},
                         {"notifications", "layout_updateTimeBottomSheet"}, {"parking mode", "layout_website"},
                         {"tools", "layout_offline24Hrs"}},

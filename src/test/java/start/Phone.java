@@ -44,9 +44,14 @@ public final class Phone {
         this.shots = shots;
     }
 
+    /** The stand-in server that the app of the running test talks to. */
+    public static server.StandInServer server;
+
     /** Points the app's one backend setting at a fresh stand-in server on this machine. */
     public static void startServer() throws Exception {
-        System.setProperty("backend.url", "http://localhost:" + server.StandInServer.start(0));
+        if (server != null) server.stop();
+        server = new server.StandInServer();
+        System.setProperty("backend.url", "http://localhost:" + server.listen(0));
     }
 
     /**

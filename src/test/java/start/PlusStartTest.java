@@ -19,9 +19,7 @@ import app.ralmevel.plus.fragments.MapFragment;
 public class PlusStartTest {
     @Test
     public void logsInAndShowsTheSeedVehicles() throws Exception {
-        StartPath.run(SplashActivity.class,
-                "app.ralmevel.plus.activity.LoginActivity", "app.ralmevel.plus.activity.MainActivity",
-                new String[] {"edt_username", "edt_loginPassword", "img_loginSubmit"},
+        StartPath.run(SplashActivity.class, StartPath.PLUS_LOGIN,
                 new String[][] {{"map", "layout_tracking"}, {"vehicle list", "layout_vehicles"},
                         {"notifications", "layout_notifications"}, {"parking mode", "layout_parkingMode"},
                         {"tools", "layout_appTools"}},

@@ -28,38 +28,31 @@ import org.robolectric.RuntimeEnvironment;
  * README's start command runs it with -Dstart.user and -Dstart.password (empty: stop at the login screen) and
  * -Dstart.pictures (a folder for the screens' pictures); the tests run it with the stand-in server's seed user.
  */
-abstract class StartPath {
+public abstract class StartPath {
     static final String SEED_USER = "demo";
     static final String SEED_PASSWORD = "demo1234";
+    static final String[] PLUS_LOGIN = {"app.ralmevel.plus.activity.LoginActivity", "app.ralmevel.plus.activity.MainActivity",
+            "edt_username", "edt_loginPassword", "img_loginSubmit"};
+    static final String[] MANAGE_LOGIN = {"app.vehicle.manage.activity.LoginActivity", "app.vehicle.manage.activity.MainActivity",
+            "exo_fullscreen", "edt_username", "img_vehicleColor"};
+
+    /** app.ralmevel.plus on a fresh install, logged in with the seed user from its launcher: its main screen. */
+    public static Phone plus() throws Exception {
+        return toMain(app.ralmevel.plus.activity.SplashActivity.class, PLUS_LOGIN, SEED_USER, SEED_PASSWORD, null);
+    }
+
+    /** app.vehicle.manage on a fresh install, logged in with the seed user from its launcher: its main screen. */
+    public static Phone manage() throws Exception {
+        return toMain(app.vehicle.manage.activity.SplashActivity.class, MANAGE_LOGIN, SEED_USER, SEED_PASSWORD, null);
+    }
 
     /** Runs the path, checking each tab of the main screen as it is shown. */
-    static void run(Class<? extends Activity> splash, String login, String main, String[] loginViews, String[][] tabs,
-            Check check) throws Exception {
-        Phone.startServer();
+    static void run(Class<? extends Activity> splash, String[] login, String[][] tabs, Check check) throws Exception {
         String user = System.getProperty("start.user", SEED_USER);
         String password = System.getProperty("start.password", SEED_PASSWORD);
         String pictures = System.getProperty("start.pictures", "");
-        Phone phone = new Phone(System.out, pictures.isEmpty() ? null : new File(pictures));
-
-        // The user answers the notification permission prompt that the splash screen raises.
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-
-        Phone.registerWithPlayServices("stand-in-fcm-token");
-        phone.launch(splash, null);
-        phone.show("splash");
-        assertNotNull("the splash screen opens no other screen", phone.follow(10_000));
-        assertEquals(login, phone.current.getClass().getName());
-        phone.show("login");
-        if (user.isEmpty()) return;
-
-        phone.type(loginViews[0], user);
-        phone.type(loginViews[1], password);
-        phone.tap(loginViews[2]);
-        while (!phone.current.getClass().getName().equals(main)) {
-            assertNotNull("no screen after " + phone.current.getClass().getName(), phone.follow(30_000));
-        }
-        phone.settle(3_000);
+        Phone phone = toMain(splash, login, user, password, pictures.isEmpty() ? null : new File(pictures));
+        if (phone == null) return;
         // The main screen opens on its first tab; each other tab is shown as a person taps it.
         for (int i = 0; i < tabs.length; i++) {
             if (i > 0 && phone.find(tabs[i][1]) == null) {
@@ -73,13 +66,45 @@ abstract class StartPath {
         }
     }
 
+    /**
+     * Installs the app with the stand-in server as its backend, opens its launcher and follows it to the login
+     * screen and, given a user (login: the login screen's and the main screen's classes, then the names of the user
+     * name field, the password field and the button), on to the main screen. Null when no user is given.
+     */
+    static Phone toMain(Class<? extends Activity> splash, String[] login, String user, String password, File pictures)
+            throws Exception {
+        Phone.startServer();
+        Phone phone = new Phone(System.out, pictures);
+
+        // The user answers the notification permission prompt that the splash screen raises.
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        Phone.registerWithPlayServices("stand-in-fcm-token");
+        phone.launch(splash, null);
+        phone.show("splash");
+        assertNotNull("the splash screen opens no other screen", phone.follow(10_000));
+        assertEquals(login[0], phone.current.getClass().getName());
+        phone.show("login");
+        if (user.isEmpty()) return null;
+
+        phone.type(login[2], user);
+        phone.type(login[3], password);
+        phone.tap(login[4]);
+        while (!phone.current.getClass().getName().equals(login[1])) {
+            assertNotNull("no screen after " + phone.current.getClass().getName(), phone.follow(30_000));
+        }
+        phone.settle(3_000);
+        return phone;
+    }
+
     /** What a variant's test checks on a tab of the main screen. */
     interface Check {
         void at(String tab, Phone phone) throws Exception;
     }
 
     /** The number of rows that the lists of a view hold. */
-    static int rows(View view) {
+    public static int rows(View view) {
         int rows = 0;
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             rows += ((RecyclerView) view).getAdapter().getItemCount();
@@ -91,7 +116,7 @@ abstract class StartPath {
     }
 
     /** The fragment that the main screen shows under a tag. */
-    static Fragment tab(Phone phone, String tag) {
+    public static Fragment tab(Phone phone, String tag) {
         Fragment fragment = ((AppCompatActivity) phone.current).getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag, fragment);
         return fragment;
