@@ -14,6 +14,10 @@ public class DataSnapshot {
         return key;
     }
 
+    public boolean exists() {
+        return value != null;
+    }
+
     /** HashMap for a node, ArrayList for an index-keyed node, else String, Long, Double, Boolean or null. */
     public Object getValue() {
         return Values.readable(value);

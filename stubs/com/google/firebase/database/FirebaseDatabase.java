@@ -35,19 +35,22 @@ public class FirebaseDatabase {
 
     /** Writes value (null removes) at path, then raises child events on every listener whose data changed. */
     void write(List<String> path, Object value, DatabaseReference ref, DatabaseReference.CompletionListener done) {
-        List<Runnable> events = new ArrayList<>();
-        synchronized (this) {
-            Map<String, Object> before = root;
-            root = Values.put(root, path, Values.normalize(value));
-            for (Map.Entry<List<String>, Set<ChildEventListener>> e : childListeners.entrySet()) {
-                List<String> at = e.getKey();
-                if (!Values.related(at, path)) continue;
-                for (ChildEventListener l : e.getValue())
-                    events.addAll(childDiff(at, l, Values.at(before, at), Values.at(root, at)));
-            }
-        }
-        for (Runnable r : events) main.post(r);
+        for (Runnable r : apply(path, Values.normalize(value))) main.post(r);
         if (done != null) main.post(() -> done.onComplete(null, ref));
+    }
+
+    /** Puts the stored value at path and returns the child events of every listener whose data changed, not yet run. */
+    synchronized List<Runnable> apply(List<String> path, Object stored) {
+        List<Runnable> events = new ArrayList<>();
+        Map<String, Object> before = root;
+        root = Values.put(root, path, stored);
+        for (Map.Entry<List<String>, Set<ChildEventListener>> e : childListeners.entrySet()) {
+            List<String> at = e.getKey();
+            if (!Values.related(at, path)) continue;
+            for (ChildEventListener l : e.getValue())
+                events.addAll(childDiff(at, l, Values.at(before, at), Values.at(root, at)));
+        }
+        return events;
     }
 
     synchronized void addChildListener(List<String> path, ChildEventListener l) {

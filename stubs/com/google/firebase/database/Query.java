@@ -1,6 +1,10 @@
 // Stand-in for firebase-database's Query (not served): listening at one path of the in-memory tree.
 package com.google.firebase.database;
 
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.google.firebase.database.snapshot.Index;
+
 import java.util.List;
 
 public class Query {
@@ -10,6 +14,15 @@ public class Query {
     Query(FirebaseDatabase database, List<String> path) {
         this.database = database;
         this.path = path;
+    }
+
+    public DatabaseReference getRef() {
+        return new DatabaseReference(database, path);
+    }
+
+    /** The stand-in's queries read their whole path in key order. */
+    public QuerySpec getSpec() {
+        return new QuerySpec(new Path(path), Index.KEY);
     }
 
     /** onChildAdded runs for each child already there, then every write below this path raises its events. */
