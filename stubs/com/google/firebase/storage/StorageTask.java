@@ -9,10 +9,43 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 public abstract class StorageTask<R> extends Task<R> {
+    /**
+     * For each state, the states a user may move a task to from there. The stand-in's tasks finish as soon as they
+     * start and offer no pause, resume or cancel, so there are none.
+     */
+    public static final HashMap<Integer, HashSet<Integer>> ValidUserInitiatedStateChanges = new HashMap<>();
+
     final TaskCompletionSource<R> source = new TaskCompletionSource<>();
+
+    /** A task is in the StorageTaskManager from its start until it completes. */
+    StorageTask() {
+        StorageTaskManager._instance.register(this);
+        source.getTask().addOnCompleteListener(done -> StorageTaskManager._instance.unRegister(this));
+    }
+
+    /** A snapshot that can carry the error the task failed with. */
+    public interface ProvideError {
+        Exception getError();
+    }
+
+    /** The task's state at one moment: null error while it runs or after it succeeded. */
+    public class SnapshotBase implements ProvideError {
+        private final Exception error;
+
+        public SnapshotBase(Exception error) {
+            this.error = error;
+        }
+
+        @Override
+        public Exception getError() {
+            return error;
+        }
+    }
 
     private Task<R> task() {
         return source.getTask();
