@@ -173,4 +173,94 @@ public final class Phone {
             out.println("   [picture: " + file + "]");
         }
     }
+
+    /** The shown TextView whose text is exactly this, scrolling the shown lists (RecyclerViews) row by row to find it. */
+    public android.widget.TextView findText(String text) {
+        android.widget.TextView found = textView(text);
+        if (found != null) return found;
+        for (View view : shownOnTop()) {
+            if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) continue;
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                found = textView(text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private android.widget.TextView textView(String text) {
+        for (View view : shownOnTop()) {
+            if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return (TextView) view;
+        }
+        return null;
+    }
+
+    /** Taps what shows this text: the text itself or the nearest parent that takes taps (a list row, a tile); returns what was tapped. */
+    public View tapText(String text) {
+        View view = findText(text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ": " + texts(current.getWindow().getDecorView()));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return view;
+    }
+
+    /** Taps the view of that id name in the row (or card) that shows this text. */
+    public void tapInRow(String text, String idName) {
+        View view = findText(text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ": " + texts(current.getWindow().getDecorView()));
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        while (view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            View target = view.findViewById(id);
+            if (target != null) {
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + idName + " around \"" + text + "\"");
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog shown last. */
+    public void dialogButton(int which) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        else ((android.app.AlertDialog) dialog).getButton(which).performClick();
+    }
+
+    /** Taps the view of that id name in the dialog shown last. */
+    public void tapInDialog(String idName) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+    }
+
+    /** The visible texts of the dialog shown last. */
+    public static List<String> dialogTexts() {
+        return texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The visible texts of the current screen. */
+    public List<String> texts() {
+        return texts(current.getWindow().getDecorView());
+    }
+
+    /** The shown views of the dialog shown last, if it is showing, then those of the current screen. */
+    private List<View> shownOnTop() {
+        List<View> views = new ArrayList<>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) views.addAll(shown(dialog.getWindow().getDecorView()));
+        views.addAll(shown(current.getWindow().getDecorView()));
+        return views;
+    }
+
+    /** Types into the field of that id name in the dialog shown last. */
+    public void typeInDialog(String idName, String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
+    }
 }

@@ -1,0 +1,113 @@
+package jobs.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.activity.AddAlertConfigurationActivity;
+import app.ralmevel.plus.activity.AlertConfigurationActivity;
+import app.ralmevel.plus.activity.AppSettingsActivity;
+import app.ralmevel.plus.activity.NotificationFilterActivity;
+import app.ralmevel.plus.fcm.MyFcmListenerService;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs 34-38 of app.ralmevel.plus: push alerts, notification list, alert templates, notification types, app settings. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class AlertsSettingsJobsTest {
+
+    /** Job 34: an overspeed push alert handed in by FCM is shown as a notification. */
+    @Test
+    public void pushAlertIsShownAsANotification() throws Exception {
+        StartPath.plus();
+        MyFcmListenerService service = Robolectric.buildService(MyFcmListenerService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com")
+                .addData("eventType", "deviceOverspeed").addData("deviceId", "101")
+                .addData("message", "Truck 01 exceeded 60 km/h").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Truck 01 exceeded 60 km/h", shadowOf(shown.get(0)).getContentText().toString());
+    }
+
+    /** Job 35: the notifications tab lists the server's alerts (Truck 01's overspeed). */
+    @Test
+    public void notificationTabListsTheServersAlerts() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_notifications");
+        phone.settle(3_000);
+        assertNotNull(phone.texts().toString(), phone.findText("Truck 01"));
+    }
+
+    /** Job 36: App settings, alert templates: a new template for a vehicle is saved on the server. */
+    @Test
+    public void alertTemplateIsAdded() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(AppSettingsActivity.class, PlusTools.open(phone, "App settings").getClass());
+        phone.tap("layout_alertConfiguration");
+        assertEquals(AlertConfigurationActivity.class, phone.follow(10_000).getClass());
+        phone.settle(2_000);
+        assertNotNull(phone.texts().toString(), phone.findText("Working hours"));
+        phone.tap("img_addTemplate");
+        assertEquals(AddAlertConfigurationActivity.class, phone.follow(10_000).getClass());
+        phone.settle(1_000);
+        phone.type("edt_templateNameConfig", "Night watch");
+        phone.tap("layout_selectDevice");
+        phone.tapText("Car 02");
+        phone.tapInDialog("btn_submitMultipleSelectVehicle");
+        phone.tap("btn_submit");
+        phone.settle(3_000);
+        JsonObject template = Phone.server.store.find("templates", "name", "Night watch");
+        assertNotNull(template);
+        assertEquals(1, Phone.server.store.where("templateDevices",
+                l -> l.get("template_id").getAsString().equals(template.get("id").getAsString())
+                        && l.get("deviceid").getAsString().equals("102")).size());
+    }
+
+    /** Job 37: App settings, notification types: turning Geo-fence Exit alerts on is stored on the server. */
+    @Test
+    public void notificationTypeIsTurnedOn() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "App settings");
+        phone.tap("layout_notificationType");
+        assertEquals(NotificationFilterActivity.class, phone.follow(10_000).getClass());
+        phone.settle(2_000);
+        phone.tapInRow("Geo-fence Exit", "toggle_notificationFilterState");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(3_000);
+        assertTrue(Phone.server.store.find("filters", "type", "geofenceExit").get("web").getAsBoolean());
+    }
+
+    /** Job 38: App settings, notifications off: the server drops the phone's push token. */
+    @Test
+    public void notificationsTurnedOffInAppSettings() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "App settings");
+        phone.settle(2_000);
+        assertEquals("stand-in-fcm-token", Phone.server.store.find("configs", "user_id", "1").get("device_token").getAsString());
+        phone.tap("img_notiSwitch");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(3_000);
+        assertEquals("", Phone.server.store.find("configs", "user_id", "1").get("device_token").getAsString());
+    }
+}

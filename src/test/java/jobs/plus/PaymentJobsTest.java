@@ -1,0 +1,76 @@
+package jobs.plus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.activity.AppSettingsActivity;
+import app.ralmevel.plus.activity.CallCreditsActivity;
+import app.ralmevel.plus.activity.PaymentHistoryActivity;
+import app.ralmevel.plus.activity.SubscriptionsActivity;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs 44-46 of app.ralmevel.plus: renew a subscription, buy call credits, payment history. Nothing completes a payment. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class PaymentJobsTest {
+
+    /** Job 44: Subscriptions tool: renewing a vehicle opens a Razorpay order on the server, which stays unpaid. */
+    @Test
+    public void subscriptionRenewalOrderStaysUnpaid() throws Exception {
+        Phone phone = StartPath.plus();
+        String expiry = Phone.server.store.find("devices", "id", "101").get("subscriptionExpiry").getAsString();
+        assertEquals(SubscriptionsActivity.class, PlusTools.open(phone, "Subscriptions").getClass());
+        phone.settle(2_000);
+        phone.tapText("Truck 01");
+        phone.tap("btn_completeSubscriptionPayment");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(3_000);
+        List<JsonObject> orders = Phone.server.store.list("orders");
+        assertEquals(1, orders.size());
+        assertEquals("created", orders.get(0).get("status").getAsString());
+        assertEquals(expiry, Phone.server.store.find("devices", "id", "101").get("subscriptionExpiry").getAsString());
+    }
+
+    /** Job 45: App settings, call credits: buying credits opens an order on the server; the credits stay as they were. */
+    @Test
+    public void callCreditsOrderStaysUnpaid() throws Exception {
+        Phone phone = buyCallCredits();
+        assertEquals(1, Phone.server.store.list("orders").size());
+        assertEquals("created", Phone.server.store.list("orders").get(0).get("status").getAsString());
+        assertEquals(10, Phone.server.store.find("configs", "user_id", "1").get("calls_count").getAsInt());
+    }
+
+    /** Job 46: Call credits, payment history: the screen lists the user's orders from the server. */
+    @Test
+    public void paymentHistoryListsTheOrders() throws Exception {
+        Phone phone = buyCallCredits();
+        phone.tap("text_paymentHistory");
+        assertEquals(PaymentHistoryActivity.class, phone.follow(10_000).getClass());
+        phone.settle(2_000);
+        assertEquals(1, StartPath.rows(phone.current.getWindow().getDecorView()));
+    }
+
+    private static Phone buyCallCredits() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(AppSettingsActivity.class, PlusTools.open(phone, "App settings").getClass());
+        phone.settle(2_000);
+        phone.tap("layout_callCreditLeft");
+        assertEquals(CallCreditsActivity.class, phone.follow(10_000).getClass());
+        phone.tap("text_completePayment");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(3_000);
+        return phone;
+    }
+}

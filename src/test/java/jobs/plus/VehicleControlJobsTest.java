@@ -1,0 +1,87 @@
+package jobs.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.activity.BluetoothScanActivity;
+import app.ralmevel.plus.activity.ImmobilizeActivity;
+import app.ralmevel.plus.activity.LoadUnloadActivity;
+import app.ralmevel.plus.activity.LoadUnloadVehicleListActivity;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs 28-33 of app.ralmevel.plus: bluetooth immobilizer, widgets, parking mode, SMS commands, load/unload. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class VehicleControlJobsTest {
+
+    /** Job 28: Immobilize tool, "Bluetooth": the BLE scan screen opens (location on, permissions granted). */
+    @Test
+    public void bluetoothImmobilizerOpensTheScanScreen() throws Exception {
+        Phone phone = StartPath.plus();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        assertEquals(ImmobilizeActivity.class, PlusTools.open(phone, "Immobilize").getClass());
+        phone.tap("layout_Bluetooth");
+        assertEquals(BluetoothScanActivity.class, phone.follow(10_000).getClass());
+    }
+
+    /** Job 30: parking mode tab: switching parking on for a vehicle (ignition on: confirmed) is stored by the server. */
+    @Test
+    public void parkingModeSwitchedOnForAVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_parkingMode");
+        phone.settle(1_000);
+        phone.tapInRow("Van 03", "toggle_parkingVehicleSwitch");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(3_000);
+        JsonObject parking = Phone.server.store.find("parking", "device_id", "103");
+        assertTrue(parking.toString(), parking.get("parking_mode").getAsBoolean());
+    }
+
+    /** Job 31: SMS commands, overspeed limit: the limit typed for a vehicle reaches the device on the server. */
+    @Test
+    public void smsCommandsSetTheOverspeedLimit() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "Sms commands");
+        phone.tap("rel_speedLimitConfiguration");
+        phone.tapText("Car 02");
+        phone.typeInDialog("edtRouteName", "95");
+        phone.tapInDialog("btnOk");
+        phone.settle(5_000);
+        JsonObject car = Phone.server.store.find("devices", "id", "102");
+        assertEquals(95.0, car.get("speedLimit").getAsDouble(), 0.5);
+    }
+
+    /** Job 33: Load unload tool: a vehicle's loading timed from Start to Stop and saved reaches the server. */
+    @Test
+    public void loadUnloadTripIsSent() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(LoadUnloadVehicleListActivity.class, PlusTools.open(phone, "Load unload").getClass());
+        phone.tapText("Truck 01");
+        assertEquals(LoadUnloadActivity.class, phone.follow(10_000).getClass());
+        phone.tap("btn_loadingStartStop");
+        phone.settle(1_500);
+        phone.tap("btn_loadingStartStop");
+        phone.tap("btn_loadingOk");
+        phone.settle(3_000);
+        assertEquals(1, Phone.server.store.where("loadUnload", r -> r.toString().contains("101")).size());
+    }
+}
