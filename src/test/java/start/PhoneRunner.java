@@ -1,6 +1,8 @@
 package start;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -16,10 +18,10 @@ import org.robolectric.internal.bytecode.Sandbox;
  * (Robolectric leaves ApplicationInfo.nativeLibraryDir unset), so SoLoader, which the Application initialises, is
  * put in the test mode that the library offers for JVMs: it loads through System.loadLibrary. And the VM is named
  * as Android's is, which libraries read to know they run on Android: Retrofit then delivers its callbacks on the main
- * thread, as on a phone. Each test is a fresh install: the FirebaseApp that an earlier test's Application started
- * (kept in a static) and FirebaseMessaging's token store (another) are let go, so Firebase starts again from this
- * one. And as a fresh install runs in a new process, each test gets a class loader of its own (Robolectric shares one
- * among the tests of a configuration, and with it every static singleton of the app, such as its session).
+ * thread, as on a phone. Each test is a fresh install, and a fresh install runs in a new process: each test gets a
+ * class loader of its own (Robolectric shares one among the tests of a configuration, and with it every static
+ * singleton of the app, such as its session, its Retrofit clients and FirebaseApp). An earlier test's process is
+ * not used again, so its sandbox is let go.
  */
 public class PhoneRunner extends RobolectricTestRunner {
     public PhoneRunner(Class<?> testClass) throws InitializationError {
@@ -34,17 +36,35 @@ public class PhoneRunner extends RobolectricTestRunner {
     }
 
     @Override
+    protected AndroidSandbox getSandbox(FrameworkMethod method) {
+        AndroidSandbox sandbox = super.getSandbox(method);
+        try {
+            Field managerField = RobolectricTestRunner.class.getDeclaredField("sandboxManager");
+            managerField.setAccessible(true);
+            Object manager = managerField.get(this);
+            Field cacheField = manager.getClass().getDeclaredField("sandboxesByKey");
+            cacheField.setAccessible(true);
+            synchronized (manager) {
+                Map<?, ?> cache = (Map<?, ?>) cacheField.get(manager);
+                cache.values().removeIf(other -> {
+                    if (other == sandbox) return false;
+                    ((Sandbox) other).shutdown();
+                    return true;
+                });
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return sandbox;
+    }
+
+    @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         System.setProperty("java.vm.name", "Dalvik");
         ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
         Class.forName("com.facebook.soloader.SoLoader", true, loader).getMethod("setInTestMode").invoke(null);
-        Class.forName("com.google.firebase.FirebaseApp", true, loader).getMethod("clearInstancesForTest").invoke(null);
-        Method clearStore = Class.forName("com.google.firebase.messaging.FirebaseMessaging", true, loader)
-                .getDeclaredMethod("clearStoreForTest");
-        clearStore.setAccessible(true);
-        clearStore.invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -29,6 +29,7 @@ public class ExtrasJobsTest {
     public void helpCallsSupport() throws Exception {
         Phone phone = StartPath.plus();
         assertEquals(HelpActivity.class, PlusTools.open(phone, "Help").getClass());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         phone.tapText("+91 - 5550100123");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
