@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -17,11 +18,19 @@ import org.robolectric.internal.bytecode.Sandbox;
  * as Android's is, which libraries read to know they run on Android: Retrofit then delivers its callbacks on the main
  * thread, as on a phone. Each test is a fresh install: the FirebaseApp that an earlier test's Application started
  * (kept in a static) and FirebaseMessaging's token store (another) are let go, so Firebase starts again from this
- * one.
+ * one. And as a fresh install runs in a new process, each test gets a class loader of its own (Robolectric shares one
+ * among the tests of a configuration, and with it every static singleton of the app, such as its session).
  */
 public class PhoneRunner extends RobolectricTestRunner {
     public PhoneRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    /** A class loader configuration that no other test has: Robolectric keys its sandboxes on it. */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName()).build();
     }
 
     @Override
