@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.ralmevel.plus.Pojos.GeofenceResponse;
+import app.ralmevel.plus.eventBus.CheckGeofenceEvent;
 import app.ralmevel.plus.helper.CommonMethods;
 import app.ralmevel.plus.managers.RcRequestManager;
 import app.ralmevel.plus.managers.RequestCallBack;
@@ -8,8 +9,11 @@ import app.ralmevel.plus.networks.TaskCheckGeoFenceTrackerActivity;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Hands one device's geofences to the task's delegate; a failed request hands over null.
+ * Hands one device's geofences to the task's delegate, or to the map through its event when the task has none;
+ * a failed request hands a delegate null.
  */
 public class CheckGeofenceCallback implements RequestCallBack<List<GeofenceResponse>> {
     public final TaskCheckGeoFenceTrackerActivity task;
@@ -22,12 +26,17 @@ public class CheckGeofenceCallback implements RequestCallBack<List<GeofenceRespo
 
     @Override
     public void onSuccess(List<GeofenceResponse> geofences) {
-        task.delegate.checkGeofence(geofences);
+        // The map's check has no delegate: it draws the geofences on the event it subscribes to.
+        if (task.delegate == null) {
+            EventBus.getDefault().post(new CheckGeofenceEvent(geofences, 100043));
+        } else {
+            task.delegate.checkGeofence(geofences);
+        }
     }
 
     @Override
     public void onFailure(int errorCode) {
-        task.delegate.checkGeofence(null);
+        if (task.delegate != null) task.delegate.checkGeofence(null);
     }
 
     @Override
