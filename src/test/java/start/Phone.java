@@ -173,4 +173,35 @@ public final class Phone {
             out.println("   [picture: " + file + "]");
         }
     }
+
+    /** Taps the shown row, tile or button whose text is this, in a list also a row the screen is too short to show. */
+    @SuppressWarnings("unchecked")
+    public void tapText(String text) {
+        View root = current.getWindow().getDecorView();
+        View hit = withText(root, text);
+        for (View view : shown(root)) {
+            if (hit != null) break;
+            if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) continue;
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter =
+                    (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) list.getAdapter();
+            for (int i = 0; hit == null && adapter != null && i < adapter.getItemCount(); i++) {
+                // The row as the list binds it when scrolled to, with its listeners.
+                androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                hit = withText(row.itemView, text);
+            }
+        }
+        if (hit == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ": " + texts(root));
+        while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+        hit.performClick();
+    }
+
+    /** The shown text view under root whose text is this, or null. */
+    private static View withText(View root, String text) {
+        for (View view : shown(root)) {
+            if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        }
+        return null;
+    }
 }

@@ -1,0 +1,82 @@
+package jobs.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.android.libraries.maps.model.Marker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.R;
+import app.ralmevel.plus.fragments.MapFragment;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs 11, 12 and 14 of app.ralmevel.plus: the live map's vehicle sheet, the vehicle list, locating a vehicle by its cell tower. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class MapJobsTest {
+    static MapFragment map(Phone phone) {
+        return (MapFragment) StartPath.tab(phone, "map");
+    }
+
+    /** Taps a vehicle's marker on the map tab. */
+    static MapFragment tapMarker(Phone phone, String vehicle) throws Exception {
+        MapFragment map = map(phone);
+        Marker marker = null;
+        for (Marker m : map.googleMap.getMarkers()) if (vehicle.equals(m.getTitle())) marker = m;
+        assertNotNull(vehicle + " has no marker", marker);
+        map.googleMap.performMarkerClick(marker);
+        phone.settle(2_000);
+        return map;
+    }
+
+    /** Job 11: tapping a vehicle's marker opens its sheet with the place the server names for its position. */
+    @Test
+    public void vehicleSheetShowsTheTappedVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        MapFragment map = tapMarker(phone, "Van 03");
+        assertEquals(View.VISIBLE, map.bottom_sheet.getVisibility());
+        assertEquals(Phone.texts(map.bottom_sheet).toString(), "Koramangala", map.bottom_txt_address.getText().toString());
+    }
+
+    /** Job 12: tapping a row of the vehicle list shows only that vehicle on the map. */
+    @Test
+    public void vehicleListRowSelectsTheVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_vehicles");
+        phone.settle(1_000);
+        phone.tapText("Van 03");
+        phone.settle(2_000);
+        assertEquals("[103]", String.valueOf(app.ralmevel.plus.managers.SessionManager.getInstance(phone.current).getSelectedDeviceIdList()));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Marker m : map(phone).googleMap.getMarkers()) titles.add(m.getTitle());
+        assertTrue(titles.toString(), titles.contains("Van 03") && !titles.contains("Truck 01"));
+    }
+
+    /** Job 14: the LBS button places the selected vehicle at its cell tower's location. */
+    @Test
+    public void lbsLocatesTheVehicleByItsCellTower() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_vehicles");
+        phone.settle(1_000);
+        phone.tapText("Truck 01");
+        phone.settle(2_000);
+        MapFragment map = map(phone);
+        map.menuMultipleActionSingleVehicle.expand();
+        map.fabLayers.performClick();
+        phone.settle(3_000);
+        Marker lbs = null;
+        for (Marker m : map.googleMap.getMarkers()) if (phone.current.getString(R.string.lbs_location).equals(m.getTitle())) lbs = m;
+        assertNotNull("no LBS marker", lbs);
+        assertEquals(12.9745, lbs.getPosition().latitude, 1e-6);
+        assertEquals(77.5952, lbs.getPosition().longitude, 1e-6);
+    }
+}
