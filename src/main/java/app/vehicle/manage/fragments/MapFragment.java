@@ -645,7 +645,6 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
     public String tripLabel;
     public FloatingActionButton directionsFab;
-    public GetMarkerIcon getMarkerIconHelper;
     public HashMap<Integer, ArrayList<LatLng>> pathPointsByDevice;
     public int endHour, endMinute;
     /**
@@ -1521,7 +1520,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // id.
         devicePathPoints.put(sessionManager.getSelectedDeviceIdList().get(0), latLngs);
         String markerName = selectedTracker.getName();
-        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(getMarkerIconHelper.getMarkerIcon(selectedTracker, true));
+        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(markerIconHelper.getMarkerIcon(selectedTracker, true));
         if (isCaptureEnabled)
             POIFunctions.plotMarkers(googleMap, context);
         // A failure while building the marker is only logged, so the camera move below still
