@@ -43,7 +43,7 @@ public class StandInServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String API = "/api/v1/auth/";
 
-    final Store store = new Store();
+    public final Store store = new Store();
     private final byte[] key = new byte[32];
     private HttpServer http;
 
@@ -727,7 +727,8 @@ public class StandInServer {
                     "protocol", d.get("protocol").getAsString(), "filterStatus", state, "deviceStatus", state == 0 ? "offline" : "online",
                     "owlMode", d.get("owlMode").getAsString(), "parkingMode", String.valueOf(parkingOn(id)),
                     "geofenceIds", geofenceIds(d).toString(), "totalDistance", String.valueOf(d.get("totalDistance").getAsDouble() * 1000),
-                    "prevOdometer", "0", "valid", "1", "status", state == 0 ? "offline" : "online");
+                    "prevOdometer", "0", "valid", "1", "status", state == 0 ? "offline" : "online",
+                    "network", state == 0 ? "OFF" : "ON");
             if (last != null) {
                 long t = last.get("time").getAsLong();
                 c.addProperty("latitude", last.get("lat").getAsString());
