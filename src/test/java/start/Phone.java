@@ -173,4 +173,78 @@ public final class Phone {
             out.println("   [picture: " + file + "]");
         }
     }
+
+    /** The shown text view whose text is exactly that, or null. */
+    public View findText(String text) {
+        for (View view : shown(current.getWindow().getDecorView())) {
+            if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        }
+        return null;
+    }
+
+    /**
+     * Taps the shown text (a button, a list row's or tile's label) where it takes taps: itself or the nearest parent that
+     * does, or, in a list row, the row's view that takes taps.
+     */
+    public void tapText(String text) {
+        View view = findText(text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(current.getWindow().getDecorView()));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                for (View inRow : shown(view)) {
+                    if (inRow.hasOnClickListeners()) {
+                        inRow.performClick();
+                        return;
+                    }
+                }
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Leaves the activities the app started so far unfollowed, so that follow() goes where the next tap leads. */
+    public void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, _NEGATIVE, _NEUTRAL) of the dialog shown last. */
+    public void tapDialogButton(int which) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        else ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible texts of the dialog shown last. */
+    public static List<String> dialogTexts() {
+        return texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Taps the view of that id name in the dialog shown last. */
+    public void tapInDialog(String idName) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the looper until a condition holds (the network and background work answering), failing after millis. */
+    public void await(String what, long millis, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not within " + millis + " ms: " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps the view of that id name in the list row that shows the text (a row's switch or button). */
+    public void tapInRow(String text, String idName) {
+        View view = findText(text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(current.getWindow().getDecorView()));
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        view.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+    }
 }

@@ -20,6 +20,16 @@ import org.robolectric.internal.bytecode.Sandbox;
  * one.
  */
 public class PhoneRunner extends RobolectricTestRunner {
+    /**
+     * The app's own singletons that an earlier test's install left (statics outlive a test in one sandbox): its session
+     * (preferences of that install), database managers and clients built on that test's server address.
+     */
+    private static final String[][] SINGLETONS = {
+            {"app.vehicle.manage.managers.SessionManager", "instance"}, {"app.vehicle.manage.managers.RealmManager", "instance"},
+            {"app.vehicle.manage.managers.DeviceRealmManager", "instance"}, {"app.vehicle.manage.managers.RcRequestManager", "instance"},
+            {"app.vehicle.manage.retrofit.Retrofit2Client", "retrofit2"}, {"app.vehicle.manage.retrofit.RetrofitJWTClient", "instance"},
+            {"app.vehicle.manage.retrofit.RetrofitJWTMainClient", "instance"}, {"app.vehicle.manage.retrofit.TraccarRetrofitClient", "instance"}};
+
     public PhoneRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -36,6 +46,11 @@ public class PhoneRunner extends RobolectricTestRunner {
                 .getDeclaredMethod("clearStoreForTest");
         clearStore.setAccessible(true);
         clearStore.invoke(null);
+        for (String[] singleton : SINGLETONS) {
+            java.lang.reflect.Field field = Class.forName(singleton[0], true, loader).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
