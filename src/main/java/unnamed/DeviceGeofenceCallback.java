@@ -9,7 +9,8 @@ import app.vehicle.manage.networks.TaskCheckGeoFenceTrackerActivity;
 import java.util.List;
 
 /**
- * Hands one device's geofences to the task's delegate; a failed request hands over null.
+ * Hands one device's geofences to the task's delegate, if it was given one (the map starts the task without); a failed
+ * request hands over null.
  */
 public class DeviceGeofenceCallback implements RequestCallBack<List<GeofenceResponse>> {
     public final TaskCheckGeoFenceTrackerActivity task;
@@ -22,12 +23,12 @@ public class DeviceGeofenceCallback implements RequestCallBack<List<GeofenceResp
 
     @Override
     public void onSuccess(List<GeofenceResponse> geofences) {
-        task.geofenceDelegate.checkGeofence(geofences);
+        if (task.geofenceDelegate != null) task.geofenceDelegate.checkGeofence(geofences);
     }
 
     @Override
     public void onFailure(int errorCode) {
-        task.geofenceDelegate.checkGeofence(null);
+        if (task.geofenceDelegate != null) task.geofenceDelegate.checkGeofence(null);
     }
 
     @Override
