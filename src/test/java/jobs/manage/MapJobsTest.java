@@ -1,0 +1,103 @@
+package jobs.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.vehicle.manage.activity.NearbyPlacesActivity;
+import app.vehicle.manage.fragments.MapFragment;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs of the live map (survey rows B1-B7): a vehicle's sheet, calling its driver, places near it. */
+@RunWith(PhoneRunner.class)
+@Config(application = app.vehicle.manage.MyApplication.class)
+public class MapJobsTest {
+    /** B1: tapping a vehicle's marker opens its sheet with the vehicle's name from the server. */
+    @Test
+    public void tappingAMarkerShowsTheVehicle() throws Exception {
+        Phone phone = StartPath.manage();
+        tapMarker(phone, "Car 02");
+        // The place the stand-in server names for Car 02's last position.
+        assertTrue(Phone.texts(phone.current.getWindow().getDecorView()).contains("Cubbon Park"));
+    }
+
+    /** B2: picking a vehicle in the vehicle list shows that vehicle alone on the map. */
+    @Test
+    public void picksAVehicleFromTheList() throws Exception {
+        Phone phone = StartPath.manage();
+        pick(phone, "Truck 01");
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        List<String> titles = new ArrayList<>();
+        map.googleMap.getMarkers().forEach(marker -> titles.add(marker.getTitle()));
+        assertEquals(List.of("Truck 01"), titles);
+    }
+
+    /** B4: calling the driver shows the driver the server has for the vehicle and dials that number. */
+    @Test
+    public void callsTheDriver() throws Exception {
+        Phone phone = StartPath.manage();
+        tapMarker(phone, "Truck 01");
+        phone.forgetStarted();
+        phone.tap("list_item_title");
+        phone.await("the driver's dialog", 10_000, () -> String.join(" ", Phone.dialogTexts()).contains("9200000101"));
+        assertTrue(Phone.dialogTexts().toString(), String.join(" ", Phone.dialogTexts()).contains("Ravi"));
+        phone.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9200000101", dial.getDataString());
+    }
+
+    /** B5: nearby places: from the map's menu a category opens a map search around the vehicle. */
+    @Test
+    public void searchesPlacesNearTheVehicle() throws Exception {
+        Phone phone = StartPath.manage();
+        pick(phone, "Truck 01");
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        map.menuMultipleActionSingleVehicle.expand();
+        phone.forgetStarted();
+        map.fabOptionSix.performClick();
+        assertTrue(phone.follow(5_000) instanceof NearbyPlacesActivity);
+        phone.tapText("Petrol pump");
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, search.getAction());
+        assertTrue(search.getDataString(), search.getDataString().matches("geo:12\\.974\\d*,77\\.595\\d*\\?q=petrol"));
+    }
+
+    /** Picks the vehicle in the main screen's vehicle list and goes back to the map tab. */
+    static void pick(Phone phone, String vehicle) throws Exception {
+        phone.tap("list_watchImages");
+        phone.settle(1_000);
+        phone.tapText(vehicle);
+        phone.settle(1_000);
+        if (phone.find("list_vehicleListFastag") != null) phone.tap("list_vehicleListFastag");
+        phone.settle(3_000);
+    }
+
+    /** Taps the marker of the vehicle on the main screen's map; the map fragment. */
+    static MapFragment tapMarker(Phone phone, String vehicle) throws Exception {
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        for (Marker marker : map.googleMap.getMarkers()) {
+            if (vehicle.equals(marker.getTitle())) {
+                map.googleMap.performMarkerClick(marker);
+                phone.settle(2_000);
+                return map;
+            }
+        }
+        throw new AssertionError("no marker of " + vehicle);
+    }
+}
