@@ -205,7 +205,18 @@ public final class Phone {
     public View tapText(String text) {
         View view = findText(text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ": " + texts(current.getWindow().getDecorView()));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                // A list row whose label has no listener: the row's view that takes taps.
+                for (View inRow : shown(view)) {
+                    if (inRow.hasOnClickListeners()) {
+                        inRow.performClick();
+                        return inRow;
+                    }
+                }
+            }
+            view = (View) view.getParent();
+        }
         view.performClick();
         return view;
     }
@@ -231,12 +242,14 @@ public final class Phone {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
         else ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view of that id name in the dialog shown last. */
     public void tapInDialog(String idName) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The visible texts of the dialog shown last. */
@@ -262,5 +275,22 @@ public final class Phone {
     public void typeInDialog(String idName, String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
+    }
+
+    /** Leaves the activities the app started so far unfollowed, so that follow() goes where the next tap leads. */
+    public void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** Runs the looper until a condition holds (the network and background work answering), failing after millis. */
+    public void await(String what, long millis, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not within " + millis + " ms: " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 }
