@@ -43,7 +43,7 @@ public class StandInServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String API = "/api/v1/auth/";
 
-    final Store store = new Store();
+    public final Store store = new Store();
     private final byte[] key = new byte[32];
     private HttpServer http;
 

@@ -86,17 +86,17 @@ public class Store {
         }
     }
 
-    synchronized List<JsonObject> list(String table) {
+    public synchronized List<JsonObject> list(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 
-    synchronized List<JsonObject> where(String table, Predicate<JsonObject> p) {
+    public synchronized List<JsonObject> where(String table, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list(table)) if (p.test(o)) out.add(o);
         return out;
     }
 
-    JsonObject find(String table, String key, String value) {
+    public JsonObject find(String table, String key, String value) {
         List<JsonObject> l = where(table, o -> o.has(key) && o.get(key).getAsString().equals(value));
         return l.isEmpty() ? null : l.get(0);
     }

@@ -173,4 +173,70 @@ public final class Phone {
             out.println("   [picture: " + file + "]");
         }
     }
+
+    /** Taps the shown view that a person sees with this text (its nearest clickable holder), scrolling lists to it. */
+    public void tapText(String text) {
+        View view = withText(current.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ": " + texts(current.getWindow().getDecorView()));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) break;
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view under a root with this text, scrolling the shown lists row by row until one shows it. */
+    public static View withText(View root, String text) {
+        for (View view : shown(root)) {
+            if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        }
+        for (View view : shown(root)) {
+            if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) continue;
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            if (list.getAdapter() == null) continue;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 1), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 1), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row == null) continue;
+                for (View cell : shown(row.itemView)) {
+                    if (cell instanceof TextView && text.equals(String.valueOf(((TextView) cell).getText()).trim())) return cell;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the dialog shown last, framework or AppCompat. */
+    public void tapDialogButton(int which) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        else ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible texts of the dialog shown last. */
+    public static List<String> dialogTexts() {
+        return texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Taps the view of that id name in the dialog shown last. */
+    public void tapInDialog(String idName) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view of that id name in the list row that shows this text. */
+    public void tapInRow(String text, String idName) {
+        View view = withText(current.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no row \"" + text + "\" on " + current.getClass().getName());
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        view.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

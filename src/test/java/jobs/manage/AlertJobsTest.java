@@ -1,0 +1,132 @@
+package jobs.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.MyApplication;
+import app.vehicle.manage.activity.AcceptCallActivity;
+import app.vehicle.manage.activity.AddAlertConfigurationActivity;
+import app.vehicle.manage.activity.AlertConfigurationActivity;
+import app.vehicle.manage.activity.AppSettingsActivity;
+import app.vehicle.manage.activity.NotificationFilterActivity;
+import app.vehicle.manage.fcm.MyFcmListenerService;
+import app.vehicle.manage.managers.SessionManager;
+import app.vehicle.manage.receivers.BackgroundFcmReceiver;
+import start.Phone;
+import start.StartPath;
+
+/** Alerts, push and calls of app.vehicle.manage (survey rows F1-F5), each from the main screen of a logged-in phone. */
+@RunWith(start.PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class AlertJobsTest {
+    /** An FCM data message as Firebase hands it to the app: the data keys as extras of the RECEIVE intent. */
+    static Intent fcm(String... data) {
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        intent.putExtra("from", "stand-in-sender");
+        for (int i = 0; i < data.length; i += 2) intent.putExtra(data[i], data[i + 1]);
+        return intent;
+    }
+
+    static List<Notification> posted() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** Opens the tools tab and the tile with this label. */
+    static void tool(Phone phone, int label) throws Exception {
+        phone.tap("layout_offline24Hrs");
+        phone.settle(500);
+        phone.tapText(phone.current.getString(label));
+    }
+
+    /** F1: a push alert about a vehicle comes in and is shown as a notification with its message. */
+    @Test
+    public void pushAlertIsShown() throws Exception {
+        StartPath.manage();
+        MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
+        service.handleIntent(fcm("eventType", "ignitionOn", "deviceId", "101", "vehicleName", "Truck 01",
+                "message", "Truck 01 ignition on", "mode", "normal"));
+        Notification shown = posted().get(0);
+        assertEquals("Truck 01 ignition on", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** F2: the notifications tab lists the alerts the server holds for the user's vehicles. */
+    @Test
+    public void inboxListsServerAlerts() throws Exception {
+        Phone phone = StartPath.manage();
+        phone.tap("layout_updateTimeBottomSheet");
+        phone.settle(3_000);
+        phone.show("notifications");
+        int alerts = Phone.server.store.where("notifications", n -> n.get("userId").getAsInt() == 1).size();
+        assertTrue("no alerts on the server", alerts > 0);
+        assertEquals(alerts, StartPath.rows(StartPath.tab(phone, "notification").requireView()));
+    }
+
+    /** F3: settings, alert templates: the server's template is listed and a new one for all vehicles is saved. */
+    @Test
+    public void alertTemplateIsAdded() throws Exception {
+        Phone phone = StartPath.manage();
+        tool(phone, R.string.profile_configuration);
+        assertTrue(phone.follow(5_000) instanceof AppSettingsActivity);
+        phone.tap("txt_rejectreason");
+        assertTrue(phone.follow(5_000) instanceof AlertConfigurationActivity);
+        phone.settle(2_000);
+        assertTrue(phone.texts(phone.current.getWindow().getDecorView()).toString(),
+                Phone.texts(phone.current.getWindow().getDecorView()).contains("Working hours"));
+        phone.tap("img_goBackStreaming");
+        assertTrue(phone.follow(5_000) instanceof AddAlertConfigurationActivity);
+        phone.type("exo_check", "Night watch");
+        phone.tap("time");
+        phone.tapInDialog("thursday");
+        phone.tapInDialog("cardui_place_item");
+        phone.tap("cb_doNotShowAgain");
+        phone.settle(3_000);
+        assertNotNull(Phone.server.store.find("templates", "name", "Night watch"));
+    }
+
+    /** F4: settings, notification types: switching one off is asked for and kept. */
+    @Test
+    public void notificationTypeIsSwitchedOff() throws Exception {
+        Phone phone = StartPath.manage();
+        tool(phone, R.string.profile_configuration);
+        phone.follow(5_000);
+        phone.tap("text_edit_geofences");
+        assertTrue(phone.follow(5_000) instanceof NotificationFilterActivity);
+        phone.settle(2_000);
+        phone.show("filters");
+        phone.tapInRow("Device Over-speed", "txt_estimatedPriceInfoOther");
+        phone.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Boolean.FALSE, SessionManager.getInstance(phone.current).getNotificationFilterState().get("notify_overspeed"));
+    }
+
+    /** F5: a QR-sticker "unauthorised parking" push rings as an incoming call that opens the call screen. */
+    @Test
+    public void qrStickerCallRings() throws Exception {
+        StartPath.manage();
+        Context app = RuntimeEnvironment.getApplication();
+        new BackgroundFcmReceiver().onReceive(app, fcm("eventType", "unauthorised_parking", "vehicleName", "Truck 01",
+                "unique_id", "358000000000101"));
+        Notification call = null;
+        for (Notification n : posted()) if (n.fullScreenIntent != null) call = n;
+        assertNotNull("no incoming call notification", call);
+        Intent opens = shadowOf(call.fullScreenIntent).getSavedIntent();
+        assertEquals(AcceptCallActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("Truck 01", opens.getStringExtra("vehicleName"));
+    }
+}
