@@ -47,12 +47,18 @@ public final class Phone {
     /** The stand-in server that the app of the running test talks to. */
     public static server.StandInServer server;
 
-    /** Points the app's one backend setting at a fresh stand-in server on this machine. */
+    /**
+     * Points the app's one backend setting at a fresh stand-in server on this machine. Each test of a JVM gets it on
+     * the same port: the app keeps its backend's address in static clients, which outlive a test.
+     */
     public static void startServer() throws Exception {
         if (server != null) server.stop();
         server = new server.StandInServer();
-        System.setProperty("backend.url", "http://localhost:" + server.listen(0));
+        port = server.listen(port);
+        System.setProperty("backend.url", "http://localhost:" + port);
     }
+
+    private static int port;
 
     /**
      * Plays Google Play services' part in registering this install with Firebase Cloud Messaging, which a phone does
@@ -179,7 +185,16 @@ public final class Phone {
         View view = withText(current.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ": " + texts(current.getWindow().getDecorView()));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) break;
+            if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                // A list row that takes taps on one of its views rather than on itself.
+                for (View cell : shown(view)) {
+                    if (cell.hasOnClickListeners()) {
+                        view = cell;
+                        break;
+                    }
+                }
+                break;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -238,5 +253,11 @@ public final class Phone {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
         view.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the text field of that id name in the dialog shown last. */
+    public void typeInDialog(String idName, String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()))).setText(text);
     }
 }

@@ -20,6 +20,20 @@ import org.robolectric.internal.bytecode.Sandbox;
  * one.
  */
 public class PhoneRunner extends RobolectricTestRunner {
+    /**
+     * A fresh install is a fresh process: the app's singletons (the session over the preferences, the Realm managers,
+     * the Retrofit clients that keep the backend's address, the sound player) start empty in each test.
+     */
+    private static final String[] SINGLETONS = {
+            "app.vehicle.manage.managers.SessionManager", "app.vehicle.manage.managers.RealmManager",
+            "app.vehicle.manage.managers.DeviceRealmManager", "app.vehicle.manage.retrofit.RetrofitJWTClient",
+            "app.vehicle.manage.retrofit.RetrofitJWTMainClient", "app.vehicle.manage.retrofit.TraccarRetrofitClient",
+            "app.vehicle.manage.helper.MediaPlayerVibrator", "app.vehicle.manage.utils.LoadingDialog",
+            "app.ralmevel.plus.managers.SessionManager", "app.ralmevel.plus.managers.RealmManager",
+            "app.ralmevel.plus.managers.DeviceRealmManager", "app.ralmevel.plus.retrofit.RetrofitJWTClient",
+            "app.ralmevel.plus.retrofit.RetrofitJWTMainClient", "app.ralmevel.plus.retrofit.TraccarRetrofitClient",
+            "app.ralmevel.plus.helper.MediaPlayerVibrator"};
+
     public PhoneRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -36,6 +50,11 @@ public class PhoneRunner extends RobolectricTestRunner {
                 .getDeclaredMethod("clearStoreForTest");
         clearStore.setAccessible(true);
         clearStore.invoke(null);
+        for (String holder : SINGLETONS) {
+            java.lang.reflect.Field instance = Class.forName(holder, false, loader).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

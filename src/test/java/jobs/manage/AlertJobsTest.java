@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
-import app.vehicle.manage.activity.AcceptCallActivity;
+import app.vehicle.manage.screen.qr_scan.AcceptCallActivity;
 import app.vehicle.manage.activity.AddAlertConfigurationActivity;
 import app.vehicle.manage.activity.AlertConfigurationActivity;
 import app.vehicle.manage.activity.AppSettingsActivity;
@@ -52,6 +52,7 @@ public class AlertJobsTest {
     static void tool(Phone phone, int label) throws Exception {
         phone.tap("layout_offline24Hrs");
         phone.settle(500);
+        phone.show("tools");
         phone.tapText(phone.current.getString(label));
     }
 
