@@ -180,9 +180,14 @@ public final class Phone {
         }
     }
 
-    /** Taps the shown view that a person sees with this text (its nearest clickable holder), scrolling lists to it. */
+    /**
+     * Taps the shown view that a person sees with this text (its nearest clickable holder), scrolling lists to it: in
+     * the dialog on top if one shows it, else on the screen.
+     */
     public void tapText(String text) {
-        View view = withText(current.getWindow().getDecorView(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) view = withText(current.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getName() + ": " + texts(current.getWindow().getDecorView()));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
