@@ -896,7 +896,8 @@ public class StandInServer {
         }
         String message = t.has("message") ? t.get("message").getAsString() : "success";
         boolean failed = message.equals("TASK_FAILED");
-        JsonObject data = obj("status", failed ? "failed" : "success", "message", message, "response", new JsonObject());
+        String status = failed ? "failed" : t.has("status") ? t.get("status").getAsString() : "success";
+        JsonObject data = obj("status", status, "message", message, "response", new JsonObject());
         if (t.has("deviceId")) data.addProperty("device_id", t.get("deviceId").getAsString());
         return obj("state", t.get("state").getAsString(), "data", data);
     }
@@ -976,6 +977,10 @@ public class StandInServer {
                 return "success";
             }
             case "delete_user":
+                if (!store.where("devices", x -> x.get("userId").getAsInt() == uid(u)).isEmpty()) {
+                    t.addProperty("status", "devices_linked");
+                    return "Unlink all devices first";
+                }
                 store.delete("users", u.get("id").getAsString());
                 store.list("devices").removeIf(x -> x.get("userId").getAsInt() == uid(u));
                 return "Account deleted";
@@ -1317,7 +1322,7 @@ public class StandInServer {
 
     private JsonElement order(Req r) {
         JsonObject u = need(r);
-        JsonObject o = store.insert("orders", obj("user_id", u.get("id").getAsString(), "status", "created", "type", r.b("type"),
+        JsonObject o = store.insert("orders", obj("user_id", u.get("id").getAsString(), "status", "created", "type", r.b("type"), "app_name", r.b("app_name"),
                 "amount", r.b("amount") == null ? 0.0 : Double.parseDouble(r.b("amount")), "updated_on", Store.iso(System.currentTimeMillis()),
                 "device_ids", r.body.has("device_ids") ? r.body.get("device_ids") : new JsonArray()));
         String rzp = "order_" + UUID.randomUUID().toString().replace("-", "").substring(0, 14);

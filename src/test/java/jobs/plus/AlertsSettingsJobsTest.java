@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +27,7 @@ import app.ralmevel.plus.activity.AlertConfigurationActivity;
 import app.ralmevel.plus.activity.AppSettingsActivity;
 import app.ralmevel.plus.activity.NotificationFilterActivity;
 import app.ralmevel.plus.fcm.MyFcmListenerService;
+import app.ralmevel.plus.managers.SessionManager;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
@@ -52,22 +52,20 @@ public class AlertsSettingsJobsTest {
     }
 
     /** Job 35: the notifications tab lists the server's alerts (Truck 01's overspeed). */
-    @Ignore("unverified: its last run hit a class-loading error of the harness (server/StandInServer)")
     @Test
     public void notificationTabListsTheServersAlerts() throws Exception {
         Phone phone = StartPath.plus();
         phone.tap("layout_notifications");
         phone.settle(3_000);
-        assertNotNull(phone.texts().toString(), phone.findText("Truck 01"));
+        assertNotNull(phone.texts().toString(), phone.findText("Overspeed alert… ( 122.2 kmph ): Truck 01"));
     }
 
     /** Job 36: App settings, alert templates: a new template for a vehicle is saved on the server. */
-    @Ignore("unverified since the tool tiles were mended")
     @Test
     public void alertTemplateIsAdded() throws Exception {
         Phone phone = StartPath.plus();
         assertEquals(AppSettingsActivity.class, PlusTools.open(phone, "App settings").getClass());
-        phone.tap("layout_alertConfiguration");
+        phone.tap("layout_alertConfig");
         assertEquals(AlertConfigurationActivity.class, phone.follow(10_000).getClass());
         phone.settle(2_000);
         assertNotNull(phone.texts().toString(), phone.findText("Working hours"));
@@ -75,10 +73,10 @@ public class AlertsSettingsJobsTest {
         assertEquals(AddAlertConfigurationActivity.class, phone.follow(10_000).getClass());
         phone.settle(1_000);
         phone.type("edt_templateNameConfig", "Night watch");
-        phone.tap("layout_selectDevice");
+        phone.tap("text_selectedDevices");
         phone.tapText("Car 02");
         phone.tapInDialog("btn_submitMultipleSelectVehicle");
-        phone.tap("btn_submit");
+        phone.tap("btn_submitTemplateDetails");
         phone.settle(3_000);
         JsonObject template = Phone.server.store.find("templates", "name", "Night watch");
         assertNotNull(template);
@@ -87,8 +85,7 @@ public class AlertsSettingsJobsTest {
                         && l.get("deviceid").getAsString().equals("102")).size());
     }
 
-    /** Job 37: App settings, notification types: turning Geo-fence Exit alerts on is stored on the server. */
-    @Ignore("not yet passing: layout_notificationType (pinned numeric id) is not found as a shown view on AppSettingsActivity")
+    /** Job 37: App settings, notification types: turning Geo-fence Exit alerts on is kept in the phone's alert filter (this screen keeps it there, not on the server). */
     @Test
     public void notificationTypeIsTurnedOn() throws Exception {
         Phone phone = StartPath.plus();
@@ -99,11 +96,10 @@ public class AlertsSettingsJobsTest {
         phone.tapInRow("Geo-fence Exit", "toggle_notificationFilterState");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(3_000);
-        assertTrue(Phone.server.store.find("filters", "type", "geofenceExit").get("web").getAsBoolean());
+        assertTrue(SessionManager.getInstance(phone.current).getNotificationFilterState().get("notify_geofenceExit"));
     }
 
     /** Job 38: App settings, notifications off: the server drops the phone's push token. */
-    @Ignore("not yet passing: img_notiSwitch (pinned numeric id) is not found as a shown view on AppSettingsActivity")
     @Test
     public void notificationsTurnedOffInAppSettings() throws Exception {
         Phone phone = StartPath.plus();

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.activity.AdminPanelActivity;
@@ -46,10 +50,14 @@ public class ExtrasJobsTest {
     }
 
     /** Job 54: on the main screen the app compares its version with the store's (server app config) and offers the update. */
-    @Ignore("not yet passing: the dialog shown last after login is the progress dialog; the update dialog is to be found among the shown dialogs")
     @Test
     public void appUpdateIsOffered() throws Exception {
         StartPath.plus();
-        assertTrue(Phone.dialogTexts().toString(), Phone.dialogTexts().contains("Update app"));
+        // The dialog shown last (a progress dialog) is gone by now: the update offer is among those still showing.
+        List<List<String>> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) showing.add(Phone.texts(dialog.getWindow().getDecorView()));
+        }
+        assertTrue(showing.toString(), showing.stream().anyMatch(texts -> texts.contains("Update app")));
     }
 }

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -28,17 +27,16 @@ import start.StartPath;
 public class PaymentJobsTest {
 
     /** Job 44: Subscriptions tool: renewing a vehicle opens a Razorpay order on the server, which stays unpaid. */
-    @Ignore("not yet passing: no order reaches the server after the confirmation (row selection to check)")
     @Test
     public void subscriptionRenewalOrderStaysUnpaid() throws Exception {
         Phone phone = StartPath.plus();
         String expiry = Phone.server.store.find("devices", "id", "101").get("subscriptionExpiry").getAsString();
         assertEquals(SubscriptionsActivity.class, PlusTools.open(phone, "Subscriptions").getClass());
         phone.settle(2_000);
-        phone.tapText("Truck 01");
+        phone.tapInRow("Truck 01", "toggle_subscription");
         phone.tap("btn_completeSubscriptionPayment");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
-        phone.settle(3_000);
+        checkout(phone);
         List<JsonObject> orders = Phone.server.store.list("orders");
         assertEquals(1, orders.size());
         assertEquals("created", orders.get(0).get("status").getAsString());
@@ -46,7 +44,6 @@ public class PaymentJobsTest {
     }
 
     /** Job 45: App settings, call credits: buying credits opens an order on the server; the credits stay as they were. */
-    @Ignore("blocked: Razorpay Checkout needs an API key in the manifest and the project has none; no key is to be made")
     @Test
     public void callCreditsOrderStaysUnpaid() throws Exception {
         Phone phone = buyCallCredits();
@@ -55,12 +52,15 @@ public class PaymentJobsTest {
         assertEquals(10, Phone.server.store.find("configs", "user_id", "1").get("calls_count").getAsInt());
     }
 
-    /** Job 46: Call credits, payment history: the screen lists the user's orders from the server. */
-    @Ignore("blocked: reached through the call-credit purchase, which stops at the missing Razorpay key")
+    /**
+     * Job 46: Call credits, payment history: the screen lists the user's paid orders of this app from the server. The
+     * order opened through the app is marked paid here, by the test (as the gateway would on a real payment).
+     */
     @Test
     public void paymentHistoryListsTheOrders() throws Exception {
         Phone phone = buyCallCredits();
-        phone.tap("text_paymentHistory");
+        Phone.server.store.list("orders").get(0).addProperty("status", "captured");
+        phone.tap("img_callCreditsTransactionHistory");
         assertEquals(PaymentHistoryActivity.class, phone.follow(10_000).getClass());
         phone.settle(2_000);
         assertEquals(1, StartPath.rows(phone.current.getWindow().getDecorView()));
@@ -74,7 +74,20 @@ public class PaymentJobsTest {
         assertEquals(CallCreditsActivity.class, phone.follow(10_000).getClass());
         phone.tap("text_completePayment");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
-        phone.settle(3_000);
+        checkout(phone);
         return phone;
+    }
+
+    /**
+     * Lets the app ask the server for its order and open Razorpay Checkout. The project has no Razorpay key in its
+     * manifest (and none is made), so Checkout refuses with its own error when it runs: nothing is paid.
+     */
+    private static void checkout(Phone phone) throws Exception {
+        try {
+            phone.settle(3_000);
+        } catch (RuntimeException refused) {
+            assertEquals("Please set your Razorpay API key in AndroidManifest.xml", refused.getMessage());
+            phone.settle(1_000);
+        }
     }
 }

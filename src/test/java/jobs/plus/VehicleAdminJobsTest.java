@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -62,7 +61,6 @@ public class VehicleAdminJobsTest {
     }
 
     /** Job 41: Vehicles tab, add vehicle: the tracker's installation details create the device on the server. */
-    @Ignore("not yet passing: img_addVehicle is not found as a shown view on the vehicles tab")
     @Test
     public void trackerIsInstalled() throws Exception {
         Phone phone = StartPath.plus();
@@ -72,16 +70,15 @@ public class VehicleAdminJobsTest {
         assertEquals(TrackerInfoActivity.class, phone.follow(10_000).getClass());
         phone.type("edt_trackerVehicleName", "Bus 05");
         phone.type("edt_trackerMobileNumber", "9100000105");
-        phone.type("edt_trackerImeiNumber", "358000000000105");
-        phone.tap("btn_trackerInfoSubmit");
+        phone.type("edt_trackerImeiNumber", "358000000000104");
+        phone.tap("img_trackerInfoSubmit");
         phone.settle(3_000);
-        JsonObject added = Phone.server.store.find("devices", "uniqueId", "358000000000105");
+        JsonObject added = Phone.server.store.find("devices", "uniqueId", "358000000000104");
         assertNotNull(added);
         assertEquals("Bus 05", added.get("name").getAsString());
     }
 
     /** Job 42: App settings, delete account with vehicles linked: the unlink screen unlinks the chosen vehicle. */
-    @Ignore("not yet passing: the stand-in server deletes an account that still has vehicles, so the app never shows its unlink prompt")
     @Test
     public void vehicleIsUnlinked() throws Exception {
         Phone phone = StartPath.plus();

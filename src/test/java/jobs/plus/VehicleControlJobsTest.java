@@ -11,7 +11,6 @@ import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -58,12 +57,12 @@ public class VehicleControlJobsTest {
     }
 
     /** Job 31: SMS commands, overspeed limit: the limit typed for a vehicle reaches the device on the server. */
-    @Ignore("not yet passing: rel_speedLimitConfiguration is not found as a shown view on ConfigurationActivity (layout to check)")
     @Test
     public void smsCommandsSetTheOverspeedLimit() throws Exception {
         Phone phone = StartPath.plus();
         PlusTools.open(phone, "Sms commands");
-        phone.tap("rel_speedLimitConfiguration");
+        phone.tap("layout_overspeedCalibration");
+        phone.settle(1_000);
         phone.tapText("Car 02");
         phone.typeInDialog("edtRouteName", "95");
         phone.tapInDialog("btnOk");
@@ -73,7 +72,6 @@ public class VehicleControlJobsTest {
     }
 
     /** Job 33: Load unload tool: a vehicle's loading timed from Start to Stop and saved reaches the server. */
-    @Ignore("not yet passing: Start/Stop/OK run but no load_unload record reaches the server (SendLoadUnloadTask path to check)")
     @Test
     public void loadUnloadTripIsSent() throws Exception {
         Phone phone = StartPath.plus();
@@ -83,6 +81,7 @@ public class VehicleControlJobsTest {
         phone.tap("btn_loadingStartStop");
         phone.settle(1_500);
         phone.tap("btn_loadingStartStop");
+        phone.settle(500);
         phone.tap("btn_loadingOk");
         phone.settle(3_000);
         assertEquals(1, Phone.server.store.where("loadUnload", r -> r.toString().contains("101")).size());
