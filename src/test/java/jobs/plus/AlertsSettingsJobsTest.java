@@ -74,6 +74,7 @@ public class AlertsSettingsJobsTest {
         phone.settle(1_000);
         phone.type("edt_templateNameConfig", "Night watch");
         phone.tap("text_selectedDevices");
+        phone.settle(1_000);
         phone.tapText("Car 02");
         phone.tapInDialog("btn_submitMultipleSelectVehicle");
         phone.tap("btn_submitTemplateDetails");

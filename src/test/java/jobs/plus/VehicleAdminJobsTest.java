@@ -89,7 +89,7 @@ public class VehicleAdminJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(UnLinkDeviceActivity.class, phone.follow(10_000).getClass());
         phone.settle(2_000);
-        phone.tapText("Van 03");
+        phone.tapInRow("Van 03", "toggle_subscription");
         phone.tap("btnConfirmDelete");
         phone.settle(3_000);
         assertEquals(0, Phone.server.store.find("devices", "id", "103").get("userId").getAsInt());
