@@ -54,7 +54,7 @@ public class DeviceAdminJobsTest {
         Phone phone = vehicles();
         phone.show("vehicles");
         for (String name : new String[] {"Truck 01", "Car 02", "Van 03"}) {
-            assertNotNull(name, Phone.withText(phone.current.getWindow().getDecorView(), name));
+            assertNotNull(name, phone.findText(name));
         }
     }
 
