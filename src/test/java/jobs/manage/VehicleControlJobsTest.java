@@ -2,15 +2,25 @@ package jobs.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import app.vehicle.manage.activity.BluetoothScanActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
 import start.Phone;
@@ -30,6 +40,23 @@ public class VehicleControlJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("Truck 01 immobilized", 15_000, () -> device("101").get("owlMode").getAsString().equals("on"));
         assertEquals("engineStop", device("101").get("lastCommand").getAsString());
+    }
+
+    /** E3: bluetooth immobilize: the engine screen's bluetooth button asks for location and bluetooth, then opens the scan. */
+    @Test
+    public void opensTheBluetoothScan() throws Exception {
+        Phone phone = tool("Engine title");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        phone.forgetStarted();
+        phone.tap("layout_mainSearchedPlaces");
+        ShadowActivity.PermissionsRequest asked = shadowOf(phone.current).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // The user allows all that is asked.
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        phone.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        assertTrue(phone.follow(5_000) instanceof BluetoothScanActivity);
     }
 
     /** E5: switching parking mode on for a vehicle in the parking tab stores it on the server. */
