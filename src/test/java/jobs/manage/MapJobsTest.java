@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.vehicle.manage.activity.NearbyPlacesActivity;
+import app.vehicle.manage.activity.ReachabilityActivity;
+import app.vehicle.manage.activity.searchPlaces.PlacesSearchActivity;
 import app.vehicle.manage.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs of the live map (survey rows B1-B7): a vehicle's sheet, calling its driver, places near it. */
+/** Jobs of the live map (survey rows B1-B7): a vehicle's sheet, calling its driver, places near it, reachability, place search. */
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class MapJobsTest {
@@ -76,6 +85,59 @@ public class MapJobsTest {
         Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertTrue(search.getDataString(), search.getDataString().matches("geo:12\\.974\\d*,77\\.595\\d*\\?q=petrol"));
+    }
+
+    /** B6: reachability: from the map's menu, a watch on a vehicle reaching the user's circle geofence today is sent to the server. */
+    @Test
+    public void setsAReachabilityWatch() throws Exception {
+        Phone phone = StartPath.manage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        map.menuMultipleActionMultipleVehicle.expand();
+        phone.forgetStarted();
+        map.fabOptionSeventeen.performClick();
+        assertTrue(phone.follow(5_000) instanceof ReachabilityActivity);
+        phone.settle(1_000);
+        phone.tap("txtDeviceName");
+        phone.settle(300);
+        phone.tap("viewpager_geofence");
+        phone.tapInDialog("text_messageTimeRight");
+        phone.tap("img_goBackRoadsideServices");
+        phone.await("the reachability watch stored", 10_000, () -> !Phone.server.store.list("reachability").isEmpty());
+        JsonObject watch = Phone.server.store.list("reachability").get(0);
+        assertEquals("Depot", watch.get("geofence_name").getAsString());
+        assertEquals(400, watch.get("radius").getAsDouble(), 0.001);
+    }
+
+    /** B7: place search from the map: typing a place's name lists the server's match, and picking it hands its position back. */
+    @Test
+    public void searchesAPlace() throws Exception {
+        Phone phone = StartPath.manage();
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        phone.forgetStarted();
+        map.img_searchDestination.performClick();
+        assertTrue(phone.follow(5_000) instanceof PlacesSearchActivity);
+        phone.type("edt_weightCalories", "Cubbon");
+        phone.await("the search result", 10_000, () -> phone.findText("Cubbon Park") != null);
+        View row = phone.findText("Cubbon Park");
+        RecyclerView list = (RecyclerView) phone.find("material_value_index");
+        tapAt(list, row);
+        assertTrue(phone.current.isFinishing());
+        Intent result = shadowOf(phone.current).getResultIntent();
+        assertEquals(12.9763, result.getDoubleExtra("placeLatitude", 0), 1e-6);
+        assertEquals(77.5929, result.getDoubleExtra("placeLongitude", 0), 1e-6);
+    }
+
+    /** A finger's tap (down, then up) on the list at the middle of a view shown in it. */
+    static void tapAt(View list, View inside) {
+        int[] at = new int[2], base = new int[2];
+        inside.getLocationInWindow(at);
+        list.getLocationInWindow(base);
+        float x = at[0] - base[0] + inside.getWidth() / 2f, y = at[1] - base[1] + inside.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks the vehicle in the main screen's vehicle list and goes back to the map tab. */
