@@ -1,0 +1,97 @@
+package jobs.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.activity.PlaybackActivity;
+import app.vehicle.manage.activity.ReportMapActivity;
+import app.vehicle.manage.activity.ReportsActivity;
+import app.vehicle.manage.fragments.MapFragment;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs of a vehicle's history (survey rows C1-C3): replaying a route, reports, a report on the map. */
+@RunWith(PhoneRunner.class)
+@Config(application = app.vehicle.manage.MyApplication.class)
+public class HistoryJobsTest {
+    /** C1: a vehicle's sheet, path replay of today: the replay screen gets the vehicle's route from the server. */
+    @Test
+    public void replaysTodaysRoute() throws Exception {
+        Phone phone = StartPath.manage();
+        MapFragment map = MapJobsTest.tapMarker(phone, "Truck 01");
+        map.layout_sheetPathReplay.performClick();
+        org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        // The calendar tells the map the day the user picks.
+        MaterialCalendarView calendar = map.activeDialog.findViewById(phone.current.getResources()
+                .getIdentifier("checked", "id", phone.current.getPackageName()));
+        map.onDateSelected(calendar, CalendarDay.today(), true);
+        phone.forgetStarted();
+        phone.tapInDialog("text_messageTimeRight");
+        PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
+        phone.await("the route of Truck 01", 15_000, () -> playback.pathPositions != null && !playback.pathPositions.isEmpty());
+    }
+
+    /** C2: the tools' reports: today's trips of the first vehicle are listed from the server. */
+    @Test
+    public void listsTodaysTrips() throws Exception {
+        Phone phone = tripsOfToday();
+        ReportsActivity reports = (ReportsActivity) phone.current;
+        assertEquals("Truck 01", reports.tripReports.get(0).getDevice_name());
+        List<String> shown = Phone.texts(reports.mTripReportList);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith(" KM")));
+    }
+
+    /** C3: a trip of the report opens on the map with the trip's path from the server. */
+    @Test
+    public void showsATripOnTheMap() throws Exception {
+        Phone phone = tripsOfToday();
+        phone.forgetStarted();
+        phone.tap("linear_flag_border");
+        ReportMapActivity map = (ReportMapActivity) phone.follow(5_000);
+        phone.await("the trip's path", 15_000, () -> map.pathPoints != null && !map.pathPoints.isEmpty());
+    }
+
+    /** The reports screen with the trips of today of its first vehicle fetched. */
+    static Phone tripsOfToday() throws Exception {
+        Phone phone = VehicleControlJobsTest.tool("Reports");
+        assertTrue(phone.current instanceof ReportsActivity);
+        ReportsActivity reports = (ReportsActivity) phone.current;
+        phone.tap("text_titleSearchableSpinner");
+        Dialog picker = reports.datePickerDialog;
+        MaterialCalendarView calendar = picker.findViewById(phone.current.getResources()
+                .getIdentifier("checked", "id", phone.current.getPackageName()));
+        // The calendar tells the screen the range the user picks: today alone.
+        reports.onRangeSelected(calendar, List.of(CalendarDay.today()));
+        phone.tapInDialog("text_messageTimeRight");
+        phone.settle(300);
+        phone.tap("img_mobilizeAllVehicles");
+        phone.await("today's trips", 15_000, () -> !reports.tripReports.isEmpty());
+        phone.settle(500);
+        assertFalse(reports.tripReports.isEmpty());
+        // The list sits low in a screen 470 pixels high: the user scrolls to it, and it shows a screen's height of rows.
+        RecyclerView list = reports.mTripReportList;
+        View screen = phone.current.getWindow().getDecorView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + screen.getWidth(), list.getTop() + screen.getHeight());
+        return phone;
+    }
+}
