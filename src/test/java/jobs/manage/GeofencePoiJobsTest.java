@@ -1,21 +1,82 @@
 package jobs.manage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.vehicle.manage.TaskStatusService;
+import app.vehicle.manage.activity.GeofenceMapActivity;
+import app.vehicle.manage.activity.MarkerActivity;
 import app.vehicle.manage.activity.PoiListActivity;
+import app.vehicle.manage.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
+import start.StartPath;
 
 /** Jobs of geofences and points of interest (survey rows D1-D5). */
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class GeofencePoiJobsTest {
+    /** D1: the tools' geofences: a circle drawn on the map and named is created on the server. */
+    @Test
+    public void createsAGeofence() throws Exception {
+        Phone phone = VehicleControlJobsTest.tool("Geofence");
+        phone.forgetStarted();
+        phone.tap("img_goBackShowHideGeofence");
+        GeofenceMapActivity editor = (GeofenceMapActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        editor.googleMap.performMapClick(new LatLng(12.9352, 77.6245));
+        phone.tap("layout_aisDeviceDetailsMain");
+        phone.typeInDialog("edt_trackerAddress", "Koramangala yard");
+        phone.tapInDialog("btn_submitNotificationFilter");
+        // The app hands the server's task to its task status service, which the system starts.
+        phone.await("the task status service started", 10_000, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Intent task = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TaskStatusService.class.getName(), task.getComponent().getClassName());
+        Robolectric.buildService(TaskStatusService.class, task).create().startCommand(0, 1);
+        phone.await("the geofence on the server", 20_000, () -> Phone.server.store.find("geofences", "name", "Koramangala yard") != null);
+        assertTrue(Phone.server.store.find("geofences", "name", "Koramangala yard").get("area").getAsString().startsWith("CIRCLE (12.9352 77.6245"));
+    }
+
+    /** D5: photo markers: near a vehicle that reports now, "drop a marker" opens the photo screen at the vehicle. */
+    @Test
+    public void opensThePhotoMarkerScreen() throws Exception {
+        Phone phone = StartPath.manage();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MapFragment map = MapJobsTest.tapMarker(phone, "Truck 01");
+        Location here = new Location(LocationManager.PASSIVE_PROVIDER);
+        here.setLatitude(map.selectedTracker.getLatitude() + 0.001);
+        here.setLongitude(map.selectedTracker.getLongitude());
+        shadowOf(locations).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, here);
+        phone.forgetStarted();
+        phone.tap("list_item");
+        phone.follow(3_000);
+        phone.settle(1_000);
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(phone.follow(5_000) instanceof MarkerActivity);
+        assertEquals(map.selectedTracker.getLatitude(), phone.current.getIntent().getDoubleExtra("device_latitude", 0), 1e-9);
+    }
     /** D4: the tools' POI screen lists the user's points of interest from the server. */
     @Test
     public void listsThePois() throws Exception {
