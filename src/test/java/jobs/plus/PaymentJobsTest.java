@@ -35,7 +35,6 @@ public class PaymentJobsTest {
         phone.settle(2_000);
         phone.tapInRow("Truck 01", "toggle_subscription");
         phone.tap("btn_completeSubscriptionPayment");
-        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         checkout(phone);
         List<JsonObject> orders = Phone.server.store.list("orders");
         assertEquals(1, orders.size());
@@ -73,17 +72,17 @@ public class PaymentJobsTest {
         phone.tap("layout_callCreditLeft");
         assertEquals(CallCreditsActivity.class, phone.follow(10_000).getClass());
         phone.tap("text_completePayment");
-        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         checkout(phone);
         return phone;
     }
 
     /**
-     * Lets the app ask the server for its order and open Razorpay Checkout. The project has no Razorpay key in its
+     * Confirms the payment; the app asks the server for its order and opens Razorpay Checkout. The project has no Razorpay key in its
      * manifest (and none is made), so Checkout refuses with its own error when it runs: nothing is paid.
      */
     private static void checkout(Phone phone) throws Exception {
         try {
+            phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
             phone.settle(3_000);
         } catch (RuntimeException refused) {
             assertEquals("Please set your Razorpay API key in AndroidManifest.xml", refused.getMessage());
