@@ -1,0 +1,32 @@
+package jobs.plus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.activity.ImmobilizeActivity;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Job 27 of app.ralmevel.plus: immobilize a vehicle from the tools. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class ImmobilizeJobsTest {
+    /** Job 27: immobilize a vehicle from the Immobilize tool; the server stops its engine. */
+    @Test
+    public void immobilizesAVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(ImmobilizeActivity.class, PlusTools.open(phone, "Immobilize").getClass());
+        phone.settle(2_000);
+        phone.tapInRow("Truck 01", "toggle_immobilizeVehicleSwitch");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(15_000);
+        assertEquals("on", Phone.server.store.find("devices", "name", "Truck 01").get("owlMode").getAsString());
+    }
+}
