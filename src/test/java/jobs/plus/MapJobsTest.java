@@ -3,23 +3,28 @@ package jobs.plus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.libraries.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
+import app.ralmevel.plus.activity.NewDashboardActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 11, 12 and 14 of app.ralmevel.plus: the live map's vehicle sheet, the vehicle list, locating a vehicle by its cell tower. */
+/** Jobs 11-14 and 16 of app.ralmevel.plus: the live map's vehicle sheet, the vehicle list, the dashboard, locating a vehicle by its cell tower, calling the driver. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class MapJobsTest {
@@ -78,5 +83,30 @@ public class MapJobsTest {
         assertNotNull("no LBS marker", lbs);
         assertEquals(12.9745, lbs.getPosition().latitude, 1e-6);
         assertEquals(77.5952, lbs.getPosition().longitude, 1e-6);
+    }
+
+    /** Job 13: the dashboard tool shows the fleet's vehicle count. */
+    @Test
+    public void dashboardCountsTheFleet() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(NewDashboardActivity.class, PlusTools.open(phone, "Dashboard").getClass());
+        phone.settle(3_000);
+        assertTrue(phone.texts().toString(), phone.texts().contains("3"));
+    }
+
+    /** Job 16: call the driver from the vehicle sheet; the dialer opens with the server's driver number. */
+    @Test
+    public void callsTheDriver() throws Exception {
+        Phone phone = StartPath.plus();
+        MapFragment map = tapMarker(phone, "Truck 01");
+        map.layout_sheetCall.performClick();
+        phone.settle(3_000);
+        assertTrue(Phone.dialogTexts().toString(), Phone.dialogTexts().contains("Ravi\n\n9200000101"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(1_000);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9200000101", String.valueOf(dial.getData()));
     }
 }
