@@ -1,0 +1,90 @@
+package jobs.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.android.libraries.maps.model.LatLng;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.TaskStatusService;
+import app.ralmevel.plus.activity.GeofenceActivity;
+import app.ralmevel.plus.activity.GeofenceMapActivity;
+import app.ralmevel.plus.activity.PoiListActivity;
+import app.ralmevel.plus.activity.ShowHIdeGeofenceActivity;
+import app.ralmevel.plus.managers.SessionManager;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs 23-26 of app.ralmevel.plus: geofences and points of interest. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class GeofencePoiJobsTest {
+    /** Job 24: the Geofence tool lists the user's geofences from the server. */
+    @Test
+    public void listsTheGeofences() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(GeofenceActivity.class, PlusTools.open(phone, "Geofence").getClass());
+        phone.settle(3_000);
+        assertNotNull(phone.texts().toString(), phone.findText("Depot"));
+        assertNotNull(phone.texts().toString(), phone.findText("North Yard"));
+    }
+
+    /** Job 23: draw a circle geofence on the map and name it; the server holds the new geofence. */
+    @Test
+    public void createsACircleGeofence() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "Geofence");
+        phone.settle(2_000);
+        phone.tap("img_addGeofence");
+        GeofenceMapActivity map = (GeofenceMapActivity) phone.follow(5_000);
+        phone.settle(2_000);
+        map.googleMap.performMapClick(new LatLng(12.9750, 77.6060));
+        phone.tap("img_submitGeo");
+        phone.typeInDialog("edt_geofenceName", "MG Road stop");
+        phone.tapInDialog("btn_Ok");
+        assertEquals(GeofenceActivity.class, phone.follow(10_000).getClass());
+        // The phone runs the task status service the app started; its polls finish the server's save task.
+        Intent task = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TaskStatusService.class.getName(), task.getComponent().getClassName());
+        Robolectric.buildService(TaskStatusService.class, task).create().startCommand(0, 1);
+        phone.settle(5_000);
+        assertNotNull(Phone.server.store.list("geofences").toString(), Phone.server.store.find("geofences", "name", "MG Road stop"));
+    }
+
+    /** Job 26: the POI tool lists the user's points of interest from the server. */
+    @Test
+    public void listsThePois() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(PoiListActivity.class, PlusTools.open(phone, "Poi").getClass());
+        phone.settle(2_000);
+        assertNotNull(phone.texts().toString(), phone.findText("Head office"));
+    }
+
+    /** Job 25: the app settings' geofence screen lists the geofences; selecting all shows them all on the map. */
+    @Test
+    public void showsAllGeofencesOnTheMap() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "App settings");
+        phone.tap("layout_showHideGeofences");
+        assertEquals(ShowHIdeGeofenceActivity.class, phone.follow(5_000).getClass());
+        phone.settle(1_000);
+        List<String> texts = phone.texts();
+        assertTrue(texts.toString(), texts.contains("Depot") && texts.contains("North Yard"));
+        phone.tap("switch_selectDeselectAllGeofence");
+        phone.settle(500);
+        assertEquals(2, SessionManager.getInstance(phone.current).getActivatedGeofenceIdList().size());
+    }
+}
