@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ralmevel.plus.R
 import app.ralmevel.plus.databinding.FragmentSignupBinding
@@ -15,7 +14,7 @@ import unnamed.ClickActionListener3
  * A fragment for user sign up.
  */
 @AndroidEntryPoint
-class SignUpFragment : Fragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
     // View binding for the sign-up layout
     lateinit var binding: FragmentSignupBinding
 

@@ -15,7 +15,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ralmevel.plus.R
 import app.ralmevel.plus.activity.LoginActivity
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class VerifyOTPFragment : Fragment() {
+class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
     private lateinit var binding: FragmentVerifyOtpBinding
     private var sessionManager: SessionManager? = null
     private val viewModel: VerifyOtpFragmentViewModel by viewModels()
