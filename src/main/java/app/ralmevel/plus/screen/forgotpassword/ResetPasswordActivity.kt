@@ -42,6 +42,11 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         }
 
         binding.xProceed.setOnClickListener {
+            // Sends the OTP with the new password; the answer's task is then polled.
+            viewModel.username = mobile.toString()
+            viewModel.password = binding.xNewPassword.text.toString().trim()
+            viewModel.otp = binding.xOtp.text.toString().trim()
+            viewModel.forgotPassword(SubmitNewPasswordListener(this))
         }
 
     }
