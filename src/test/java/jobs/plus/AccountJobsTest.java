@@ -2,9 +2,13 @@ package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,24 +19,72 @@ import app.ralmevel.plus.activity.AppSettingsActivity;
 import app.ralmevel.plus.activity.LoginActivity;
 import app.ralmevel.plus.activity.ProfileActivity;
 import app.ralmevel.plus.managers.SessionManager;
+import app.ralmevel.plus.screen.forgotpassword.NewForgotPasswordActivity;
+import app.ralmevel.plus.screen.forgotpassword.ResetPasswordActivity;
+import app.ralmevel.plus.screen.signup.SignUpActivity;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 7-9 of app.ralmevel.plus: the account (log out, delete it, edit the profile). */
+/** Jobs 3, 4 and 7-9 of app.ralmevel.plus: the account (sign up, reset the password, log out, delete it, edit the profile). */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
-    /** Job 7: log out from the tools tab; the session ends and the login screen opens. */
-    @Test
-    public void logsOut() throws Exception {
-        Phone phone = StartPath.plus();
+    /** Logs out from the tools tab and returns the login screen it opens. */
+    static Activity logOut(Phone phone) throws Exception {
         phone.tap("layout_appTools");
         phone.settle(1_000);
         phone.tapText("Logout");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(LoginActivity.class, phone.follow(10_000).getClass());
+        return phone.follow(10_000);
+    }
+
+    /** Job 7: log out from the tools tab; the session ends and the login screen opens. */
+    @Test
+    public void logsOut() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(LoginActivity.class, logOut(phone).getClass());
         assertFalse(SessionManager.getInstance(phone.current).isCompleteLogin());
+    }
+
+    /** Job 3: a new user signs up on the login screen with the OTP the server sent; the server holds the new user. */
+    @Test
+    public void signsUpWithOtp() throws Exception {
+        Phone phone = StartPath.plus();
+        logOut(phone);
+        phone.tap("text_newUserSignUp");
+        assertEquals(SignUpActivity.class, phone.follow(5_000).getClass());
+        phone.settle(500);
+        phone.type("x_username", "9876543210");
+        phone.type("x_password", "newpass123");
+        phone.type("x_confirm_password", "newpass123");
+        phone.tap("x_check_box");
+        phone.tap("x_get_otp");
+        phone.settle(3_000);
+        String otp = Phone.server.otpFor("9876543210");
+        assertNotNull("no OTP sent: " + phone.texts(), otp);
+        for (int i = 0; i < 4; i++) phone.type("x_otp_digit_" + (i + 1), otp.substring(i, i + 1));
+        assertEquals(LoginActivity.class, phone.follow(10_000).getClass());
+        JsonObject user = Phone.server.store.find("users", "username", "9876543210");
+        assertNotNull(user);
+        assertEquals("newpass123", user.get("password").getAsString());
+    }
+
+    /** Job 4: "forgot password" on the login screen: with the OTP sent to the user's mobile a new password is set. */
+    @Test
+    public void resetsThePasswordWithOtp() throws Exception {
+        Phone phone = StartPath.plus();
+        logOut(phone);
+        phone.tap("text_forgotPassword");
+        assertEquals(NewForgotPasswordActivity.class, phone.follow(5_000).getClass());
+        phone.type("x_mobile", "9000000001");
+        phone.tap("x_proceed");
+        assertEquals(ResetPasswordActivity.class, phone.follow(10_000).getClass());
+        phone.type("x_otp", Phone.server.otpFor("9000000001"));
+        phone.type("x_new_password", "fresh9876");
+        phone.tap("x_proceed");
+        assertEquals(LoginActivity.class, phone.follow(10_000).getClass());
+        assertEquals("fresh9876", Phone.server.store.find("users", "username", "demo").get("password").getAsString());
     }
 
     /** Job 8: delete the account from the app settings; the server no longer holds the user. */
