@@ -87,10 +87,14 @@ public class AccountJobsTest {
         assertEquals("fresh9876", Phone.server.store.find("users", "username", "demo").get("password").getAsString());
     }
 
-    /** Job 8: delete the account from the app settings; the server no longer holds the user. */
+    /**
+     * Job 8: a user whose vehicles are all unlinked (job 42 unlinks them through the app) deletes the account from
+     * the app settings; the server no longer holds the user.
+     */
     @Test
     public void deletesTheAccount() throws Exception {
         Phone phone = StartPath.plus();
+        Phone.server.store.list("devices").forEach(device -> device.addProperty("userId", 0));
         assertEquals(AppSettingsActivity.class, PlusTools.open(phone, "App settings").getClass());
         phone.tap("txtDeleteAccount");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
