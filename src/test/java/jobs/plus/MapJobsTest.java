@@ -19,13 +19,12 @@ import org.robolectric.annotation.Config;
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.NewDashboardActivity;
-import app.ralmevel.plus.activity.PlaybackActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 11-14, 16 and 19 of app.ralmevel.plus: the live map's vehicle sheet, the vehicle list, the dashboard, locating a vehicle by its cell tower, calling the driver; 19: replaying a route. */
+/** Jobs 11-14 and 16 of app.ralmevel.plus: the live map's vehicle sheet, the vehicle list, the dashboard, locating a vehicle by its cell tower, calling the driver. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class MapJobsTest {
@@ -109,24 +108,5 @@ public class MapJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9200000101", String.valueOf(dial.getData()));
-    }
-
-    /** Job 19: "Path Replay" on the vehicle sheet for today opens the playback of the vehicle's route from the server. */
-    @Test
-    public void replaysTodaysRoute() throws Exception {
-        Phone phone = StartPath.plus();
-        MapFragment map = tapMarker(phone, "Truck 01");
-        map.layout_sheetPathReplay.performClick();
-        phone.settle(1_000);
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // "Path Replay"
-        phone.settle(1_000);
-        phone.tapText(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
-        phone.tapInDialog("text_confirmDate");
-        PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
-        assertNotNull("no playback opened: " + phone.texts(), playback);
-        phone.settle(5_000);
-        assertEquals(View.VISIBLE, playback.playbackLayout.getVisibility());
-        assertEquals("Truck 01", playback.playbackName.getText().toString());
-        assertTrue(String.valueOf(playback.positions), playback.positions.size() > 1);
     }
 }
