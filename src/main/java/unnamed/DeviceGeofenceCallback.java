@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.vehicle.manage.Pojos.GeofenceResponse;
+import app.vehicle.manage.eventBus.CheckGeofenceEvent;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.managers.RcRequestManager;
 import app.vehicle.manage.managers.RequestCallBack;
@@ -8,9 +9,11 @@ import app.vehicle.manage.networks.TaskCheckGeoFenceTrackerActivity;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Hands one device's geofences to the task's delegate, if it was given one (the map starts the task without); a failed
- * request hands over null.
+ * Hands one device's geofences to the task's delegate, or to the map through its event when the task has none;
+ * a failed request hands a delegate null.
  */
 public class DeviceGeofenceCallback implements RequestCallBack<List<GeofenceResponse>> {
     public final TaskCheckGeoFenceTrackerActivity task;
@@ -23,7 +26,12 @@ public class DeviceGeofenceCallback implements RequestCallBack<List<GeofenceResp
 
     @Override
     public void onSuccess(List<GeofenceResponse> geofences) {
-        if (task.geofenceDelegate != null) task.geofenceDelegate.checkGeofence(geofences);
+        // The map's check has no delegate: it draws the geofences on the event it subscribes to.
+        if (task.geofenceDelegate == null) {
+            EventBus.getDefault().post(new CheckGeofenceEvent(geofences, 100043));
+        } else {
+            task.geofenceDelegate.checkGeofence(geofences);
+        }
     }
 
     @Override
