@@ -983,7 +983,6 @@ public class StandInServer {
                     return "Unlink all devices first";
                 }
                 store.delete("users", u.get("id").getAsString());
-                store.list("devices").removeIf(x -> x.get("userId").getAsInt() == uid(u));
                 return "Account deleted";
             case "profile":
                 for (String k : new String[]{"name", "email"}) if (a.has(k)) u.add(k, a.get(k));
