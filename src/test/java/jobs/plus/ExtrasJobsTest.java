@@ -33,7 +33,7 @@ public class ExtrasJobsTest {
     public void helpCallsSupport() throws Exception {
         Phone phone = StartPath.plus();
         assertEquals(HelpActivity.class, PlusTools.open(phone, "Help").getClass());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        phone.forgetStarted();
         phone.tapText("+91 - 5550100123");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

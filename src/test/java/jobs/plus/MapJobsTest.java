@@ -102,7 +102,7 @@ public class MapJobsTest {
         map.layout_sheetCall.performClick();
         phone.settle(3_000);
         assertTrue(Phone.dialogTexts().toString(), Phone.dialogTexts().contains("Ravi\n\n9200000101"));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        phone.forgetStarted();
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(1_000);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
