@@ -13,8 +13,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.AppSettingsActivity;
 import app.ralmevel.plus.activity.LoginActivity;
 import app.ralmevel.plus.activity.ProfileActivity;
@@ -70,7 +72,7 @@ public class AccountJobsTest {
         assertEquals("newpass123", user.get("password").getAsString());
     }
 
-    /** Job 4: "forgot password" on the login screen: with the OTP sent to the user's mobile a new password is set. */
+    /** Job 4: "forgot password" on the login screen: the OTP is sent again on request, and with it a new password is set. */
     @Test
     public void resetsThePasswordWithOtp() throws Exception {
         Phone phone = StartPath.plus();
@@ -80,6 +82,9 @@ public class AccountJobsTest {
         phone.type("x_mobile", "9000000001");
         phone.tap("x_proceed");
         assertEquals(ResetPasswordActivity.class, phone.follow(10_000).getClass());
+        phone.tap("x_resend_otp");
+        phone.settle(2_000);
+        assertEquals(phone.current.getString(R.string.otp_send_successfully), ShadowToast.getTextOfLatestToast());
         phone.type("x_otp", Phone.server.otpFor("9000000001"));
         phone.type("x_new_password", "fresh9876");
         phone.tap("x_proceed");

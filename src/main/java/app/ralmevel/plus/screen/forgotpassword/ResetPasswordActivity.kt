@@ -38,7 +38,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
             // The number is copied again on each tap because the view model's request reads it
             // from there.
             viewModel.mobile = mobile.toString()
-            viewModel.forgotPassword(ResendOtpListener(this))
+            viewModel.resendOtp(ResendOtpListener(this))
         }
 
         binding.xProceed.setOnClickListener {
