@@ -874,7 +874,7 @@ public class AppSettingsActivity extends AppCompatActivity {
      * saved. Online, a dialog that cannot be cancelled lets the positive button apply the change
      * and the negative button revert it.
      */
-    @OnClick(R.id.txt_insurance_renewal_date)
+    @OnClick(R.id.img_watchUserImagesPreview)
     public void onClickNotificationSwitch() {
         if (sessionManager.isInternetAvailable()) {
             final boolean isSwitchChecked = mNotificationSwitch.isChecked();

@@ -120,10 +120,8 @@ public class AppSettingsActivity_ViewBinding implements Unbinder {
     activity.text_sortType = Utils.findRequiredViewAsType(source, R.id.toggle_bluetoothSwitch, "field 'text_sortType'", TextView.class);
     activity.text_volumeLevel = Utils.findRequiredViewAsType(source, R.id.transition_layout_save, "field 'text_volumeLevel'", TextView.class);
     activity.text_alertSoundplay = Utils.findRequiredViewAsType(source, R.id.text_loadingPreviousType, "field 'text_alertSoundplay'", TextView.class);
-    activity.mNotificationSwitch = Utils.findRequiredViewAsType(source, R.id.img_watchUserImagesPreview, "field 'mNotificationSwitch'", ToggleButton.class);
-    activity.mMarkerClusterToogle = Utils.findRequiredViewAsType(source, R.id.txt_inside_geofence, "field 'mMarkerClusterToogle'", ToggleButton.class);
-    view = Utils.findRequiredView(source, R.id.txt_insurance_renewal_date, "field 'mMarkerLabelToogle' and method 'onClickNotificationSwitch'");
-    activity.mMarkerLabelToogle = Utils.castView(view, R.id.txt_insurance_renewal_date, "field 'mMarkerLabelToogle'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.img_watchUserImagesPreview, "field 'mNotificationSwitch' and method 'onClickNotificationSwitch'");
+    activity.mNotificationSwitch = Utils.castView(view, R.id.img_watchUserImagesPreview, "field 'mNotificationSwitch'", ToggleButton.class);
     notificationSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,6 +129,8 @@ public class AppSettingsActivity_ViewBinding implements Unbinder {
         activity.onClickNotificationSwitch();
       }
     });
+    activity.mMarkerClusterToogle = Utils.findRequiredViewAsType(source, R.id.txt_inside_geofence, "field 'mMarkerClusterToogle'", ToggleButton.class);
+    activity.mMarkerLabelToogle = Utils.findRequiredViewAsType(source, R.id.txt_insurance_renewal_date, "field 'mMarkerLabelToogle'", ToggleButton.class);
     activity.text_language = Utils.findRequiredViewAsType(source, R.id.text_reportCurrentTime, "field 'text_language'", TextView.class);
     activity.text_markerType = Utils.findRequiredViewAsType(source, R.id.text_selectAllGeofence, "field 'text_markerType'", TextView.class);
     activity.layout_defaultFragmentSelect = Utils.findRequiredViewAsType(source, R.id.layout_powerCutNoti, "field 'layout_defaultFragmentSelect'", LinearLayout.class);
