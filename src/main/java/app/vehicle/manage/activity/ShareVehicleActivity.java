@@ -86,7 +86,7 @@ public class ShareVehicleActivity extends AppCompatActivity {
         text_multipleVehicles.setBackgroundResource(2131232071);
         text_multipleVehicles.setTextColor(getResources().getColor(R.color.light_blue_400));
 
-        mViewPager.setCurrentItem(0);
+        mViewPager.setCurrentItem(1);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ShareVehicleActivity extends AppCompatActivity {
         text_singleVehicle.setBackgroundResource(2131232067);
         text_singleVehicle.setTextColor(getResources().getColor(R.color.light_blue_400));
 
-        mViewPager.setCurrentItem(1);
+        mViewPager.setCurrentItem(0);
     }
 
     @Override
