@@ -1,19 +1,30 @@
 package jobs.manage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.LeaderActivity;
 import app.vehicle.manage.activity.ShareVehicleActivity;
+import app.vehicle.manage.fragments.ShareMultipleVehicleFragment;
 import start.Phone;
 import start.StartPath;
 
-/** Sharing of app.vehicle.manage (survey row J2), from the main screen of a logged-in phone. */
+/** Sharing of app.vehicle.manage (survey rows J1, J2), from the main screen of a logged-in phone. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class SharingJobsTest {
@@ -32,5 +43,33 @@ public class SharingJobsTest {
         phone.forgetStarted();
         phone.tap("layoutPhone");
         assertTrue(phone.follow(5_000) instanceof LeaderActivity);
+    }
+
+    /**
+     * J1: Tools, vehicle share, the multiple-vehicles tab: a vehicle's live link for two hours is made on the server and
+     * handed to the phone's share sheet.
+     */
+    @Test
+    public void liveLinkIsShared() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.vehicle_share_txt);
+        assertTrue(phone.follow(5_000) instanceof ShareVehicleActivity);
+        phone.settle(1_000);
+        phone.tap("text_senderNameLeft");
+        phone.settle(500);
+        ViewPager pager = (ViewPager) phone.find("zxing_barcode_surface");
+        ShareVehicleActivity.ShareVehiclePagerAdapter pages = (ShareVehicleActivity.ShareVehiclePagerAdapter) pager.getAdapter();
+        assertTrue(pages.fragmentCache.get(pager.getCurrentItem()) instanceof ShareMultipleVehicleFragment);
+        phone.tapInRow("Car 02", "layoutNewLocation");
+        phone.tapInDialog("search_omnibox_one_google_account_disc");
+        phone.typeInDialog("exo_bottom_bar", "2");
+        phone.forgetStarted();
+        phone.tapInDialog("text_stopDurationUpdateTitle");
+        Intent[] chooser = new Intent[1];
+        phone.await("the share sheet", 10_000, () -> (chooser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        JsonObject share = Phone.server.store.find("shares", "deviceId", "102");
+        assertNotNull("no share of Car 02 on the server", share);
+        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://live.tracking.example/v1/auth/live?token=" + share.get("token").getAsString(), sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

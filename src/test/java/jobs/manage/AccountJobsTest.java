@@ -1,0 +1,157 @@
+package jobs.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import com.google.firebase.storage.FirebaseStorage;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ralmevel.plus.R;
+import app.vehicle.manage.MyApplication;
+import app.vehicle.manage.activity.AppSettingsActivity;
+import app.vehicle.manage.activity.CallCreditsActivity;
+import app.vehicle.manage.activity.MainActivity;
+import app.vehicle.manage.activity.PaymentHistoryActivity;
+import app.vehicle.manage.activity.ProfileActivity;
+import app.vehicle.manage.activity.SpecialEventActivity;
+import app.vehicle.manage.activity.SplashActivity;
+import app.vehicle.manage.activity.SubscriptionsActivity;
+import app.vehicle.manage.activity.VehicleInfoActivity;
+import start.Phone;
+import start.StartPath;
+
+/** Account and payments of app.vehicle.manage (survey rows H3, H4, I1-I3, N2), from the main screen. Nothing completes a payment. */
+@RunWith(start.PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class AccountJobsTest {
+    /** H3: Tools, profile: the user's new name is saved on the server. */
+    @Test
+    public void profileNameIsSaved() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.profile_title);
+        assertTrue(phone.follow(5_000) instanceof ProfileActivity);
+        phone.settle(1_000);
+        phone.tap("text_sharePromptMessage");
+        phone.typeInDialog("ellipsis_view", "Fleet Owner");
+        phone.tapInDialog("cb_notiFilterDeselectAll");
+        phone.settle(3_000);
+        assertEquals("Fleet Owner", Phone.server.store.find("users", "username", "demo").get("name").getAsString());
+    }
+
+    /** H4: App settings: switching notifications off clears this phone's push token on the server. */
+    @Test
+    public void notificationsAreSwitchedOff() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.profile_configuration);
+        assertTrue(phone.follow(5_000) instanceof AppSettingsActivity);
+        phone.settle(2_000);
+        assertTrue(((android.widget.ToggleButton) phone.find("img_watchUserImagesPreview")).isChecked());
+        phone.tap("img_watchUserImagesPreview");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(3_000);
+        assertEquals("", Phone.server.store.find("configs", "user_id", "1").get("device_token").getAsString());
+    }
+
+    /**
+     * I1: Vehicle info, renew: the renewal screen prices the vehicle at the server's rate with its tax; confirming asks
+     * the user to contact the admin (this variant takes no renewal payment), so no order is made and the expiry stays.
+     */
+    @Test
+    public void renewalIsPricedAndNotOrdered() throws Exception {
+        Phone phone = DeviceAdminJobsTest.vehicles();
+        String expiry = Phone.server.store.find("devices", "id", "102").get("subscriptionExpiry").getAsString();
+        phone.tapText("Car 02");
+        assertTrue(phone.follow(5_000) instanceof VehicleInfoActivity);
+        phone.settle(2_000);
+        phone.tap("text_vehiclePrevOdo");
+        assertTrue(phone.follow(5_000) instanceof SubscriptionsActivity);
+        phone.settle(2_000);
+        phone.tap("layout_attachFuelBill");
+        // The rate 1499 with 18 % GST.
+        assertTrue(Phone.dialogTexts().toString(), Phone.dialogTexts().contains("INR 1768.82"));
+        phone.tapInDialog("cache_measures");
+        phone.tap("but");
+        assertEquals("Please contact admin", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Phone.server.store.list("orders").size());
+        assertEquals(expiry, Phone.server.store.find("devices", "id", "102").get("subscriptionExpiry").getAsString());
+    }
+
+    /** I2: App settings, call credits: buying credits opens an order on the server; the credits stay as they were. */
+    @Test
+    public void callCreditsOrderStaysUnpaid() throws Exception {
+        Phone phone = buyCallCredits();
+        assertEquals(1, Phone.server.store.list("orders").size());
+        assertEquals("created", Phone.server.store.list("orders").get(0).get("status").getAsString());
+        assertEquals(10, Phone.server.store.find("configs", "user_id", "1").get("calls_count").getAsInt());
+    }
+
+    /**
+     * I3: Call credits, payment history: the screen lists the user's paid orders of this app from the server. The
+     * order opened through the app is marked paid here, by the test (as the gateway would on a real payment).
+     */
+    @Test
+    public void paymentHistoryListsTheOrders() throws Exception {
+        Phone phone = buyCallCredits();
+        Phone.server.store.list("orders").get(0).addProperty("status", "captured");
+        phone.forgetStarted();
+        phone.tap("img_ignitionGeoOutNoti");
+        assertTrue(phone.follow(10_000) instanceof PaymentHistoryActivity);
+        phone.settle(2_000);
+        assertEquals(1, StartPath.rows(phone.current.getWindow().getDecorView()));
+    }
+
+    private static Phone buyCallCredits() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.profile_configuration);
+        assertTrue(phone.follow(5_000) instanceof AppSettingsActivity);
+        phone.settle(2_000);
+        phone.tap("text_lowBatteryNoti");
+        assertTrue(phone.follow(10_000) instanceof CallCreditsActivity);
+        phone.tap("text_messageTimeLeft");
+        checkout(phone);
+        return phone;
+    }
+
+    /**
+     * Confirms the payment; the app asks the server for its order and opens Razorpay Checkout. The project has no
+     * Razorpay key in its manifest (and none is made), so Checkout refuses with its own error when it runs.
+     */
+    private static void checkout(Phone phone) throws Exception {
+        try {
+            phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+            phone.settle(3_000);
+        } catch (RuntimeException refused) {
+            assertEquals("Please set your Razorpay API key in AndroidManifest.xml", refused.getMessage());
+            phone.settle(1_000);
+        }
+    }
+
+    /**
+     * N2: a special event published in the app's Firebase Storage (its advertisement description: a picture and how
+     * long to show it) is shown when the app is next started from the launcher (a new process: the Application is
+     * created again) by the logged-in user.
+     */
+    @Test
+    public void specialEventIsShown() throws Exception {
+        Phone phone = StartPath.manage();
+        FirebaseStorage storage = FirebaseStorage.getInstance();
+        storage.getReference().child("advertisement/event.png").putBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        String picture = storage.getReference().child("advertisement/event.png").getDownloadUrl().getResult().toString();
+        storage.getReference().child("advertisement/com.live.fleetomove_android.json")
+                .putBytes(("{\"splash_url\": \"" + picture + "\", \"duration\": 3}").getBytes(StandardCharsets.UTF_8));
+        RuntimeEnvironment.getApplication().onCreate();
+        phone.launch(SplashActivity.class, null);
+        assertTrue(phone.follow(10_000) instanceof MainActivity);
+        assertTrue(phone.follow(10_000) instanceof SpecialEventActivity);
+        assertEquals(picture, phone.current.getIntent().getStringExtra("splash_url"));
+    }
+}
