@@ -62,7 +62,7 @@ public class ShareVehicleActivity extends AppCompatActivity {
 
     text_singleVehicle.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
     text_singleVehicle.setTextColor(getResources().getColor(R.color.lightGreen));
-    mViewPager.setCurrentItem(1);
+    mViewPager.setCurrentItem(0);
   }
 
   @OnClick(R.id.text_singleVehicle)
@@ -73,7 +73,7 @@ public class ShareVehicleActivity extends AppCompatActivity {
     text_multipleVehicles.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
     text_multipleVehicles.setTextColor(getResources().getColor(R.color.lightGreen));
 
-    mViewPager.setCurrentItem(0);
+    mViewPager.setCurrentItem(1);
   }
 
   @Override
