@@ -1,10 +1,13 @@
 package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,15 +15,43 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.activity.ReportMapActivity;
 import app.ralmevel.plus.activity.ReportsActivity;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Job 21 of app.ralmevel.plus: reports. */
+/** Jobs 20 and 21 of app.ralmevel.plus: reports. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ReportJobsTest {
+    /** Job 20: today's trip report of a vehicle lists its trips; a trip opens on the map with its route. */
+    @Test
+    public void tripReportOpensOnTheMap() throws Exception {
+        Phone phone = StartPath.plus();
+        ReportsActivity reports = (ReportsActivity) PlusTools.open(phone, "Reports");
+        phone.settle(1_000);
+        phone.tap("layout_selectVehicle");
+        phone.settle(500);
+        phone.tapText("Truck 01");
+        phone.settle(500);
+        phone.tap("text_pickDate");
+        phone.settle(500);
+        phone.tapText(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
+        phone.tapInDialog("text_confirmDate");
+        phone.settle(500);
+        phone.tap("img_getReports");
+        RecyclerView trips = reports.mTripReportList;
+        phone.await("the trips of the day", 20_000, () -> trips.getAdapter() != null && trips.getAdapter().getItemCount() > 0);
+        phone.settle(1_000);
+        phone.forgetStarted();
+        String distance = phone.texts().stream().filter(t -> t.endsWith(" KM")).findFirst().orElseThrow(() -> new AssertionError(phone.texts().toString()));
+        phone.tapInRow(distance, "layout_reportRow");
+        ReportMapActivity map = (ReportMapActivity) phone.follow(10_000);
+        phone.await("the trip's route", 20_000, () -> map.googleMap != null && !map.googleMap.getPolylines().isEmpty());
+        assertFalse(map.googleMap.getPolylines().get(0).getPoints().isEmpty());
+    }
+
     /** Job 21: "other reports" opens the backend's web reports in the browser, signed in as the user. */
     @Test
     public void opensTheWebReports() throws Exception {
