@@ -75,7 +75,7 @@ public class FollowerPathCallback implements Callback<ResponseModel<List<Followe
             }
             MapFragmentForFollowers mapFragmentForFollowers =
                     (MapFragmentForFollowers) activity.getSupportFragmentManager()
-                            .findFragmentByTag("android:switcher:" + R.id.follower_pager + ":0");
+                            .findFragmentByTag("android:switcher:" + R.id.viewpager_chatFollower + ":0");
             if (mapFragmentForFollowers != null && mapFragmentForFollowers.isVisible()) {
                 mapFragmentForFollowers.drawPolyline(activity.locationPoints,
                         activity.lastLocation, activity.lastCode, text,

@@ -1,0 +1,127 @@
+package jobs.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.activity.FollowerActivity;
+import app.ralmevel.plus.activity.SplashActivity;
+import app.ralmevel.plus.activity.livestreaming.StreamVehicleListActivity;
+import app.ralmevel.plus.screen.qr_scan.AcceptCallActivity;
+import app.ralmevel.plus.streaming.VideoActivity;
+import start.Phone;
+import start.PhoneRunner;
+import start.StartPath;
+
+/** Jobs 47-51 of app.ralmevel.plus: sharing a vehicle, following a shared one, the QR sticker call, the GPS watch, the dash-cam. */
+@RunWith(PhoneRunner.class)
+@Config(application = MyApplication.class)
+public class SharingJobsTest {
+    /** The commands the server was sent for a device. */
+    static java.util.List<JsonObject> commands(String device) {
+        return Phone.server.store.where("tasks", t -> t.get("args").getAsJsonObject().has("device_id")
+                ? t.get("args").getAsJsonObject().get("device_id").getAsString().equals(device)
+                : t.get("args").getAsJsonObject().has("deviceId") && t.get("args").getAsJsonObject().get("deviceId").getAsString().equals(device));
+    }
+
+    /** Job 51: Tools, live streaming: the dash-cam vehicle's inside camera is switched on and its live video opens. */
+    @Test
+    public void dashCamLiveVideoOpens() throws Exception {
+        Phone phone = StartPath.plus();
+        assertTrue(PlusTools.open(phone, "Live streaming") instanceof StreamVehicleListActivity);
+        phone.settle(1_000);
+        String van = phone.texts().stream().filter(t -> t.startsWith("Van 03")).findFirst().orElseThrow(() -> new AssertionError(phone.texts().toString()));
+        phone.tapText(van);
+        phone.settle(500);
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        VideoActivity video = (VideoActivity) phone.follow(10_000);
+        assertEquals(System.getProperty("backend.url") + "/live?port=1935&app=small&stream=358000000000103", video.videoPath);
+        assertEquals("RTMP,ON,IN", commands("103").get(0).getAsJsonObject("args").get("command").getAsString());
+    }
+
+    /** Job 47: the vehicle sheet's live share: the server issues a live link for the hours asked, which is shared. */
+    @Test
+    public void vehicleLiveLinkIsShared() throws Exception {
+        Phone phone = StartPath.plus();
+        MapJobsTest.tapMarker(phone, "Truck 01");
+        phone.forgetStarted();
+        phone.tap("layout_live_share");
+        phone.typeInDialog("edt_sharePrompt", "2");
+        phone.tapInDialog("text_okSharePrompt");
+        phone.await("the live link", 20_000, () -> !Phone.server.store.list("shares").isEmpty());
+        JsonObject share = Phone.server.store.list("shares").get(0);
+        assertEquals("101", share.get("deviceId").getAsString());
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            phone.settle(100);
+            chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(System.getProperty("backend.url") + "/v1/auth/live?token=" + share.get("token").getAsString(),
+                sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    /** Job 48: a vehicle's share link opens the follower screen, which joins the leader's room and draws the vehicle's path. */
+    @Test
+    public void followerSeesTheSharedPath() throws Exception {
+        Phone phone = StartPath.plus();
+        // The leader (the fleet's driver, on his own phone) has opened room ROOM7 for Truck 01.
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        java.util.Map<String, Object> leader = new java.util.HashMap<>();
+        leader.put("name", "Second User");
+        leader.put("userId", "2");
+        leader.put("userType", "leader");
+        leader.put("mobileNumber", "driver");
+        leader.put("isTyping", "false");
+        leader.put("positionId", 0);
+        leader.put("fixTime", utc.format(new java.util.Date(System.currentTimeMillis() - java.util.concurrent.TimeUnit.HOURS.toMillis(4))));
+        leader.put("deviceId", 101);
+        leader.put("deviceName", "Truck 01");
+        leader.put("deviceType", "truck");
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference()
+                .child("Ralmevel").child("rooms").child("ROOM7").child("users").child("2").setValue(leader);
+        // The link, tapped in a message, opens the screen that the manifest names for it.
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/share?id=ROOM7"));
+        android.content.pm.ResolveInfo opens = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(FollowerActivity.class.getName(), opens.activityInfo.name);
+        FollowerActivity follower = phone.launch(FollowerActivity.class, link);
+        phone.await("the path drawn on the follower's map", 30_000,
+                () -> follower.mapFragment.map != null && !follower.mapFragment.map.getPolylines().isEmpty());
+        assertTrue(follower.mapFragment.map.getPolylines().get(0).getPoints().size() > 1);
+    }
+
+    /** Job 49: the push of a call to a parked vehicle's QR sticker, tapped, rings; swiping up answers it with the server's call token. */
+    @Test
+    public void parkingCallIsAnswered() throws Exception {
+        Phone phone = StartPath.plus();
+        Intent push = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("eventType", "unauthorised_parking").putExtra("vehicleName", "Truck 01").putExtra("unique_id", "358000000000101");
+        phone.forgetStarted();
+        phone.launch(SplashActivity.class, push);
+        AcceptCallActivity call = (AcceptCallActivity) phone.follow(5_000);
+        assertEquals("Truck 01", call.getBinding().xTextView.getText().toString());
+        phone.await("the call token", 10_000, () -> call.getViewModel().getToken() != null);
+        View slider = call.getBinding().xAcceptCall;
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 600, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 50, 400, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 50, 200, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 100, 0));
+        android.app.Activity voice = phone.follow(5_000);
+        assertTrue(String.valueOf(voice), voice instanceof com.voice.jc.VoiceCallActivity);
+        assertEquals("358000000000101", voice.getIntent().getStringExtra("uniqueId"));
+        assertEquals(call.getViewModel().getToken(), voice.getIntent().getStringExtra("token"));
+    }
+}
