@@ -15,9 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.activity.AddWatchContactActivity;
 import app.ralmevel.plus.activity.FollowerActivity;
 import app.ralmevel.plus.activity.SplashActivity;
 import app.ralmevel.plus.activity.livestreaming.StreamVehicleListActivity;
+import app.ralmevel.plus.managers.RealmManager;
 import app.ralmevel.plus.screen.qr_scan.AcceptCallActivity;
 import app.ralmevel.plus.streaming.VideoActivity;
 import start.Phone;
@@ -48,6 +50,32 @@ public class SharingJobsTest {
         VideoActivity video = (VideoActivity) phone.follow(10_000);
         assertEquals(System.getProperty("backend.url") + "/live?port=1935&app=small&stream=358000000000103", video.videoPath);
         assertEquals("RTMP,ON,IN", commands("103").get(0).getAsJsonObject("args").get("command").getAsString());
+    }
+
+    /** Job 50: the watch sheet's contacts: a new centre number is sent to the watch. */
+    @Test
+    public void watchCentreNumberIsSent() throws Exception {
+        Phone phone = StartPath.plus();
+        // The server now reports Van 03's tracker as a GPS watch; the main screen, shown again, loads the vehicles anew.
+        Phone.server.store.find("devices", "id", "103").addProperty("protocol", "watch");
+        PlusTools.open(phone, "Reports");
+        phone.settle(500);
+        phone.tap("img_goBackReport");
+        assertTrue(phone.follow(5_000) instanceof app.ralmevel.plus.activity.MainActivity);
+        phone.await("Van 03 known as a watch", 30_000,
+                () -> "watch".equals(RealmManager.getInstance().getTrackerByDeviceId(103).getProtocol()));
+        phone.tap("layout_tracking");
+        phone.settle(2_000);
+        MapJobsTest.tapMarker(phone, "Van 03");
+        phone.forgetStarted();
+        phone.tap("layout_contactsBottomSheet");
+        assertTrue(phone.follow(5_000) instanceof AddWatchContactActivity);
+        phone.settle(500);
+        phone.type("edt_watchAdminOne", "9000000009");
+        phone.tap("btn_saveAllWatchContactsDetails");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("the command at the server", 20_000, () -> !commands("103").isEmpty());
+        assertTrue(commands("103").get(0).toString(), commands("103").get(0).toString().contains("CENTER,9000000009"));
     }
 
     /** Job 47: the vehicle sheet's live share: the server issues a live link for the hours asked, which is shared. */
