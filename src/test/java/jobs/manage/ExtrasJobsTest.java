@@ -4,22 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AdminPanelActivity;
+import app.vehicle.manage.activity.HelpActivity;
 import app.vehicle.manage.activity.LoadUnloadVehicleListActivity;
+import app.vehicle.manage.activity.NewDashboardActivity;
+import app.vehicle.manage.activity.VideoListActivity;
+import app.vehicle.manage.activity.VideoPlayActivity;
 import app.vehicle.manage.activity.livestreaming.StreamVehicleListActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Fleet tools, support and upkeep of app.vehicle.manage (survey rows K1, L2, L4, N1), from the main screen. */
+/** Fleet tools, support and upkeep of app.vehicle.manage (survey rows B8, K1, K2, L2, L4, M1, N1), from the main screen. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ExtrasJobsTest {
@@ -68,5 +80,54 @@ public class ExtrasJobsTest {
             }
         }
         assertTrue("no update dialog", update != null);
+    }
+
+    /** M1: Tools, help: tapping the service number opens the dialer with it. */
+    @Test
+    public void helpDialsService() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.tv_map);
+        assertTrue(phone.follow(5_000) instanceof HelpActivity);
+        phone.settle(500);
+        phone.forgetStarted();
+        phone.tapText("For Service: 5550100300");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5550100300", dial.getDataString());
+    }
+
+    /** B8: Tools, graph: the dashboard shows each vehicle's card with the distance the server reports for this month. */
+    @Test
+    public void dashboardShowsDistances() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.graph);
+        assertTrue(phone.follow(5_000) instanceof NewDashboardActivity);
+        phone.await("Truck 01's card", 10_000, () -> phone.findText("Truck 01") != null);
+        View card = (View) phone.findText("Truck 01").getParent();
+        // The distance the stand-in server computes from Truck 01's seeded track (the last three hours).
+        assertEquals("9.8 Km", ((TextView) card.findViewById(R.id.webview)).getText().toString());
+    }
+
+    /** K2: a recording kept on the phone is listed under the live stream's recordings and plays when tapped. */
+    @Test
+    public void playsARecording() throws Exception {
+        Phone phone = StartPath.manage();
+        File videos = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES),
+                phone.current.getString(R.string.app_name) + "/videos");
+        videos.mkdirs();
+        File recording = new File(videos, "Truck 01 front.mp4");
+        recording.createNewFile();
+        AlertJobsTest.tool(phone, R.string.livestream);
+        assertTrue(phone.follow(5_000) instanceof StreamVehicleListActivity);
+        phone.settle(1_000);
+        phone.forgetStarted();
+        phone.tap("test_radiobutton_android_button_tint");
+        assertTrue(phone.follow(5_000) instanceof VideoListActivity);
+        phone.settle(500);
+        phone.forgetStarted();
+        phone.tapText("Truck 01 front.mp4");
+        assertTrue(phone.follow(5_000) instanceof VideoPlayActivity);
+        VideoView player = (VideoView) phone.find("x_to_be_print");
+        assertEquals(recording.getPath(), shadowOf(player).getVideoPath());
     }
 }

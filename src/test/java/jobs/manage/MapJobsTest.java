@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.vehicle.manage.activity.AddWatchContactActivity;
+import app.vehicle.manage.activity.FuelActivity;
+import app.vehicle.manage.activity.FuelHistoryActivity;
 import app.vehicle.manage.activity.NearbyPlacesActivity;
 import app.vehicle.manage.activity.ReachabilityActivity;
 import app.vehicle.manage.activity.searchPlaces.PlacesSearchActivity;
@@ -32,7 +36,7 @@ import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs of the live map (survey rows B1-B7): a vehicle's sheet, calling its driver, places near it, reachability, place search. */
+/** Jobs of the live map (survey rows B1-B7, E7, K3, L1): a vehicle's sheet, calling its driver, places near it, reachability, place search, a watch, fuel. */
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class MapJobsTest {
@@ -126,6 +130,82 @@ public class MapJobsTest {
         Intent result = shadowOf(phone.current).getResultIntent();
         assertEquals(12.9763, result.getDoubleExtra("placeLatitude", 0), 1e-6);
         assertEquals(77.5929, result.getDoubleExtra("placeLongitude", 0), 1e-6);
+    }
+
+    /** E7: finding a watch: from the map's menu of a watch, FIND is sent to the watch. */
+    @Test
+    public void findsTheWatch() throws Exception {
+        Phone phone = StartPath.manage();
+        MapFragment map = selectWatch(phone);
+        map.menuMultipleActionSingleVehicle.expand();
+        assertEquals(View.VISIBLE, map.fabOptionSeven.getVisibility());
+        map.fabOptionSeven.performClick();
+        phone.await("the command on the server", 10_000, () -> !watchCommands().isEmpty());
+        assertEquals("FIND", watchCommands().get(0));
+    }
+
+    /** K3: smart watch: from the watch's sheet, a new SOS number is saved and sent to the watch. */
+    @Test
+    public void savesTheWatchSosNumber() throws Exception {
+        Phone phone = StartPath.manage();
+        selectWatch(phone);
+        phone.forgetStarted();
+        phone.tap("layout_parkingModeRow");
+        assertTrue(phone.follow(5_000) instanceof AddWatchContactActivity);
+        phone.type("exo_pause", "9200000303");
+        phone.tap("cancel_action");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("the command on the server", 10_000, () -> !watchCommands().isEmpty());
+        assertEquals("SOS,9200000303", watchCommands().get(0));
+    }
+
+    /** L1: fuel: from a vehicle's sheet a fill is entered, the server keeps it, and the fuel history lists it. */
+    @Test
+    public void entersAFuelFill() throws Exception {
+        Phone phone = StartPath.manage();
+        tapMarker(phone, "Truck 01");
+        phone.forgetStarted();
+        phone.tap("layout_restReport");
+        assertTrue(phone.follow(5_000) instanceof FuelActivity);
+        phone.settle(1_000);
+        phone.type("exo_minimal_controls", "14");
+        phone.type("elastic", "102");
+        phone.type("exo_controller_placeholder", "3060");
+        phone.tap("img_goBackShareVehicleNew");
+        phone.await("the fill on the server", 10_000, () -> Phone.server.store.find("fuel", "amount", "3060") != null);
+        JsonObject fill = Phone.server.store.find("fuel", "amount", "3060");
+        assertEquals("101", fill.get("device_id").getAsString());
+        assertEquals("102", fill.get("price_per_litre").getAsString());
+        assertEquals("14", fill.get("mileage").getAsString());
+        phone.settle(500);
+        phone.forgetStarted();
+        phone.tap("layout_dailyReportExtras");
+        assertTrue(phone.follow(5_000) instanceof FuelHistoryActivity);
+        assertTrue(phone.texts().toString(), phone.findText("3060\n(Cash)") != null);
+    }
+
+    /** Van 03 reports as a watch (its device's protocol on the server) and is picked; its marker, tapped, opens the watch's sheet. */
+    static MapFragment selectWatch(Phone phone) throws Exception {
+        Phone.server.store.find("devices", "id", "103").addProperty("protocol", "watch");
+        // With one vehicle picked, the main screen polls its position (and protocol) every 10 s.
+        pick(phone, "Van 03");
+        phone.await("the watch's protocol polled", 30_000, () -> {
+            app.vehicle.manage.Pojos.TrackerData van = app.vehicle.manage.managers.RealmManager.getInstance().getTrackerByDeviceId(103);
+            return van != null && "watch".equals(van.getProtocol());
+        });
+        MapFragment map = tapMarker(phone, "Van 03");
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, map.sheetBehavior.getState());
+        return map;
+    }
+
+    /** The data of the watch commands the server was sent. */
+    static List<String> watchCommands() {
+        List<String> data = new ArrayList<>();
+        for (JsonObject task : Phone.server.store.list("tasks")) {
+            JsonObject args = task.getAsJsonObject("args");
+            if (args.has("attributes")) data.add(args.getAsJsonObject("attributes").get("data").getAsString());
+        }
+        return data;
     }
 
     /** A finger's tap (down, then up) on the list at the middle of a view shown in it. */

@@ -1306,7 +1306,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         postParams.put("data", command);
         HashMap<String, Object> postParams1 = new HashMap<>();
         postParams1.put("deviceId", selectedTracker.getDeviceid());
-        postParams1.put("command", "find#");
+        postParams1.put("type", "custom");
+        postParams1.put("attributes", postParams);
 
 
         new SendWatchCommandTask(context, postParams1, new SendCommandDelegate() {
