@@ -735,7 +735,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         HashMap<String, Object> postedData1 = new HashMap<>();
         postedData1.put("deviceId", selectedTracker.getDeviceid());
-        postedData1.put("command", "find#");
+        postedData1.put("type", "custom");
+        postedData1.put("attributes", postedData);
 
         // send command request
         new SendWatchCommandTask(context, postedData1, new SendCommandDelegate() {
