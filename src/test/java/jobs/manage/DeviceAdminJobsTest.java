@@ -13,6 +13,8 @@ import org.robolectric.annotation.Config;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AddDeviceActivity;
+import app.vehicle.manage.activity.AddDeviceDetailsActivity;
+import app.vehicle.manage.activity.TrackerInfoActivity;
 import app.vehicle.manage.activity.VehicleInfoActivity;
 import app.vehicle.manage.activity.VehicleListActivity;
 import start.Phone;
@@ -71,5 +73,28 @@ public class DeviceAdminJobsTest {
         phone.settle(3_000);
         JsonObject car = Phone.server.store.find("devices", "id", "102");
         assertEquals("KA05MN4321", car.getAsJsonObject("extra").get("plate_number").getAsString());
+    }
+
+    /** G2: the vehicle tab's add button registers a tracker by form, then its plate number is stored on the server. */
+    @Test
+    public void trackerIsRegistered() throws Exception {
+        Phone phone = StartPath.manage();
+        phone.tap("list_watchImages");
+        phone.settle(1_000);
+        phone.forgetStarted();
+        phone.tap("img_goBackTemplates");
+        assertTrue(phone.follow(5_000) instanceof TrackerInfoActivity);
+        phone.type("exo_ffwd_with_amount", "Bike 05");
+        phone.type("exo_extra_controls", "9876543210");
+        phone.type("exo_error_message", "358000000000104");
+        phone.tap("layout_attachPanProofFastag");
+        assertTrue(phone.follow(10_000) instanceof AddDeviceDetailsActivity);
+        JsonObject added = Phone.server.store.find("devices", "uniqueId", "358000000000104");
+        assertEquals("Bike 05", added.get("name").getAsString());
+        assertEquals("9876543210", added.get("phone").getAsString());
+        phone.type("edt_year", "KA09ZZ0001");
+        phone.tap("btn_submitSleepConfig");
+        phone.settle(3_000);
+        assertEquals("KA09ZZ0001", added.getAsJsonObject("extra").get("plate_number").getAsString());
     }
 }

@@ -1,6 +1,7 @@
 package jobs.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.vehicle.manage.TaskStatusService;
+import app.vehicle.manage.activity.GeofenceActivity;
 import app.vehicle.manage.activity.GeofenceMapActivity;
 import app.vehicle.manage.activity.MarkerActivity;
 import app.vehicle.manage.activity.PoiListActivity;
+import app.vehicle.manage.activity.ShowHIdeGeofenceActivity;
 import app.vehicle.manage.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
@@ -84,5 +87,43 @@ public class GeofencePoiJobsTest {
         assertTrue(phone.current instanceof PoiListActivity);
         List<String> texts = Phone.texts(phone.current.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Head office"));
+    }
+
+    /** D2: the tools' geofences list the user's geofences; linking one to a vehicle is stored on the server. */
+    @Test
+    public void linksAGeofence() throws Exception {
+        Phone phone = VehicleControlJobsTest.tool("Geofence");
+        assertTrue(phone.current instanceof GeofenceActivity);
+        assertNotNull(phone.findText("Depot (400 m)"));
+        phone.tap("toggle_vibrationAlertNoti");
+        phone.settle(2_000);
+        phone.tapInRow("North Yard", "img_goBackVehicleList");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("North Yard linked to Truck 01", 20_000, () -> Phone.server.store.list("geofenceLinks").stream()
+                .anyMatch(l -> l.get("device_id").getAsString().equals("101") && l.get("geofence_id").getAsString().equals("2")));
+    }
+
+    /** D3: the app settings' geofence screen lists the geofences; selecting all shows them on the map. */
+    @Test
+    public void showsAllGeofencesOnTheMap() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, app.ralmevel.plus.R.string.profile_configuration);
+        phone.follow(5_000);
+        phone.tap("txt_bank_information5");
+        assertTrue(phone.follow(5_000) instanceof ShowHIdeGeofenceActivity);
+        phone.settle(2_000);
+        assertNotNull(phone.findText("Depot"));
+        assertNotNull(phone.findText("North Yard"));
+        phone.tap("text_deselectAllUsers");
+        // Back goes to the settings, and back again to the map.
+        phone.current.onBackPressed();
+        phone.follow(5_000);
+        phone.current.onBackPressed();
+        phone.follow(5_000);
+        phone.settle(3_000);
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        assertEquals(1, map.googleMap.getCircles().size());
+        assertEquals(400, map.googleMap.getCircles().get(0).getRadius(), 1e-9);
+        assertEquals(1, map.googleMap.getPolygons().size());
     }
 }
