@@ -97,4 +97,18 @@ public class DeviceAdminJobsTest {
         phone.settle(3_000);
         assertEquals("KA09ZZ0001", added.getAsJsonObject("extra").get("plate_number").getAsString());
     }
+
+    /** H2: a vehicle's info screen resets its odometer on the server. */
+    @Test
+    public void odometerIsReset() throws Exception {
+        Phone phone = vehicles();
+        phone.tapText("Car 02");
+        assertTrue(phone.follow(5_000) instanceof VehicleInfoActivity);
+        phone.settle(2_000);
+        phone.tap("progress_placesSearch");
+        phone.typeInDialog("endToStart", "5000");
+        phone.tapInDialog("text_streamDeviceName");
+        phone.await("the odometer of Car 02 at 5000 km", 20_000,
+                () -> Phone.server.store.find("devices", "id", "102").get("totalDistance").getAsDouble() == 5000);
+    }
 }
