@@ -6,8 +6,8 @@ import app.vehicle.manage.interfaces.DeviceTaskDelegate;
 import me.velrevan.bluetooth.utils.ThreadHelper;
 
 /**
- * Once the vehicles are loaded, on the UI thread: the progress dialog closes and, on a first
- * launch, the parking-mode data is fetched.
+ * Once the vehicles are loaded, on the UI thread: DispatchRunnable3 closes the progress dialog, starts the
+ * position polling and, on a first launch, fetches the parking-mode data.
  */
 public final class DevicesLoadCallback implements DeviceTaskDelegate {
     public final MainActivity activity;
@@ -20,14 +20,6 @@ public final class DevicesLoadCallback implements DeviceTaskDelegate {
 
     @Override
     public void shouldShowLoader(boolean show) {
-        ThreadHelper.run(true, activity, new Runnable() {
-            @Override
-            public void run() {
-                activity.dismissProgress();
-                if (firstTime) {
-                    activity.loadParkingDevices();
-                }
-            }
-        });
+        ThreadHelper.run(true, activity, new DispatchRunnable3(activity, firstTime));
     }
 }
