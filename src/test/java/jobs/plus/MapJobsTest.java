@@ -5,26 +5,58 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
+
 import com.google.android.libraries.maps.model.Marker;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
+import app.ralmevel.plus.activity.MarkerActivity;
 import app.ralmevel.plus.activity.NewDashboardActivity;
+import app.ralmevel.plus.activity.PlaybackActivity;
+import app.ralmevel.plus.activity.searchPlaces.PlacesSearchActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 11-14 and 16 of app.ralmevel.plus: the live map's vehicle sheet, the vehicle list, the dashboard, locating a vehicle by its cell tower, calling the driver. */
+/**
+ * Jobs 10-16, 18, 19 and 43 of app.ralmevel.plus: the live map and its polling, the vehicle sheet, the vehicle list, the
+ * dashboard, locating a vehicle by its cell tower, nearby and searched places, calling the driver, photo markers, route
+ * playback, fuel fills.
+ */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class MapJobsTest {
@@ -108,5 +140,25 @@ public class MapJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9200000101", String.valueOf(dial.getData()));
+    }
+
+    /** Job 19: "Path Replay" on the vehicle sheet for today opens the playback of the vehicle's route from the server. */
+    @Test
+    public void replaysTodaysRoute() throws Exception {
+        Phone phone = StartPath.plus();
+        MapFragment map = tapMarker(phone, "Truck 01");
+        map.layout_sheetPathReplay.performClick();
+        phone.settle(1_000);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // "Path Replay"
+        phone.settle(1_000);
+        phone.tapText(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
+        phone.tapInDialog("text_confirmDate");
+        PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
+        assertNotNull("no playback opened: " + phone.texts(), playback);
+        phone.await("the route shown", 10_000, () -> playback.positions != null);
+        assertEquals(View.VISIBLE, playback.playbackLayout.getVisibility());
+        assertEquals("Truck 01", playback.playbackName.getText().toString());
+        assertTrue(String.valueOf(playback.positions), playback.positions.size() > 1);
+        assertEquals(playback.positions, playback.pathPolyline.getPoints());
     }
 }

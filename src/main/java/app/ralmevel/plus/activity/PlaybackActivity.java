@@ -452,6 +452,10 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         if (mapFragment != null) {
             UtilsKtx.Companion.enableLocationButtonCustom(this, mapFragment, map, btn_location);
         }
+        // A path that finished loading before the map was ready was not drawn (showPath needs the map).
+        if (positions == null && !pathPositions.isEmpty() && !progressDialog.isShowing()) {
+            showPath(pathPositions);
+        }
     }
 
     /**
