@@ -3,8 +3,8 @@ package unnamed;
 import app.ralmevel.plus.activity.MainActivity;
 
 /**
- * On the UI thread once the vehicles are loaded: the progress dialog closes and, on a first launch,
- * the parking-mode data is fetched.
+ * On the UI thread once the vehicles are loaded: the progress dialog closes, the position polling
+ * starts and, on a first launch, the parking-mode data is fetched (DispatchRunnable3's steps).
  */
 public class ShowLoaderRunnable implements Runnable {
     public final MainActivity activity;
@@ -17,9 +17,6 @@ public class ShowLoaderRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.dismissProgressDialog();
-        if (firstTime) {
-            activity.fetchParkingDevicesData();
-        }
+        new DispatchRunnable3(activity, firstTime).run();
     }
 }

@@ -142,6 +142,25 @@ public class MapJobsTest {
         assertEquals("tel:9200000101", String.valueOf(dial.getData()));
     }
 
+    /** Job 10: the map polls the server: a vehicle that has moved there shows at its new place after the refresh period. */
+    @Test
+    public void mapFollowsTheServersPositions() throws Exception {
+        Phone phone = StartPath.plus();
+        List<JsonObject> track = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101);
+        JsonObject last = track.get(track.size() - 1);
+        last.addProperty("lat", 12.9763);
+        last.addProperty("lng", 77.5929);
+        last.addProperty("time", System.currentTimeMillis());
+        MapFragment map = map(phone);
+        phone.await("Truck 01 shown at its new place", 60_000, () -> {
+            for (Marker m : map.googleMap.getMarkers()) {
+                if ("Truck 01".equals(m.getTitle()) && Math.abs(m.getPosition().latitude - 12.9763) < 1e-6
+                        && Math.abs(m.getPosition().longitude - 77.5929) < 1e-6) return true;
+            }
+            return false;
+        });
+    }
+
     /** Job 19: "Path Replay" on the vehicle sheet for today opens the playback of the vehicle's route from the server. */
     @Test
     public void replaysTodaysRoute() throws Exception {
