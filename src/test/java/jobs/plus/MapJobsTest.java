@@ -161,6 +161,58 @@ public class MapJobsTest {
         });
     }
 
+    /** Job 18: near a vehicle that reports now, "drop marker" takes a title and a photo and publishes the marker with its photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the marker screen decodes the photo to show it
+    public void dropsAMarkerWithAPhoto() throws Exception {
+        Phone phone = StartPath.plus();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.PASSIVE_PROVIDER);
+        here.setLatitude(12.9745);
+        here.setLongitude(77.5950);
+        shadowOf(locations).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, here);
+        MapFragment map = tapMarker(phone, "Truck 01");
+        phone.forgetStarted();
+        phone.tap("layout_sheetAddPhotos");
+        phone.settle(1_000);
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        MarkerActivity marker = (MarkerActivity) phone.follow(5_000);
+        assertNotNull("no marker screen", marker);
+        phone.tap("img_addImage");
+        Intent pick = shadowOf(marker).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "gate.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(marker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        phone.type("edt_titleMarker", "Loading gate");
+        phone.type("edt_descMarker", "Bay 4");
+        phone.tap("btn_saveMarker");
+        AtomicReference<Object> published = new AtomicReference<>();
+        phone.await("the marker published", 20_000, () -> {
+            FirebaseDatabase.getInstance().getReference().child("Ralmevel").child("Markers").child("101")
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(DataSnapshot snapshot) {
+                            published.set(snapshot.getValue());
+                        }
+
+                        @Override
+                        public void onCancelled(DatabaseError error) {
+                        }
+                    });
+            return published.get() != null;
+        });
+        String text = String.valueOf(published.get());
+        assertTrue(text, text.contains("title=Loading gate") && text.contains("description=Bay 4"));
+        try (InputStream in = new URL(text.replaceAll("(?s).*imagePathList=\\[([^\\]]*)\\].*", "$1")).openStream()) {
+            byte[] uploaded = in.readAllBytes();
+            Bitmap picture = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+            assertEquals("the picked photo", "64x48", picture.getWidth() + "x" + picture.getHeight());
+        }
+    }
+
     /** Job 19: "Path Replay" on the vehicle sheet for today opens the playback of the vehicle's route from the server. */
     @Test
     public void replaysTodaysRoute() throws Exception {

@@ -85,7 +85,7 @@ public class MarkerActivity extends AppCompatActivity {
         }
         Uri uri = data.getData();
         String imageId = markerId + "_" + images.size();
-        images.add(new MarkerImageDataPojo(imageId, "MARKER_" + imageId + ".jpg", uri.toString(), markerId));
+        images.add(new MarkerImageDataPojo(imageId, "MARKER_" + imageId + ".jpg", uri.getPath(), markerId));
         TableRow row = new TableRow(this);
         ImageView preview = new ImageView(this);
         preview.setImageURI(uri);
