@@ -213,6 +213,33 @@ public class MapJobsTest {
         }
     }
 
+    /** Job 43: the vehicle sheet's fuel tile records a fill on the server, and the fuel history lists it. */
+    @Test
+    public void recordsAFuelFill() throws Exception {
+        Phone phone = StartPath.plus();
+        tapMarker(phone, "Truck 01");
+        Activity main = phone.current;
+        phone.forgetStarted();
+        phone.tap("layout_fuel");
+        assertNotNull("no fuel screen", phone.follow(5_000));
+        phone.type("edt_totalAmountFuel", "1500");
+        phone.type("edt_pricePerLitre", "100");
+        phone.type("edt_vehicleMileage", "12");
+        phone.tap("img_addFuelSubmit");
+        phone.await("the fill on the server", 10_000, () -> Phone.server.store.find("fuel", "amount", "1500") != null);
+        JsonObject fill = Phone.server.store.find("fuel", "amount", "1500");
+        assertEquals("101", fill.get("device_id").getAsString());
+        assertEquals("100", fill.get("price_per_litre").getAsString());
+        phone.await("the fuel screen closed", 5_000, () -> phone.current.isFinishing());
+        phone.current = main;
+        phone.tap("layout_fuel");
+        phone.follow(5_000);
+        phone.tap("img_viewFuelHistory");
+        assertNotNull("no fuel history", phone.follow(5_000));
+        phone.settle(1_000);
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("1500\n(Cash)", "Diesel")));
+    }
+
     /** Job 19: "Path Replay" on the vehicle sheet for today opens the playback of the vehicle's route from the server. */
     @Test
     public void replaysTodaysRoute() throws Exception {
