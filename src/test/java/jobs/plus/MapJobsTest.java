@@ -161,6 +161,41 @@ public class MapJobsTest {
         });
     }
 
+    /** Job 15: from the map, nearby fuel stations open in the maps app around the picked vehicle, and a searched place gets a route from it. */
+    @Test
+    public void findsPlacesAndRoutesToOne() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_vehicles");
+        phone.settle(1_000);
+        phone.tapText("Truck 01");
+        phone.settle(2_000);
+        MapFragment map = map(phone);
+        Activity main = phone.current;
+        phone.forgetStarted();
+        map.menuMultipleActionSingleVehicle.expand();
+        map.fabTraffic.performClick();
+        assertNotNull("no nearby places", phone.follow(5_000));
+        phone.tapText(phone.current.getString(R.string.text_gas_station));
+        Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("geo:12.974,77.595?q=petrol", String.valueOf(nearby.getData()));
+
+        phone.current = main;
+        phone.tap("img_searchDestination");
+        PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
+        phone.type("edt_placesSearch", "Cubbon");
+        phone.await("the search's answer", 10_000, () -> phone.findText("Cubbon Park") != null);
+        View row = phone.findText("Cubbon Park");
+        while (row.getParent() != search.list_searchedPlaces) row = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        search.list_searchedPlaces.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        search.list_searchedPlaces.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(search.isFinishing());
+        shadowOf(main).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        phone.current = main;
+        phone.await("the route", 10_000, () -> map.destPolyline != null);
+        assertEquals("[lat/lng: (12.974,77.595), lat/lng: (12.9763,77.5929)]", String.valueOf(map.destPolyline.getPoints()));
+    }
+
     /** Job 18: near a vehicle that reports now, "drop marker" takes a title and a photo and publishes the marker with its photo. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the marker screen decodes the photo to show it
