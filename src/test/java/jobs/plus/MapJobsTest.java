@@ -5,26 +5,58 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
+
 import com.google.android.libraries.maps.model.Marker;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
+import app.ralmevel.plus.activity.MarkerActivity;
 import app.ralmevel.plus.activity.NewDashboardActivity;
+import app.ralmevel.plus.activity.PlaybackActivity;
+import app.ralmevel.plus.activity.searchPlaces.PlacesSearchActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 11-14 and 16 of app.ralmevel.plus: the live map's vehicle sheet, the vehicle list, the dashboard, locating a vehicle by its cell tower, calling the driver. */
+/**
+ * Jobs 10-16, 18, 19 and 43 of app.ralmevel.plus: the live map and its polling, the vehicle sheet, the vehicle list, the
+ * dashboard, locating a vehicle by its cell tower, nearby and searched places, calling the driver, photo markers, route
+ * playback, fuel fills.
+ */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class MapJobsTest {
@@ -108,5 +140,158 @@ public class MapJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9200000101", String.valueOf(dial.getData()));
+    }
+
+    /** Job 10: the map polls the server: a vehicle that has moved there shows at its new place after the refresh period. */
+    @Test
+    public void mapFollowsTheServersPositions() throws Exception {
+        Phone phone = StartPath.plus();
+        List<JsonObject> track = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101);
+        JsonObject last = track.get(track.size() - 1);
+        last.addProperty("lat", 12.9763);
+        last.addProperty("lng", 77.5929);
+        last.addProperty("time", System.currentTimeMillis());
+        MapFragment map = map(phone);
+        phone.await("Truck 01 shown at its new place", 60_000, () -> {
+            for (Marker m : map.googleMap.getMarkers()) {
+                if ("Truck 01".equals(m.getTitle()) && Math.abs(m.getPosition().latitude - 12.9763) < 1e-6
+                        && Math.abs(m.getPosition().longitude - 77.5929) < 1e-6) return true;
+            }
+            return false;
+        });
+    }
+
+    /** Job 15: from the map, nearby fuel stations open in the maps app around the picked vehicle, and a searched place gets a route from it. */
+    @Test
+    public void findsPlacesAndRoutesToOne() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_vehicles");
+        phone.settle(1_000);
+        phone.tapText("Truck 01");
+        phone.settle(2_000);
+        MapFragment map = map(phone);
+        Activity main = phone.current;
+        phone.forgetStarted();
+        map.menuMultipleActionSingleVehicle.expand();
+        map.fabTraffic.performClick();
+        assertNotNull("no nearby places", phone.follow(5_000));
+        phone.tapText(phone.current.getString(R.string.text_gas_station));
+        Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("geo:12.974,77.595?q=petrol", String.valueOf(nearby.getData()));
+
+        phone.current = main;
+        phone.tap("img_searchDestination");
+        PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
+        phone.type("edt_placesSearch", "Cubbon");
+        phone.await("the search's answer", 10_000, () -> phone.findText("Cubbon Park") != null);
+        View row = phone.findText("Cubbon Park");
+        while (row.getParent() != search.list_searchedPlaces) row = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        search.list_searchedPlaces.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        search.list_searchedPlaces.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(search.isFinishing());
+        shadowOf(main).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        phone.current = main;
+        phone.await("the route", 10_000, () -> map.destPolyline != null);
+        assertEquals("[lat/lng: (12.974,77.595), lat/lng: (12.9763,77.5929)]", String.valueOf(map.destPolyline.getPoints()));
+    }
+
+    /** Job 18: near a vehicle that reports now, "drop marker" takes a title and a photo and publishes the marker with its photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the marker screen decodes the photo to show it
+    public void dropsAMarkerWithAPhoto() throws Exception {
+        Phone phone = StartPath.plus();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.PASSIVE_PROVIDER);
+        here.setLatitude(12.9745);
+        here.setLongitude(77.5950);
+        shadowOf(locations).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, here);
+        MapFragment map = tapMarker(phone, "Truck 01");
+        phone.forgetStarted();
+        phone.tap("layout_sheetAddPhotos");
+        phone.settle(1_000);
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        MarkerActivity marker = (MarkerActivity) phone.follow(5_000);
+        assertNotNull("no marker screen", marker);
+        phone.tap("img_addImage");
+        Intent pick = shadowOf(marker).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "gate.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(marker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        phone.type("edt_titleMarker", "Loading gate");
+        phone.type("edt_descMarker", "Bay 4");
+        phone.tap("btn_saveMarker");
+        AtomicReference<Object> published = new AtomicReference<>();
+        phone.await("the marker published", 20_000, () -> {
+            FirebaseDatabase.getInstance().getReference().child("Ralmevel").child("Markers").child("101")
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(DataSnapshot snapshot) {
+                            published.set(snapshot.getValue());
+                        }
+
+                        @Override
+                        public void onCancelled(DatabaseError error) {
+                        }
+                    });
+            return published.get() != null;
+        });
+        String text = String.valueOf(published.get());
+        assertTrue(text, text.contains("title=Loading gate") && text.contains("description=Bay 4"));
+        try (InputStream in = new URL(text.replaceAll("(?s).*imagePathList=\\[([^\\]]*)\\].*", "$1")).openStream()) {
+            byte[] uploaded = in.readAllBytes();
+            Bitmap picture = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+            assertEquals("the picked photo", "64x48", picture.getWidth() + "x" + picture.getHeight());
+        }
+    }
+
+    /** Job 43: the vehicle sheet's fuel tile records a fill on the server, and the fuel history lists it. */
+    @Test
+    public void recordsAFuelFill() throws Exception {
+        Phone phone = StartPath.plus();
+        tapMarker(phone, "Truck 01");
+        Activity main = phone.current;
+        phone.forgetStarted();
+        phone.tap("layout_fuel");
+        assertNotNull("no fuel screen", phone.follow(5_000));
+        phone.type("edt_totalAmountFuel", "1500");
+        phone.type("edt_pricePerLitre", "100");
+        phone.type("edt_vehicleMileage", "12");
+        phone.tap("img_addFuelSubmit");
+        phone.await("the fill on the server", 10_000, () -> Phone.server.store.find("fuel", "amount", "1500") != null);
+        JsonObject fill = Phone.server.store.find("fuel", "amount", "1500");
+        assertEquals("101", fill.get("device_id").getAsString());
+        assertEquals("100", fill.get("price_per_litre").getAsString());
+        phone.await("the fuel screen closed", 5_000, () -> phone.current.isFinishing());
+        phone.current = main;
+        phone.tap("layout_fuel");
+        phone.follow(5_000);
+        phone.tap("img_viewFuelHistory");
+        assertNotNull("no fuel history", phone.follow(5_000));
+        phone.settle(1_000);
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("1500\n(Cash)", "Diesel")));
+    }
+
+    /** Job 19: "Path Replay" on the vehicle sheet for today opens the playback of the vehicle's route from the server. */
+    @Test
+    public void replaysTodaysRoute() throws Exception {
+        Phone phone = StartPath.plus();
+        MapFragment map = tapMarker(phone, "Truck 01");
+        map.layout_sheetPathReplay.performClick();
+        phone.settle(1_000);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // "Path Replay"
+        phone.settle(1_000);
+        phone.tapText(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
+        phone.tapInDialog("text_confirmDate");
+        PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
+        assertNotNull("no playback opened: " + phone.texts(), playback);
+        phone.await("the route shown", 10_000, () -> playback.positions != null);
+        assertEquals(View.VISIBLE, playback.playbackLayout.getVisibility());
+        assertEquals("Truck 01", playback.playbackName.getText().toString());
+        assertTrue(String.valueOf(playback.positions), playback.positions.size() > 1);
+        assertEquals(playback.positions, playback.pathPolyline.getPoints());
     }
 }
