@@ -49,6 +49,25 @@ public class MapJobsTest {
         assertTrue(Phone.texts(phone.current.getWindow().getDecorView()).contains("Cubbon Park"));
     }
 
+    /** B1: the map polls the server: a vehicle that has moved there shows at its new place after the refresh period. */
+    @Test
+    public void mapFollowsTheServersPositions() throws Exception {
+        Phone phone = StartPath.manage();
+        List<JsonObject> track = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101);
+        JsonObject last = track.get(track.size() - 1);
+        last.addProperty("lat", 12.9763);
+        last.addProperty("lng", 77.5929);
+        last.addProperty("time", System.currentTimeMillis());
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        phone.await("Truck 01 shown at its new place", 60_000, () -> {
+            for (Marker m : map.googleMap.getMarkers()) {
+                if ("Truck 01".equals(m.getTitle()) && Math.abs(m.getPosition().latitude - 12.9763) < 1e-6
+                        && Math.abs(m.getPosition().longitude - 77.5929) < 1e-6) return true;
+            }
+            return false;
+        });
+    }
+
     /** B2: picking a vehicle in the vehicle list shows that vehicle alone on the map. */
     @Test
     public void picksAVehicleFromTheList() throws Exception {
