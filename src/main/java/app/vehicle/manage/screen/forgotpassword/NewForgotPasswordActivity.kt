@@ -14,7 +14,7 @@ import unnamed.ClickAdapter
 import unnamed.ViewClickListener
 
 @AndroidEntryPoint
-class NewForgotPasswordActivity : AppCompatActivity() {
+class NewForgotPasswordActivity : Hilt_NewForgotPasswordActivity() {
     /**
      * Public so SendOtpListener can read the entered mobile number through the activity.
      */

@@ -17,7 +17,7 @@ import unnamed.SwitchOffFabClickListener
 import unnamed.TaskIdPojo
 
 @AndroidEntryPoint
-class ResetPasswordActivity : AppCompatActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
     lateinit var binding: NewActivityResetPasswordBinding
     val viewModel: ForgotPasswordViewModel by viewModels()
     private var taskId: String? = null

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class VerifyOTPFragment : Fragment() {
+class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
 
     lateinit var binding: FragmentVerifyOtpBinding
     private var networkReceiver: NetworkReceiver? = null
