@@ -1,13 +1,22 @@
 package jobs.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +28,7 @@ import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.CallCreditsActivity;
+import app.vehicle.manage.activity.LoginActivity;
 import app.vehicle.manage.activity.MainActivity;
 import app.vehicle.manage.activity.PaymentHistoryActivity;
 import app.vehicle.manage.activity.ProfileActivity;
@@ -26,10 +36,14 @@ import app.vehicle.manage.activity.SpecialEventActivity;
 import app.vehicle.manage.activity.SplashActivity;
 import app.vehicle.manage.activity.SubscriptionsActivity;
 import app.vehicle.manage.activity.VehicleInfoActivity;
+import app.vehicle.manage.managers.SessionManager;
+import app.vehicle.manage.screen.forgotpassword.NewForgotPasswordActivity;
+import app.vehicle.manage.screen.forgotpassword.ResetPasswordActivity;
+import app.vehicle.manage.screen.signup.SignUpActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Account and payments of app.vehicle.manage (survey rows H3, H4, I1-I3, N2), from the main screen. Nothing completes a payment. */
+/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, H3, H4, I1-I3, N2), from the main screen. Nothing completes a payment. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -153,5 +167,90 @@ public class AccountJobsTest {
         assertTrue(phone.follow(10_000) instanceof MainActivity);
         assertTrue(phone.follow(10_000) instanceof SpecialEventActivity);
         assertEquals(picture, phone.current.getIntent().getStringExtra("splash_url"));
+    }
+
+    /**
+     * Logs out from the tools tab and returns the login screen it opens. The start path's login screen opened the
+     * main screen twice (once its user configuration and once its geofences were loaded); the second start, which
+     * the harness still holds, is dropped.
+     */
+    static Activity logOut(Phone phone) throws Exception {
+        AlertJobsTest.tool(phone, R.string.logout);
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        Activity login = phone.follow(10_000);
+        phone.settle(1_000);
+        phone.forgetStarted();
+        return login;
+    }
+
+    /** A6: Tools, logout: the session ends and the login screen opens. */
+    @Test
+    public void logsOut() throws Exception {
+        Phone phone = StartPath.manage();
+        assertEquals(LoginActivity.class, logOut(phone).getClass());
+        assertFalse(SessionManager.getInstance(phone.current).isCompleteLogin());
+    }
+
+    /** A3: a new user signs up on the login screen with the OTP the server sent; the server holds the new user. */
+    @Test
+    public void signsUpWithOtp() throws Exception {
+        Phone phone = StartPath.manage();
+        logOut(phone);
+        phone.tap("text_shareVehicleName");
+        assertEquals(SignUpActivity.class, phone.follow(5_000).getClass());
+        phone.settle(500);
+        phone.type("xUsername", "9876543210");
+        phone.type("xPassword", "newpass123");
+        phone.type("xConfirmPassword", "newpass123");
+        phone.tap("xCheckBox");
+        phone.tap("xGetOtp");
+        phone.settle(3_000);
+        String otp = Phone.server.otpFor("9876543210");
+        assertNotNull("no OTP sent: " + phone.texts(), otp);
+        for (int i = 0; i < 4; i++) phone.type("xOtpDigit" + (i + 1), otp.substring(i, i + 1));
+        phone.tap("xVerifyOtp");
+        assertEquals(LoginActivity.class, phone.follow(10_000).getClass());
+        JsonObject user = Phone.server.store.find("users", "username", "9876543210");
+        assertNotNull(user);
+        assertEquals("newpass123", user.get("password").getAsString());
+    }
+
+    /** A4: "forgot password" on the login screen: the OTP is sent again on request after the countdown, and with it a new password is set. */
+    @Test
+    public void resetsThePasswordWithOtp() throws Exception {
+        Phone phone = StartPath.manage();
+        logOut(phone);
+        phone.tap("text_passwordPromptTitle");
+        assertEquals(NewForgotPasswordActivity.class, phone.follow(5_000).getClass());
+        phone.type("x_mobile", "9000000001");
+        phone.tap("x_proceed");
+        assertEquals(ResetPasswordActivity.class, phone.follow(10_000).getClass());
+        // The screen offers a new OTP once its 30-second countdown has run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        phone.tap("rateToPhone");
+        phone.settle(2_000);
+        assertEquals(phone.current.getString(R.string.otp_send_successfully), ShadowToast.getTextOfLatestToast());
+        phone.type("plate_overlay_view_finder", Phone.server.otpFor("9000000001"));
+        phone.type("pickup_transfer_normal_details_layout", "fresh9876");
+        phone.tap("proceed");
+        assertEquals(LoginActivity.class, phone.follow(10_000).getClass());
+        assertEquals("fresh9876", Phone.server.store.find("users", "username", "demo").get("password").getAsString());
+    }
+
+    /**
+     * A6: a user whose vehicles are all unlinked (the server refuses to delete a user with linked vehicles) deletes
+     * the account from the app settings; the login screen opens and the server no longer holds the user.
+     */
+    @Test
+    public void deletesTheAccount() throws Exception {
+        Phone phone = StartPath.manage();
+        Phone.server.store.list("devices").forEach(device -> device.addProperty("userId", 0));
+        AlertJobsTest.tool(phone, R.string.profile_configuration);
+        assertTrue(phone.follow(5_000) instanceof AppSettingsActivity);
+        phone.settle(2_000);
+        phone.tap("mtrl_internal_children_alpha_min_touch_target_test");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class, phone.follow(10_000).getClass());
+        assertNull(Phone.server.store.find("users", "username", "demo"));
     }
 }
