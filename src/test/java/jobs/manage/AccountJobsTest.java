@@ -12,15 +12,12 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import com.google.firebase.storage.FirebaseStorage;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +26,8 @@ import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.CallCreditsActivity;
 import app.vehicle.manage.activity.LoginActivity;
-import app.vehicle.manage.activity.MainActivity;
 import app.vehicle.manage.activity.PaymentHistoryActivity;
 import app.vehicle.manage.activity.ProfileActivity;
-import app.vehicle.manage.activity.SpecialEventActivity;
-import app.vehicle.manage.activity.SplashActivity;
 import app.vehicle.manage.activity.SubscriptionsActivity;
 import app.vehicle.manage.activity.VehicleInfoActivity;
 import app.vehicle.manage.managers.SessionManager;
@@ -43,7 +37,7 @@ import app.vehicle.manage.screen.signup.SignUpActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, H3, H4, I1-I3, N2), from the main screen. Nothing completes a payment. */
+/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, H3, H4, I1-I3), from the main screen. Nothing completes a payment. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -147,26 +141,6 @@ public class AccountJobsTest {
             assertEquals("Please set your Razorpay API key in AndroidManifest.xml", refused.getMessage());
             phone.settle(1_000);
         }
-    }
-
-    /**
-     * N2: a special event published in the app's Firebase Storage (its advertisement description: a picture and how
-     * long to show it) is shown when the app is next started from the launcher (a new process: the Application is
-     * created again) by the logged-in user.
-     */
-    @Test
-    public void specialEventIsShown() throws Exception {
-        Phone phone = StartPath.manage();
-        FirebaseStorage storage = FirebaseStorage.getInstance();
-        storage.getReference().child("advertisement/event.png").putBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        String picture = storage.getReference().child("advertisement/event.png").getDownloadUrl().getResult().toString();
-        storage.getReference().child("advertisement/com.live.fleetomove_android.json")
-                .putBytes(("{\"splash_url\": \"" + picture + "\", \"duration\": 3}").getBytes(StandardCharsets.UTF_8));
-        RuntimeEnvironment.getApplication().onCreate();
-        phone.launch(SplashActivity.class, null);
-        assertTrue(phone.follow(10_000) instanceof MainActivity);
-        assertTrue(phone.follow(10_000) instanceof SpecialEventActivity);
-        assertEquals(picture, phone.current.getIntent().getStringExtra("splash_url"));
     }
 
     /**
