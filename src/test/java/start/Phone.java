@@ -295,4 +295,33 @@ public final class Phone {
             Thread.sleep(20);
         }
     }
+
+    /** A finger's tap (down, then up) on a list at the middle of a view shown in it, for rows that take touches, not clicks. */
+    public static void touchInList(View list, View inside) {
+        int[] at = new int[2], base = new int[2];
+        inside.getLocationInWindow(at);
+        list.getLocationInWindow(base);
+        float x = at[0] - base[0] + inside.getWidth() / 2f, y = at[1] - base[1] + inside.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Stops the screens that the current one covers, as a phone does: Robolectric leaves them started, so their
+     * subscribers (the login screen's InternetStatus one, say) would still take events meant for the current screen.
+     */
+    public void stopCovered() {
+        for (androidx.test.runner.lifecycle.Stage stage : new androidx.test.runner.lifecycle.Stage[] {
+                androidx.test.runner.lifecycle.Stage.RESUMED, androidx.test.runner.lifecycle.Stage.PAUSED,
+                androidx.test.runner.lifecycle.Stage.STARTED}) {
+            for (Activity covered : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (covered == current) continue;
+                android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+                if (stage == androidx.test.runner.lifecycle.Stage.RESUMED) instrumentation.callActivityOnPause(covered);
+                instrumentation.callActivityOnStop(covered);
+            }
+        }
+    }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,7 +142,7 @@ public class MapJobsTest {
         phone.await("the search result", 10_000, () -> phone.findText("Cubbon Park") != null);
         View row = phone.findText("Cubbon Park");
         RecyclerView list = (RecyclerView) phone.find("material_value_index");
-        tapAt(list, row);
+        Phone.touchInList(list, row);
         assertTrue(phone.current.isFinishing());
         Intent result = shadowOf(phone.current).getResultIntent();
         assertEquals(12.9763, result.getDoubleExtra("placeLatitude", 0), 1e-6);
@@ -225,18 +223,6 @@ public class MapJobsTest {
             if (args.has("attributes")) data.add(args.getAsJsonObject("attributes").get("data").getAsString());
         }
         return data;
-    }
-
-    /** A finger's tap (down, then up) on the list at the middle of a view shown in it. */
-    static void tapAt(View list, View inside) {
-        int[] at = new int[2], base = new int[2];
-        inside.getLocationInWindow(at);
-        list.getLocationInWindow(base);
-        float x = at[0] - base[0] + inside.getWidth() / 2f, y = at[1] - base[1] + inside.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks the vehicle in the main screen's vehicle list and goes back to the map tab. */

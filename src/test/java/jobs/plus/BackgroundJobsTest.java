@@ -4,14 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-
-import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import java.util.List;
 
@@ -37,7 +32,7 @@ public class BackgroundJobsTest {
         String offline = phone.current.getString(R.string.snackbar_msg_no_internet);
         String online = phone.current.getString(R.string.snackbar_msg_connection_established);
 
-        stopCovered(phone);
+        phone.stopCovered();
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
         phone.current.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -51,19 +46,5 @@ public class BackgroundJobsTest {
         // The offline notice slides away before the next one slides in.
         phone.await("the notice that the network is back", 5_000, () -> phone.texts().contains(online));
         assertFalse(phone.texts().toString(), phone.texts().contains(offline));
-    }
-
-    /**
-     * Stops the screens that the main screen covers, as a phone does: the harness leaves the login screen started
-     * under it, and its own InternetStatus subscriber would take the network's return before the main screen sees it.
-     */
-    static void stopCovered(Phone phone) {
-        for (Stage stage : new Stage[] {Stage.RESUMED, Stage.PAUSED, Stage.STARTED}) {
-            for (Activity covered : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-                if (covered == phone.current) continue;
-                if (stage == Stage.RESUMED) InstrumentationRegistry.getInstrumentation().callActivityOnPause(covered);
-                InstrumentationRegistry.getInstrumentation().callActivityOnStop(covered);
-            }
-        }
     }
 }

@@ -16,7 +16,6 @@ import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.awt.image.BufferedImage;
@@ -184,11 +183,7 @@ public class MapJobsTest {
         PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
         phone.type("edt_placesSearch", "Cubbon");
         phone.await("the search's answer", 10_000, () -> phone.findText("Cubbon Park") != null);
-        View row = phone.findText("Cubbon Park");
-        while (row.getParent() != search.list_searchedPlaces) row = (View) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        search.list_searchedPlaces.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        search.list_searchedPlaces.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        Phone.touchInList(search.list_searchedPlaces, phone.findText("Cubbon Park"));
         assertTrue(search.isFinishing());
         shadowOf(main).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         phone.current = main;
