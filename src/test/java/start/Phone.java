@@ -324,4 +324,23 @@ public final class Phone {
             }
         }
     }
+
+    /**
+     * The phone loses its network, then gets it back, each told to the app by the connectivity broadcast; the current
+     * screen shows the offline notice, then the online one in its place (the offline one slides away first).
+     */
+    public void networkGoesAndComesBack(String offline, String online) throws InterruptedException {
+        android.net.ConnectivityManager connectivity = current.getSystemService(android.net.ConnectivityManager.class);
+        stopCovered();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        current.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(500);
+        if (!texts().contains(offline)) throw new AssertionError("no offline notice: " + texts());
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        current.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        await("the notice that the network is back", 5_000, () -> texts().contains(online));
+        if (texts().contains(offline)) throw new AssertionError("offline notice still shown: " + texts());
+    }
 }

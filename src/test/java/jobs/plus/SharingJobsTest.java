@@ -2,6 +2,7 @@ package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ralmevel.plus.MyApplication;
@@ -90,14 +92,11 @@ public class SharingJobsTest {
         phone.await("the live link", 20_000, () -> !Phone.server.store.list("shares").isEmpty());
         JsonObject share = Phone.server.store.list("shares").get(0);
         assertEquals("101", share.get("deviceId").getAsString());
-        android.content.Intent chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
-            phone.settle(100);
-            chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        Intent[] chooser = new Intent[1];
+        phone.await("the share sheet", 5_000, () -> (chooser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(System.getProperty("backend.url") + "/v1/auth/live?token=" + share.get("token").getAsString(),
-                sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+                sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** Job 48: a vehicle's share link opens the follower screen, which joins the leader's room and draws the vehicle's path. */
