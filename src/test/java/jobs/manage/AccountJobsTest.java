@@ -143,18 +143,12 @@ public class AccountJobsTest {
         }
     }
 
-    /**
-     * Logs out from the tools tab and returns the login screen it opens. The start path's login screen opened the
-     * main screen twice (once its user configuration and once its geofences were loaded); the second start, which
-     * the harness may hold before or after the logout, is dropped either way.
-     */
+    /** Logs out from the tools tab and returns the login screen it opens. */
     static Activity logOut(Phone phone) throws Exception {
         AlertJobsTest.tool(phone, R.string.logout);
-        phone.forgetStarted();
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         Activity login = phone.follow(10_000);
         phone.settle(1_000);
-        phone.forgetStarted();
         return login;
     }
 
