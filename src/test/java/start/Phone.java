@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -342,5 +345,18 @@ public final class Phone {
         current.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         await("the notice that the network is back", 5_000, () -> texts().contains(online));
         if (texts().contains(offline)) throw new AssertionError("offline notice still shown: " + texts());
+    }
+
+    /**
+     * The launcher's update of the home-screen widget of this provider placed under this id (bound to it): the
+     * provider receives APPWIDGET_UPDATE as Android hands it to it alone (Robolectric's sendBroadcast hands it to every
+     * widget provider of both variants).
+     */
+    public static void updateWidget(Class<? extends AppWidgetProvider> provider, int id) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName widget = new ComponentName(app, provider);
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, widget);
+        provider.getDeclaredConstructor().newInstance().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(widget).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -18,6 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +31,7 @@ import app.vehicle.manage.activity.LoginActivity;
 import app.vehicle.manage.activity.PaymentHistoryActivity;
 import app.vehicle.manage.activity.ProfileActivity;
 import app.vehicle.manage.activity.SubscriptionsActivity;
+import app.vehicle.manage.activity.TermsConditionsActivity;
 import app.vehicle.manage.activity.VehicleInfoActivity;
 import app.vehicle.manage.managers.SessionManager;
 import app.vehicle.manage.screen.forgotpassword.NewForgotPasswordActivity;
@@ -37,7 +40,7 @@ import app.vehicle.manage.screen.signup.SignUpActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, H3, H4, I1-I3), from the main screen. Nothing completes a payment. */
+/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, A7, H3, H4, I1-I3), from the main screen. Nothing completes a payment. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -158,6 +161,26 @@ public class AccountJobsTest {
         Phone phone = StartPath.manage();
         assertEquals(LoginActivity.class, logOut(phone).getClass());
         assertFalse(SessionManager.getInstance(phone.current).isCompleteLogin());
+    }
+
+    /**
+     * A7: accept the terms. Nothing in the app opens TermsConditionsActivity: Android starts it, with the extras it
+     * reads. Agree stays off until the terms are scrolled to their end, then it opens the login screen.
+     */
+    @Test
+    public void acceptsTheTermsAtTheirEnd() throws Exception {
+        Phone phone = StartPath.manage();
+        TermsConditionsActivity terms = phone.launch(TermsConditionsActivity.class, new Intent(phone.current, TermsConditionsActivity.class)
+                .putExtra("userName", "demo").putExtra("password", "demo1234").putExtra("countryCode", "91"));
+        phone.forgetStarted();
+        // Agree tapped before the end (a slip the screen checks): the button is off, nothing opens.
+        Phone.touchInList(terms.agreeButton, terms.agreeButton);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The person scrolls the terms down. Robolectric's web view renders no page (its content height is 0), so
+        // the first scroll reaches the end.
+        terms.webView.scrollBy(0, 100);
+        Phone.touchInList(terms.agreeButton, terms.agreeButton);
+        assertEquals(LoginActivity.class, phone.follow(5_000).getClass());
     }
 
     /** A3: a new user signs up on the login screen with the OTP the server sent; the server holds the new user. */

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AdminPanelActivity;
+import app.vehicle.manage.activity.FaqActivity;
 import app.vehicle.manage.activity.HelpActivity;
 import app.vehicle.manage.activity.LoadUnloadVehicleListActivity;
 import app.vehicle.manage.activity.NewDashboardActivity;
@@ -94,6 +95,14 @@ public class ExtrasJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100300", dial.getDataString());
+    }
+
+    /** M1: FAQ. Nothing in the app opens FaqActivity: Android starts it. The backend's FAQ page is loaded. */
+    @Test
+    public void faqLoadsTheBackendPage() throws Exception {
+        Phone phone = StartPath.manage();
+        phone.launch(FaqActivity.class, new Intent(phone.current, FaqActivity.class));
+        assertEquals(System.getProperty("backend.url") + "/track/faq.html", shadowOf((WebView) phone.find("zxing_status_view")).getLastLoadedUrl());
     }
 
     /** B8: Tools, graph: the dashboard shows each vehicle's card with the distance the server reports for this month. */

@@ -1,6 +1,7 @@
 package jobs.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowActivity;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
+import app.vehicle.manage.fragments.ToolsFragment;
+import app.vehicle.manage.managers.RealmManager;
+import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.widgets.ImMobilizeWidget;
+import app.vehicle.manage.widgets.MobilizeWidget;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
@@ -40,6 +46,30 @@ public class VehicleControlJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("Truck 01 immobilized", 15_000, () -> device("101").get("owlMode").getAsString().equals("on"));
         assertEquals("engineStop", device("101").get("lastCommand").getAsString());
+    }
+
+    /**
+     * E2: home-screen widgets. With Van 03 made the primary vehicle, the immobilize widget's update stops its engine,
+     * then the mobilize widget's resumes it; no other vehicle gets a command.
+     */
+    @Test
+    public void widgetsStopAndResumeThePrimaryVehicle() throws Exception {
+        Phone phone = StartPath.manage();
+        phone.tap("layout_offline24Hrs");
+        phone.settle(1_000);
+        // The primary vehicle is set by the vehicle search dialog of the tools' "Find your vehicle" tile, which the
+        // tools list never adds: its listener is called here as the dialog calls it when Van 03 is tapped.
+        TrackerData van = RealmManager.getInstance().getAllData().stream().filter(t -> t.getName().equals("Van 03")).findFirst().get();
+        new unnamed.VehicleSearchListener((ToolsFragment) StartPath.tab(phone, "app_tools")).onItemSelected(van);
+        Phone.updateWidget(ImMobilizeWidget.class, 1);
+        phone.await("Van 03's engine stopped", 15_000, () -> device("103").has("lastCommand"));
+        assertEquals("engineStop", device("103").get("lastCommand").getAsString());
+        assertEquals("on", device("103").get("owlMode").getAsString());
+        Phone.updateWidget(MobilizeWidget.class, 2);
+        phone.await("Van 03's engine resumed", 15_000, () -> device("103").get("lastCommand").getAsString().equals("engineResume"));
+        assertEquals("off", device("103").get("owlMode").getAsString());
+        assertFalse(device("101").has("lastCommand"));
+        assertFalse(device("102").has("lastCommand"));
     }
 
     /** E3: bluetooth immobilize: the engine screen's bluetooth button asks for location and bluetooth, then opens the scan. */

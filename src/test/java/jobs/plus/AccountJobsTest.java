@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,6 +23,7 @@ import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.AppSettingsActivity;
 import app.ralmevel.plus.activity.LoginActivity;
 import app.ralmevel.plus.activity.ProfileActivity;
+import app.ralmevel.plus.activity.TermsConditionsActivity;
 import app.ralmevel.plus.managers.SessionManager;
 import app.ralmevel.plus.screen.forgotpassword.NewForgotPasswordActivity;
 import app.ralmevel.plus.screen.forgotpassword.ResetPasswordActivity;
@@ -28,7 +32,7 @@ import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 3, 4 and 7-9 of app.ralmevel.plus: the account (sign up, reset the password, log out, delete it, edit the profile). */
+/** Jobs 3, 4 and 6-9 of app.ralmevel.plus: the account (sign up, reset the password, accept the terms, log out, delete it, edit the profile). */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -117,5 +121,25 @@ public class AccountJobsTest {
         phone.tapInDialog("btn_updateProfileOk");
         phone.settle(3_000);
         assertEquals("Fleet Owner", Phone.server.store.find("users", "username", "demo").get("name").getAsString());
+    }
+
+    /**
+     * Job 6: accept the terms. Nothing in the app opens TermsConditionsActivity: Android starts it, with the extras it
+     * reads. Agree stays off until the terms are scrolled to their end, then it opens the login screen.
+     */
+    @Test
+    public void acceptsTheTermsAtTheirEnd() throws Exception {
+        Phone phone = StartPath.plus();
+        TermsConditionsActivity terms = phone.launch(TermsConditionsActivity.class, new Intent(phone.current, TermsConditionsActivity.class)
+                .putExtra("userName", "demo").putExtra("password", "demo1234").putExtra("countryCode", "91"));
+        phone.forgetStarted();
+        // Agree tapped before the end (a slip the screen checks): the button is off, nothing opens.
+        Phone.touchInList(terms.agreeButton, terms.agreeButton);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The person scrolls the terms down. Robolectric's web view renders no page (its content height is 0), so
+        // the first scroll reaches the end.
+        terms.webView.scrollBy(0, 100);
+        Phone.touchInList(terms.agreeButton, terms.agreeButton);
+        assertEquals(LoginActivity.class, phone.follow(5_000).getClass());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +19,13 @@ import java.util.List;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.activity.AdminPanelActivity;
+import app.ralmevel.plus.activity.FaqActivity;
 import app.ralmevel.plus.activity.HelpActivity;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 50-55 of app.ralmevel.plus: watch, dash-cam streaming, help, admin panel, app update. */
+/** Jobs 50-55 of app.ralmevel.plus: watch, dash-cam streaming, help and FAQ, admin panel, app update. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ExtrasJobsTest {
@@ -59,5 +61,13 @@ public class ExtrasJobsTest {
             if (dialog.isShowing()) showing.add(Phone.texts(dialog.getWindow().getDecorView()));
         }
         assertTrue(showing.toString(), showing.stream().anyMatch(texts -> texts.contains("Update app")));
+    }
+
+    /** Job 52: FAQ. Nothing in the app opens FaqActivity: Android starts it. The backend's FAQ page is loaded. */
+    @Test
+    public void faqLoadsTheBackendPage() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.launch(FaqActivity.class, new Intent(phone.current, FaqActivity.class));
+        assertEquals(System.getProperty("backend.url") + "/track/faq.html", shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
     }
 }

@@ -1,6 +1,7 @@
 package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,11 @@ import app.ralmevel.plus.activity.BluetoothScanActivity;
 import app.ralmevel.plus.activity.ImmobilizeActivity;
 import app.ralmevel.plus.activity.LoadUnloadActivity;
 import app.ralmevel.plus.activity.LoadUnloadVehicleListActivity;
+import app.ralmevel.plus.fragments.ToolsFragment;
+import app.ralmevel.plus.managers.RealmManager;
+import app.ralmevel.plus.Pojos.TrackerData;
+import app.ralmevel.plus.widgets.ImMobilizeWidget;
+import app.ralmevel.plus.widgets.MobilizeWidget;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
@@ -41,6 +47,31 @@ public class VehicleControlJobsTest {
         assertEquals(ImmobilizeActivity.class, PlusTools.open(phone, "Immobilize").getClass());
         phone.tap("layout_Bluetooth");
         assertEquals(BluetoothScanActivity.class, phone.follow(10_000).getClass());
+    }
+
+    /**
+     * Job 29: home-screen widgets. With Car 02 made the primary vehicle, the immobilize widget's update stops its
+     * engine, then the mobilize widget's resumes it; no other vehicle gets a command.
+     */
+    @Test
+    public void widgetsStopAndResumeThePrimaryVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_appTools");
+        phone.settle(1_000);
+        // The primary vehicle is set by the vehicle search dialog of the tools' "Voice assist" tile, which the tools
+        // list never adds: its listener is called here as the dialog calls it when Car 02 is tapped.
+        TrackerData car = RealmManager.getInstance().getAllData().stream().filter(t -> t.getName().equals("Car 02")).findFirst().get();
+        new unnamed.VehicleSearchSelectListener((ToolsFragment) StartPath.tab(phone, "app_tools")).onItemSelected(car);
+        JsonObject carOnServer = Phone.server.store.find("devices", "id", "102");
+        Phone.updateWidget(ImMobilizeWidget.class, 1);
+        phone.await("Car 02's engine stopped", 15_000, () -> carOnServer.has("lastCommand"));
+        assertEquals("engineStop", carOnServer.get("lastCommand").getAsString());
+        assertEquals("on", carOnServer.get("owlMode").getAsString());
+        Phone.updateWidget(MobilizeWidget.class, 2);
+        phone.await("Car 02's engine resumed", 15_000, () -> carOnServer.get("lastCommand").getAsString().equals("engineResume"));
+        assertEquals("off", carOnServer.get("owlMode").getAsString());
+        assertFalse(Phone.server.store.find("devices", "id", "101").has("lastCommand"));
+        assertFalse(Phone.server.store.find("devices", "id", "103").has("lastCommand"));
     }
 
     /** Job 30: parking mode tab: switching parking on for a vehicle (ignition on: confirmed) is stored by the server. */
