@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -26,6 +27,8 @@ import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.CallCreditsActivity;
 import app.vehicle.manage.activity.LoginActivity;
+import app.vehicle.manage.activity.MainActivity;
+import app.vehicle.manage.activity.OtpActivity;
 import app.vehicle.manage.activity.PaymentHistoryActivity;
 import app.vehicle.manage.activity.ProfileActivity;
 import app.vehicle.manage.activity.SubscriptionsActivity;
@@ -37,7 +40,7 @@ import app.vehicle.manage.screen.signup.SignUpActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, H3, H4, I1-I3), from the main screen. Nothing completes a payment. */
+/** Account and payments of app.vehicle.manage (survey rows A3-A6, H3, H4, I1-I3), from the main screen. Nothing completes a payment. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -221,5 +224,33 @@ public class AccountJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(LoginActivity.class, phone.follow(10_000).getClass());
         assertNull(Phone.server.store.find("users", "username", "demo"));
+    }
+
+    /**
+     * A5: OTP login by mobile number, its screen started with the number as Android starts it: a wrong code is
+     * refused (the server then drops the code it sent), and with the code sent again the main screen opens logged in
+     * as the seed's second user.
+     */
+    @Test
+    public void logsInWithOtp() throws Exception {
+        Phone phone = StartPath.manage();
+        phone.current.startActivity(new Intent(phone.current, OtpActivity.class).putExtra("mobileNo", "9000000002"));
+        assertEquals(OtpActivity.class, phone.follow(5_000).getClass());
+        phone.tap("text_loadingCancel");
+        phone.await("the OTP sent", 10_000, () -> Phone.server.otpFor("9000000002") != null);
+        typeOtp(phone, Phone.server.otpFor("9000000002").equals("1111") ? "2222" : "1111");
+        phone.await("the wrong code refused", 10_000, () -> "OTP verification failed".equals(ShadowToast.getTextOfLatestToast()));
+        phone.tap("text_loadingCancel");
+        phone.await("the OTP sent again", 10_000, () -> Phone.server.otpFor("9000000002") != null);
+        typeOtp(phone, Phone.server.otpFor("9000000002"));
+        assertEquals(MainActivity.class, phone.follow(10_000).getClass());
+        assertEquals("2", SessionManager.getInstance(phone.current).getUserId());
+        assertEquals("Second User", SessionManager.getInstance(phone.current).getName());
+    }
+
+    private static void typeOtp(Phone phone, String otp) {
+        String[] boxes = {"edt_searchVehicleList", "edt_searchVehicleListFastag", "edt_searchVehicleLoadUnloadList", "edt_searchVehicleParkingMode"};
+        for (int i = 0; i < 4; i++) phone.type(boxes[i], otp.substring(i, i + 1));
+        phone.tap("month_title");
     }
 }

@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AdminPanelActivity;
+import app.vehicle.manage.activity.FastagActivity;
+import app.vehicle.manage.activity.FastagVehicleListActivity;
 import app.vehicle.manage.activity.HelpActivity;
 import app.vehicle.manage.activity.LoadUnloadVehicleListActivity;
 import app.vehicle.manage.activity.NewDashboardActivity;
@@ -31,7 +33,7 @@ import app.vehicle.manage.activity.livestreaming.StreamVehicleListActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Fleet tools, support and upkeep of app.vehicle.manage (survey rows B8, K1, K2, L2, L4, M1, N1), from the main screen. */
+/** Fleet tools, support and upkeep of app.vehicle.manage (survey rows B8, K1, K2, L2-L4, M1, N1), from the main screen. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ExtrasJobsTest {
@@ -129,5 +131,22 @@ public class ExtrasJobsTest {
         assertTrue(phone.follow(5_000) instanceof VideoPlayActivity);
         VideoView player = (VideoView) phone.find("x_to_be_print");
         assertEquals(recording.getPath(), shadowOf(player).getVideoPath());
+    }
+
+    /**
+     * L3: FASTag, its vehicle list started as Android starts it: the vehicles are listed, the search narrows them, and
+     * a row opens the FASTag screen of that vehicle.
+     */
+    @Test
+    public void fastagOpensForAVehicle() throws Exception {
+        Phone phone = StartPath.manage();
+        phone.current.startActivity(new Intent(phone.current, FastagVehicleListActivity.class));
+        assertTrue(phone.follow(5_000) instanceof FastagVehicleListActivity);
+        assertEquals(3, StartPath.rows(phone.current.getWindow().getDecorView()));
+        phone.type("exo_ad_overlay", "car");
+        assertEquals(1, StartPath.rows(phone.current.getWindow().getDecorView()));
+        phone.tapText("Car 02");
+        assertTrue(phone.follow(5_000) instanceof FastagActivity);
+        assertEquals("Car 02", ((TextView) phone.find("text_playbackStopCount")).getText().toString());
     }
 }

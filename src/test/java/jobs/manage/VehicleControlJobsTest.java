@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
@@ -23,11 +24,12 @@ import org.robolectric.shadows.ShadowActivity;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
+import app.vehicle.manage.activity.KeylessIgnition;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs of controlling a vehicle (survey rows E1-E7): immobilize, parking mode, device configuration. */
+/** Jobs of controlling a vehicle (survey rows E1-E7): immobilize, keyless ignition, parking mode, device configuration. */
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class VehicleControlJobsTest {
@@ -79,6 +81,19 @@ public class VehicleControlJobsTest {
         phone.tap("txtReachabilityRadius");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("the AC alarm setting stored", 15_000, () -> config().get("alarm_settings").toString().contains("\"ac\""));
+    }
+
+    /** E4: keyless ignition, its screen started as Android starts it: switching a vehicle off stops its engine on the server. */
+    @Test
+    public void keylessIgnitionStopsAVehicle() throws Exception {
+        Phone phone = StartPath.manage();
+        phone.current.startActivity(new Intent(phone.current, KeylessIgnition.class));
+        assertTrue(phone.follow(5_000) instanceof KeylessIgnition);
+        phone.await("the vehicles listed", 10_000, () -> phone.findText("Car 02") != null);
+        phone.tapText("Car 02");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("Car 02 immobilized", 15_000, () -> device("102").get("owlMode").getAsString().equals("on"));
+        assertEquals("engineStop", device("102").get("lastCommand").getAsString());
     }
 
     /** The main screen's tools tab, with the tile of that label tapped: the screen it opens. */

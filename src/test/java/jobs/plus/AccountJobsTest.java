@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
@@ -19,6 +20,8 @@ import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.AppSettingsActivity;
 import app.ralmevel.plus.activity.LoginActivity;
+import app.ralmevel.plus.activity.MainActivity;
+import app.ralmevel.plus.activity.OtpActivity;
 import app.ralmevel.plus.activity.ProfileActivity;
 import app.ralmevel.plus.managers.SessionManager;
 import app.ralmevel.plus.screen.forgotpassword.NewForgotPasswordActivity;
@@ -28,7 +31,7 @@ import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 3, 4 and 7-9 of app.ralmevel.plus: the account (sign up, reset the password, log out, delete it, edit the profile). */
+/** Jobs 3-5 and 7-9 of app.ralmevel.plus: the account (sign up, reset the password, log in by OTP, log out, delete it, edit the profile). */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -117,5 +120,32 @@ public class AccountJobsTest {
         phone.tapInDialog("btn_updateProfileOk");
         phone.settle(3_000);
         assertEquals("Fleet Owner", Phone.server.store.find("users", "username", "demo").get("name").getAsString());
+    }
+
+    /**
+     * Job 5: OTP login by mobile number, its screen started with the number as Android starts it: a wrong code is
+     * refused (the server then drops the code it sent), and with the code sent again the main screen opens logged in
+     * as the seed's second user.
+     */
+    @Test
+    public void logsInWithOtp() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.current.startActivity(new Intent(phone.current, OtpActivity.class).putExtra("mobileNo", "9000000002"));
+        assertEquals(OtpActivity.class, phone.follow(5_000).getClass());
+        phone.tap("text_SendOtpAgain");
+        phone.await("the OTP sent", 10_000, () -> Phone.server.otpFor("9000000002") != null);
+        typeOtp(phone, Phone.server.otpFor("9000000002").equals("1111") ? "2222" : "1111");
+        phone.await("the wrong code refused", 10_000, () -> "OTP verification failed".equals(ShadowToast.getTextOfLatestToast()));
+        phone.tap("text_SendOtpAgain");
+        phone.await("the OTP sent again", 10_000, () -> Phone.server.otpFor("9000000002") != null);
+        typeOtp(phone, Phone.server.otpFor("9000000002"));
+        assertEquals(MainActivity.class, phone.follow(10_000).getClass());
+        assertEquals("2", SessionManager.getInstance(phone.current).getUserId());
+        assertEquals("Second User", SessionManager.getInstance(phone.current).getName());
+    }
+
+    private static void typeOtp(Phone phone, String otp) {
+        for (int i = 0; i < 4; i++) phone.type("edt_code" + (i + 1), otp.substring(i, i + 1));
+        phone.tap("loginwithotp");
     }
 }

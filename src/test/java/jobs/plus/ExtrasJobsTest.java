@@ -6,24 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.AdminPanelActivity;
+import app.ralmevel.plus.activity.AssistantActivity;
+import app.ralmevel.plus.activity.FastagActivity;
+import app.ralmevel.plus.activity.FastagVehicleListActivity;
 import app.ralmevel.plus.activity.HelpActivity;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 50-55 of app.ralmevel.plus: watch, dash-cam streaming, help, admin panel, app update. */
+/** Jobs 50-55 of app.ralmevel.plus: watch, dash-cam streaming, help, admin panel, app update, voice-assistant link, FASTag. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ExtrasJobsTest {
@@ -59,5 +67,46 @@ public class ExtrasJobsTest {
             if (dialog.isShowing()) showing.add(Phone.texts(dialog.getWindow().getDecorView()));
         }
         assertTrue(showing.toString(), showing.stream().anyMatch(texts -> texts.contains("Update app")));
+    }
+
+    /**
+     * Job 55, voice-assistant link, its screen started as Android starts it: an invalid e-mail is refused; a valid one
+     * and the chosen default vehicle are saved on the server's user.
+     */
+    @Test
+    public void assistantLinkIsSaved() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.current.startActivity(new Intent(phone.current, AssistantActivity.class));
+        assertEquals(AssistantActivity.class, phone.follow(5_000).getClass());
+        phone.type("edt_mailIdAssistant", "owner.example");
+        phone.tap("img_proceedAssistant");
+        phone.settle(500); // its taps (ButterKnife's) take the next one once the main looper has run
+        assertEquals(phone.current.getString(R.string.toast_enter_valid_email), ShadowToast.getTextOfLatestToast());
+        phone.type("edt_mailIdAssistant", "owner@example.com");
+        phone.tap("layout_selectVehicleAssistance");
+        phone.settle(500);
+        phone.tapText("Car 02");
+        phone.tap("img_proceedAssistant");
+        JsonObject demo = Phone.server.store.find("users", "username", "demo");
+        phone.await("the assistant link saved", 10_000, () -> demo.has("google_assistant_email"));
+        assertEquals("owner@example.com", demo.get("google_assistant_email").getAsString());
+        assertEquals(102, demo.get("default_device_id").getAsInt());
+    }
+
+    /**
+     * Job 55, FASTag, its vehicle list started as Android starts it: the vehicles are listed, the search narrows them,
+     * and a row opens the FASTag screen of that vehicle.
+     */
+    @Test
+    public void fastagOpensForAVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.current.startActivity(new Intent(phone.current, FastagVehicleListActivity.class));
+        assertEquals(FastagVehicleListActivity.class, phone.follow(5_000).getClass());
+        assertEquals(3, StartPath.rows(phone.current.getWindow().getDecorView()));
+        phone.type("edt_searchVehicleListFastag", "car");
+        assertEquals(1, StartPath.rows(phone.current.getWindow().getDecorView()));
+        phone.tapText("Car 02");
+        assertEquals(FastagActivity.class, phone.follow(5_000).getClass());
+        assertEquals("Car 02", ((TextView) phone.find("text_headerDefault")).getText().toString());
     }
 }

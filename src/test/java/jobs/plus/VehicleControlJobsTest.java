@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
@@ -19,13 +20,14 @@ import org.robolectric.annotation.Config;
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.activity.BluetoothScanActivity;
 import app.ralmevel.plus.activity.ImmobilizeActivity;
+import app.ralmevel.plus.activity.KeylessIgnition;
 import app.ralmevel.plus.activity.LoadUnloadActivity;
 import app.ralmevel.plus.activity.LoadUnloadVehicleListActivity;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 28-33 of app.ralmevel.plus: bluetooth immobilizer, widgets, parking mode, SMS commands, load/unload. */
+/** Jobs 28-33 of app.ralmevel.plus: bluetooth immobilizer, widgets, parking mode, SMS commands, keyless ignition, load/unload. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class VehicleControlJobsTest {
@@ -85,5 +87,19 @@ public class VehicleControlJobsTest {
         phone.tap("btn_loadingOk");
         phone.settle(3_000);
         assertEquals(1, Phone.server.store.where("loadUnload", r -> r.toString().contains("101")).size());
+    }
+
+    /** Job 32: keyless ignition, its screen started as Android starts it: switching a vehicle off stops its engine on the server. */
+    @Test
+    public void keylessIgnitionStopsAVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.current.startActivity(new Intent(phone.current, KeylessIgnition.class));
+        assertEquals(KeylessIgnition.class, phone.follow(5_000).getClass());
+        phone.await("the vehicles listed", 10_000, () -> phone.findText("Car 02") != null);
+        phone.tapInRow("Car 02", "toggle_immobilizeVehicleSwitch");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("Car 02 immobilized", 15_000,
+                () -> Phone.server.store.find("devices", "id", "102").get("owlMode").getAsString().equals("on"));
+        assertEquals("engineStop", Phone.server.store.find("devices", "id", "102").get("lastCommand").getAsString());
     }
 }
