@@ -22,6 +22,8 @@ import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.AppSettingsActivity;
 import app.ralmevel.plus.activity.LoginActivity;
+import app.ralmevel.plus.activity.MainActivity;
+import app.ralmevel.plus.activity.OtpActivity;
 import app.ralmevel.plus.activity.ProfileActivity;
 import app.ralmevel.plus.activity.TermsConditionsActivity;
 import app.ralmevel.plus.managers.SessionManager;
@@ -32,7 +34,7 @@ import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 3, 4 and 6-9 of app.ralmevel.plus: the account (sign up, reset the password, accept the terms, log out, delete it, edit the profile). */
+/** Jobs 3-9 of app.ralmevel.plus: the account (sign up, reset the password, log in by OTP, accept the terms, log out, delete it, edit the profile). */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -141,5 +143,29 @@ public class AccountJobsTest {
         terms.webView.scrollBy(0, 100);
         Phone.touchInList(terms.agreeButton, terms.agreeButton);
         assertEquals(LoginActivity.class, phone.follow(5_000).getClass());
+     * Job 5: OTP login by mobile number, its screen started with the number as Android starts it: a wrong code is
+     * refused (the server then drops the code it sent), and with the code sent again the main screen opens logged in
+     * as the seed's second user.
+     */
+    @Test
+    public void logsInWithOtp() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.current.startActivity(new Intent(phone.current, OtpActivity.class).putExtra("mobileNo", "9000000002"));
+        assertEquals(OtpActivity.class, phone.follow(5_000).getClass());
+        phone.tap("text_SendOtpAgain");
+        phone.await("the OTP sent", 10_000, () -> Phone.server.otpFor("9000000002") != null);
+        typeOtp(phone, Phone.server.otpFor("9000000002").equals("1111") ? "2222" : "1111");
+        phone.await("the wrong code refused", 10_000, () -> "OTP verification failed".equals(ShadowToast.getTextOfLatestToast()));
+        phone.tap("text_SendOtpAgain");
+        phone.await("the OTP sent again", 10_000, () -> Phone.server.otpFor("9000000002") != null);
+        typeOtp(phone, Phone.server.otpFor("9000000002"));
+        assertEquals(MainActivity.class, phone.follow(10_000).getClass());
+        assertEquals("2", SessionManager.getInstance(phone.current).getUserId());
+        assertEquals("Second User", SessionManager.getInstance(phone.current).getName());
+    }
+
+    private static void typeOtp(Phone phone, String otp) {
+        for (int i = 0; i < 4; i++) phone.type("edt_code" + (i + 1), otp.substring(i, i + 1));
+        phone.tap("loginwithotp");
     }
 }
