@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
@@ -38,6 +40,30 @@ public class VehicleControlJobsTest {
         assertTrue(phone.current instanceof ImmobilizeActivity);
         phone.tapText("Truck 01");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("Truck 01 immobilized", 15_000, () -> device("101").get("owlMode").getAsString().equals("on"));
+        assertEquals("engineStop", device("101").get("lastCommand").getAsString());
+    }
+
+    /** E1 with the immobilise password: switched on in App settings with the account's password, a wrong one is refused and the right one stops the engine. */
+    @Test
+    public void immobilizesWithThePassword() throws Exception {
+        Phone phone = tool("Profile configuration");
+        assertTrue(phone.current instanceof AppSettingsActivity);
+        phone.tap("txtSelectGeofence");
+        phone.typeInDialog("edt_watchSOSNumber", "demo1234");
+        phone.tapInDialog("text_spymodeAlertMsg");
+        assertEquals("Immobilize password setting updated", ShadowToast.getTextOfLatestToast());
+        phone.current.onBackPressed();
+        phone.follow(5_000);
+        tool(phone, "Engine title");
+        phone.tapText("Truck 01");
+        phone.typeInDialog("edt_watchSOSNumber", "wrong1234");
+        phone.tapInDialog("text_spymodeAlertMsg");
+        assertEquals("Incorrect password", ShadowToast.getTextOfLatestToast());
+        assertEquals("off", device("101").get("owlMode").getAsString());
+        phone.typeInDialog("edt_watchSOSNumber", "demo1234");
+        phone.tapInDialog("text_spymodeAlertMsg");
+        assertTrue(Phone.dialogTexts().toString(), Phone.dialogTexts().contains("Immobilizing Truck 01, please wait…"));
         phone.await("Truck 01 immobilized", 15_000, () -> device("101").get("owlMode").getAsString().equals("on"));
         assertEquals("engineStop", device("101").get("lastCommand").getAsString());
     }
@@ -83,7 +109,11 @@ public class VehicleControlJobsTest {
 
     /** The main screen's tools tab, with the tile of that label tapped: the screen it opens. */
     static Phone tool(String tile) throws Exception {
-        Phone phone = StartPath.manage();
+        return tool(StartPath.manage(), tile);
+    }
+
+    /** The same from the main screen of a phone at hand. */
+    static Phone tool(Phone phone, String tile) throws Exception {
         phone.tap("layout_offline24Hrs");
         phone.settle(1_000);
         phone.forgetStarted();
