@@ -9,10 +9,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
+import app.vehicle.manage.activity.ParkingModeAdditionalSettings;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
@@ -85,7 +89,7 @@ public class VehicleControlJobsTest {
         assertTrue(phone.follow(5_000) instanceof BluetoothScanActivity);
     }
 
-    /** E5: switching parking mode on for a vehicle in the parking tab stores it on the server. */
+    /** E5: switching parking mode on for a vehicle in the parking tab stores it on the server, and so does another's parking schedule. */
     @Test
     public void switchesParkingModeOn() throws Exception {
         Phone phone = StartPath.manage();
@@ -95,6 +99,27 @@ public class VehicleControlJobsTest {
         phone.settle(500);
         if (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("parking mode of Truck 01 on", 15_000, () -> parking(101).get("parking_mode").getAsBoolean());
+
+        phone.forgetStarted();
+        phone.tapInRow("Car 02", "included");
+        ParkingModeAdditionalSettings schedule = (ParkingModeAdditionalSettings) phone.follow(5_000);
+        schedule.startTimePicker.setHour(21);
+        schedule.startTimePicker.setMinute(15);
+        schedule.endTimePicker.setHour(6);
+        schedule.endTimePicker.setMinute(40);
+        // ButterKnife's debouncer takes one click a looper turn: the days are tapped a turn apart.
+        for (TextView day : new TextView[] {schedule.monday, schedule.wednesday, schedule.saturday}) {
+            day.performClick();
+            phone.settle(100);
+        }
+        schedule.submit_Additional_settings.performClick();
+        phone.await("the schedule of Car 02 stored", 15_000, () -> parking(102).get("parking_schedule_days").toString().equals("[\"Monday\",\"Wednesday\",\"Saturday\"]"));
+        // The server keeps the times in UTC.
+        SimpleDateFormat utc = new SimpleDateFormat("HH:mm");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat local = new SimpleDateFormat("HH:mm");
+        assertEquals("21:15", local.format(utc.parse(parking(102).get("parking_schedule_start_utc").getAsString())));
+        assertEquals("06:40", local.format(utc.parse(parking(102).get("parking_schedule_end_utc").getAsString())));
     }
 
     /** E6: device configuration: setting the AC alert sends the alarm setting to the server. */
