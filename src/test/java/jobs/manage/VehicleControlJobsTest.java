@@ -11,17 +11,22 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
@@ -31,6 +36,7 @@ import app.vehicle.manage.Pojos.TrackerData;
 import app.vehicle.manage.widgets.ImMobilizeWidget;
 import app.vehicle.manage.widgets.MobilizeWidget;
 import app.vehicle.manage.activity.KeylessIgnition;
+import app.vehicle.manage.activity.ParkingModeAdditionalSettings;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
@@ -74,6 +80,30 @@ public class VehicleControlJobsTest {
         assertFalse(device("102").has("lastCommand"));
     }
 
+    /** E1 with the immobilise password: switched on in App settings with the account's password, a wrong one is refused and the right one stops the engine. */
+    @Test
+    public void immobilizesWithThePassword() throws Exception {
+        Phone phone = tool("Profile configuration");
+        assertTrue(phone.current instanceof AppSettingsActivity);
+        phone.tap("txtSelectGeofence");
+        phone.typeInDialog("edt_watchSOSNumber", "demo1234");
+        phone.tapInDialog("text_spymodeAlertMsg");
+        assertEquals("Immobilize password setting updated", ShadowToast.getTextOfLatestToast());
+        phone.current.onBackPressed();
+        phone.follow(5_000);
+        tool(phone, "Engine title");
+        phone.tapText("Truck 01");
+        phone.typeInDialog("edt_watchSOSNumber", "wrong1234");
+        phone.tapInDialog("text_spymodeAlertMsg");
+        assertEquals("Incorrect password", ShadowToast.getTextOfLatestToast());
+        assertEquals("off", device("101").get("owlMode").getAsString());
+        phone.typeInDialog("edt_watchSOSNumber", "demo1234");
+        phone.tapInDialog("text_spymodeAlertMsg");
+        assertTrue(Phone.dialogTexts().toString(), Phone.dialogTexts().contains("Immobilizing Truck 01, please wait…"));
+        phone.await("Truck 01 immobilized", 15_000, () -> device("101").get("owlMode").getAsString().equals("on"));
+        assertEquals("engineStop", device("101").get("lastCommand").getAsString());
+    }
+
     /** E3: bluetooth immobilize: the engine screen's bluetooth button asks for location and bluetooth, then opens the scan. */
     @Test
     public void opensTheBluetoothScan() throws Exception {
@@ -91,7 +121,7 @@ public class VehicleControlJobsTest {
         assertTrue(phone.follow(5_000) instanceof BluetoothScanActivity);
     }
 
-    /** E5: switching parking mode on for a vehicle in the parking tab stores it on the server. */
+    /** E5: switching parking mode on for a vehicle in the parking tab stores it on the server, and so does another's parking schedule. */
     @Test
     public void switchesParkingModeOn() throws Exception {
         Phone phone = StartPath.manage();
@@ -101,6 +131,27 @@ public class VehicleControlJobsTest {
         phone.settle(500);
         if (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("parking mode of Truck 01 on", 15_000, () -> parking(101).get("parking_mode").getAsBoolean());
+
+        phone.forgetStarted();
+        phone.tapInRow("Car 02", "included");
+        ParkingModeAdditionalSettings schedule = (ParkingModeAdditionalSettings) phone.follow(5_000);
+        schedule.startTimePicker.setHour(21);
+        schedule.startTimePicker.setMinute(15);
+        schedule.endTimePicker.setHour(6);
+        schedule.endTimePicker.setMinute(40);
+        // ButterKnife's debouncer takes one click a looper turn: the days are tapped a turn apart.
+        for (TextView day : new TextView[] {schedule.monday, schedule.wednesday, schedule.saturday}) {
+            day.performClick();
+            phone.settle(100);
+        }
+        schedule.submit_Additional_settings.performClick();
+        phone.await("the schedule of Car 02 stored", 15_000, () -> parking(102).get("parking_schedule_days").toString().equals("[\"Monday\",\"Wednesday\",\"Saturday\"]"));
+        // The server keeps the times in UTC.
+        SimpleDateFormat utc = new SimpleDateFormat("HH:mm");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat local = new SimpleDateFormat("HH:mm");
+        assertEquals("21:15", local.format(utc.parse(parking(102).get("parking_schedule_start_utc").getAsString())));
+        assertEquals("06:40", local.format(utc.parse(parking(102).get("parking_schedule_end_utc").getAsString())));
     }
 
     /** E6: device configuration: setting the AC alert sends the alarm setting to the server. */
@@ -128,7 +179,11 @@ public class VehicleControlJobsTest {
 
     /** The main screen's tools tab, with the tile of that label tapped: the screen it opens. */
     static Phone tool(String tile) throws Exception {
-        Phone phone = StartPath.manage();
+        return tool(StartPath.manage(), tile);
+    }
+
+    /** The same from the main screen of a phone at hand. */
+    static Phone tool(Phone phone, String tile) throws Exception {
         phone.tap("layout_offline24Hrs");
         phone.settle(1_000);
         phone.forgetStarted();
