@@ -143,6 +143,9 @@ public class AccountJobsTest {
         terms.webView.scrollBy(0, 100);
         Phone.touchInList(terms.agreeButton, terms.agreeButton);
         assertEquals(LoginActivity.class, phone.follow(5_000).getClass());
+    }
+
+    /**
      * Job 5: OTP login by mobile number, its screen started with the number as Android starts it: a wrong code is
      * refused (the server then drops the code it sent), and with the code sent again the main screen opens logged in
      * as the seed's second user.

@@ -77,6 +77,8 @@ public class ExtrasJobsTest {
         Phone phone = StartPath.plus();
         phone.launch(FaqActivity.class, new Intent(phone.current, FaqActivity.class));
         assertEquals(System.getProperty("backend.url") + "/track/faq.html", shadowOf((WebView) phone.find("webview")).getLastLoadedUrl());
+    }
+
     /**
      * Job 55, voice-assistant link, its screen started as Android starts it: an invalid e-mail is refused; a valid one
      * and the chosen default vehicle are saved on the server's user.
