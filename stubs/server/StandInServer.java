@@ -718,6 +718,8 @@ public class StandInServer {
         for (JsonObject d : store.devices(uid(u))) {
             int id = d.get("id").getAsInt();
             if (!want.isEmpty() && !want.contains(id)) continue;
+            // An expired device is left out of this live answer; the devices list still serves it, flagged expired.
+            if (d.get("subscriptionExpiry").getAsString().compareTo(Store.day(System.currentTimeMillis())) < 0) continue;
             JsonObject last = store.last(id);
             int state = store.state(last);
             total++;

@@ -47,10 +47,17 @@ public final class Phone {
     /** The stand-in server that the app of the running test talks to. */
     public static server.StandInServer server;
 
+    /** Subscriptions that a test ends elsewhere than the seed does: device id, days from now (negative: days ago). */
+    public static final java.util.Map<String, Integer> subscriptionEnds = new java.util.HashMap<>();
+
     /** Points the app's one backend setting at a fresh stand-in server on this machine. */
     public static void startServer() throws Exception {
         if (server != null) server.stop();
         server = new server.StandInServer();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        subscriptionEnds.forEach((device, days) -> server.store.find("devices", "id", device)
+                .addProperty("subscriptionExpiry", day.format(System.currentTimeMillis() + days * 86_400_000L)));
         System.setProperty("backend.url", "http://localhost:" + server.listen(0));
     }
 

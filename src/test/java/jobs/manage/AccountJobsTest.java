@@ -15,10 +15,15 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ralmevel.plus.R;
@@ -30,6 +35,7 @@ import app.vehicle.manage.activity.PaymentHistoryActivity;
 import app.vehicle.manage.activity.ProfileActivity;
 import app.vehicle.manage.activity.SubscriptionsActivity;
 import app.vehicle.manage.activity.VehicleInfoActivity;
+import app.vehicle.manage.fragments.MapFragment;
 import app.vehicle.manage.managers.SessionManager;
 import app.vehicle.manage.screen.forgotpassword.NewForgotPasswordActivity;
 import app.vehicle.manage.screen.forgotpassword.ResetPasswordActivity;
@@ -53,6 +59,33 @@ public class AccountJobsTest {
         phone.tapInDialog("cb_notiFilterDeselectAll");
         phone.settle(3_000);
         assertEquals("Fleet Owner", Phone.server.store.find("users", "username", "demo").get("name").getAsString());
+    }
+
+    /**
+     * I1, the expiry dialog: Car 02's subscription ends in 4 days and Van 03's ended 3 days ago (set in the server's store
+     * before the login). Van 03 is off the map and the vehicle list. The main screen's dialog holds both, the ended one
+     * second: with two vehicles it names the second and hides both of its buttons; each close hides its own panel.
+     */
+    @Test
+    public void expiryDialogNamesTheEndedVehicle() throws Exception {
+        Phone.subscriptionEnds.put("102", 4);
+        Phone.subscriptionEnds.put("103", -3);
+        Phone phone = StartPath.manage();
+        phone.await("the expiry dialog", 10_000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of("Vehicle Van 03 expired on expired please click below", "Immobilized vehicles badge", "Input error icon",
+                "Insert sim card"), Phone.dialogTexts());
+        phone.tapInDialog("date");
+        assertEquals(List.of("Input error icon", "Insert sim card"), Phone.dialogTexts());
+        phone.tapInDialog("date_picker_actions");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        List<String> titles = new ArrayList<>();
+        ((MapFragment) StartPath.tab(phone, "map")).googleMap.getMarkers().forEach(marker -> titles.add(marker.getTitle()));
+        titles.sort(null);
+        assertEquals(List.of("Car 02", "Truck 01"), titles);
+        phone.tap("list_watchImages");
+        androidx.fragment.app.Fragment list = StartPath.tab(phone, "add_vehicle");
+        phone.await("the vehicle list", 5_000, () -> list.getView() != null && StartPath.rows(list.getView()) > 0);
+        assertEquals(2, StartPath.rows(list.getView()));
     }
 
     /** H4: App settings: switching notifications off clears this phone's push token on the server. */

@@ -1,15 +1,20 @@
 package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ralmevel.plus.MyApplication;
@@ -40,6 +45,32 @@ public class PaymentJobsTest {
         assertEquals(1, orders.size());
         assertEquals("created", orders.get(0).get("status").getAsString());
         assertEquals(expiry, Phone.server.store.find("devices", "id", "101").get("subscriptionExpiry").getAsString());
+    }
+
+    /**
+     * Job 44, the expiry dialog: Car 02's subscription ends in 4 days and Van 03's ended 3 days ago (set in the server's
+     * store before the login). Van 03 is off the map and the vehicle list. The main screen's dialog holds both, the ended
+     * one second: with two vehicles it names the second and hides both Renew buttons; each close hides its own panel.
+     */
+    @Test
+    public void expiryDialogNamesTheEndedVehicle() throws Exception {
+        Phone.subscriptionEnds.put("102", 4);
+        Phone.subscriptionEnds.put("103", -3);
+        Phone phone = StartPath.plus();
+        phone.await("the expiry dialog", 10_000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of("Your vehicle Van 03 subscription is expired", "Text view", "Text view2", "Text view4"), Phone.dialogTexts());
+        phone.tapInDialog("close1");
+        assertEquals(List.of("Text view2", "Text view4"), Phone.dialogTexts());
+        phone.tapInDialog("close2");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        List<String> titles = new ArrayList<>();
+        MapJobsTest.map(phone).googleMap.getMarkers().forEach(marker -> titles.add(marker.getTitle()));
+        titles.sort(null);
+        assertEquals(List.of("Car 02", "Truck 01"), titles);
+        phone.tap("layout_vehicles");
+        androidx.fragment.app.Fragment list = StartPath.tab(phone, "add_vehicle");
+        phone.await("the vehicle list", 5_000, () -> list.getView() != null && StartPath.rows(list.getView()) > 0);
+        assertEquals(2, StartPath.rows(list.getView()));
     }
 
     /** Job 45: App settings, call credits: buying credits opens an order on the server; the credits stay as they were. */

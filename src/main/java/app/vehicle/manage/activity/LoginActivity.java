@@ -234,11 +234,13 @@ public class LoginActivity extends AppCompatActivity {
     public final void performLogin(String tokenRec, String username, String password) {
         String languagePreference = sessionManager.getLanguagePreference();
         boolean parkingModeOpened = sessionManager.isParkingModeOpened();
+        boolean subscriptionDialog = sessionManager.isDialogVisible();
 
         sessionManager.clearSharedPref();
         sessionManager.saveGCMToken(tokenRec);
         sessionManager.saveLanguagePreference(languagePreference);
         sessionManager.setParkingModeOpen(parkingModeOpened);
+        sessionManager.showSubscriptionDialog(subscriptionDialog);
         RealmManager.getInstance().deleteAllRealm();
         HashMap<String, Object> param = new HashMap<>();
         param.put("username", username);
