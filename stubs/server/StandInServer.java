@@ -654,8 +654,13 @@ public class StandInServer {
     private JsonElement devices(Req r) {
         JsonObject u = need(r);
         if (r.method.equals("GET")) {
+            // user_id: whose devices, the user's own or those of a user under it.
+            int of = r.q("user_id") == null ? uid(u) : Integer.parseInt(r.q("user_id"));
+            JsonObject owner = store.find("users", "id", String.valueOf(of));
+            while (owner != null && uid(owner) != uid(u)) owner = owner.has("parentId") ? store.find("users", "id", owner.get("parentId").getAsString()) : null;
+            if (owner == null) throw fail(403, "not a user under this one");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : store.devices(uid(u))) {
+            for (JsonObject d : store.devices(of)) {
                 JsonObject last = store.last(d.get("id").getAsInt());
                 out.add(deviceJson(d, last));
             }

@@ -113,9 +113,11 @@ public class Store {
         return list(table).removeIf(o -> o.has("id") && o.get("id").getAsString().equals(id));
     }
 
-    /** Devices of a user; expired ones are flagged by the app, not hidden here. */
+    /** Devices of a user: its own and those it is given (its deviceIds); expired ones are flagged by the app, not hidden here. */
     List<JsonObject> devices(int userId) {
-        return where("devices", d -> d.get("userId").getAsInt() == userId);
+        JsonObject u = find("users", "id", String.valueOf(userId));
+        JsonArray given = u != null && u.has("deviceIds") ? u.getAsJsonArray("deviceIds") : new JsonArray();
+        return where("devices", d -> d.get("userId").getAsInt() == userId || given.contains(d.get("id")));
     }
 
     JsonObject device(int userId, String id) {

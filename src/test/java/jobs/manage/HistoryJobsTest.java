@@ -2,6 +2,7 @@ package jobs.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,17 +19,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.activity.PlaybackActivity;
 import app.vehicle.manage.activity.ReportMapActivity;
 import app.vehicle.manage.activity.ReportsActivity;
 import app.vehicle.manage.fragments.MapFragment;
+import app.vehicle.manage.managers.SessionManager;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs of a vehicle's history (survey rows C1-C3): replaying a route, reports, a report on the map. */
+/** Jobs of a vehicle's history (survey rows C1-C3): replaying a route, reports, a report on the map; and the reports' users panel (B2). */
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class HistoryJobsTest {
@@ -69,11 +72,29 @@ public class HistoryJobsTest {
         phone.await("the trip's path", 15_000, () -> map.pathPoints != null && !map.pathPoints.isEmpty());
     }
 
+    /** B2: the reports' users panel shows the user's child user under it, from the server; choosing it picks its vehicle. */
+    @Test
+    public void subUserTreeShowsTheChildUserAndItsVehicle() throws Exception {
+        Phone phone = StartPath.manage();
+        SessionManager session = SessionManager.getInstance(phone.current);
+        phone.await("the user list of the first start", 15_000, () -> !session.getIdsAgainstSuperUsers().isEmpty());
+        VehicleControlJobsTest.tool(phone, "Reports");
+        phone.tapText("Demo Fleet");
+        assertNotNull(phone.texts().toString(), phone.findText("Second User"));
+        phone.tapText("Second User");
+        phone.settle(500);
+        assertEquals("Van 03", ((ReportsActivity) phone.current).searchedVehicle.getText().toString());
+    }
+
     /** The reports screen with the trips of today of its first vehicle fetched. */
     static Phone tripsOfToday() throws Exception {
         Phone phone = VehicleControlJobsTest.tool("Reports");
         assertTrue(phone.current instanceof ReportsActivity);
         ReportsActivity reports = (ReportsActivity) phone.current;
+        // Asking for a report before picking a date only asks for a date.
+        phone.tap("img_mobilizeAllVehicles");
+        assertEquals(phone.current.getString(R.string.select_date_please_dot), ShadowToast.getTextOfLatestToast());
+        phone.settle(500);
         phone.tap("text_titleSearchableSpinner");
         Dialog picker = reports.datePickerDialog;
         MaterialCalendarView calendar = picker.findViewById(phone.current.getResources()

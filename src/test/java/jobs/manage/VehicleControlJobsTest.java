@@ -83,7 +83,11 @@ public class VehicleControlJobsTest {
 
     /** The main screen's tools tab, with the tile of that label tapped: the screen it opens. */
     static Phone tool(String tile) throws Exception {
-        Phone phone = StartPath.manage();
+        return tool(StartPath.manage(), tile);
+    }
+
+    /** The same from a phone on the main screen. */
+    static Phone tool(Phone phone, String tile) throws Exception {
         phone.tap("layout_offline24Hrs");
         phone.settle(1_000);
         phone.forgetStarted();

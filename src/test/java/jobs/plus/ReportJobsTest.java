@@ -2,6 +2,7 @@ package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,15 +14,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.ReportMapActivity;
 import app.ralmevel.plus.activity.ReportsActivity;
+import app.ralmevel.plus.managers.SessionManager;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs 20 and 21 of app.ralmevel.plus: reports. */
+/** Jobs 20 and 21 of app.ralmevel.plus: reports; and job 12's users panel, which the reports show. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ReportJobsTest {
@@ -34,6 +38,10 @@ public class ReportJobsTest {
         phone.tap("layout_selectVehicle");
         phone.settle(500);
         phone.tapText("Truck 01");
+        phone.settle(500);
+        // Asking for a report before picking a date only asks for a date.
+        phone.tap("img_getReports");
+        assertEquals(phone.current.getString(R.string.toast_please_select_date), ShadowToast.getTextOfLatestToast());
         phone.settle(500);
         phone.tap("text_pickDate");
         phone.settle(500);
@@ -50,6 +58,21 @@ public class ReportJobsTest {
         ReportMapActivity map = (ReportMapActivity) phone.follow(10_000);
         phone.await("the trip's route", 20_000, () -> map.googleMap != null && !map.googleMap.getPolylines().isEmpty());
         assertFalse(map.googleMap.getPolylines().get(0).getPoints().isEmpty());
+    }
+
+    /** Job 12's users panel, on the reports: the user's child user shows under it, from the server; choosing it picks its vehicle. */
+    @Test
+    public void subUserTreeShowsTheChildUserAndItsVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        SessionManager session = SessionManager.getInstance(phone.current);
+        phone.await("the user list of the first start", 15_000, () -> !session.getIdsAgainstSuperUsers().isEmpty());
+        ReportsActivity reports = (ReportsActivity) PlusTools.open(phone, "Reports");
+        phone.settle(1_000);
+        phone.tapText("Demo Fleet");
+        assertNotNull(phone.texts().toString(), phone.findText("Second User"));
+        phone.tapText("Second User");
+        phone.settle(500);
+        assertEquals("Van 03", reports.searchedVehicle.getText().toString());
     }
 
     /** Job 21: "other reports" opens the backend's web reports in the browser, signed in as the user. */
