@@ -949,19 +949,21 @@ public class StandInServer {
                 if (!a.has("link") || a.get("link").getAsBoolean()) store.list("geofenceLinks").add(obj("device_id", dev, "geofence_id", g));
                 return "success";
             }
-            case "save_geofence": {
-                JsonObject g = a.deepCopy();
-                g.addProperty("userId", uid(u));
-                g.remove("id");
-                store.insert("geofences", g);
-                return "success";
-            }
+            case "save_geofence":
+                // Plus saves an edit through this POST too, under the geofence's id; a new one carries -1.
+                if (!a.has("id") || a.get("id").getAsInt() == -1) {
+                    JsonObject g = a.deepCopy();
+                    g.addProperty("userId", uid(u));
+                    g.remove("id");
+                    store.insert("geofences", g);
+                    return "success";
+                }
             case "update_geofence": case "delete_geofence": {
                 String g = a.get("id").getAsString();
                 JsonObject old = store.find("geofences", "id", g);
                 if (old == null || old.get("userId").getAsInt() != uid(u)) return "TASK_FAILED";
                 store.delete("geofences", g);
-                if (kind.equals("update_geofence")) {
+                if (!kind.equals("delete_geofence")) {
                     JsonObject n = a.deepCopy();
                     n.addProperty("userId", uid(u));
                     store.list("geofences").add(n);

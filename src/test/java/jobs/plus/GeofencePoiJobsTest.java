@@ -42,7 +42,7 @@ public class GeofencePoiJobsTest {
         assertNotNull(phone.texts().toString(), phone.findText("North Yard"));
     }
 
-    /** Job 23: draw a circle geofence on the map and name it; the server holds the new geofence. */
+    /** Job 23: draw a circle geofence on the map and name it, and rename one; the server holds the new geofence and the renamed one. */
     @Test
     public void createsACircleGeofence() throws Exception {
         Phone phone = StartPath.plus();
@@ -62,6 +62,20 @@ public class GeofencePoiJobsTest {
         Robolectric.buildService(TaskStatusService.class, task).create().startCommand(0, 1);
         phone.settle(5_000);
         assertNotNull(Phone.server.store.list("geofences").toString(), Phone.server.store.find("geofences", "name", "MG Road stop"));
+        // Renaming opens the geofence from the list and saves it under its own id.
+        phone.tapText("Depot (400 m)");
+        phone.follow(5_000);
+        phone.settle(2_000);
+        phone.tap("img_submitGeo");
+        phone.typeInDialog("edt_geofenceName", "Depot East");
+        phone.tapInDialog("btn_Ok");
+        assertEquals(GeofenceActivity.class, phone.follow(10_000).getClass());
+        task = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(TaskStatusService.class, task).create().startCommand(0, 1);
+        phone.await("the renamed geofence", 15_000, () -> Phone.server.store.find("geofences", "name", "Depot East") != null);
+        // The rename keeps Depot's id and adds no geofence.
+        assertEquals("1", Phone.server.store.find("geofences", "name", "Depot East").get("id").getAsString());
+        assertEquals(Phone.server.store.list("geofences").toString(), 3, Phone.server.store.list("geofences").size());
     }
 
     /** Job 26: the POI tool lists the user's points of interest from the server. */
