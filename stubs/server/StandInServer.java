@@ -654,8 +654,13 @@ public class StandInServer {
     private JsonElement devices(Req r) {
         JsonObject u = need(r);
         if (r.method.equals("GET")) {
+            // user_id: whose devices, the user's own or those of a user under it.
+            int of = r.q("user_id") == null ? uid(u) : Integer.parseInt(r.q("user_id"));
+            JsonObject owner = store.find("users", "id", String.valueOf(of));
+            while (owner != null && uid(owner) != uid(u)) owner = owner.has("parentId") ? store.find("users", "id", owner.get("parentId").getAsString()) : null;
+            if (owner == null) throw fail(403, "not a user under this one");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : store.devices(uid(u))) {
+            for (JsonObject d : store.devices(of)) {
                 JsonObject last = store.last(d.get("id").getAsInt());
                 out.add(deviceJson(d, last));
             }
@@ -946,19 +951,21 @@ public class StandInServer {
                 if (!a.has("link") || a.get("link").getAsBoolean()) store.list("geofenceLinks").add(obj("device_id", dev, "geofence_id", g));
                 return "success";
             }
-            case "save_geofence": {
-                JsonObject g = a.deepCopy();
-                g.addProperty("userId", uid(u));
-                g.remove("id");
-                store.insert("geofences", g);
-                return "success";
-            }
+            case "save_geofence":
+                // Plus saves an edit through this POST too, under the geofence's id; a new one carries -1.
+                if (!a.has("id") || a.get("id").getAsInt() == -1) {
+                    JsonObject g = a.deepCopy();
+                    g.addProperty("userId", uid(u));
+                    g.remove("id");
+                    store.insert("geofences", g);
+                    return "success";
+                }
             case "update_geofence": case "delete_geofence": {
                 String g = a.get("id").getAsString();
                 JsonObject old = store.find("geofences", "id", g);
                 if (old == null || old.get("userId").getAsInt() != uid(u)) return "TASK_FAILED";
                 store.delete("geofences", g);
-                if (kind.equals("update_geofence")) {
+                if (!kind.equals("delete_geofence")) {
                     JsonObject n = a.deepCopy();
                     n.addProperty("userId", uid(u));
                     store.list("geofences").add(n);
