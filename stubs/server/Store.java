@@ -228,7 +228,7 @@ public class Store {
     }
 
     /** The nearest seeded place, as a geocoder would name the point. */
-    String placeName(double lat, double lng) {
+    public String placeName(double lat, double lng) {
         JsonObject here = new JsonObject();
         here.addProperty("lat", lat);
         here.addProperty("lng", lng);

@@ -308,6 +308,29 @@ public final class Phone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's swipe to the right across a list's row (a view shown in it), for rows that swipe away. */
+    public static void swipeRight(View list, View inside) {
+        int[] at = new int[2], base = new int[2];
+        inside.getLocationInWindow(at);
+        list.getLocationInWindow(base);
+        float x = list.getWidth() * 0.1f, y = at[1] - base[1] + inside.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + list.getWidth() * 0.1f * i, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x + list.getWidth() * 0.8f, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The current screen has closed: the screen under it comes to the front again (resumed, as on a phone). */
+    public void backTo(Activity under) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(under);
+        instrumentation.callActivityOnResume(under);
+        current = under;
+    }
+
     /**
      * Stops the screens that the current one covers, as a phone does: Robolectric leaves them started, so their
      * subscribers (the login screen's InternetStatus one, say) would still take events meant for the current screen.

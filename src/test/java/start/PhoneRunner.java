@@ -21,7 +21,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * thread, as on a phone. Each test is a fresh install, and a fresh install runs in a new process: each test gets a
  * class loader of its own (Robolectric shares one among the tests of a configuration, and with it every static
  * singleton of the app, such as its session, its Retrofit clients and FirebaseApp). An earlier test's process is
- * not used again, so its sandbox is let go.
+ * not used again, so its sandbox is let go. The phone's geocoding service answers the app's Geocoder
+ * (PhoneGeocoder).
  */
 public class PhoneRunner extends RobolectricTestRunner {
     public PhoneRunner(Class<?> testClass) throws InitializationError {
@@ -56,6 +57,14 @@ public class PhoneRunner extends RobolectricTestRunner {
             throw new IllegalStateException(e);
         }
         return sandbox;
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        Class<?>[] shadows = super.getExtraShadows(method);
+        Class<?>[] withGeocoder = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+        withGeocoder[shadows.length] = PhoneGeocoder.class;
+        return withGeocoder;
     }
 
     @Override

@@ -14,8 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.android.gms.maps.model.LatLng;
-
-import java.util.List;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.vehicle.manage.TaskStatusService;
+import app.vehicle.manage.activity.CreateNewPoiActivity;
 import app.vehicle.manage.activity.GeofenceActivity;
 import app.vehicle.manage.activity.GeofenceMapActivity;
 import app.vehicle.manage.activity.MarkerActivity;
 import app.vehicle.manage.activity.PoiListActivity;
 import app.vehicle.manage.activity.ShowHIdeGeofenceActivity;
+import app.vehicle.manage.activity.searchPlaces.PlacesSearchActivity;
 import app.vehicle.manage.fragments.MapFragment;
 import start.Phone;
 import start.PhoneRunner;
@@ -80,13 +81,58 @@ public class GeofencePoiJobsTest {
         assertTrue(phone.follow(5_000) instanceof MarkerActivity);
         assertEquals(map.selectedTracker.getLatitude(), phone.current.getIntent().getDoubleExtra("device_latitude", 0), 1e-9);
     }
-    /** D4: the tools' POI screen lists the user's points of interest from the server. */
+    /**
+     * D4: the tools' POI screen lists the user's points of interest; a POI of a type at a searched place is created on
+     * the server, edited (only its description: its place and type stay) and deleted (swipe, confirm).
+     */
     @Test
-    public void listsThePois() throws Exception {
+    public void createsEditsAndDeletesAPoi() throws Exception {
         Phone phone = VehicleControlJobsTest.tool("Poi");
-        assertTrue(phone.current instanceof PoiListActivity);
-        List<String> texts = Phone.texts(phone.current.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Head office"));
+        PoiListActivity list = (PoiListActivity) phone.current;
+        assertNotNull(phone.texts().toString(), phone.findText("Head office"));
+        phone.forgetStarted();
+        phone.tap("img_goBackStreamVehicleList");
+        CreateNewPoiActivity create = (CreateNewPoiActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        phone.type("x_heading", "Ring Road Depot");
+        phone.type("waittingText", "Gate 2");
+        phone.tap("textView3");
+        phone.tapText("industry");
+        phone.settle(300);
+        phone.tap("west");
+        PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
+        phone.type("edt_weightCalories", "Ulsoor");
+        phone.await("the search result", 10_000, () -> phone.findText("Ulsoor Lake") != null);
+        Phone.touchInList(phone.find("material_value_index"), phone.findText("Ulsoor Lake"));
+        shadowOf(create).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        phone.current = create;
+        phone.tap("calldriver");
+        phone.await("the POI on the server", 10_000, () -> Phone.server.store.find("pois", "title", "Ring Road Depot") != null);
+        JsonObject poi = Phone.server.store.find("pois", "title", "Ring Road Depot");
+        assertEquals("industry", poi.get("type").getAsString());
+        assertEquals("Gate 2", poi.get("description").getAsString());
+        JsonObject created = poi.deepCopy();
+
+        phone.await("the POI screen closed", 10_000, create::isFinishing);
+        phone.backTo(list);
+        phone.forgetStarted();
+        phone.tapText("Ring Road Depot");
+        CreateNewPoiActivity edit = (CreateNewPoiActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        phone.type("waittingText", "Gate 3");
+        phone.tap("calldriver");
+        phone.await("the edit on the server", 10_000, () -> "Gate 3".equals(poi.get("description").getAsString()));
+        created.addProperty("description", "Gate 3");
+        assertEquals(created, poi);
+
+        phone.await("the POI screen closed", 10_000, edit::isFinishing);
+        phone.backTo(list);
+        Phone.swipeRight(list.list_poi, phone.findText("Ring Road Depot"));
+        phone.await("the delete question", 5_000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Phone.dialogTexts().contains("Are you sure?"));
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("the POI deleted on the server", 10_000, () -> Phone.server.store.find("pois", "title", "Ring Road Depot") == null);
+        assertNotNull(Phone.server.store.find("pois", "title", "Head office"));
     }
 
     /** D2: the tools' geofences list the user's geofences; linking one to a vehicle is stored on the server. */

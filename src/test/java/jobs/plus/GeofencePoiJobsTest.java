@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.google.android.libraries.maps.CameraUpdateFactory;
 import com.google.android.libraries.maps.model.LatLng;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -16,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.TaskStatusService;
+import app.ralmevel.plus.activity.CreateNewPoiActivity;
 import app.ralmevel.plus.activity.GeofenceActivity;
 import app.ralmevel.plus.activity.GeofenceMapActivity;
 import app.ralmevel.plus.activity.PoiListActivity;
@@ -64,13 +70,56 @@ public class GeofencePoiJobsTest {
         assertNotNull(Phone.server.store.list("geofences").toString(), Phone.server.store.find("geofences", "name", "MG Road stop"));
     }
 
-    /** Job 26: the POI tool lists the user's points of interest from the server. */
+    /**
+     * Job 26: the POI tool lists the user's points of interest; a POI of a type, picked on the map (its address from the
+     * geocoder), is created on the server, edited (only its description: its place and type stay) and deleted (swipe,
+     * confirm).
+     */
     @Test
-    public void listsThePois() throws Exception {
+    public void createsEditsAndDeletesAPoi() throws Exception {
         Phone phone = StartPath.plus();
-        assertEquals(PoiListActivity.class, PlusTools.open(phone, "Poi").getClass());
-        phone.settle(2_000);
+        PoiListActivity list = (PoiListActivity) PlusTools.open(phone, "Poi");
+        phone.settle(1_000);
         assertNotNull(phone.texts().toString(), phone.findText("Head office"));
+        phone.tap("img_addPoi");
+        CreateNewPoiActivity create = (CreateNewPoiActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        phone.type("txt_title", "Ring Road Depot");
+        phone.type("txt_description", "Gate 2");
+        phone.tap("sp_poiType");
+        phone.tapText("industry");
+        create.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(12.9825, 77.6185), 17));
+        phone.await("the picked place's address", 5_000, () -> "Ulsoor Lake".equals(create.txt_google_address.getText().toString()));
+        phone.tap("btn_saveAddress");
+        phone.await("the POI on the server", 10_000, () -> Phone.server.store.find("pois", "title", "Ring Road Depot") != null);
+        JsonObject poi = Phone.server.store.find("pois", "title", "Ring Road Depot");
+        assertEquals("[12.9825, 77.6185, industry, Ulsoor Lake, Gate 2]", place(poi));
+
+        phone.await("the POI screen closed", 10_000, create::isFinishing);
+        phone.backTo(list);
+        phone.forgetStarted();
+        phone.tapText("Ring Road Depot");
+        CreateNewPoiActivity edit = (CreateNewPoiActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        phone.type("txt_description", "Gate 3");
+        phone.tap("btn_saveAddress");
+        phone.await("the edit on the server", 10_000, () -> "Gate 3".equals(poi.get("description").getAsString()));
+        assertEquals("[12.9825, 77.6185, industry, Ulsoor Lake, Gate 3]", place(poi));
+
+        phone.await("the POI screen closed", 10_000, edit::isFinishing);
+        phone.backTo(list);
+        Phone.swipeRight(list.list_poi, phone.findText("Ring Road Depot"));
+        phone.await("the delete question", 5_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Phone.dialogTexts().contains(phone.current.getString(R.string.alert_are_you_sure)));
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("the POI deleted on the server", 10_000, () -> Phone.server.store.find("pois", "title", "Ring Road Depot") == null);
+        assertNotNull(Phone.server.store.find("pois", "title", "Head office"));
+    }
+
+    /** A stored POI's place, type, address and description. */
+    static String place(JsonObject poi) {
+        return List.of(poi.get("lat").getAsString(), poi.get("lng").getAsString(), poi.get("type").getAsString(),
+                poi.get("address").getAsString(), poi.get("description").getAsString()).toString();
     }
 
     /** Job 25: the app settings' geofence screen lists the geofences; selecting all shows them all on the map. */

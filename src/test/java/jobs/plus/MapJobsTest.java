@@ -39,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.MarkerActivity;
 import app.ralmevel.plus.activity.NewDashboardActivity;
 import app.ralmevel.plus.activity.PlaybackActivity;
+import app.ralmevel.plus.activity.ReachabilityActivity;
 import app.ralmevel.plus.activity.searchPlaces.PlacesSearchActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 import start.Phone;
@@ -52,9 +54,9 @@ import start.PhoneRunner;
 import start.StartPath;
 
 /**
- * Jobs 10-16, 18, 19 and 43 of app.ralmevel.plus: the live map and its polling, the vehicle sheet, the vehicle list, the
- * dashboard, locating a vehicle by its cell tower, nearby and searched places, calling the driver, photo markers, route
- * playback, fuel fills.
+ * Jobs 10-16, 18, 19, 22 and 43 of app.ralmevel.plus: the live map and its polling, the vehicle sheet, the vehicle list,
+ * the dashboard, locating a vehicle by its cell tower, nearby and searched places, calling the driver, photo markers, route
+ * playback, reachability watches, fuel fills.
  */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
@@ -189,6 +191,46 @@ public class MapJobsTest {
         phone.current = main;
         phone.await("the route", 10_000, () -> map.destPolyline != null);
         assertEquals("[lat/lng: (12.974,77.595), lat/lng: (12.9763,77.5929)]", String.valueOf(map.destPolyline.getPoints()));
+    }
+
+    /**
+     * Job 22: reachability: from the map's menu, a watch for a vehicle reaching a searched place within a radius, today,
+     * is sent to the server; without a radius it is refused.
+     */
+    @Test
+    public void setsAReachabilityWatch() throws Exception {
+        Phone phone = StartPath.plus();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapFragment map = map(phone);
+        map.menuMultipleActionMultipleVehicle.expand();
+        phone.forgetStarted();
+        map.fabSettings.performClick();
+        ReachabilityActivity reachability = (ReachabilityActivity) phone.follow(5_000);
+        assertNotNull("no reachability screen", reachability);
+        phone.settle(1_000);
+        phone.tap("txtReachabilityGoogleAddress");
+        PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
+        phone.type("edt_placesSearch", "Cubbon");
+        phone.await("the search's answer", 10_000, () -> phone.findText("Cubbon Park") != null);
+        Phone.touchInList(search.list_searchedPlaces, phone.findText("Cubbon Park"));
+        shadowOf(reachability).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        phone.current = reachability;
+        phone.settle(300);
+        phone.tap("txtSelectDateAndTime");
+        phone.tapInDialog("text_confirmDate");
+        phone.settle(300);
+        phone.tap("imgPostReachability");
+        assertEquals(phone.current.getString(R.string.please_enter_radius), ShadowToast.getTextOfLatestToast());
+        phone.type("edtReachabilityRadius", "2");
+        phone.settle(300);
+        phone.tap("imgPostReachability");
+        phone.await("the reachability watch stored", 10_000, () -> !Phone.server.store.list("reachability").isEmpty());
+        JsonObject watch = Phone.server.store.list("reachability").get(0);
+        assertEquals("Truck 01", reachability.txtSelectVehicle.getText().toString());
+        assertEquals(101, watch.get("device_id").getAsInt());
+        assertEquals(12.9763, watch.get("lat").getAsDouble(), 1e-6);
+        assertEquals(77.5929, watch.get("lng").getAsDouble(), 1e-6);
+        assertEquals("2", watch.get("radius").getAsString());
     }
 
     /** Job 18: near a vehicle that reports now, "drop marker" takes a title and a photo and publishes the marker with its photo. */

@@ -446,6 +446,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
         if (source.matches("edit")) {
             if (poi.getType() != null && !poi.getType().isEmpty()) {
                 poiType = poi.getType();
+                this.poiType = poi.getType();
 
                 // server type names back to the labels shown in the list
                 switch (poiType) {
@@ -468,14 +469,17 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
 
             }
 
-            // In edit mode the label comes from the stored type. The poiType field changes only
-            // through onItemSelected(String).
+            // In edit mode the label comes from the stored type, and the type, place and address
+            // sent start from the POI; the camera-idle listener is attached only for a new POI.
             sp_poiType.setText(poiType);
             btn_saveAddress.setText("UPDATE");
 
             // Coordinates are stored as strings. A value that does not parse throws
             // NumberFormatException here.
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(Double.parseDouble(poi.getLat()), Double.parseDouble(poi.getLng()))).zoom(17).build();
+            latitude = Double.parseDouble(poi.getLat());
+            longitude = Double.parseDouble(poi.getLng());
+            address = poi.getAddress();
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(latitude, longitude)).zoom(17).build();
             map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         } else {

@@ -356,11 +356,12 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
                 }
             });
         } else {
+            // The place and address sent on update are the POI's own.
             HashMap<String, String> map = new HashMap<>();
-            map.put("lat",String.valueOf(0.0));
-            map.put("lng", String.valueOf(0.0));
+            map.put("lat", poi.getLat());
+            map.put("lng", poi.getLng());
             map.put("type", poiType);
-            map.put("address", null);
+            map.put("address", poi.getAddress());
             map.put("title", txt_title.getText().toString().trim());
             map.put("description", txt_description.getText().toString().trim());
             // On update the image key is left out when no new picture was uploaded, so the request
@@ -474,7 +475,8 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
             }else{
                 // The reverse of onItemSelected(String): stored type codes become list labels,
                 // e.g. "shopping-bag" becomes "shopping bag". Codes not listed are shown as they
-                // are. A null or empty type shows "car".
+                // are. A null or empty type shows "car". The type sent starts from the stored one.
+                this.poiType = poi.getType();
                 switch(poi.getType()){
                     case "fire-extinguisher": poiType = "fire extinguisher"; break;
                     case "shopping-bag": poiType = "shopping bag"; break;
