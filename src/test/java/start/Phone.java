@@ -14,6 +14,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.content.ContextCompat;
 
 import java.io.File;
@@ -237,6 +242,42 @@ public final class Phone {
             }
         }
         throw new AssertionError("no " + idName + " around \"" + text + "\"");
+    }
+
+    /** The elements of the current screen's Compose content as a person meets them (merged), in tree order. */
+    public List<SemanticsNode> composeNodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View view : shown(current.getWindow().getDecorView())) {
+            if (view instanceof ViewRootForTest) addNodes(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
+        return nodes;
+    }
+
+    private static void addNodes(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) addNodes(child, nodes);
+    }
+
+    /** The text that a Compose element shows ("" if none). */
+    public static String composeText(SemanticsNode node) {
+        StringBuilder text = new StringBuilder();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString part : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) text.append(part.getText());
+        }
+        return text.toString();
+    }
+
+    /** Taps the Compose element that shows this text (a button, a clickable text), once the screen shows it. */
+    public void tapCompose(String text) throws InterruptedException {
+        SemanticsNode[] found = new SemanticsNode[1];
+        await("\"" + text + "\" to tap on " + current.getClass().getName(), 5_000, () -> {
+            for (SemanticsNode node : composeNodes()) {
+                if (text.equals(composeText(node)) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) found[0] = node;
+            }
+            return found[0] != null;
+        });
+        found[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog shown last. */

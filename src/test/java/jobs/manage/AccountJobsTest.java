@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AppSettingsActivity;
+import app.vehicle.manage.activity.AssistantActivity;
 import app.vehicle.manage.activity.CallCreditsActivity;
 import app.vehicle.manage.activity.LoginActivity;
 import app.vehicle.manage.activity.PaymentHistoryActivity;
@@ -37,7 +38,7 @@ import app.vehicle.manage.screen.signup.SignUpActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, H3, H4, I1-I3), from the main screen. Nothing completes a payment. */
+/** Account and payments of app.vehicle.manage (survey rows A3, A4, A6, H3-H5, I1-I3), from the main screen. Nothing completes a payment. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class AccountJobsTest {
@@ -53,6 +54,25 @@ public class AccountJobsTest {
         phone.tapInDialog("cb_notiFilterDeselectAll");
         phone.settle(3_000);
         assertEquals("Fleet Owner", Phone.server.store.find("users", "username", "demo").get("name").getAsString());
+    }
+
+    /** H5: the assistant screen saves an e-mail and a chosen default vehicle on the user. */
+    @Test
+    public void assistantEmailAndVehicleAreSaved() throws Exception {
+        Phone phone = StartPath.manage();
+        // Nothing in the app opens the assistant screen: Android starts it as the registered activity it is.
+        phone.launch(AssistantActivity.class, null);
+        phone.show("assistant");
+        phone.type("edt_variant", "assistant@demo.example");
+        phone.tap("ll_selectVehicleOne");
+        phone.tapText("Car 02");
+        // Taps apart in time, as a person's are: ButterKnife takes one click per looper turn.
+        phone.settle(500);
+        phone.tap("btn_proceedFurther");
+        JsonObject user = Phone.server.store.find("users", "username", "demo");
+        phone.await("the assistant e-mail on the server", 10_000, () -> user.has("google_assistant_email"));
+        assertEquals("assistant@demo.example", user.get("google_assistant_email").getAsString());
+        assertEquals(102, user.get("default_device_id").getAsInt());
     }
 
     /** H4: App settings: switching notifications off clears this phone's push token on the server. */

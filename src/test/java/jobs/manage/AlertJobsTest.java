@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -116,18 +118,29 @@ public class AlertJobsTest {
         assertEquals(Boolean.FALSE, SessionManager.getInstance(phone.current).getNotificationFilterState().get("notify_overspeed"));
     }
 
-    /** F5: a QR-sticker "unauthorised parking" push rings as an incoming call that opens the call screen. */
+    /** F5: a QR-sticker "unauthorised parking" push rings as an incoming call; the call screen answers it. */
     @Test
-    public void qrStickerCallRings() throws Exception {
-        StartPath.manage();
+    public void qrStickerCallIsAnswered() throws Exception {
+        Phone phone = StartPath.manage();
         Context app = RuntimeEnvironment.getApplication();
         new BackgroundFcmReceiver().onReceive(app, fcm("eventType", "unauthorised_parking", "vehicleName", "Truck 01",
                 "unique_id", "358000000000101"));
         Notification call = null;
         for (Notification n : posted()) if (n.fullScreenIntent != null) call = n;
         assertNotNull("no incoming call notification", call);
+        // The phone shows the notification's full-screen call screen.
         Intent opens = shadowOf(call.fullScreenIntent).getSavedIntent();
         assertEquals(AcceptCallActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals("Truck 01", opens.getStringExtra("vehicleName"));
+        AcceptCallActivity ringing = phone.launch(AcceptCallActivity.class, opens);
+        assertTrue(phone.texts().toString(), phone.texts().contains("Truck 01"));
+        phone.await("the call token", 10_000, () -> ringing.getViewModel().getToken() != null);
+        // The user answers, allowing the microphone that the call asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        phone.forgetStarted();
+        phone.tap("btn_gotItSubscriptionDetailsInfo");
+        Activity voice = phone.follow(5_000);
+        assertTrue(String.valueOf(voice), voice instanceof com.voice.jc.VoiceCallActivity);
+        assertEquals("358000000000101", voice.getIntent().getStringExtra("uniqueId"));
+        assertEquals(ringing.getViewModel().getToken(), voice.getIntent().getStringExtra("token"));
     }
 }

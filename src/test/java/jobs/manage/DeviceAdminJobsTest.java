@@ -3,20 +3,46 @@ package jobs.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.AddDeviceActivity;
 import app.vehicle.manage.activity.AddDeviceDetailsActivity;
 import app.vehicle.manage.activity.TrackerInfoActivity;
+import app.vehicle.manage.activity.UnLinkDeviceActivity;
 import app.vehicle.manage.activity.VehicleInfoActivity;
 import app.vehicle.manage.activity.VehicleListActivity;
+import app.vehicle.manage.screen.qr_scan.AddNewDeviceActivity;
+import app.vehicle.manage.screen.qr_scan.PrintRequestActivity;
+import app.vehicle.manage.screen.qr_scan.QrListActivity;
+import app.vehicle.manage.screen.qr_scan.QrScanActivity;
 import start.Phone;
 import start.StartPath;
 
@@ -110,5 +136,106 @@ public class DeviceAdminJobsTest {
         phone.tapInDialog("text_streamDeviceName");
         phone.await("the odometer of Car 02 at 5000 km", 20_000,
                 () -> Phone.server.store.find("devices", "id", "102").get("totalDistance").getAsDouble() == 5000);
+    }
+
+    /** G5: one vehicle chosen on the unlink screen is unlinked on the server; the user's other vehicles stay. */
+    @Test
+    public void vehicleIsUnlinked() throws Exception {
+        Phone phone = StartPath.manage();
+        // Nothing in the app opens the unlink screen: Android starts it as the registered activity it is.
+        phone.launch(UnLinkDeviceActivity.class, null);
+        phone.tapInRow("Car 02", "txt_outside_geofence");
+        phone.tap("btn_save");
+        phone.await("Car 02 unlinked", 20_000, () -> device("102").get("userId").getAsInt() == 0);
+        assertEquals(1, device("101").get("userId").getAsInt());
+        assertEquals(1, device("103").get("userId").getAsInt());
+    }
+
+    /**
+     * G3: the sticker screens: an unowned printed sticker is scanned and linked to the user, given a vehicle number on
+     * its sticker screen, and listed under that number; tapping it in the list opens its sticker screen again.
+     */
+    @Test
+    public void stickerIsLinkedAndNumbered() throws Exception {
+        Phone phone = StartPath.manage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The phone plays the scanner's beep (Robolectric's media player wants to be told what a sound is).
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
+        // Nothing in the app opens the sticker screens (the tools list never adds their item): Android starts them as
+        // the registered activities they are.
+        phone.launch(AddNewDeviceActivity.class, null);
+        phone.tapCompose("LINK YOUR EXISTING QR CODE");
+        scan(phone, "https://scanqr.example/?voice=QR5X2M9PQ");
+        assertTrue(phone.follow(10_000) instanceof QrScanActivity);
+        JsonObject sticker = Phone.server.store.find("qr", "qr_code", "QR5X2M9PQ");
+        assertEquals(1, sticker.get("user_id").getAsInt());
+        phone.tap("expand_activities_button");
+        phone.typeInDialog("etVehicleNumber", "KA05MN4321");
+        phone.tapInDialog("xSubmit");
+        phone.await("the vehicle number on the server", 10_000, () -> sticker.getAsJsonObject("more").has("vehicle_number"));
+        assertEquals("KA05MN4321", sticker.getAsJsonObject("more").get("vehicle_number").getAsString());
+
+        phone.launch(QrListActivity.class, null);
+        phone.await("the sticker in the list", 10_000, () -> phone.findText("KA05MN4321") != null);
+        phone.forgetStarted();
+        phone.tapText("KA05MN4321");
+        assertTrue(phone.follow(5_000) instanceof QrScanActivity);
+        assertTrue(phone.texts().toString(), phone.texts().contains("KA05MN4321"));
+    }
+
+    /**
+     * The scanner reads the sticker held before the camera: its decoder hands the code to the callback that the screen
+     * gave the scanner (a JVM has no camera frames to decode, so the reading is handed on as the decoder does).
+     */
+    private static void scan(Phone phone, String code) throws ReflectiveOperationException {
+        DecoratedBarcodeView scanner = ShadowDialog.getLatestDialog().findViewById(
+                phone.current.getResources().getIdentifier("bot_invalid_input_alert_layout", "id", phone.current.getPackageName()));
+        Field callback = BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((BarcodeCallback) callback.get(scanner.getBarcodeView()))
+                .barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
+    /**
+     * G4: a printed sticker is ordered to a delivery address: the order is made on the server and opens Razorpay
+     * Checkout, which refuses without the merchant's key (see AccountJobsTest), so the order stays unpaid.
+     */
+    @Test
+    public void stickerPrintOrderStaysUnpaid() throws Exception {
+        Phone phone = StartPath.manage();
+        // The sticker screen's print button starts nothing: Android starts the order screen as the registered activity it is.
+        phone.launch(PrintRequestActivity.class, new Intent(RuntimeEnvironment.getApplication(), PrintRequestActivity.class)
+                .putExtra("qr_id", 1).putExtra("qr_code", "QR101A7K2"));
+        phone.await("the price of a printed sticker", 10_000,
+                () -> phone.composeNodes().stream().anyMatch(n -> Phone.composeText(n).equals("SAVE ADDRESS & PAY 352.82")));
+        typeUnder(phone, "Phone Number (Required)*", "9000000001");
+        typeUnder(phone, "State (Required)*", "Karnataka");
+        typeUnder(phone, "City (Required)*", "Bengaluru");
+        typeUnder(phone, "House No.,Street No., Building Name (Required)*", "12 MG Road");
+        try {
+            phone.tapCompose("SAVE ADDRESS & PAY 352.82");
+            phone.settle(3_000);
+        } catch (RuntimeException refused) {
+            assertEquals("Please set your Razorpay API key in AndroidManifest.xml", refused.getMessage());
+        }
+        List<JsonObject> orders = Phone.server.store.list("orders");
+        assertEquals(1, orders.size());
+        assertEquals("BOLT_QR", orders.get(0).get("type").getAsString());
+        assertEquals("created", orders.get(0).get("status").getAsString());
+    }
+
+    /** Types into the Compose text field under the header that shows this text. */
+    private static void typeUnder(Phone phone, String header, String text) throws InterruptedException {
+        List<SemanticsNode> nodes = phone.composeNodes();
+        int at = 0;
+        while (!Phone.composeText(nodes.get(at)).equals(header)) at++;
+        while (!nodes.get(at).getConfig().contains(SemanticsActions.INSTANCE.getSetText())) at++;
+        nodes.get(at).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        phone.settle(100);
+    }
+
+    static JsonObject device(String id) {
+        return Phone.server.store.find("devices", "id", id);
     }
 }

@@ -209,7 +209,7 @@ class AssistantActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_assistant)
+        setContentView(R.layout.activity_assistant_manage)
         ButterKnife.bind(this)
         sessionManager = SessionManager.getInstance(this)
         vehicleList = RealmManager.getInstance().allData

@@ -19,7 +19,7 @@ import unnamed.BackClickListener
 import unnamed.ShareClickListener
 
 @AndroidEntryPoint
- class QrScanActivity : AppCompatActivity() {
+ class QrScanActivity : Hilt_QrScanActivity() {
 
     lateinit var binding: ActivityQrScanBinding
     lateinit var mSessionManager: SessionManager

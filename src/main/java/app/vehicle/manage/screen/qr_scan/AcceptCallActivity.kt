@@ -30,7 +30,7 @@ import unnamed.StopAndFinishRunnable
  * unless the call is accepted, rejected or left first.
  */
 @AndroidEntryPoint
-class AcceptCallActivity : AppCompatActivity() {
+class AcceptCallActivity : Hilt_AcceptCallActivity() {
 
     lateinit var binding: ActivityAcceptCallBinding
     lateinit var sessionManager: SessionManager

@@ -29,7 +29,7 @@ import java.io.FileOutputStream
  * Hilt needs this annotation to inject into this activity.
  */
 @AndroidEntryPoint
-class QrScanActivity : AppCompatActivity() {
+class QrScanActivity : Hilt_QrScanActivity() {
 
     val viewModel: QrScanViewModel by viewModels()
 
@@ -135,6 +135,10 @@ class QrScanActivity : AppCompatActivity() {
                             vehicleNumber = vehicleNumber.replace(" ", "")
                         }
                         progressDialog.show("Updating...")
+                        viewModel.updateVehicleNumber(
+                            vehicleNumber,
+                            UpdateVehicleNumberListener(progressDialog, this@QrScanActivity, bottomSheet, vehicleNumber)
+                        )
                     }
                 }
             }
