@@ -34,7 +34,7 @@ import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
 
-/** Jobs of the live map (survey rows B1-B7, E7, K3, L1): a vehicle's sheet, calling its driver, places near it, reachability, place search, a watch, fuel. */
+/** Jobs of the live map (survey rows B1-B7, E7, K3, L1): a vehicle's sheet, its cell tower, calling its driver, places near it, reachability, place search, a watch, fuel. */
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class MapJobsTest {
@@ -75,6 +75,22 @@ public class MapJobsTest {
         List<String> titles = new ArrayList<>();
         map.googleMap.getMarkers().forEach(marker -> titles.add(marker.getTitle()));
         assertEquals(List.of("Truck 01"), titles);
+    }
+
+    /** B3: from the map's menu of a watch, its location by cell tower (LBS) is marked on the map. */
+    @Test
+    public void lbsLocatesTheVehicleByItsCellTower() throws Exception {
+        Phone phone = StartPath.manage();
+        MapFragment map = selectWatch(phone);
+        map.menuMultipleActionSingleVehicle.expand();
+        assertEquals(View.VISIBLE, map.fabOptionThree.getVisibility());
+        map.fabOptionThree.performClick();
+        String title = phone.current.getString(app.ralmevel.plus.R.string.lbs_location);
+        phone.await("the LBS marker", 10_000, () -> map.googleMap.getMarkers().stream().anyMatch(m -> title.equals(m.getTitle())));
+        Marker lbs = map.googleMap.getMarkers().stream().filter(m -> title.equals(m.getTitle())).findFirst().get();
+        // Van 03's cell tower on the server.
+        assertEquals(12.9425, lbs.getPosition().latitude, 1e-6);
+        assertEquals(77.6118, lbs.getPosition().longitude, 1e-6);
     }
 
     /** B4: calling the driver shows the driver the server has for the vehicle and dials that number. */
