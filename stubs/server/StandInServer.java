@@ -149,9 +149,9 @@ public class StandInServer {
         }
         byte[] bytes = (r.html != null ? r.html : GSON.toJson(camel(out.deepCopy()))).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", (r.html != null ? "text/html" : "application/json") + "; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
+        ex.sendResponseHeaders(code, code == 204 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
+            if (code != 204) os.write(bytes);
         }
     }
 
@@ -1369,7 +1369,7 @@ public class StandInServer {
                         && (want == null || x.get("qr_code").getAsString().equals(want)));
                 return obj("success", true, "total", l.size(), "data", arr(l));
             }
-            case "DELETE": store.delete("qr", id); return obj("success", true);
+            case "DELETE": store.delete("qr", id); r.status = 204; return JsonNull.INSTANCE; // No Content: the app reads it as deleted
             case "PATCH": {
                 JsonObject more = q.getAsJsonObject("more");
                 if (r.body.has("more")) r.body.getAsJsonObject("more").entrySet().forEach(e -> more.add(e.getKey(), e.getValue()));

@@ -8,7 +8,7 @@ import app.vehicle.manage.screen.qr_scan.QrScanActivity
 import app.vehicle.manage.utils.FirebaseImageUploader
 
 /**
- * App case taken out of ClickListener.kt. No caller builds a ClickListener with a QrScanActivity.
+ * App case taken out of ClickListener.kt: the print button of manage's sticker screen (QrScanActivity).
  */
 internal class ClickListenerUnreachedCases private constructor(private val kind: Int, private val receiver: Any) : View.OnClickListener {
     constructor(receiver: QrScanActivity) : this(2, receiver)

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
+import android.content.DialogInterface;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -152,18 +153,21 @@ public class DeviceAdminJobsTest {
     }
 
     /**
-     * G3: the sticker screens: an unowned printed sticker is scanned and linked to the user, given a vehicle number on
-     * its sticker screen, and listed under that number; tapping it in the list opens its sticker screen again.
+     * G3: the sticker screens: the sticker list's add button links an unowned printed sticker, scanned, to the user; on
+     * its sticker screen it is given a vehicle number and is listed under that number; tapped in the list, its sticker
+     * screen regenerates its code and deletes it on the server.
      */
     @Test
-    public void stickerIsLinkedAndNumbered() throws Exception {
+    public void stickerIsLinkedNumberedRegeneratedAndDeleted() throws Exception {
         Phone phone = StartPath.manage();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The phone plays the scanner's beep (Robolectric's media player wants to be told what a sound is).
         ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
-        // Nothing in the app opens the sticker screens (the tools list never adds their item): Android starts them as
-        // the registered activities they are.
-        phone.launch(AddNewDeviceActivity.class, null);
+        // Nothing in the app opens the sticker list (the tools list never adds its item): Android starts it as the
+        // registered activity it is.
+        QrListActivity list = phone.launch(QrListActivity.class, null);
+        phone.tap("x_add_qr");
+        assertTrue(phone.follow(5_000) instanceof AddNewDeviceActivity);
         phone.tapCompose("LINK YOUR EXISTING QR CODE");
         scan(phone, "https://scanqr.example/?voice=QR5X2M9PQ");
         assertTrue(phone.follow(10_000) instanceof QrScanActivity);
@@ -175,12 +179,19 @@ public class DeviceAdminJobsTest {
         phone.await("the vehicle number on the server", 10_000, () -> sticker.getAsJsonObject("more").has("vehicle_number"));
         assertEquals("KA05MN4321", sticker.getAsJsonObject("more").get("vehicle_number").getAsString());
 
-        phone.launch(QrListActivity.class, null);
+        phone.tap("xBackButton");
+        phone.backTo(list);
         phone.await("the sticker in the list", 10_000, () -> phone.findText("KA05MN4321") != null);
         phone.forgetStarted();
         phone.tapText("KA05MN4321");
         assertTrue(phone.follow(5_000) instanceof QrScanActivity);
         assertTrue(phone.texts().toString(), phone.texts().contains("KA05MN4321"));
+        phone.tap("xRegenerate");
+        phone.await("a new code for the sticker", 10_000, () -> !sticker.get("qr_code").getAsString().equals("QR5X2M9PQ"));
+        phone.tap("xDeleteQrCode");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("the sticker deleted on the server", 10_000, () -> Phone.server.store.find("qr", "id", "2") == null);
+        phone.await("the sticker screen closed", 5_000, () -> phone.current.isFinishing());
     }
 
     /**
@@ -197,15 +208,22 @@ public class DeviceAdminJobsTest {
     }
 
     /**
-     * G4: a printed sticker is ordered to a delivery address: the order is made on the server and opens Razorpay
-     * Checkout, which refuses without the merchant's key (see AccountJobsTest), so the order stays unpaid.
+     * G4: a sticker's screen orders it printed (its picture is uploaded) to a delivery address: the order is made on the
+     * server and opens Razorpay Checkout, which refuses without the merchant's key (see AccountJobsTest), so the order
+     * stays unpaid.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the print button takes a picture of the sticker to print it
     public void stickerPrintOrderStaysUnpaid() throws Exception {
         Phone phone = StartPath.manage();
-        // The sticker screen's print button starts nothing: Android starts the order screen as the registered activity it is.
-        phone.launch(PrintRequestActivity.class, new Intent(RuntimeEnvironment.getApplication(), PrintRequestActivity.class)
-                .putExtra("qr_id", 1).putExtra("qr_code", "QR101A7K2"));
+        // Nothing in the app opens the sticker list (see stickerIsLinkedNumberedRegeneratedAndDeleted).
+        phone.launch(QrListActivity.class, null);
+        phone.await("the sticker in the list", 10_000, () -> phone.findText("KA01AB1234") != null);
+        phone.forgetStarted();
+        phone.tapText("KA01AB1234");
+        assertTrue(phone.follow(5_000) instanceof QrScanActivity);
+        phone.tap("xPrintRequest");
+        assertTrue(phone.follow(10_000) instanceof PrintRequestActivity);
         phone.await("the price of a printed sticker", 10_000,
                 () -> phone.composeNodes().stream().anyMatch(n -> Phone.composeText(n).equals("SAVE ADDRESS & PAY 352.82")));
         typeUnder(phone, "Phone Number (Required)*", "9000000001");

@@ -15,6 +15,7 @@ import app.vehicle.manage.screen.api.ApiCallListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import unnamed.DispatchRunnable
+import unnamed.ListClickListener
 import unnamed.ShowErrorRunnable
 import unnamed.ShowSuccessRunnable
 
@@ -59,9 +60,7 @@ class QrListActivity : Hilt_QrListActivity() {
             }
         })
         binding.xRecyclerView.layoutManager = LinearLayoutManager(this)
-        binding.xAddQr.setOnClickListener {
-            startActivity(Intent(this, QrScanActivity::class.java))
-        }
+        binding.xAddQr.setOnClickListener(ListClickListener(this))
 
     }
     /**

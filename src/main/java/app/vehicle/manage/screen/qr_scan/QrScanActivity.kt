@@ -24,6 +24,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.ClickListenerUnreachedCases
 
 /**
  * Hilt needs this annotation to inject into this activity.
@@ -93,6 +94,7 @@ class QrScanActivity : Hilt_QrScanActivity() {
 
         binding.xRegenerate.setOnClickListener {
             progressDialog?.show(getString(R.string.please_wait))
+            viewModel.generateQr(GenerateQrListener(this))
         }
 
         binding.etvehiclenum.setOnClickListener {
@@ -146,8 +148,7 @@ class QrScanActivity : Hilt_QrScanActivity() {
             bottomSheet.show()
         }
 
-        binding.xPrintRequest.setOnClickListener {
-        }
+        binding.xPrintRequest.setOnClickListener(ClickListenerUnreachedCases(this))
 
         viewModel.qrString = qrValue
 
@@ -159,6 +160,7 @@ class QrScanActivity : Hilt_QrScanActivity() {
             alertDialog.setPositiveButton("YES") { dialog, _ ->
                 dialog.dismiss()
                 progressDialog?.show("Deleting QR Code")
+                viewModel.deleteQrCode(DeleteQrCodeListener(this))
             }
 
             alertDialog.setNegativeButton("NO") { dialog, _ ->
