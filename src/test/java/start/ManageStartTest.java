@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.SplashActivity;
@@ -16,6 +17,7 @@ import app.vehicle.manage.fragments.MapFragment;
 /** app.vehicle.manage from its launcher: splash, login with the seed user, main with the seed vehicles. */
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the screens' pictures; the default mode draws nothing
 public class ManageStartTest {
     @Test
     public void logsInAndShowsTheSeedVehicles() throws Exception {
