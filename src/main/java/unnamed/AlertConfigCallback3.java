@@ -62,7 +62,7 @@ public class AlertConfigCallback3 implements Callback<ResponseModel<List<AlertCo
                 Toast.makeText(adapter.context, no_template_message, Toast.LENGTH_SHORT).show();
             } else {
                 Dialog dialog = new Dialog(adapter.context);
-                DialogWindowHelper.addDialogWindowConfig(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window);
+                DialogWindowHelper.addDialogWindowConfig(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window_manage);
 
                 TextView textView_title = (TextView) DialogViewHelper.addDialogView_windowTitle(dialog, true, true,
                         R.id.toggle_notificationAlertSwitch);

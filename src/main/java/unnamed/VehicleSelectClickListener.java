@@ -37,7 +37,7 @@ public class VehicleSelectClickListener implements View.OnClickListener {
         if (vehicles.size() >= 3) {
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-            final View dialogView = activity.getLayoutInflater().inflate(R.layout.new_activity_login, null);
+            final View dialogView = activity.getLayoutInflater().inflate(R.layout.new_activity_login_manage, null);
             dialogBuilder.setView(dialogView);
 
             final RecyclerView vehiclesView = dialogView.findViewById(R.id.x_share);
