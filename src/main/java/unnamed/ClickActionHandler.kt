@@ -43,7 +43,7 @@ public class ClickActionHandler private constructor(private val kind: Int, priva
                 // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or it
                 // throws.
                 dialog.requestWindowFeature(1)
-                dialog.setContentView(R.layout.dialog_spymode_alert_popup)
+                dialog.setContentView(R.layout.dialog_spymode_alert_popup_manage)
                 // With both disabled, neither an outside touch nor back closes the dialog; only
                 // its own views can.
                 dialog.setCanceledOnTouchOutside(false)

@@ -279,7 +279,7 @@ class ClickActionHandler2 : View.OnClickListener {
                 val window = dialog.window!!
                 window.setBackgroundDrawable(ColorDrawable(0))
                 dialog.requestWindowFeature(1)
-                dialog.setContentView(R.layout.dialog_update_stop_duration_report)
+                dialog.setContentView(R.layout.dialog_update_stop_duration_report_manage)
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
                 val messageView = dialog.findViewById<TextView>(R.id.text_vehicleLastUpdateTime)!!

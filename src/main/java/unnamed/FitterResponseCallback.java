@@ -37,7 +37,7 @@ public class FitterResponseCallback implements Callback<ResponseModel<List<Fitte
             // Uses the first fitter only. A missing body or an empty data list throws.
             final Fitter fitter = response.body().getData().get(0);
             final Dialog dialog = new Dialog(this.activity);
-            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed);
+            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed_manage);
             this.activity.placeholderText = fitter.getId();
             ((TextView) dialog.findViewById(R.id.freshchat_calendar_retry_button)).setText(fitter.getName());
             ((TextView) dialog.findViewById(R.id.freshchat_calendar_part_of_day_header)).setText(fitter.getMobile());

@@ -42,7 +42,7 @@ public class TrackerFitterCallback implements Callback<ResponseModel<List<Fitter
             Fitter data = response.body().getData().get(0);
             Dialog dialog = new Dialog(this.activity);
             // applies window background, window feature and content layout to the dialog
-            DialogSetup.prepare(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed);
+            DialogSetup.prepare(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed_manage);
             // The fitter id is stored on the activity before the dialog is shown.
             this.activity.placeholderTextAlt = data.getId();
             ((TextView) dialog.findViewById(R.id.freshchat_calendar_retry_button)).setText(data.getName());

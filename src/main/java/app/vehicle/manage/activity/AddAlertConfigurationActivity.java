@@ -235,7 +235,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
     public void onClickMailToggle() {
         if (toggle_emailConfig.isChecked()) {
             Dialog dialog = new Dialog(this);
-            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup);
+            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
             AppCompatEditText text_watchSOSNumber = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_watchSOSNumber);
             TextView text_templateNumber = dialog.findViewById(R.id.text_templateNumber);
             TextView text_templateNameList = dialog.findViewById(R.id.text_templateNameList);
@@ -438,7 +438,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_alert_config);
+        setContentView(R.layout.activity_add_alert_config_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         this.progressDialog = new ProgressDialog(this);

@@ -87,7 +87,7 @@ class AddDeviceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_add_device)
+        setContentView(R.layout.activity_add_device_manage)
         ButterKnife.bind(this)
         progressDialog = ProgressDialog(this)
         // The user cannot dismiss the dialog while a request is pending; only hideProgressDialog

@@ -139,7 +139,7 @@ public class AddDeviceDetailsActivity extends AppCompatActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_device_details);
+        setContentView(R.layout.activity_add_device_details_manage);
         // Must come after setContentView so the @BindView ids resolve. The returned Unbinder is
         // not kept.
         ButterKnife.bind(this);

@@ -162,7 +162,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_payment_history);
+        setContentView(R.layout.new_activity_payment_history_manage);
         ButterKnife.bind(this);
         contacts = new ArrayList<>();
         progressDialog = new ProgressDialog(this);

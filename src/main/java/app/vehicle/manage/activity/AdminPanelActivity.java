@@ -52,7 +52,7 @@ public class AdminPanelActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_admin_panel);
+        setContentView(R.layout.activity_admin_panel_manage);
         ButterKnife.bind(this);
 
         SessionManager session = SessionManager.getInstance(AdminPanelActivity.this);

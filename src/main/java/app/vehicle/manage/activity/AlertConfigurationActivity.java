@@ -63,7 +63,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_alert_configuration);
+    setContentView(R.layout.activity_alert_configuration_manage);
     ButterKnife.bind(AlertConfigurationActivity.this);
 
     templates = new ArrayList<>();

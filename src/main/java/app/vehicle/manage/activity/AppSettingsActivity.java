@@ -330,7 +330,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     @OnClick(R.id.txtSelectGeofence)
     public void onClickEnablePassword() {
         final Dialog dialog = new Dialog(AppSettingsActivity.this);
-        DialogWindowConfigurer.configureWindow(DEFAULT_FLAG, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup);
+        DialogWindowConfigurer.configureWindow(DEFAULT_FLAG, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
         AppCompatEditText edit_password = (AppCompatEditText) DialogViews.findDialogView(dialog, false,
                 false, R.id.edt_watchSOSNumber);
         TextView cancel_button = dialog.findViewById(R.id.text_templateNumber);
@@ -545,7 +545,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_profile_page);
+        setContentView(R.layout.new_activity_profile_page_manage);
         // Binding must follow setContentView and come before any bound field is used below.
         ButterKnife.bind(this);
 

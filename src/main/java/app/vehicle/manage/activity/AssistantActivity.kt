@@ -96,7 +96,7 @@ class AssistantActivity: AppCompatActivity() {
         // The no-title feature has to be requested before setContentView adds the dialog's
         // content.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(R.layout.dialog_powercut_popup)
+        dialog.setContentView(R.layout.dialog_powercut_popup_manage)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         dialog.show()

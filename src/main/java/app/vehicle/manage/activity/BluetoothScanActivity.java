@@ -138,7 +138,7 @@ public class BluetoothScanActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_cctv_login);
+        setContentView(R.layout.activity_cctv_login_manage);
         ButterKnife.bind(this);
 
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);

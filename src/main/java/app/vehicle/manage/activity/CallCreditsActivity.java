@@ -116,7 +116,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_report_map);
+        setContentView(R.layout.new_activity_report_map_manage);
         ButterKnife.bind(this);
 
         progressDialog = new ProgressDialog(this);
@@ -253,7 +253,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         final Dialog dialog = new Dialog(CallCreditsActivity.this, 2132018000);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(CallCreditsActivity.this);
-        View view = inflater.inflate(R.layout.dialog_reset_odometer, null);
+        View view = inflater.inflate(R.layout.dialog_reset_odometer_manage, null);
         final AppCompatEditText editText = view.findViewById(R.id.edt_searchStreamVehicleList);
         editText.setText(StringBuilderUtil2.newBuilder("").append(number).toString());
         view.findViewById(R.id.card).setOnClickListener(new View.OnClickListener() {

@@ -119,7 +119,7 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_reset_password);
+        setContentView(R.layout.new_activity_reset_password_manage);
         ButterKnife.bind(this);
         context = this;
         sessionManager = SessionManager.getInstance(this);
@@ -257,7 +257,7 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
     public final void showSpeedDialog(String headerText, String requestFor, String speed) {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.select_geofence_list);
+        dialog.setContentView(R.layout.select_geofence_list_manage);
 
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(false);

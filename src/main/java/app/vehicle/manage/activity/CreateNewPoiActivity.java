@@ -164,7 +164,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_dashboard);
+        setContentView(R.layout.activity_dashboard_manage);
         ButterKnife.bind(CreateNewPoiActivity.this);
         sessionManager= SessionManager.getInstance(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mtrl_picker_fullscreen);

@@ -119,7 +119,7 @@ public class DashboardActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_faq);
+        setContentView(R.layout.activity_faq_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         // With no ids against super users the branch tree is hidden and the name cannot be tapped.

@@ -26,7 +26,7 @@ public class FaqActivity extends AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_fastag_vehicle_list);
+    setContentView(R.layout.activity_fastag_vehicle_list_manage);
     SessionManager.getInstance(this);
     WebView myWebView = (WebView) findViewById(R.id.zxing_status_view);
     myWebView.getSettings().setAllowFileAccess(true);

@@ -52,7 +52,7 @@ public class FastagActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_show_hide_geofences);
+        setContentView(R.layout.new_activity_show_hide_geofences_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         // Assumes Realm holds a record for the selected device id, since its name is read straight

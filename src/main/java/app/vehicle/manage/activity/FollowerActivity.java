@@ -190,7 +190,7 @@ public class FollowerActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_streaming_vehicle_list);
+        setContentView(R.layout.new_activity_streaming_vehicle_list_manage);
         // Binding must follow setContentView, or the required views are not found.
         ButterKnife.bind(FollowerActivity.this);
         context = FollowerActivity.this;

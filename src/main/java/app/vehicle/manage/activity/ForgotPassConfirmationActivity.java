@@ -68,7 +68,7 @@ public class ForgotPassConfirmationActivity extends AppCompatActivity implements
     @Override
     public void onCreate(@Nullable Bundle savedInstancedState) {
         super.onCreate(savedInstancedState);
-        setContentView(R.layout.new_activity_subscriptions);
+        setContentView(R.layout.new_activity_subscriptions_manage);
         ButterKnife.bind(this);
         editcode1.addTextChangedListener(this);
         editcode2.addTextChangedListener(this);

@@ -262,7 +262,7 @@ public class FuelActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_full_screen_image);
+        setContentView(R.layout.activity_full_screen_image_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         this.progressDialog = new ProgressDialog(this);
@@ -427,7 +427,7 @@ public class FuelActivity extends AppCompatActivity {
     public void onCLickPaymentType() {
         try {
             LayoutInflater layoutInflater = (LayoutInflater) FuelActivity.this.getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            @SuppressLint("InflateParams") View popupView = layoutInflater.inflate(R.layout.item_reachability_report, null);
+            @SuppressLint("InflateParams") View popupView = layoutInflater.inflate(R.layout.item_reachability_report_manage, null);
 
             TextView txt_cashPayment = popupView.findViewById(R.id.colorSeekBar);
             TextView txt_bankTransfer = popupView.findViewById(R.id.direct);

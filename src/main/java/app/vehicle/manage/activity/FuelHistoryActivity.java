@@ -39,7 +39,7 @@ public class FuelHistoryActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(app.ralmevel.plus.R.layout.new_activity_tracker_info);
+        setContentView(app.ralmevel.plus.R.layout.new_activity_tracker_info_manage);
         ButterKnife.bind(this);
         // If the extra is absent or 0, deviceId stays 0, and the query runs with 0.
         if (getIntent().getIntExtra("deviceId", 0) != 0)

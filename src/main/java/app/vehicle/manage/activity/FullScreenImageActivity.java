@@ -60,7 +60,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    setContentView(R.layout.activity_help);
+    setContentView(R.layout.activity_help_manage);
     ButterKnife.bind(this);
 
     mainActivityFlag = getIntent().getBooleanExtra("isMainActivity", false);

@@ -103,7 +103,7 @@ public class GeofenceActivity extends AppCompatActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.new_activity_vehicle_info);
+    setContentView(R.layout.new_activity_vehicle_info_manage);
     ButterKnife.bind(this);
     session = SessionManager.getInstance(this);
 

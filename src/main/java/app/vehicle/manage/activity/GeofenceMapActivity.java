@@ -354,7 +354,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_vehicle_list);
+        setContentView(R.layout.new_activity_vehicle_list_manage);
         ButterKnife.bind(this);
         context = GeofenceMapActivity.this;
         sessionManager = SessionManager.getInstance(GeofenceMapActivity.this);
@@ -816,7 +816,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                     }
                     Dialog dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setContentView(R.layout.new_item_row_followers);
+                    dialog.setContentView(R.layout.new_item_row_followers_manage);
                     dialog.setCanceledOnTouchOutside(true);
                     // Because this is called after setCanceledOnTouchOutside, neither Back nor a
                     // touch outside closes the dialog. Only its two buttons do.
@@ -842,7 +842,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                 } else {
                     Dialog dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setContentView(R.layout.new_item_row_followers);
+                    dialog.setContentView(R.layout.new_item_row_followers_manage);
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setCancelable(false);
 

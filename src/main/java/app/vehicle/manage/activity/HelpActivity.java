@@ -143,7 +143,7 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_keyless_ignition);
+        setContentView(R.layout.activity_keyless_ignition_manage);
         ButterKnife.bind(this);
         this.contactsRecycler.setLayoutManager(new LinearLayoutManager(this));
         this.contacts = new ArrayList<>();

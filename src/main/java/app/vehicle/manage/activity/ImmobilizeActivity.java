@@ -102,7 +102,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        setContentView(R.layout.new_activity_watch_images_list);
+        setContentView(R.layout.new_activity_watch_images_list_manage);
         ButterKnife.bind(this);
 
         sessionManager = SessionManager.getInstance(this);
@@ -292,7 +292,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); // must be called before setContentView
 
-            dialog.setContentView(R.layout.dialog_spymode_alert_popup);
+            dialog.setContentView(R.layout.dialog_spymode_alert_popup_manage);
 
             // The dialog cannot be cancelled or closed by an outside touch, so only the two text
             // views below close it.

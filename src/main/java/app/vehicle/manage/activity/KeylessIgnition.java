@@ -82,7 +82,7 @@ public class KeylessIgnition extends AppCompatActivity
         // Keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        setContentView(R.layout.activity_marker_info);
+        setContentView(R.layout.activity_marker_info_manage);
 
         // Binding has to come before anything below, because the pager setup and
         // updateVehicleBadge dereference the bound fields.

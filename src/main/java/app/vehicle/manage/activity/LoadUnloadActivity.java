@@ -91,7 +91,7 @@ public class LoadUnloadActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_dialog_view_registration_certificate);
+        setContentView(R.layout.new_dialog_view_registration_certificate_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         deviceId = sessionManager.getLoadingDeviceId();

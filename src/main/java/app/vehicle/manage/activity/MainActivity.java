@@ -678,7 +678,7 @@ public class MainActivity extends AppCompatActivity implements
 
         } else if (sessionManager.getNewNotificationType().equals("PowerCut")) {
 
-            notificationDialog.setContentView(R.layout.dialog_subscription_amount_details);
+            notificationDialog.setContentView(R.layout.dialog_subscription_amount_details_manage);
             TextView text_userListFastag = notificationDialog.findViewById(R.id.text_userListMain);
 
             text_userListFastag.setText(getString(R.string.power_cut_alarm_message) + sessionManager.getPowerCutDeviceName() + getString(R.string.power_cut_alarm_suffix));
@@ -725,7 +725,7 @@ public class MainActivity extends AppCompatActivity implements
         WindowUtils.setBackgroundColor(Color.TRANSPARENT, promotionDialog.getWindow());
 
         promotionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        promotionDialog.setContentView(R.layout.dialog_update_stop_duration_report);
+        promotionDialog.setContentView(R.layout.dialog_update_stop_duration_report_manage);
         promotionDialog.setCancelable(false);
         promotionDialog.setCanceledOnTouchOutside(false);
 
@@ -1030,7 +1030,7 @@ public class MainActivity extends AppCompatActivity implements
                         window,
                         dialog,
                         Window.FEATURE_NO_TITLE,
-                        R.layout.dialog_password_prompt);
+                        R.layout.dialog_password_prompt_manage);
 
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.findViewById(R.id.buttonPanel).setOnClickListener(new View.OnClickListener() {

@@ -109,7 +109,7 @@ public class MarkerActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_new_forgot_password);
+        setContentView(R.layout.activity_new_forgot_password_manage);
         ButterKnife.bind(this);
 
         // A missing extra leaves that coordinate at 0.0.

@@ -29,7 +29,7 @@ public class NearbyPlacesActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_other_reports);
+        setContentView(R.layout.activity_other_reports_manage);
         ButterKnife.bind(this);
 
         // Labels of the nearby place categories

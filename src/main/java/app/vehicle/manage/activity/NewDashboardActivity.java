@@ -487,7 +487,7 @@ public class NewDashboardActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_share_location);
+        setContentView(R.layout.new_activity_share_location_manage);
         ButterKnife.bind(this);
 
         progressDialog = new ProgressDialog(this);

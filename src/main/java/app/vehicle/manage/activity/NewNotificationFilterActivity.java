@@ -49,7 +49,7 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_geofences);
+        setContentView(R.layout.new_fragment_geofences_manage);
         ButterKnife.bind(this);
         mRecyclerAlertType.setLayoutManager(new LinearLayoutManager(this));
         sessionManager = SessionManager.getInstance(this);

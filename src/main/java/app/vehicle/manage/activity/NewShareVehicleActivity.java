@@ -53,7 +53,7 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_vehicle_user_main);
+        setContentView(R.layout.new_fragment_vehicle_user_main_manage);
         ButterKnife.bind(this);
         context = this;
         sessionManager = SessionManager.getInstance(this);

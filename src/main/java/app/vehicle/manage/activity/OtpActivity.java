@@ -76,7 +76,7 @@ public class OtpActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_places_search);
+        setContentView(R.layout.activity_places_search_manage);
         ButterKnife.bind(OtpActivity.this);
 
         sessionManager = SessionManager.getInstance(OtpActivity.this);

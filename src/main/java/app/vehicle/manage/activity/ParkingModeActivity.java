@@ -215,7 +215,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
 
     public final void showParkingInfoDialog() {
         final Dialog dialog = new Dialog(this);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_sos_alert_info_popup);
+        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_sos_alert_info_popup_manage);
         // Only the view with id button2 closes the dialog.
         DialogViews.findDialogView(dialog, true, true, R.id.button2).setOnClickListener(new View.OnClickListener() {
             @Override

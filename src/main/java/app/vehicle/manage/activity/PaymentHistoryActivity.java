@@ -61,7 +61,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_immobilized_vehicles);
+        setContentView(R.layout.new_fragment_immobilized_vehicles_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         // The list exists before the first adapter is created, so the first adapter starts empty.

@@ -39,7 +39,7 @@ public class PoiListActivity extends AppCompatActivity implements RecyclerSwipe.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_road_side_benefits);
+        setContentView(R.layout.activity_road_side_benefits_manage);
         ButterKnife.bind(this);
 
         sessionManager = SessionManager.getInstance(this);

@@ -753,7 +753,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_mobilized_vehicles);
+        setContentView(R.layout.new_fragment_mobilized_vehicles_manage);
         ButterKnife.bind(this);
         distanceMap = new HashMap<>();
         context = this;

@@ -905,7 +905,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
     public void onCreate(@Nullable Bundle saveInstance) {
 
         super.onCreate(saveInstance);
-        setContentView(R.layout.new_fragment_notification);
+        setContentView(R.layout.new_fragment_notification_manage);
         ButterKnife.bind(this);
         String versionName;
         try {

@@ -48,7 +48,7 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_fragment_vehicles);
+        setContentView(R.layout.new_fragment_vehicles_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
 

@@ -540,7 +540,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_item_distance_report_row);
+        setContentView(R.layout.new_item_distance_report_row_manage);
         ButterKnife.bind(this);
         subscriptionPojos = new ArrayList<>();
         versionInfo.setText("v1.0");

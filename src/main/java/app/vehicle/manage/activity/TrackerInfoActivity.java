@@ -105,7 +105,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_item_parking_mode);
+        setContentView(R.layout.new_item_parking_mode_manage);
         ButterKnife.bind(this);
         // When the screen is opened with a scanned value, the IMEI is prefilled from it.
         if (getIntent().getStringExtra("scannedImei") != null) {

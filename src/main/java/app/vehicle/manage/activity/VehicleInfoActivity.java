@@ -1014,7 +1014,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_item_report_row);
+        setContentView(R.layout.new_item_report_row_manage);
         ButterKnife.bind(this);
 
         sessionManager = new SessionManager(this);
@@ -1133,7 +1133,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Dialog dialog = new Dialog(VehicleInfoActivity.this);
-                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_waiting);
+                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_waiting_manage);
                 // Prefills the reset dialog with the current odometer reading in whole kilometres.
                 final AppCompatEditText editText = (AppCompatEditText) DialogViews.findDialogView(dialog, true, false, R.id.endToStart);
                 final TextView templateName = dialog.findViewById(R.id.text_templateNumber);

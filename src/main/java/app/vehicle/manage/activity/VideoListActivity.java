@@ -46,7 +46,7 @@ public class VideoListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(app.ralmevel.plus.R.layout.bottom_sheet_add_address);
+        setContentView(app.ralmevel.plus.R.layout.bottom_sheet_add_address_manage);
 
         backButton=findViewById(app.ralmevel.plus.R.id.bold);
         this.videoList = findViewById(R.id.showHome);

@@ -56,7 +56,7 @@ public class WatchImagesListActivity extends AppCompatActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(R.layout.new_item_row_chat);
+		setContentView(R.layout.new_item_row_chat_manage);
 		// Must run after setContentView so the recycler can be found and bound.
 		ButterKnife.bind(this);
 

@@ -140,7 +140,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot must be false because RecyclerView attaches the row itself.
-        View view = ViewInflater.inflate2(parent, R.layout.photo_marker, parent, false);
+        View view = ViewInflater.inflate2(parent, R.layout.photo_marker_manage, parent, false);
         return new ItemViewHolder(view);
     }
 

@@ -144,7 +144,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.item_row_switch_notification_alert, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_row_switch_notification_alert_manage, parent, false);
         return new ItemViewHolder(view);
     }
 

@@ -254,7 +254,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent for layout params but not attached; RecyclerView does the
         // attaching.
-        View view = LayoutInflater.from(context).inflate(R.layout.new_searchable_dialog, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.new_searchable_dialog_manage, parent, false);
         return new ViewHolder(view);
     }
 

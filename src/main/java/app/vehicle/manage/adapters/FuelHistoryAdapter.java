@@ -122,7 +122,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
     public ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Takes the context from the parent, which the bind code and click handlers rely on.
         context = viewGroup.getContext();
-        View view = ViewInflater.inflate2(viewGroup, R.layout.item_sheet_data, viewGroup, false);
+        View view = ViewInflater.inflate2(viewGroup, R.layout.item_sheet_data_manage, viewGroup, false);
         return new ListViewHolder(view);
     }
     public class ListViewHolder extends RecyclerView.ViewHolder {

@@ -136,7 +136,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                     // listener receives the vehicle and holder to carry the flow on.
                     if (sessionManager.isImmobilisePasswordEnabled()) {
                         Dialog spymodeAlert = new Dialog(context);
-                        DialogWindowConfigurer.configure(0, spymodeAlert.getWindow(), spymodeAlert, 1, R.layout.dialog_spymode_alert_popup);
+                        DialogWindowConfigurer.configure(0, spymodeAlert.getWindow(), spymodeAlert, 1, R.layout.dialog_spymode_alert_popup_manage);
                         AppCompatEditText edt_spymodeAlertPassword = (AppCompatEditText)
                                 DialogViews.findDialogView(spymodeAlert, false, false, R.id.edt_watchSOSNumber);
                         TextView txt_spymodeAlertPrivacyPolicy = (TextView) spymodeAlert.findViewById(R.id.text_templateNumber);

@@ -68,7 +68,7 @@ public class MarkerImagesAdapter extends RecyclerView.Adapter<MarkerImagesAdapte
     public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated layout must contain img_vehicleState as a TouchImageView, or binding
         // throws.
-        View view = ViewInflater.inflate2(parent, R.layout.item_vehicle_list, parent, false);
+        View view = ViewInflater.inflate2(parent, R.layout.item_vehicle_list_manage, parent, false);
         return new ListViewHolder(view);
     }
 }

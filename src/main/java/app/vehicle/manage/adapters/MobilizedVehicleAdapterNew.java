@@ -138,7 +138,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                         if (sessionManager.isImmobilisePasswordEnabled()) {
                             // Ask for the immobilise password before sending the request
                             Dialog dialog = new Dialog(context);
-                            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup);
+                            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
                             AppCompatEditText passwordInput = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false,
                                     R.id.edt_watchSOSNumber);
                             TextView titleView = (TextView) dialog.findViewById(R.id.text_templateNumber);

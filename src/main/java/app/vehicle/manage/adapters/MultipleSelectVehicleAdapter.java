@@ -93,7 +93,7 @@ public class MultipleSelectVehicleAdapter extends RecyclerView.Adapter<MultipleS
   @NonNull
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(context).inflate(R.layout.otp_bottom_sheet, parent, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.otp_bottom_sheet_manage, parent, false);
     return new ViewHolder(view);
   }
 }

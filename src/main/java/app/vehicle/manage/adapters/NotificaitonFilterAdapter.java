@@ -132,7 +132,7 @@ public class NotificaitonFilterAdapter extends RecyclerView.Adapter<Notificaiton
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate2(parent, R.layout.lay_marker, parent, false);
+        View view = ViewInflater.inflate2(parent, R.layout.lay_marker_manage, parent, false);
         return new ListViewHolder(view);
     }
 

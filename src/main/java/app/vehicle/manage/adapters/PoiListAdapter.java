@@ -111,7 +111,7 @@ public class PoiListAdapter extends RecyclerView.Adapter<PoiListAdapter.ViewHold
         // removeItem.
         context = parent.getContext();
         sessionManager=   SessionManager.getInstance(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_device_list_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_device_list_item_manage, parent, false);
         return new ViewHolder(view);
     }
 

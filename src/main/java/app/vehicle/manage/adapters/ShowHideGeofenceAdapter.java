@@ -109,7 +109,7 @@ public class ShowHideGeofenceAdapter extends RecyclerView.Adapter<ShowHideGeofen
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.new_searchable_dialog, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.new_searchable_dialog_manage, parent, false);
         return new ViewHolder(view);
     }
 

@@ -132,7 +132,7 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             for (int i = 0; i < distanceReport.getDeviceDistanceList().size(); i++) {
                 DistancePojo distancePojo = (DistancePojo) distanceReport.getDeviceDistanceList().get(i);
 
-                LinearLayout vi_r = (LinearLayout) vi.inflate(R.layout.item_rsa_map, null);
+                LinearLayout vi_r = (LinearLayout) vi.inflate(R.layout.item_rsa_map_manage, null);
 
                 TextView dateTxt = ((vi_r.findViewById(R.id.text_othersNoti)));
                 TextView tv = ((vi_r.findViewById(R.id.text_numActiveVehicle)));
@@ -244,7 +244,7 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View v1 = LayoutInflater.from(context).inflate(R.layout.new_watch_bottom_sheet, parent, false);
+            View v1 = LayoutInflater.from(context).inflate(R.layout.new_watch_bottom_sheet_manage, parent, false);
             return new DistanceViewHolder(v1);
         } else {
             View v1 = LayoutInflater.from(context).inflate(R.layout.notification_media_action, parent, false);

@@ -93,7 +93,7 @@ public final class ActivityAcceptCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the inflated root instead of the parent, and that
     // root is what bind casts. A true attachToParent with a null parent throws from addView.
-    View root = inflater.inflate(R.layout.activity_accept_call, parent, false);
+    View root = inflater.inflate(R.layout.activity_accept_call_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

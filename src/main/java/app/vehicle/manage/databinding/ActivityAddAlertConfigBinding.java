@@ -177,7 +177,7 @@ public final class ActivityAddAlertConfigBinding implements ViewBinding {
     // Passing false makes the inflater return the inflated root instead of the parent, and that
     // root is what bind expects. The parent still supplies layout params. When attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R.layout.activity_add_alert_config, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_alert_config_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -78,7 +78,7 @@ public final class ActivityAddDeviceBinding implements ViewBinding {
     // Always inflates with attach false, so parent only supplies layout params; the addView below
     // does any attaching. When attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout.activity_add_device, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_device_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -84,7 +84,7 @@ public final class ActivityAddDeviceDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to inflate; attaching is done separately so bind always
     // receives the layout root itself. A true flag with a null parent fails in addView.
-    View root = inflater.inflate(R.layout.activity_add_device_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_device_details_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

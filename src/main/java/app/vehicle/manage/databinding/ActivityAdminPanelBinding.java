@@ -50,7 +50,7 @@ public final class ActivityAdminPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params here; attaching happens below, and needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout.activity_admin_panel, parent, false);
+    View root = inflater.inflate(R.layout.activity_admin_panel_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -66,7 +66,7 @@ public final class ActivityAlertConfigurationBinding implements ViewBinding {
   @NonNull
   public static ActivityAlertConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.activity_alert_configuration, parent,
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.activity_alert_configuration_manage, parent,
         false);
     // A true flag requires a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {

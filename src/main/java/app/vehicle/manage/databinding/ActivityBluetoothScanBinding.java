@@ -76,7 +76,7 @@ public final class ActivityBluetoothScanBinding implements ViewBinding {
   public static ActivityBluetoothScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the returned view is the layout root that bind() casts below.
-    View root = inflater.inflate(R.layout.activity_cctv_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_cctv_login_manage, parent, false);
     // A null parent with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -89,7 +89,7 @@ public final class ActivityCctvLoginBinding implements ViewBinding {
   public static ActivityCctvLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the result is the layout root, not the parent.
-    View root = inflater.inflate(R.layout.activity_change_color, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_color_manage, parent, false);
     // A null parent here throws NullPointerException when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -90,7 +90,7 @@ public final class ActivityCreateNewPoiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind runs on the layout's own root. addView below then adds it to the
     // parent when asked.
-    View root = inflater.inflate(R.layout.activity_dashboard, parent, false);
+    View root = inflater.inflate(R.layout.activity_dashboard_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

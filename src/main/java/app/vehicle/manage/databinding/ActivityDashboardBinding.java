@@ -125,7 +125,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false lets the root take its layout params while bind still
     // gets the layout's own root view.
-    View root = inflater.inflate(R.layout.activity_faq, parent, false);
+    View root = inflater.inflate(R.layout.activity_faq_manage, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

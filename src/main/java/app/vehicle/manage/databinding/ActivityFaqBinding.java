@@ -42,7 +42,7 @@ public final class ActivityFaqBinding implements ViewBinding {
   @NonNull
   public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_fastag_vehicle_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_fastag_vehicle_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -115,7 +115,7 @@ public final class ActivityFuelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, because an attached inflate returns the
     // parent, while bind needs the new root.
-    View root = inflater.inflate(R.layout.activity_full_screen_image, parent, false);
+    View root = inflater.inflate(R.layout.activity_full_screen_image_manage, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {

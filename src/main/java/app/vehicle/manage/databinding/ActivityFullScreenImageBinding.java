@@ -46,7 +46,7 @@ public final class ActivityFullScreenImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches by hand after inflating, so bind gets the new root rather than parent. parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.activity_help, parent, false);
+    View root = inflater.inflate(R.layout.activity_help_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

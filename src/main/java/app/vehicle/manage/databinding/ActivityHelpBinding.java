@@ -64,7 +64,7 @@ public final class ActivityHelpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the new root, not parent. Attaching happens
     // below and needs a non-null parent.
-    View root = inflater.inflate(R.layout.activity_keyless_ignition, parent, false);
+    View root = inflater.inflate(R.layout.activity_keyless_ignition_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

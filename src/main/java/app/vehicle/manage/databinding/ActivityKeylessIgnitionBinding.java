@@ -109,7 +109,7 @@ public final class ActivityKeylessIgnitionBinding implements ViewBinding {
   public static ActivityKeylessIgnitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the new root, not parent, is what bind receives.
-    View root = inflater.inflate(R.layout.activity_marker_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_marker_info_manage, parent, false);
     // parent must be non-null here, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -78,7 +78,7 @@ public final class ActivityMarkerBinding implements ViewBinding {
     // The layout is inflated without attaching and then added by hand. Attaching during inflate
     // would return the parent instead of the layout root, and bind would then search the wrong
     // view.
-    View root = inflater.inflate(R.layout.activity_new_forgot_password, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_forgot_password_manage, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);

@@ -52,7 +52,7 @@ public final class ActivityNearbyPlacesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only after inflating. This keeps root as the layout's own top
     // view for bind.
-    View root = inflater.inflate(R.layout.activity_other_reports, parent, false);
+    View root = inflater.inflate(R.layout.activity_other_reports_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

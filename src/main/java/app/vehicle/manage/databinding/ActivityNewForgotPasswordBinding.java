@@ -61,7 +61,7 @@ public final class ActivityNewForgotPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that root is the layout root; with a parent given, the parent still
     // supplies the root's LayoutParams.
-    View root = inflater.inflate(R.layout.activity_otp, parent, false);
+    View root = inflater.inflate(R.layout.activity_otp_manage, parent, false);
     // Callers passing true must also pass a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -49,7 +49,7 @@ public final class ActivityNewSignupBinding implements ViewBinding {
   public static ActivityNewSignupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so root is the scroll view itself rather than the parent.
-    View root = inflater.inflate(R.layout.activity_parking_mode, parent, false);
+    View root = inflater.inflate(R.layout.activity_parking_mode_manage, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);

@@ -86,7 +86,7 @@ public final class ActivityOtpBinding implements ViewBinding {
         // The parent is passed only so the inflater can build the root's layout params. Attaching
         // is left to the next step, so the returned root is always the inflated view and never the
         // parent.
-        View root = inflater.inflate(R.layout.activity_places_search, parent, false);
+        View root = inflater.inflate(R.layout.activity_places_search_manage, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);

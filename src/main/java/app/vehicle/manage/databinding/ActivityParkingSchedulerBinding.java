@@ -37,7 +37,7 @@ public final class ActivityParkingSchedulerBinding implements ViewBinding {
     public static ActivityParkingSchedulerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Requires a non-null parent whenever attachToParent is true.
-        View root = inflater.inflate(R.layout.activity_poi_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_poi_list_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

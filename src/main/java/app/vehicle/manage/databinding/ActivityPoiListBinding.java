@@ -54,7 +54,7 @@ public final class ActivityPoiListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, parent only supplies layout params, and the layout root that bind needs comes
     // back.
-    View root = inflater.inflate(R.layout.activity_road_side_benefits, parent, false);
+    View root = inflater.inflate(R.layout.activity_road_side_benefits_manage, parent, false);
     // A true attachToParent needs a non-null parent for addView.
     if (attachToParent) {
       parent.addView(root);

@@ -60,7 +60,7 @@ public final class ActivityRoadSideAssistanceBenefitsBinding implements ViewBind
     public static ActivityRoadSideAssistanceBenefitsBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false so the inflated root, not the parent, reaches bind.
-        View root = inflater.inflate(R.layout.activity_road_side_subscription, parent, false);
+        View root = inflater.inflate(R.layout.activity_road_side_subscription_manage, parent, false);
         if (attachToParent) {
             // This needs a non-null parent whenever attachToParent is true.
             parent.addView(root);

@@ -53,7 +53,7 @@ public final class ActivityRoadSideBenefitsBinding implements ViewBinding {
     public static ActivityRoadSideBenefitsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets the inflated root and can cast it to LinearLayout.
-        View root = inflater.inflate(R.layout.activity_scan, parent, false);
+        View root = inflater.inflate(R.layout.activity_scan_manage, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent set to true throws NullPointerException.
             parent.addView(root);

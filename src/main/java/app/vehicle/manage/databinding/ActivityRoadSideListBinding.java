@@ -60,7 +60,7 @@ public final class ActivityRoadSideListBinding implements ViewBinding {
   @NonNull
   public static ActivityRoadSideListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_share_vehicle, parent, false);
+    View root = inflater.inflate(R.layout.activity_share_vehicle_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

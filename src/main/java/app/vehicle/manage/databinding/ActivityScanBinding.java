@@ -83,7 +83,7 @@ public final class ActivityScanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the inflated root rather than the parent, which bind
     // needs. Attaching is done by hand below.
-    View root = inflater.inflate(R.layout.activity_terms_conditions, parent, false);
+    View root = inflater.inflate(R.layout.activity_terms_conditions_manage, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
   @NonNull
   public static ActivityVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.bottom_sheet_add_address, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_add_address_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -37,7 +37,7 @@ public final class DeviceListHeaderBinding implements ViewBinding {
   public static DeviceListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation; attaching happens below.
-    View root = inflater.inflate(R.layout.dialog_edit_credit_count, parent, false);
+    View root = inflater.inflate(R.layout.dialog_edit_credit_count_manage, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -48,7 +48,7 @@ public final class DeviceListItemBinding implements ViewBinding {
   public static DeviceListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so a non-null parent can still supply layout params.
-    View root = inflater.inflate(R.layout.dialog_fitter_details, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fitter_details_manage, parent, false);
     // attachToParent true needs a non-null parent, else addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

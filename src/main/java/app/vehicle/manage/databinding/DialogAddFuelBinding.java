@@ -92,7 +92,7 @@ public final class DialogAddFuelBinding implements ViewBinding {
     // Inflating with attach set to false lets the parent supply layout params while the inflater
     // still returns the inflated root rather than the parent. bind needs that root, and the view
     // is attached separately below.
-    View root = inflater.inflate(R.layout.dialog_low_call_count_alert, parent, false);
+    View root = inflater.inflate(R.layout.dialog_low_call_count_alert_manage, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

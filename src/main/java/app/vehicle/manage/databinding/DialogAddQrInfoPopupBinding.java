@@ -51,7 +51,7 @@ public final class DialogAddQrInfoPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root and not the parent. Attaching, if
     // asked for, happens next and requires a non-null parent.
-    View root = inflater.inflate(R.layout.dialog_notification_search_filter, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notification_search_filter_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

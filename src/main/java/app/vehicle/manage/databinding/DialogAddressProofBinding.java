@@ -52,7 +52,7 @@ public final class DialogAddressProofBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept detached here so bind receives the layout root itself. A true attachToParent adds it
     // afterwards and needs a non-null parent.
-    View root = inflater.inflate(R.layout.dialog_parking_mode_info_popup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_parking_mode_info_popup_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

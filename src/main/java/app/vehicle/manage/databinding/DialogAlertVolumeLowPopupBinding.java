@@ -46,7 +46,7 @@ public final class DialogAlertVolumeLowPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the result is the layout root. A true attachToParent then adds
     // it to a parent that must be non-null.
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.dialog_password_prompt, parent, false);
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.dialog_password_prompt_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

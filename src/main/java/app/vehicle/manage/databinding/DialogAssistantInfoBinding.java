@@ -46,7 +46,7 @@ public final class DialogAssistantInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the returned view as the layout root. Attaching needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout.dialog_powercut_popup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_powercut_popup_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

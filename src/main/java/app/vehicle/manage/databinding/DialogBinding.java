@@ -61,7 +61,7 @@ public final class DialogBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attach set to false returns the layout root rather than the parent, which
     // bind relies on. A true attachToParent adds it afterwards and requires a non-null parent.
-    View root = inflater.inflate(R.layout.dialog_load_unload_preview_popup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_load_unload_preview_popup_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class DialogBottomSheetInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation returns the layout root, which bind expects. Attaching afterwards needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout.dialog_progress, parent, false);
+    View root = inflater.inflate(R.layout.dialog_progress_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

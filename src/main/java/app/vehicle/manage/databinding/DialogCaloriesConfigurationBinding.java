@@ -62,7 +62,7 @@ public final class DialogCaloriesConfigurationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root and not the parent. A
     // true attachToParent then adds it and requires a non-null parent.
-    View root = inflater.inflate(R.layout.dialog_promotion_info_popup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_promotion_info_popup_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

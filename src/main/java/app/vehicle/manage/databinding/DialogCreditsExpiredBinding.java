@@ -49,7 +49,7 @@ public final class DialogCreditsExpiredBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, parent still supplies layout params, and the method returns the
     // layout root itself rather than parent, which is what bind expects.
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.dialog_renew_message_intellesec, parent,
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.dialog_renew_message_intellesec_manage, parent,
         false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this line throws.

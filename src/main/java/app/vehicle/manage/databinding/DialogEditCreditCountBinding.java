@@ -51,7 +51,7 @@ public final class DialogEditCreditCountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is the layout root itself, and parent, if given,
     // supplies only layout params.
-    View root = inflater.inflate(R.layout.dialog_reset_odometer, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reset_odometer_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

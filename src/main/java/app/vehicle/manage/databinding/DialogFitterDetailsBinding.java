@@ -49,7 +49,7 @@ public final class DialogFitterDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The no-parent overload passes null here, so the root gets no layout params until it is added
     // to a container.
-    View root = inflater.inflate(R.layout.dialog_rsa_completed, parent, false);
+    View root = inflater.inflate(R.layout.dialog_rsa_completed_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

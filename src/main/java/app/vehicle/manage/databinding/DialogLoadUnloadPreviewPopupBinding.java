@@ -65,7 +65,7 @@ public final class DialogLoadUnloadPreviewPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attachToParent is true, so bind always receives the layout
     // root, never parent.
-    View root = inflater.inflate(R.layout.dialog_select_date, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_date_manage, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

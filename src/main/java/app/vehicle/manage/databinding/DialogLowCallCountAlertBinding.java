@@ -59,7 +59,7 @@ public final class DialogLowCallCountAlertBinding implements ViewBinding {
   @NonNull
   public static DialogLowCallCountAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_share_prompt, parent, false);
+    View root = inflater.inflate(R.layout.dialog_share_prompt_manage, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -68,7 +68,7 @@ public final class DialogNotificationSearchFilterBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the inflater returns the layout root. Adding it below, rather than
     // inflating into parent, keeps bind working on that root.
-    View root = inflater.inflate(R.layout.dialog_sleep_timer, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sleep_timer_manage, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);

@@ -49,7 +49,7 @@ public final class DialogParkingModeInfoPopupBinding implements ViewBinding {
   public static DialogParkingModeInfoPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies layout params; the view is attached below.
-    View root = inflater.inflate(R.layout.dialog_sos_alert_info_popup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sos_alert_info_popup_manage, parent, false);
     if (attachToParent) {
       // A null parent here throws NullPointerException.
       parent.addView(root);

@@ -64,7 +64,7 @@ public final class DialogPasswordPromptBinding implements ViewBinding {
   @NonNull
   public static DialogPasswordPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_spymode_alert_popup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_spymode_alert_popup_manage, parent, false);
     if (attachToParent) {
       // Requires parent to be non-null when attachToParent is true.
       parent.addView(root);

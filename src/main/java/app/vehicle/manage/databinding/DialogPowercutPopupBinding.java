@@ -53,7 +53,7 @@ public final class DialogPowercutPopupBinding implements ViewBinding {
   @NonNull
   public static DialogPowercutPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_subscription_amount_details, parent, false);
+    View root = inflater.inflate(R.layout.dialog_subscription_amount_details_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -47,7 +47,7 @@ public final class DialogProgressBinding implements ViewBinding {
   @NonNull
   public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_subscription_expired_popup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_subscription_expired_popup_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class DialogPromotionInfoPopupBinding implements ViewBinding {
   @NonNull
   public static DialogPromotionInfoPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_update_profile, parent, false);
+    View root = inflater.inflate(R.layout.dialog_update_profile_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class DialogPromotionNewBinding implements ViewBinding {
   @NonNull
   public static DialogPromotionNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_update_stop_duration_report, parent, false);
+    View root = inflater.inflate(R.layout.dialog_update_stop_duration_report_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

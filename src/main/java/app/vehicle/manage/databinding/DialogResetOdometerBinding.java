@@ -61,7 +61,7 @@ public final class DialogResetOdometerBinding implements ViewBinding {
   @NonNull
   public static DialogResetOdometerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_waiting, parent, false);
+    View root = inflater.inflate(R.layout.dialog_waiting_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

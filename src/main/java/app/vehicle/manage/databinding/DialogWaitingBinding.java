@@ -43,7 +43,7 @@ public final class DialogWaitingBinding implements ViewBinding {
   @NonNull
   public static DialogWaitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.extra_tools, parent, false);
+    View root = inflater.inflate(R.layout.extra_tools_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

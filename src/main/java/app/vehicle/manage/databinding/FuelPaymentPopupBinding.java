@@ -90,7 +90,7 @@ public final class FuelPaymentPopupBinding implements ViewBinding {
   @NonNull
   public static FuelPaymentPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_reachability_report, parent, false);
+    View root = inflater.inflate(R.layout.item_reachability_report_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

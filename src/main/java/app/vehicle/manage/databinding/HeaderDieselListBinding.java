@@ -89,7 +89,7 @@ public final class HeaderDieselListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.item_row_dash_distance, parent, false);
+    View root = inflater.inflate(R.layout.item_row_dash_distance_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class ImageMarkerInfoWindowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, which needs a non-null parent whenever attachToParent is
     // true.
-    View root = inflater.inflate(R.layout.item_row_dialog, parent, false);
+    View root = inflater.inflate(R.layout.item_row_dialog_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

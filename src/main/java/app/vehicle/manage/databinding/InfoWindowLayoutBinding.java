@@ -45,7 +45,7 @@ public final class InfoWindowLayoutBinding implements ViewBinding {
 
     @NonNull
     public static InfoWindowLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_row_subscription, parent, false);
+        View root = inflater.inflate(R.layout.item_row_subscription_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

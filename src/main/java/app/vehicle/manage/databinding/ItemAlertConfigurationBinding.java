@@ -64,7 +64,7 @@ public final class ItemAlertConfigurationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag stays false even when a parent is given. The parent only supplies layout
     // params, and addView below does the attaching.
-    View root = inflater.inflate(R.layout.item_row_switch_notification_alert, parent, false);
+    View root = inflater.inflate(R.layout.item_row_switch_notification_alert_manage, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -54,7 +54,7 @@ public final class ItemDistanceBinding implements ViewBinding {
   public static ItemDistanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. It is attached below, and only when asked.
-    View root = inflater.inflate(R.layout.item_rsa_map, parent, false);
+    View root = inflater.inflate(R.layout.item_rsa_map_manage, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -70,7 +70,7 @@ public final class ItemRowSubscriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching, then adding by hand, lets the parent set the row's layout
     // params while this row stays the returned root.
-    View root = inflater.inflate(R.layout.line, parent, false);
+    View root = inflater.inflate(R.layout.line_manage, parent, false);
     // A null parent with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

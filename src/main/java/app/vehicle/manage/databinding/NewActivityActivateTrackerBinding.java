@@ -80,7 +80,7 @@ public final class NewActivityActivateTrackerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so that parent only supplies layout params. Attaching happens separately
     // below, so bind always gets the layout's own root and never the parent.
-    View root = inflater.inflate(R.layout.new_activity_notification_filter_on_off, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_notification_filter_on_off_manage, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

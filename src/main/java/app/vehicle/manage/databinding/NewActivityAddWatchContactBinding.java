@@ -84,7 +84,7 @@ public final class NewActivityAddWatchContactBinding implements ViewBinding {
     // The inflater is always told not to attach, and parent is used only for layout params. This
     // keeps the value passed to bind the layout root itself and not the parent that would be
     // returned after attaching.
-    View root = inflater.inflate(R.layout.new_activity_payment_history, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_payment_history_manage, parent, false);
     // A true flag with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -19,7 +19,7 @@ import app.ralmevel.plus.R;
 
 /**
  * View binding for the app-settings screen backed by
- * {@code R.layout.new_activity_profile_page}.
+ * {@code R.layout.new_activity_profile_page_manage}.
  */
 public final class NewActivityAppSettingsBinding implements ViewBinding {
     /**
@@ -250,7 +250,7 @@ public final class NewActivityAppSettingsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never told to attach. Attaching is done below, so bind always runs on
         // the inflated root itself, never on parent.
-        View root = inflater.inflate(R.layout.new_activity_profile_page, parent, false);
+        View root = inflater.inflate(R.layout.new_activity_profile_page_manage, parent, false);
         if (attachToParent) {
             // The view is added before bind runs. If a required view is missing, the root stays in
             // parent even though this call throws.

@@ -16,7 +16,7 @@ import app.ralmevel.plus.R;
 
 /**
  * View binding for the call-credits screen backed by
- * {@code R.layout.new_activity_report_map}.
+ * {@code R.layout.new_activity_report_map_manage}.
  */
 public final class NewActivityCallCreditsBinding implements ViewBinding {
     /**
@@ -96,7 +96,7 @@ public final class NewActivityCallCreditsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never told to attach, though parent still supplies layout params.
         // Passing attachToParent true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(R.layout.new_activity_report_map, parent, false);
+        View root = inflater.inflate(R.layout.new_activity_report_map_manage, parent, false);
         if (attachToParent) {
             // Added before bind runs, so the root stays in parent even if bind then throws.
             parent.addView(root);

@@ -84,7 +84,7 @@ public final class NewActivityConfigurationBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // The parent is passed so its layout params apply to the inflated root. Attaching is left to
       // the explicit addView below, so the root is added at most once.
-      View root = inflater.inflate(R.layout.new_activity_reset_password, parent, false);
+      View root = inflater.inflate(R.layout.new_activity_reset_password_manage, parent, false);
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       if (attachToParent) {
         parent.addView(root);

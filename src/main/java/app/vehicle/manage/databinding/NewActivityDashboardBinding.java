@@ -20,7 +20,7 @@ import app.ralmevel.plus.R;
 import com.razerdp.widget.animatedpieview.AnimatedPieView;
 
 /**
- * Holds direct references to the views of R.layout.new_activity_share_location, so callers avoid
+ * Holds direct references to the views of R.layout.new_activity_share_location_manage, so callers avoid
  * repeated lookups. Every field is final and set once in the constructor. bind only builds an
  * instance after all thirty child views have been found.
  */
@@ -195,7 +195,7 @@ public final class NewActivityDashboardBinding implements ViewBinding {
     // The parent is passed only so the root's XML layout parameters are built for it. Attaching is
     // forced off here because the inflater would otherwise return the parent, and bind needs the
     // layout's own root.
-    View root = inflater.inflate(R.layout.new_activity_share_location, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_share_location_manage, parent, false);
     // Adding the root by hand after inflation gives the same tree as the inflater's attach flag
     // while keeping a handle on the root itself.
     if (attachToParent) {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Holds direct references to the views of R.layout.new_activity_show_hide_geofences. Instances
+ * Holds direct references to the views of R.layout.new_activity_show_hide_geofences_manage. Instances
  * come from bind only after all seventeen required children have been found.
  */
 public final class NewActivityFastagBinding implements ViewBinding {
@@ -138,7 +138,7 @@ public final class NewActivityFastagBinding implements ViewBinding {
     // Passing parent with attach off builds the root's layout parameters for that parent but
     // returns the layout's own root, which bind needs. If asked to attach, the inflater would
     // return the parent instead.
-    View root = inflater.inflate(R.layout.new_activity_show_hide_geofences, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_show_hide_geofences_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

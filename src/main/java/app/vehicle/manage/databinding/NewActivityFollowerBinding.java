@@ -61,7 +61,7 @@ public final class NewActivityFollowerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so bind receives the inflated root rather than
     // the parent. A true attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(R.layout.new_activity_streaming_vehicle_list, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_streaming_vehicle_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

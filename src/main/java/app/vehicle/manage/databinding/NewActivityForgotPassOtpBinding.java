@@ -80,7 +80,7 @@ public final class NewActivityForgotPassOtpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and calling addView afterwards keeps the returned binding rooted at the
     // inflated view, whether or not it was attached.
-    View root = inflater.inflate(R.layout.new_activity_subscriptions, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_subscriptions_manage, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, or this call throws
       // NullPointerException.

@@ -62,7 +62,7 @@ public final class NewActivityForgotPasswordBinding implements ViewBinding {
   @NonNull
   public static NewActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.new_activity_tools, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_tools_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

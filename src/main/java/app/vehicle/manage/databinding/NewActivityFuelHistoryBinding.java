@@ -50,7 +50,7 @@ public final class NewActivityFuelHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is named through the fully qualified app R, because the unqualified R in this
     // file is com.hbb20.R from the import.
-    View root = inflater.inflate(app.ralmevel.plus.R.layout.new_activity_tracker_info, parent,
+    View root = inflater.inflate(app.ralmevel.plus.R.layout.new_activity_tracker_info_manage, parent,
         false);
     if (attachToParent) {
       parent.addView(root);

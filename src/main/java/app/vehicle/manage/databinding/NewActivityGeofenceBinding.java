@@ -60,7 +60,7 @@ public final class NewActivityGeofenceBinding implements ViewBinding {
   public static NewActivityGeofenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach step is separate from inflation, so bind always works on the inflated root.
-    View root = inflater.inflate(R.layout.new_activity_vehicle_info, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_vehicle_info_manage, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -83,7 +83,7 @@ public final class NewActivityGeofenceMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the root's layout params are generated against parent when
     // one is given but not applied until addView.
-    View root = inflater.inflate(R.layout.new_activity_vehicle_list, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_vehicle_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -122,7 +122,7 @@ public final class NewActivityImmobilizeBinding implements ViewBinding {
     // With attachToRoot false, inflate returns the layout's own root rather than parent, which is
     // the view bind expects. Parent still supplies layout params, and attaching is done by hand
     // just below.
-    View root = inflater.inflate(R.layout.new_activity_watch_images_list, parent, false);
+    View root = inflater.inflate(R.layout.new_activity_watch_images_list_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

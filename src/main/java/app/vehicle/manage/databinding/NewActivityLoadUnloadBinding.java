@@ -122,7 +122,7 @@ public final class NewActivityLoadUnloadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false makes root the layout's own top view, which bind requires.
     // Passing true would hand bind the parent instead.
-    View root = inflater.inflate(R.layout.new_dialog_view_registration_certificate, parent, false);
+    View root = inflater.inflate(R.layout.new_dialog_view_registration_certificate_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -69,7 +69,7 @@ public final class NewActivityNotificationFilterOnOffBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so a non-null parent only sets the root's layout params.
     // Attaching, if requested, happens just below.
-    View root = inflater.inflate(R.layout.new_fragment_geofences, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_geofences_manage, parent, false);
     // attachToParent true requires a non-null parent, because addView on null throws a
     // NullPointerException.
     if (attachToParent) {

@@ -65,7 +65,7 @@ public final class NewActivityPaymentHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout's own root, which bind needs, rather
     // than parent. A given parent still supplies layout params.
-    View root = inflater.inflate(R.layout.new_fragment_immobilized_vehicles, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_immobilized_vehicles_manage, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

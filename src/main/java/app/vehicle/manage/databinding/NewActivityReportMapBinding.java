@@ -112,7 +112,7 @@ public final class NewActivityReportMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the layout root itself is returned and passed to bind. A
     // given parent only supplies layout params.
-    View root = inflater.inflate(R.layout.new_fragment_mobilized_vehicles, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_mobilized_vehicles_manage, parent, false);
     // attachToParent true with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);

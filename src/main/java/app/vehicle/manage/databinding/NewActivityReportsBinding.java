@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Holds direct references to views of R.layout.new_fragment_notification so callers skip repeated
+ * Holds direct references to views of R.layout.new_fragment_notification_manage so callers skip repeated
  * lookups. Every field is set once and is never null when the object comes from bind.
  */
 public final class NewActivityReportsBinding implements ViewBinding {
@@ -195,7 +195,7 @@ public final class NewActivityReportsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout_* attributes are read against it. Attachment is
     // still false here, so the inflater returns the root itself rather than the parent.
-    View root = inflater.inflate(R.layout.new_fragment_notification, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_notification_manage, parent, false);
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Holds direct references to views of R.layout.new_fragment_parking_mode. All fields are non-null
+ * Holds direct references to views of R.layout.new_fragment_parking_mode_manage. All fields are non-null
  * when built by bind.
  */
 public final class NewActivityResetPasswordBinding implements ViewBinding {
@@ -89,7 +89,7 @@ public final class NewActivityResetPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout_* attributes are read against it. Attaching
     // is done separately, so the inflated root is always what gets bound.
-    View root = inflater.inflate(R.layout.new_fragment_parking_mode, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_parking_mode_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

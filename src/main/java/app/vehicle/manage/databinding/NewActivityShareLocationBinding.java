@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Holds direct references to views of R.layout.new_fragment_vehicle_user_main. All fields are
+ * Holds direct references to views of R.layout.new_fragment_vehicle_user_main_manage. All fields are
  * non-null when built by bind.
  */
 public final class NewActivityShareLocationBinding implements ViewBinding {
@@ -59,7 +59,7 @@ public final class NewActivityShareLocationBinding implements ViewBinding {
   @NonNull
   public static NewActivityShareLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.new_fragment_vehicle_user_main, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_vehicle_user_main_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Typed handles to the views of R.layout.new_fragment_vehicles. Only bind builds one, and only
+ * Typed handles to the views of R.layout.new_fragment_vehicles_manage. Only bind builds one, and only
  * after every child below is found, so no field is ever null.
  */
 public final class NewActivityShowHideGeofencesBinding implements ViewBinding {
@@ -65,7 +65,7 @@ public final class NewActivityShowHideGeofencesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the call returns the layout root, not the parent, while the parent
     // still supplies LayoutParams.
-    View root = inflater.inflate(R.layout.new_fragment_vehicles, parent, false);
+    View root = inflater.inflate(R.layout.new_fragment_vehicles_manage, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Binds five required children of R.layout.new_item_available_geofence. Fields are set once and
+ * Binds five required children of R.layout.new_item_available_geofence_manage. Fields are set once and
  * are never null, because bind throws before building an incomplete instance.
  */
 public final class NewActivityStreamingVehicleListBinding implements ViewBinding {
@@ -71,7 +71,7 @@ public final class NewActivityStreamingVehicleListBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the result, which bind needs. The parent only
     // shapes LayoutParams until the explicit add below.
-    View root = inflater.inflate(R.layout.new_item_available_geofence, parent, false);
+    View root = inflater.inflate(R.layout.new_item_available_geofence_manage, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);

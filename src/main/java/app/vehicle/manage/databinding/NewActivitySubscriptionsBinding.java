@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Holds the eight required views of R.layout.new_item_distance_report_row. An instance exists only
+ * Holds the eight required views of R.layout.new_item_distance_report_row_manage. An instance exists only
  * once all of them are found, so no field is ever null.
  */
 public final class NewActivitySubscriptionsBinding implements ViewBinding {
@@ -90,7 +90,7 @@ public final class NewActivitySubscriptionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated root, not the parent, reaches bind. The parent still sets
     // LayoutParams.
-    View root = inflater.inflate(R.layout.new_item_distance_report_row, parent, false);
+    View root = inflater.inflate(R.layout.new_item_distance_report_row_manage, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);

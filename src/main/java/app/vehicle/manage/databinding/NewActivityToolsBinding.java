@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ralmevel.plus.R;
 
 /**
- * Binds six required children of R.layout.new_item_noti_filter_vehicle_row. bind throws before
+ * Binds six required children of R.layout.new_item_noti_filter_vehicle_row_manage. bind throws before
  * construction if any is absent, so every field is non-null.
  */
 public final class NewActivityToolsBinding implements ViewBinding {
@@ -70,7 +70,7 @@ public final class NewActivityToolsBinding implements ViewBinding {
   public static NewActivityToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the root as the returned view for bind, while the parent supplies LayoutParams.
-    View root = inflater.inflate(R.layout.new_item_noti_filter_vehicle_row, parent, false);
+    View root = inflater.inflate(R.layout.new_item_noti_filter_vehicle_row_manage, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

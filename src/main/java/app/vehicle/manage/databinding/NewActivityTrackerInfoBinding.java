@@ -126,7 +126,7 @@ public final class NewActivityTrackerInfoBinding implements ViewBinding {
     // Always inflates with attachment off, because inflating with it on returns the parent rather
     // than the new view, and bind must receive the new root. The parent is still passed so the
     // inflater can build the root's layout params from it.
-    View root = inflater.inflate(R.layout.new_item_parking_mode, parent, false);
+    View root = inflater.inflate(R.layout.new_item_parking_mode_manage, parent, false);
     // When attachToParent is true, parent must not be null or addView throws a
     // NullPointerException.
     if (attachToParent) {

@@ -200,7 +200,7 @@ public final class NewActivityVehicleInfoBinding implements ViewBinding {
     // Attachment is always off here, because inflating with it on returns the parent instead of
     // the new view, and bind needs the new root. Passing the parent still lets the inflater derive
     // the root's layout params from it.
-    View root = inflater.inflate(R.layout.new_item_report_row, parent, false);
+    View root = inflater.inflate(R.layout.new_item_report_row_manage, parent, false);
     // When attachToParent is true, parent must not be null or addView throws a
     // NullPointerException.
     if (attachToParent) {

@@ -50,7 +50,7 @@ public final class NewActivityWatchImagesListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater build matching layout parameters, even though it does
     // not attach here.
-    View root = inflater.inflate(R.layout.new_item_row_chat, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_chat_manage, parent, false);
     if (attachToParent) {
       // Only reached with attachToParent true, and a null parent then throws NullPointerException.
       parent.addView(root);

@@ -60,7 +60,7 @@ public final class NewDialogSubmitGeofenceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout parameters. Attachment is left to the check
     // below.
-    View root = inflater.inflate(R.layout.new_item_row_followers, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_followers_manage, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);

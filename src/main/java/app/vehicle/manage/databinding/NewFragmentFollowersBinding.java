@@ -50,7 +50,7 @@ public final class NewFragmentFollowersBinding implements ViewBinding {
   public static NewFragmentFollowersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps the returned view the layout root rather than the parent.
-    View root = inflater.inflate(R.layout.new_item_row_notification, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_notification_manage, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

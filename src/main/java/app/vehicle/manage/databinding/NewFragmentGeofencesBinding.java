@@ -50,7 +50,7 @@ public final class NewFragmentGeofencesBinding implements ViewBinding {
   @NonNull
   public static NewFragmentGeofencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.new_item_row_parent_user, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_parent_user_manage, parent, false);
     if (attachToParent) {
       // Only runs when attachToParent is true, and then parent must be non-null.
       parent.addView(root);

@@ -58,7 +58,7 @@ public final class NewFragmentMobilizedVehiclesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent separately, so the returned binding's root is always the
     // inflated view and parent only contributes layout params.
-    View root = inflater.inflate(R.layout.new_item_row_search, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_search_manage, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);

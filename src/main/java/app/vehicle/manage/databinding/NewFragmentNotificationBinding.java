@@ -111,7 +111,7 @@ public final class NewFragmentNotificationBinding implements ViewBinding {
         // Passing parent lets the root's layout params be created for that container. Attaching is
         // left to addView below because inflating with attach set would return the parent instead
         // of the layout root.
-        View root = inflater.inflate(R.layout.new_item_row_search_multiple, parent, false);
+        View root = inflater.inflate(R.layout.new_item_row_search_multiple_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

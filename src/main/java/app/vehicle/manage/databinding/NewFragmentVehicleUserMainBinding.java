@@ -188,7 +188,7 @@ public final class NewFragmentVehicleUserMainBinding implements ViewBinding {
   @NonNull
   public static NewFragmentVehicleUserMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.new_item_row_watch_contact_details, parent, false);
+    View root = inflater.inflate(R.layout.new_item_row_watch_contact_details_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

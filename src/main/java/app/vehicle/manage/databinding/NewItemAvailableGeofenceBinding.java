@@ -61,7 +61,7 @@ public final class NewItemAvailableGeofenceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params. Attaching is a separate addView, so
     // attachToParent set to true requires a non-null parent.
-    View root = inflater.inflate(R.layout.new_searchable_dialog, parent, false);
+    View root = inflater.inflate(R.layout.new_searchable_dialog_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class NewItemDistanceReportRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself; a true attachToParent adds the root afterwards and
     // throws NullPointerException if parent is null.
-    View root = inflater.inflate(R.layout.new_watch_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.new_watch_bottom_sheet_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

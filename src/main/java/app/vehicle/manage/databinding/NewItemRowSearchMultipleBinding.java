@@ -54,7 +54,7 @@ public final class NewItemRowSearchMultipleBinding implements ViewBinding {
   public static NewItemRowSearchMultipleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the row is added at most once, by the branch below.
-    View root = inflater.inflate(R.layout.otp_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.otp_bottom_sheet_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

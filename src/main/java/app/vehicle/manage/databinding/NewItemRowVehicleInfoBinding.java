@@ -89,7 +89,7 @@ public final class NewItemRowVehicleInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that adding to the parent happens only in the branch below, and only
     // once.
-    View root = inflater.inflate(R.layout.photo_marker, parent, false);
+    View root = inflater.inflate(R.layout.photo_marker_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public final class OverspeedDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached keeps the returned view as the layout root. parent is passed only so
         // matching layout params are generated.
-        View root = inflater.inflate(R.layout.select_geofence_list, parent, false);
+        View root = inflater.inflate(R.layout.select_geofence_list_manage, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {

@@ -49,7 +49,7 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.new_item_row_notification, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_notification_manage, container, false);
         ButterKnife.bind(this, view);
 
         followerList.setLayoutManager(new LinearLayoutManager(context));

@@ -57,7 +57,7 @@ public class GeofenceFragment extends Fragment implements RecyclerItemTouchHelpe
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.new_item_row_parent_user, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_parent_user_manage, container, false);
         ButterKnife.bind(this, view);
 
         geofenceListType.setLayoutManager(new LinearLayoutManager(context));

@@ -146,7 +146,7 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                 // title, message and button strings.
                 if (sessionManager.isImmobilisePasswordEnabled()) {
                     final Dialog dialog = new Dialog(context);
-                    DialogWindowConfigurer.configure(defaultIndex, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup);
+                    DialogWindowConfigurer.configure(defaultIndex, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
                     AppCompatEditText edtWatchSOSNumber = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_watchSOSNumber);
 
                     TextView mTxtNumber = dialog.findViewById(R.id.text_templateNumber);

@@ -2859,7 +2859,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
             if(data.isPedoOn()){
                 final Dialog dialog = new Dialog(context);
-                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_promotion_info_popup);
+                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_promotion_info_popup_manage);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
 
@@ -3222,7 +3222,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     @OnClick(2131363656)
     public void onClickSheetInfo() {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_progress);
+        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_progress_manage);
         DialogViews.findDialogView(dialog, true, true, R.id.img_lastIgnitionState)
                 .setOnClickListener(new ClickActionListener2(this, dialog));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.masked);
@@ -4655,7 +4655,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 Dialog dialog = new Dialog(context);
 
                 DialogHelper.setupDialog(0, dialog.getWindow(), dialog, 1,
-                        R.layout.dialog_spymode_alert_popup);
+                        R.layout.dialog_spymode_alert_popup_manage);
 
                 AppCompatEditText edtWatchSOSNumber = (AppCompatEditText) DialogViewFinder.findDialogView(dialog, false, false, R.id.edt_watchSOSNumber);
                 TextView cancelButton = dialog.findViewById(R.id.text_templateNumber), resetPass = dialog.findViewById(R.id.text_templateNameList),

@@ -165,7 +165,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 				// otherwise a plain confirm dialog is shown.
 				if (this.sessionManager.isImmobilisePasswordEnabled()) {
 					Dialog dialog = new Dialog(this.context);
-					DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup);
+					DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
 					AppCompatEditText passwordInput = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_watchSOSNumber);
 					TextView titleView = dialog.findViewById(R.id.text_templateNumber);
 					TextView messageView = dialog.findViewById(R.id.text_templateNameList);
@@ -196,7 +196,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.new_item_row_search, container, false);
+		View view = inflater.inflate(R.layout.new_item_row_search_manage, container, false);
 		ButterKnife.bind(this, view);
 		this.sessionManager = SessionManager.getInstance(this.context);
 		this.mMobilizedVehicleRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));

@@ -629,7 +629,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
     public void onClickSelectVehicle() {
         Dialog pollingDialog = new Dialog(context);
         Window window = pollingDialog.getWindow();
-        DialogWindowConfigurer.configure(0, window, pollingDialog, 1, R.layout.dialog_sleep_timer);
+        DialogWindowConfigurer.configure(0, window, pollingDialog, 1, R.layout.dialog_sleep_timer_manage);
 
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(pollingDialog, true, true, R.id.mobile_no);
         EditText mEditText = pollingDialog.findViewById(R.id.error_console);
@@ -686,7 +686,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.new_item_row_search_multiple, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_search_multiple_manage, container, false);
 
         ButterKnife.bind(this, view);
         filteredVehicleIds = sessionManager.getNotificationFilteredVehicleIdList();

@@ -168,7 +168,7 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
      */
     public final void showParkingModeInfo() {
         final Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_sos_alert_info_popup);
+        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_sos_alert_info_popup_manage);
         ImageView parkingImage = (ImageView) DialogViews.findDialogView(dialog, true, true, R.id.img_loginSubmit);
         dialog.findViewById(R.id.button2).setOnClickListener(new View.OnClickListener() {
             @Override

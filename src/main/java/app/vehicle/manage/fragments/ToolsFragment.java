@@ -116,7 +116,7 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view;
-        view = inflater.inflate(R.layout.new_item_noti_filter_vehicle_row, container, false);
+        view = inflater.inflate(R.layout.new_item_noti_filter_vehicle_row_manage, container, false);
         // Binding must come before populateTools, which sets the layout manager and adapter on
         // mToolsRecycler.
         ButterKnife.bind(this, view);

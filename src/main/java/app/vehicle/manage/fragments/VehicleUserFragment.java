@@ -141,7 +141,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.new_item_row_watch_contact_details, container, false);
+        View view = inflater.inflate(R.layout.new_item_row_watch_contact_details_manage, container, false);
 
         ButterKnife.bind(this, view);
 

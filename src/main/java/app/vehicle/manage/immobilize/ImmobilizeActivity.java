@@ -30,7 +30,7 @@ public class ImmobilizeActivity extends AppCompatActivity implements FragmentMan
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_nearby_places);
+        setContentView(R.layout.activity_nearby_places_manage);
         Toolbar toolbar = findViewById(R.id.txt_scanDevices);
         setSupportActionBar(toolbar);
         getSupportFragmentManager().addOnBackStackChangedListener(this);

@@ -58,7 +58,7 @@ public class StreamVehicleListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Keeps the keyboard closed on entry even though the screen has a search field.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        setContentView(R.layout.new_item_available_geofence);
+        setContentView(R.layout.new_item_available_geofence_manage);
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
         progressDialog = new ProgressDialog(this);

@@ -181,7 +181,7 @@ val context= LocalContext.current
                                     // requestWindowFeature must run before setContentView, or
                                     // Android throws.
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                                    dialog.setContentView(R.layout.dialog_notification_search_filter)
+                                    dialog.setContentView(R.layout.dialog_notification_search_filter_manage)
                                     dialog.setCanceledOnTouchOutside(true)
                                     dialog.setCancelable(true)
                                     val ok:View=dialog.findViewById(R.id.button2)!!
