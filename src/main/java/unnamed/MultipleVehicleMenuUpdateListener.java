@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ralmevel.plus.fragments.MapFragment;
 
+import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
 /**
@@ -27,11 +28,17 @@ public class MultipleVehicleMenuUpdateListener implements FloatingActionsMenu.On
     }
 
     public final void setVisible(int visibility) {
-        SingleVehicleMenuUpdateListener.show(fragment.fabSearch, visibility);
-        SingleVehicleMenuUpdateListener.show(fragment.fabSettings, visibility);
-        SingleVehicleMenuUpdateListener.show(fragment.fabReplay, visibility);
-        SingleVehicleMenuUpdateListener.show(fragment.fabCall, visibility);
-        SingleVehicleMenuUpdateListener.show(fragment.fabShare, visibility);
-        SingleVehicleMenuUpdateListener.show(fragment.fabGeofence, visibility);
+        show(fragment.fabSearch, visibility);
+        show(fragment.fabSettings, visibility);
+        show(fragment.fabReplay, visibility);
+        show(fragment.fabCall, visibility);
+        show(fragment.fabShare, visibility);
+        show(fragment.fabGeofence, visibility);
+    }
+
+    public static void show(FloatingActionButton button, int visibility) {
+        if (button != null && button.getVisibility() != visibility) {
+            button.setVisibility(visibility);
+        }
     }
 }

@@ -99,23 +99,28 @@ public class MapJobsTest {
         assertTrue(titles.toString(), titles.contains("Van 03") && !titles.contains("Truck 01"));
     }
 
-    /** Job 14: the LBS button places the selected vehicle at its cell tower's location. */
+    /** Job 14: the LBS button of a watch's map menu places the watch at its cell tower's location. */
     @Test
     public void lbsLocatesTheVehicleByItsCellTower() throws Exception {
         Phone phone = StartPath.plus();
+        // Van 03 reports as a watch (its device's protocol on the server); the menu shows the LBS button only for a watch.
+        Phone.server.store.find("devices", "id", "103").addProperty("protocol", "watch");
         phone.tap("layout_vehicles");
         phone.settle(1_000);
-        phone.tapText("Truck 01");
+        phone.tapText("Van 03");
         phone.settle(2_000);
         MapFragment map = map(phone);
+        phone.await("the watch's protocol polled", 30_000, () -> map.selectedTracker != null && "watch".equals(map.selectedTracker.getProtocol()));
         map.menuMultipleActionSingleVehicle.expand();
+        assertEquals(View.VISIBLE, map.fabLayers.getVisibility());
         map.fabLayers.performClick();
         phone.settle(3_000);
         Marker lbs = null;
         for (Marker m : map.googleMap.getMarkers()) if (phone.current.getString(R.string.lbs_location).equals(m.getTitle())) lbs = m;
         assertNotNull("no LBS marker", lbs);
-        assertEquals(12.9745, lbs.getPosition().latitude, 1e-6);
-        assertEquals(77.5952, lbs.getPosition().longitude, 1e-6);
+        // Van 03's cell tower on the server.
+        assertEquals(12.9425, lbs.getPosition().latitude, 1e-6);
+        assertEquals(77.6118, lbs.getPosition().longitude, 1e-6);
     }
 
     /** Job 13: the dashboard tool shows the fleet's vehicle count. */

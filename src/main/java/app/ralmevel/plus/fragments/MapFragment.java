@@ -235,6 +235,7 @@ import unnamed.LoginPositiveListener;
 import unnamed.MapDialogClickListener;
 import unnamed.MapFragmentClickListener3;
 import unnamed.MapMenuToggleListener;
+import unnamed.MapMenuUpdateListener;
 import unnamed.MapOptionsClickListener2;
 import unnamed.MapTypeToggleListener2;
 import unnamed.MapTypeToggleListener3;
@@ -254,7 +255,6 @@ import unnamed.PolylineClickListener;
 import unnamed.RetrofitFactory3;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitServiceFactory;
-import unnamed.SingleVehicleMenuUpdateListener;
 import unnamed.SleepSubmitClickListener;
 import unnamed.StringBuilderUtil2;
 import unnamed.TimePickerChangeListener2;
@@ -3241,7 +3241,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         // Each listener receives this fragment, so it works on the fragment's fields and not on
         // copies.
-        menuMultipleActionSingleVehicle.setOnFloatingActionsMenuUpdateListener(new SingleVehicleMenuUpdateListener(this));
+        menuMultipleActionSingleVehicle.setOnFloatingActionsMenuUpdateListener(new MapMenuUpdateListener(this));
 
         menuMultipleActionMultipleVehicle.setOnFloatingActionsMenuUpdateListener(new MultipleVehicleMenuUpdateListener(this));
 
