@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.adapters.BottomSheetDataAdapter;
+import app.ralmevel.plus.adapters.CancelSheetListener;
 
 public final class BottomSheetClickListener implements View.OnClickListener {
 
@@ -62,7 +63,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                         // Only actions with a title get an info dialog
                         if (!title.isEmpty()) {
                             new AlertDialog.Builder(adapter.context).setTitle(title).setMessage(message)
-                                    .setPositiveButton(android.R.string.ok, new BottomSheetInfoOkListener(adapter))
+                                    .setPositiveButton(android.R.string.ok, new CancelSheetListener(adapter))
                                     .create().show();
                         }
                     }

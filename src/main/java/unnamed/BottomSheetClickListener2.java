@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import app.vehicle.manage.adapters.BottomSheetDataAdapter;
+import app.vehicle.manage.adapters.DismissCancelListener;
 
 import java.util.Objects;
 
@@ -68,7 +69,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                     }
                     // An empty title means nothing is shown.
                     if (!title.isEmpty()) {
-                        new AlertDialog.Builder(bottomSheetDataAdapter2.context).setTitle(title).setMessage(message).setPositiveButton(17039370, new BottomSheetInfoOkListener(bottomSheetDataAdapter2)).create().show();
+                        new AlertDialog.Builder(bottomSheetDataAdapter2.context).setTitle(title).setMessage(message).setPositiveButton(17039370, new DismissCancelListener(bottomSheetDataAdapter2)).create().show();
                         return;
                     }
                     return;

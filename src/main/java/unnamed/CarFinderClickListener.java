@@ -39,7 +39,7 @@ public final class CarFinderClickListener implements View.OnClickListener, Dialo
         new AlertDialog.Builder(fragment.context).setCancelable(false)
                 .setTitle(fragment.getString(R.string.car_finder))
                 .setMessage(fragment.getString(R.string.ShapeAppearance_Material3_Corner_None) + fragment.getString(R.string.click_car_finder))
-                .setNegativeButton(fragment.getString(R.string.ShapeAppearance_MaterialComponents), new CalorieCancelClickListener(fragment))
+                .setNegativeButton(fragment.getString(R.string.ShapeAppearance_MaterialComponents), new MapFragmentDialogListener(fragment))
                 .setPositiveButton(fragment.getString(R.string.ShapeAppearance_MaterialComponents_Test), new FindDeviceClickListener(fragment))
                 .create().show();
     }

@@ -46,7 +46,7 @@ public final class LocationActionFunction implements Function0 {
                     // Meters are shown as km with one decimal, so 2345 gives "2.3" and 12345 gives
                     // "12.3".
                     String str = mapFragment.getString(2131954500) + RealmManager.getInstance().getParticularDeviceResponse(intValue).getName() + ". \n\nYou're " + new DecimalFormat("##.#").format(floatValue / 1000.0f) + " km's away from it.";
-                    new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(2131954501).setMessage(str).setPositiveButton(mapFragment.getString(app.ralmevel.plus.R.string.ShapeAppearance_MaterialComponents_LargeComponent), new NearestVehicleDialogListener(mapFragment)).create().show();
+                    new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(2131954501).setMessage(str).setPositiveButton(mapFragment.getString(app.ralmevel.plus.R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener(mapFragment)).create().show();
                 }
                 return null;
         }

@@ -43,7 +43,7 @@ public final class NearestVehicleLambda implements Function0 {
             // The distance is in metres and is shown in km with at most one decimal. For example,
             // 12345 m shows as 12.3.
             String message = DecimalFormatter.format(new DecimalFormat("##.#"), nearestDistance / 1000.0f, sb, " km's away from it.");
-            new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(R.string.nearest_vehicle).setMessage(message).setPositiveButton(mapFragment.getString(R.string.alert_btn_ok), new NearestVehicleDialogListener(mapFragment)).create().show();
+            new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(R.string.nearest_vehicle).setMessage(message).setPositiveButton(mapFragment.getString(R.string.alert_btn_ok), new MapFragmentDialogListener(mapFragment)).create().show();
         }
         return null;
     }

@@ -202,7 +202,6 @@ import unnamed.ActionClickListener;
 import unnamed.AlarmDialogClickListener;
 import unnamed.AlarmTimeSetListener;
 import unnamed.AlarmToggleCancelListener2;
-import unnamed.CalorieCancelClickListener;
 import unnamed.CaloriesSubmitClickListener;
 import unnamed.CameraAnimationCallback;
 import unnamed.CarFinderClickListener;
@@ -222,7 +221,6 @@ import unnamed.DismissDialogListener4;
 import unnamed.DismissDialogListener;
 import unnamed.DismissDialogRunnable;
 import unnamed.EmptyConnectionCallbacks;
-import unnamed.FindCommandOkClickListener;
 import unnamed.GoogleConnectionFailedListener;
 import unnamed.ImmobilizeUtils;
 import unnamed.LbsLocationClickListener;
@@ -234,6 +232,7 @@ import unnamed.LogHelper2;
 import unnamed.LoginPositiveListener;
 import unnamed.MapDialogClickListener;
 import unnamed.MapFragmentClickListener3;
+import unnamed.MapFragmentDialogListener;
 import unnamed.MapMenuToggleListener;
 import unnamed.MapMenuUpdateListener;
 import unnamed.MapOptionsClickListener2;
@@ -817,8 +816,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         Toast.makeText(context, R.string.date_time_successfully_updated, Toast.LENGTH_SHORT).show();
                     } else if (message.equals("FIND")) {
                         // Only FIND gets a dialog instead of a toast, and its OK button is handled
-                        // by FindCommandOkClickListener.
-                        new AlertDialog.Builder(context).setCancelable(true).setTitle(getString(R.string.text_watch_find_command)).setMessage(getString(R.string.text_watch_find_command_success_msg)).setPositiveButton(getString(R.string.alert_btn_ok), new FindCommandOkClickListener(MapFragment.this)).create().show();
+                        // by MapFragmentDialogListener.
+                        new AlertDialog.Builder(context).setCancelable(true).setTitle(getString(R.string.text_watch_find_command)).setMessage(getString(R.string.text_watch_find_command_success_msg)).setPositiveButton(getString(R.string.alert_btn_ok), new MapFragmentDialogListener(MapFragment.this)).create().show();
                     } else if (message.equals("PEDO,1")) {
                         WatchDataPojo watchData = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
                         watchData.setPedoOn(true);
@@ -2296,7 +2295,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         setMessage(R.string.please_turn_on_steps_counter_first_to_use_this_faetures)
                         .setPositiveButton(R.string.turn_on_steps, new TurnOnStepsClickListener
                                 (this, watchDataPojo)).setNegativeButton(getString(R.string.alert_btn_cancel),
-                        new CalorieCancelClickListener(this)).create().show();
+                        new MapFragmentDialogListener(this)).create().show();
             }
         } else if (additionalData.equals("SLEEP")) {
             Dialog d = new Dialog(context);

@@ -32,8 +32,8 @@ import butterknife.OnTextChanged;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import unnamed.DismissClickListener5;
 import unnamed.MapUtils;
-import unnamed.SaveCancelListener;
 import unnamed.MapPutHelper;
 import unnamed.ConfirmSaveListener;
 import unnamed.AddWatchContactDismissListener;
@@ -116,7 +116,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         // a toast.
         if (centerNumberChanged || alertNumberChanged || sosNumberChanged || contactsEdited) {
             new AlertDialog.Builder(this).setCancelable(true).setTitle(2131954781).setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
-                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmSaveListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new SaveCancelListener(this)).create().show();
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmSaveListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new DismissClickListener5(this)).create().show();
         } else {
             showToast(getString(2131955300));
         }

@@ -52,8 +52,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import unnamed.DismissClickListener13;
 import unnamed.ExitConfirmListener;
-import unnamed.ExitDismissListener;
 
 /**
  * Follower screen with two pager pages: 0 is the map fragment and 1 is the chat fragment. EventBus
@@ -220,7 +220,7 @@ public class FollowerActivity extends FragmentActivity {
         alertDialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ExitConfirmListener(this));
 
         alertDialog.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents),
-                new ExitDismissListener(this));
+                new DismissClickListener13(this));
         AlertDialog alert = alertDialog.create();
         alert.show();
     }
