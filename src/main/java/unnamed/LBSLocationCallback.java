@@ -40,7 +40,7 @@ public class LBSLocationCallback implements Callback<ResponseModel<NetworkPojo>>
     @Override
     public void onResponse(Call<ResponseModel<NetworkPojo>> call, Response<ResponseModel<NetworkPojo>> res) {
         // On 200, the network data returned by the server becomes the body of a geolocation
-        // request, and the original PositionResponse is passed on to GeolocationCallback.
+        // request, and the original PositionResponse is passed on to LocationResponseCallback.
         if (res.code() == 200) {
             NetworkPojo data = res.body().getData();
             // Uses 30-second read and connect timeouts for the geolocation call.
@@ -55,7 +55,7 @@ public class LBSLocationCallback implements Callback<ResponseModel<NetworkPojo>>
             String apiKey = task.context.getString(2131954223);
             LinkedHashMap<String, String> query = new LinkedHashMap<>();
             query.put("key", apiKey);
-            requestInterface.getLBSLocations(query, data).enqueue(new GeolocationCallback(task, response));
+            requestInterface.getLBSLocations(query, data).enqueue(new LocationResponseCallback(task, response));
         } else if (res.code() == 401) {
             CommonMethods.logoutUnauthorizedUser(task.context);
         }

@@ -59,7 +59,7 @@ public class LocationApiCallback implements Callback<ResponseModel<NetworkPojo>>
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(builder, okHttpClient, RequestInterface.class);
             LinkedHashMap<String, String> query = new LinkedHashMap<>();
             query.put("key", apiKey);
-            requestInterface.getLBSLocations(query, data).enqueue(new LbsLocationCallback(mapFragment));
+            requestInterface.getLBSLocations(query, data).enqueue(new MapLocationCallback(mapFragment));
             return;
         }
 

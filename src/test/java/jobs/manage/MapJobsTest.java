@@ -85,7 +85,8 @@ public class MapJobsTest {
         map.menuMultipleActionSingleVehicle.expand();
         assertEquals(View.VISIBLE, map.fabOptionThree.getVisibility());
         map.fabOptionThree.performClick();
-        String title = phone.current.getString(app.ralmevel.plus.R.string.lbs_location);
+        // The map marks the located place as a searched location.
+        String title = phone.current.getString(app.ralmevel.plus.R.string.searched_location);
         phone.await("the LBS marker", 10_000, () -> map.googleMap.getMarkers().stream().anyMatch(m -> title.equals(m.getTitle())));
         Marker lbs = map.googleMap.getMarkers().stream().filter(m -> title.equals(m.getTitle())).findFirst().get();
         // Van 03's cell tower on the server.
