@@ -25,7 +25,7 @@ public class LoginFuelCallback implements Callback<ResponseModel<List<FuelDetail
     public void onFailure(@NonNull Call<ResponseModel<List<FuelDetailsResponsePojo>>> call, @NonNull Throwable t) {
         // The geofence task runs whether the fuel request fails or succeeds, so the next step
         // never depends on fuel data.
-        new GetGeofenceTask(this.activity, new LoginGeofenceListener(this.activity)).execute(new Void[0]);
+        new GetGeofenceTask(this.activity, new LoginGeofenceDelegate(this.activity)).execute(new Void[0]);
     }
 
     @Override
@@ -36,6 +36,6 @@ public class LoginFuelCallback implements Callback<ResponseModel<List<FuelDetail
         }
 
         // Runs after any save, for every response code.
-        new GetGeofenceTask(this.activity, new LoginGeofenceListener(this.activity)).execute(new Void[0]);
+        new GetGeofenceTask(this.activity, new LoginGeofenceDelegate(this.activity)).execute(new Void[0]);
     }
 }

@@ -4,9 +4,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.ralmevel.plus.Pojos.ProfilUpdate;
 import app.ralmevel.plus.R;
-import app.ralmevel.plus.activity.LoginActivity;
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
@@ -17,38 +15,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The constructor sets the variant. 0: the profile loaded after the plus login; name and email go
- * to the session. 1: the answer to the manage profile change; its task is polled, the message
- * shown and the profile loaded again.
+ * The answer to the manage profile change: its task is polled, the message shown and the profile
+ * loaded again.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ProfileUpdateCallback implements Callback {
-    public final int variant;
-    public final Object activity;
-
-    public ProfileUpdateCallback(LoginActivity activity) {
-        this.variant = 0;
-        this.activity = activity;
-    }
+    public final ProfileActivity activity;
 
     public ProfileUpdateCallback(ProfileActivity activity) {
-        this.variant = 1;
         this.activity = activity;
     }
 
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) {
-        if (variant == 0) {
-            // Only 200 updates the session; other codes change nothing.
-            if (response.code() == 200) {
-                LoginActivity login = (LoginActivity) activity;
-                ProfilUpdate profile = (ProfilUpdate) response.body();
-                login.sessionManager.setName(profile.getName());
-                login.sessionManager.setEmail(profile.getAttributes().getEmail());
-            }
-            return;
-        }
-        ProfileActivity profileActivity = (ProfileActivity) activity;
+        ProfileActivity profileActivity = activity;
         // Only 201 carries the task to poll.
         if (response.code() != 201) {
             profileActivity.progressDialog.dismiss();
@@ -69,11 +49,7 @@ public final class ProfileUpdateCallback implements Callback {
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull Throwable t) {
-        if (variant == 0) {
-            Toast.makeText((LoginActivity) activity, "error", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        ProfileActivity profileActivity = (ProfileActivity) activity;
+        ProfileActivity profileActivity = activity;
         profileActivity.progressDialog.dismiss();
         Toast.makeText(profileActivity, profileActivity.getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
     }

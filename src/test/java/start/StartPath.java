@@ -43,16 +43,7 @@ public abstract class StartPath {
 
     /** app.vehicle.manage on a fresh install, logged in with the seed user from its launcher: its main screen. */
     public static Phone manage() throws Exception {
-        Phone phone = toMain(app.vehicle.manage.activity.SplashActivity.class, MANAGE_LOGIN, SEED_USER, SEED_PASSWORD, null);
-        // Its login opens the main screen twice, once its user configuration and once its geofences are loaded: the
-        // second start, which may come before or after the first is shown, is dropped.
-        Application application = RuntimeEnvironment.getApplication();
-        phone.await("the login's second start of the main screen", 30_000, () -> {
-            android.content.Intent next = shadowOf(application).getNextStartedActivity();
-            return next != null && next.getComponent() != null
-                    && MANAGE_LOGIN[1].equals(next.getComponent().getClassName());
-        });
-        return phone;
+        return toMain(app.vehicle.manage.activity.SplashActivity.class, MANAGE_LOGIN, SEED_USER, SEED_PASSWORD, null);
     }
 
     /** Runs the path, checking each tab of the main screen as it is shown. */
