@@ -101,7 +101,7 @@ public class ClusterItemClickListener implements ClusterManager.OnClusterItemCli
 
                 // The camera moves over one second. The callback runs when the animation finishes
                 // or is cancelled.
-                fragment.googleMap.animateCamera(cameraUpdate, 1000, new ClusterCameraCallback(this));
+                fragment.googleMap.animateCamera(cameraUpdate, 1000, new EmptyCameraCallback(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -16,11 +16,6 @@ public class DevicesLoadedCallback implements DeviceTaskDelegate {
     public void shouldShowLoader(boolean show) {
         // Whatever the value, once the vehicles are stored the position poll starts on the UI
         // thread.
-        ThreadHelper.run(true, activity, new Runnable() {
-            @Override
-            public void run() {
-                activity.uiHandler.postDelayed(activity.positionPollTask, 0L);
-            }
-        });
+        ThreadHelper.run(true, activity, new DashboardPostRunnable(activity));
     }
 }

@@ -91,7 +91,7 @@ public class PaymentCallback2 implements Callback<ResponseModel<RazorPay>> {
             String orderId = activity.orderId;
             activity.showProgress();
             // This gateway sends the raw total, not subunits, and keeps the progress shown while
-            // RsaKeyCallback waits.
+            // PaymentKeyCallback waits.
             HashMap<String, Object> payload = new HashMap<>();
             payload.put("is_json", Boolean.TRUE);
             payload.put("order_id", orderId);
@@ -106,7 +106,7 @@ public class PaymentCallback2 implements Callback<ResponseModel<RazorPay>> {
                     RetrofitBuilderFactory.forBaseUrl(BackendUrl.get() + "/api/v1/auth/"), client,
                     RequestInterface.class))
                     .getRsaKey(activity.sessionManager.getBearerToken(), payload)
-                    .enqueue(new RsaKeyCallback(activity));
+                    .enqueue(new PaymentKeyCallback(activity));
         }
     }
 }

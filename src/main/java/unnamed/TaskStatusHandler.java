@@ -42,7 +42,7 @@ implements TaskStatusDelegate {
         }
         // The Realm instance is closed after the synchronous transaction returns.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(new OverspeedUpdateTransaction(configurationActivity, convertKmphToKnots));
+            realm.executeTransaction(new DeviceNumbersTransaction(configurationActivity, convertKmphToKnots));
         }
     }
     else {

@@ -89,13 +89,14 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Credentials;
+import unnamed.ConfirmDialogClickListener;
 import unnamed.GeolocationCallback;
 import unnamed.ImmobilizeConfirmListener2;
+import unnamed.MapRequestDelegate;
 import unnamed.MarkerDetailsTimer;
 import unnamed.MarkerListCollector;
 import unnamed.MarkerTagFactory;
 import unnamed.NearestVehicleLambda;
-import unnamed.ParkingDevicesCallback;
 import unnamed.RemoveTrackerClickListener;
 import unnamed.ToastHelper2;
 import android.Manifest;
@@ -265,7 +266,6 @@ import unnamed.TrafficToggleListener;
 import unnamed.TrailClickListener;
 import unnamed.TrailToggleClickListener;
 import unnamed.TurnOnStepsClickListener;
-import unnamed.UserImageConfirmListener;
 import unnamed.WatchFindClickListener;
 
 /**
@@ -680,7 +680,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     public static void fetchParkingDevices(MapFragment fragment) {
         // THREAD_POOL_EXECUTOR lets this task run in parallel with other AsyncTasks instead of
         // waiting on the default serial queue.
-        new GetParkingDevicesDataAsync(fragment.context, new ParkingDevicesCallback(fragment))
+        new GetParkingDevicesDataAsync(fragment.context, new MapRequestDelegate(fragment))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
@@ -2925,13 +2925,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
     /**
      * The dialog cannot be cancelled, so the user must answer. Yes goes to
-     * UserImageConfirmListener and no only dismisses.
+     * ConfirmDialogClickListener and no only dismisses.
      */
     @OnClick(2131362828)
     public void onClickUserImage() {
         new AlertDialog.Builder(context).setCancelable(false).setTitle("Click user image")
                 .setMessage(getString(R.string.alert_are_you_sure))
-                .setPositiveButton(getString(R.string.alert_btn_yes), new UserImageConfirmListener(this))
+                .setPositiveButton(getString(R.string.alert_btn_yes), new ConfirmDialogClickListener(this))
                 .setNegativeButton(getString(R.string.alert_btn_no), DismissDialogListener.INSTANCE).create().show();
     }
 

@@ -35,8 +35,8 @@ import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.ChatChildListener;
 import unnamed.FollowersChildListener2;
-import unnamed.MessagesChildListener;
 import unnamed.ToastHelper2;
 
 /**
@@ -167,7 +167,7 @@ public class FirebaseHandler {
         usersRef = roomRef.child("users");
 
         userListener = usersRef.addChildEventListener(new FollowersChildListener2(this));
-        messageListener = messagesRef.addChildEventListener(new MessagesChildListener(this));
+        messageListener = messagesRef.addChildEventListener(new ChatChildListener(this));
     }
 
     /**

@@ -103,7 +103,7 @@ import unnamed.WindowUtils;
 import unnamed.RetrofitFactory;
 import unnamed.DialogViews;
 import unnamed.OkHttpClientConfigurer;
-import unnamed.CallbackAdapter3;
+import unnamed.SharedCallbackAdapter;
 import unnamed.DialogWindowConfigurer;
 import unnamed.TripReportCallback;
 import unnamed.ReportTypeItemListener;
@@ -1171,7 +1171,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
     @OnClick(R.id.textinput_helper_container)
     public void selectReportType() {
-        showSearchVehicleModelDialog(this, reportTypes, new CallbackAdapter3(this));
+        showSearchVehicleModelDialog(this, reportTypes, new SharedCallbackAdapter(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -43,6 +43,7 @@ import app.vehicle.manage.Pojos.ProfilUpdate;
 import app.vehicle.manage.Pojos.PushyApiResponse;
 import app.vehicle.manage.Pojos.QrVehicleLinkApiResponse;
 import app.vehicle.manage.Pojos.RazorPay;
+import app.vehicle.manage.Pojos.RsaKeyModel;
 import app.vehicle.manage.Pojos.StopsResponse;
 import app.vehicle.manage.Pojos.Tokenpojo;
 import app.vehicle.manage.Pojos.TripPath;
@@ -437,7 +438,7 @@ public interface RequestInterface {
     Call<ResponseModel<List<PaymentHistoryPojo>>> getPaymentHistoryData(@Header("Authorization") String auth);
 
     @POST("ccavenue_rsa_key")
-    Call<ResponseBody> getRsaKey(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
+    Call<RsaKeyModel> getRsaKey(@Header("Authorization") String auth, @Body HashMap<String, Object> order);
 
     // Routing, geocoding and cell-tower location (other hosts, same setting)
 
