@@ -89,13 +89,14 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Credentials;
+import unnamed.ConfirmDialogClickListener;
 import unnamed.GeolocationCallback;
 import unnamed.ImmobilizeConfirmListener2;
+import unnamed.MapRequestDelegate;
 import unnamed.MarkerDetailsTimer;
 import unnamed.MarkerListCollector;
 import unnamed.MarkerTagFactory;
 import unnamed.NearestVehicleLambda;
-import unnamed.ParkingDevicesCallback;
 import unnamed.RemoveTrackerClickListener;
 import unnamed.ToastHelper2;
 import android.Manifest;
@@ -202,7 +203,6 @@ import unnamed.ActionClickListener;
 import unnamed.AlarmDialogClickListener;
 import unnamed.AlarmTimeSetListener;
 import unnamed.AlarmToggleCancelListener2;
-import unnamed.CalorieCancelClickListener;
 import unnamed.CaloriesSubmitClickListener;
 import unnamed.CameraAnimationCallback;
 import unnamed.CarFinderClickListener;
@@ -222,7 +222,6 @@ import unnamed.DismissDialogListener4;
 import unnamed.DismissDialogListener;
 import unnamed.DismissDialogRunnable;
 import unnamed.EmptyConnectionCallbacks;
-import unnamed.FindCommandOkClickListener;
 import unnamed.GoogleConnectionFailedListener;
 import unnamed.ImmobilizeUtils;
 import unnamed.LbsLocationClickListener;
@@ -234,7 +233,9 @@ import unnamed.LogHelper2;
 import unnamed.LoginPositiveListener;
 import unnamed.MapDialogClickListener;
 import unnamed.MapFragmentClickListener3;
+import unnamed.MapFragmentDialogListener;
 import unnamed.MapMenuToggleListener;
+import unnamed.MapMenuUpdateListener;
 import unnamed.MapOptionsClickListener2;
 import unnamed.MapTypeToggleListener2;
 import unnamed.MapTypeToggleListener3;
@@ -254,7 +255,6 @@ import unnamed.PolylineClickListener;
 import unnamed.RetrofitFactory3;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitServiceFactory;
-import unnamed.SingleVehicleMenuUpdateListener;
 import unnamed.SleepSubmitClickListener;
 import unnamed.StringBuilderUtil2;
 import unnamed.TimePickerChangeListener2;
@@ -266,7 +266,6 @@ import unnamed.TrafficToggleListener;
 import unnamed.TrailClickListener;
 import unnamed.TrailToggleClickListener;
 import unnamed.TurnOnStepsClickListener;
-import unnamed.UserImageConfirmListener;
 import unnamed.WatchFindClickListener;
 
 /**
@@ -681,7 +680,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     public static void fetchParkingDevices(MapFragment fragment) {
         // THREAD_POOL_EXECUTOR lets this task run in parallel with other AsyncTasks instead of
         // waiting on the default serial queue.
-        new GetParkingDevicesDataAsync(fragment.context, new ParkingDevicesCallback(fragment))
+        new GetParkingDevicesDataAsync(fragment.context, new MapRequestDelegate(fragment))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
@@ -817,8 +816,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         Toast.makeText(context, R.string.date_time_successfully_updated, Toast.LENGTH_SHORT).show();
                     } else if (message.equals("FIND")) {
                         // Only FIND gets a dialog instead of a toast, and its OK button is handled
-                        // by FindCommandOkClickListener.
-                        new AlertDialog.Builder(context).setCancelable(true).setTitle(getString(R.string.text_watch_find_command)).setMessage(getString(R.string.text_watch_find_command_success_msg)).setPositiveButton(getString(R.string.alert_btn_ok), new FindCommandOkClickListener(MapFragment.this)).create().show();
+                        // by MapFragmentDialogListener.
+                        new AlertDialog.Builder(context).setCancelable(true).setTitle(getString(R.string.text_watch_find_command)).setMessage(getString(R.string.text_watch_find_command_success_msg)).setPositiveButton(getString(R.string.alert_btn_ok), new MapFragmentDialogListener(MapFragment.this)).create().show();
                     } else if (message.equals("PEDO,1")) {
                         WatchDataPojo watchData = sessionManager.getParticularWatchData(selectedTracker.getDeviceid());
                         watchData.setPedoOn(true);
@@ -2296,7 +2295,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         setMessage(R.string.please_turn_on_steps_counter_first_to_use_this_faetures)
                         .setPositiveButton(R.string.turn_on_steps, new TurnOnStepsClickListener
                                 (this, watchDataPojo)).setNegativeButton(getString(R.string.alert_btn_cancel),
-                        new CalorieCancelClickListener(this)).create().show();
+                        new MapFragmentDialogListener(this)).create().show();
             }
         } else if (additionalData.equals("SLEEP")) {
             Dialog d = new Dialog(context);
@@ -2926,13 +2925,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
     /**
      * The dialog cannot be cancelled, so the user must answer. Yes goes to
-     * UserImageConfirmListener and no only dismisses.
+     * ConfirmDialogClickListener and no only dismisses.
      */
     @OnClick(2131362828)
     public void onClickUserImage() {
         new AlertDialog.Builder(context).setCancelable(false).setTitle("Click user image")
                 .setMessage(getString(R.string.alert_are_you_sure))
-                .setPositiveButton(getString(R.string.alert_btn_yes), new UserImageConfirmListener(this))
+                .setPositiveButton(getString(R.string.alert_btn_yes), new ConfirmDialogClickListener(this))
                 .setNegativeButton(getString(R.string.alert_btn_no), DismissDialogListener.INSTANCE).create().show();
     }
 
@@ -3241,7 +3240,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         // Each listener receives this fragment, so it works on the fragment's fields and not on
         // copies.
-        menuMultipleActionSingleVehicle.setOnFloatingActionsMenuUpdateListener(new SingleVehicleMenuUpdateListener(this));
+        menuMultipleActionSingleVehicle.setOnFloatingActionsMenuUpdateListener(new MapMenuUpdateListener(this));
 
         menuMultipleActionMultipleVehicle.setOnFloatingActionsMenuUpdateListener(new MultipleVehicleMenuUpdateListener(this));
 
