@@ -87,7 +87,7 @@ public class GeofencePoiJobsTest {
      */
     @Test
     public void createsEditsAndDeletesAPoi() throws Exception {
-        Phone phone = VehicleControlJobsTest.tool("Poi");
+        Phone phone = VehicleControlJobsTest.tool("POI");
         PoiListActivity list = (PoiListActivity) phone.current;
         assertNotNull(phone.texts().toString(), phone.findText("Head office"));
         phone.forgetStarted();

@@ -48,7 +48,7 @@ public class VehicleControlJobsTest {
     /** E1: immobilizing a vehicle from the tools' engine screen stops its engine on the server. */
     @Test
     public void immobilizesAVehicle() throws Exception {
-        Phone phone = tool("Engine title");
+        Phone phone = tool("Immobilize");
         assertTrue(phone.current instanceof ImmobilizeActivity);
         phone.tapText("Truck 01");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -83,7 +83,7 @@ public class VehicleControlJobsTest {
     /** E1 with the immobilise password: switched on in App settings with the account's password, a wrong one is refused and the right one stops the engine. */
     @Test
     public void immobilizesWithThePassword() throws Exception {
-        Phone phone = tool("Profile configuration");
+        Phone phone = tool("App settings");
         assertTrue(phone.current instanceof AppSettingsActivity);
         phone.tap("txtSelectGeofence");
         phone.typeInDialog("edt_watchSOSNumber", "demo1234");
@@ -91,7 +91,7 @@ public class VehicleControlJobsTest {
         assertEquals("Immobilize password setting updated", ShadowToast.getTextOfLatestToast());
         phone.current.onBackPressed();
         phone.follow(5_000);
-        tool(phone, "Engine title");
+        tool(phone, "Immobilize");
         phone.tapText("Truck 01");
         phone.typeInDialog("edt_watchSOSNumber", "wrong1234");
         phone.tapInDialog("text_spymodeAlertMsg");
@@ -107,7 +107,7 @@ public class VehicleControlJobsTest {
     /** E3: bluetooth immobilize: the engine screen's bluetooth button asks for location and bluetooth, then opens the scan. */
     @Test
     public void opensTheBluetoothScan() throws Exception {
-        Phone phone = tool("Engine title");
+        Phone phone = tool("Immobilize");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         phone.forgetStarted();

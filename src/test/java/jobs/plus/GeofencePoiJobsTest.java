@@ -92,7 +92,7 @@ public class GeofencePoiJobsTest {
     @Test
     public void createsEditsAndDeletesAPoi() throws Exception {
         Phone phone = StartPath.plus();
-        PoiListActivity list = (PoiListActivity) PlusTools.open(phone, "Poi");
+        PoiListActivity list = (PoiListActivity) PlusTools.open(phone, "POI");
         phone.settle(1_000);
         assertNotNull(phone.texts().toString(), phone.findText("Head office"));
         phone.tap("img_addPoi");

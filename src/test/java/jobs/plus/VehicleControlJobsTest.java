@@ -93,7 +93,7 @@ public class VehicleControlJobsTest {
     @Test
     public void smsCommandsSetTheOverspeedLimit() throws Exception {
         Phone phone = StartPath.plus();
-        PlusTools.open(phone, "Sms commands");
+        PlusTools.open(phone, "SMS commands");
         phone.tap("layout_overspeedCalibration");
         phone.settle(1_000);
         phone.tapText("Car 02");
@@ -104,11 +104,11 @@ public class VehicleControlJobsTest {
         assertEquals(95.0, car.get("speedLimit").getAsDouble(), 0.5);
     }
 
-    /** Job 33: Load unload tool: a vehicle's loading timed from Start to Stop and saved reaches the server. */
+    /** Job 33: Loading and unloading tool: a vehicle's loading timed from Start to Stop and saved reaches the server. */
     @Test
     public void loadUnloadTripIsSent() throws Exception {
         Phone phone = StartPath.plus();
-        assertEquals(LoadUnloadVehicleListActivity.class, PlusTools.open(phone, "Load unload").getClass());
+        assertEquals(LoadUnloadVehicleListActivity.class, PlusTools.open(phone, "Loading and unloading").getClass());
         phone.tapText("Truck 01");
         assertEquals(LoadUnloadActivity.class, phone.follow(10_000).getClass());
         phone.tap("btn_loadingStartStop");
