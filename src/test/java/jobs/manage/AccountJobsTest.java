@@ -78,7 +78,7 @@ public class AccountJobsTest {
         Phone.subscriptionEnds.put("103", -3);
         Phone phone = StartPath.manage();
         phone.await("the expiry dialog", 10_000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(List.of("Vehicle Van 03 expired on expired please click below", "Immobilized vehicles badge", "Input error icon",
+        assertEquals(List.of("Vehicle Van 03 has expired. Please renew it below.", "Immobilized vehicles badge", "Input error icon",
                 "Insert sim card"), Phone.dialogTexts());
         phone.tapInDialog("date");
         assertEquals(List.of("Input error icon", "Insert sim card"), Phone.dialogTexts());
