@@ -544,7 +544,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         dialog.setCancelable(true);
         final EditText durationInput = (EditText) dialog.findViewById(R.id.edt_stopDurationUpdateReport);
         // The hint shows the currently saved duration so the user sees it before typing.
-        durationInput.setHint(sessionManager.getStopDurationReport() + getString(R.string.left));
+        durationInput.setHint(sessionManager.getStopDurationReport() + getString(R.string.mins));
         dialog.findViewById(R.id.btn_updateStopDurationSave).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -556,7 +556,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                     Toast.makeText(AppSettingsActivity.this, getString(R.string.toast_duration_more_than_five_mins), Toast.LENGTH_SHORT).show();
                 } else {
                     sessionManager.saveStopDurationReport(durationInput.getText().toString().trim());
-                    stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(R.string.left));
+                    stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(R.string.mins));
                     dialog.dismiss();
                 }
             }
