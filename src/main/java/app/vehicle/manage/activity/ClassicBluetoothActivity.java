@@ -143,7 +143,7 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_create_new_poi);
+        setContentView(R.layout.activity_create_new_poi_manage);
         ButterKnife.bind(this);
     
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.

@@ -71,7 +71,7 @@ public class NotificationFilterActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_parking_mode_additional_settings);
+        setContentView(R.layout.activity_parking_mode_additional_settings_manage);
 
         // Must come after setContentView. Binding looks views up in the decor view and throws if a
         // required id is absent.

@@ -41,7 +41,7 @@ public class ShareVehicleActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_unlink_device);
+        setContentView(R.layout.activity_unlink_device_manage);
         ButterKnife.bind(this);
         SessionManager.getInstance(this);
 

@@ -71,7 +71,7 @@ public final class ActivityClassicBluetoothBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is left to the
     // next step so it happens at most once.
-    View root = inflater.inflate(R.layout.activity_create_new_poi, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_new_poi_manage, parent, false);
     // With attachToParent true, a null parent throws here, so the one-argument overload always
     // passes false.
     if (attachToParent) {

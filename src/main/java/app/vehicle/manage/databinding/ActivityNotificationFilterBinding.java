@@ -44,7 +44,7 @@ public final class ActivityNotificationFilterBinding implements ViewBinding {
   public static ActivityNotificationFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand after inflating, so bind always receives the layout root.
-    View root = inflater.inflate(R.layout.activity_parking_mode_additional_settings, parent, false);
+    View root = inflater.inflate(R.layout.activity_parking_mode_additional_settings_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class ActivityShareVehicleBinding implements ViewBinding {
   public static ActivityShareVehicleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout's own root and not the parent.
-    View root = inflater.inflate(R.layout.activity_unlink_device, parent, false);
+    View root = inflater.inflate(R.layout.activity_unlink_device_manage, parent, false);
     // A null parent with attachToParent set to true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -79,7 +79,7 @@ public final class BluetoothConnectionFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so that bind always receives the inflated root itself. A
     // given parent still supplies layout params.
-    View root = inflater.inflate(R.layout.default_header, parent, false);
+    View root = inflater.inflate(R.layout.default_header_manage, parent, false);
     if (attachToParent) {
       // Precondition: parent must be non-null when attachToParent is true, or this throws
       // NullPointerException.

@@ -89,7 +89,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.default_header, container, false);
+        View view = inflater.inflate(R.layout.default_header_manage, container, false);
 
         ButterKnife.bind(view);
 
