@@ -99,13 +99,7 @@ public class GeofencePoiJobsTest {
         phone.tap("textView3");
         phone.tapText("industry");
         phone.settle(300);
-        phone.tap("west");
-        PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
-        phone.type("edt_weightCalories", "Ulsoor");
-        phone.await("the search result", 10_000, () -> phone.findText("Ulsoor Lake") != null);
-        Phone.touchInList(phone.find("material_value_index"), phone.findText("Ulsoor Lake"));
-        shadowOf(create).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        phone.current = create;
+        pickPlace(phone, create);
         phone.tap("calldriver");
         phone.await("the POI on the server", 10_000, () -> Phone.server.store.find("pois", "title", "Ring Road Depot") != null);
         JsonObject poi = Phone.server.store.find("pois", "title", "Ring Road Depot");
@@ -120,6 +114,7 @@ public class GeofencePoiJobsTest {
         CreateNewPoiActivity edit = (CreateNewPoiActivity) phone.follow(5_000);
         phone.settle(1_000);
         phone.type("waittingText", "Gate 3");
+        pickPlace(phone, edit); // the POI was made without an address, and the screen saves only with one
         phone.tap("calldriver");
         phone.await("the edit on the server", 10_000, () -> "Gate 3".equals(poi.get("description").getAsString()));
         created.addProperty("description", "Gate 3");
@@ -133,6 +128,18 @@ public class GeofencePoiJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("the POI deleted on the server", 10_000, () -> Phone.server.store.find("pois", "title", "Ring Road Depot") == null);
         assertNotNull(Phone.server.store.find("pois", "title", "Head office"));
+    }
+
+    /** Taps the POI screen's address field and picks Ulsoor Lake from the place search. */
+    private static void pickPlace(Phone phone, CreateNewPoiActivity poiScreen) throws Exception {
+        phone.forgetStarted();
+        phone.tap("west");
+        PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
+        phone.type("edt_weightCalories", "Ulsoor");
+        phone.await("the search result", 10_000, () -> phone.findText("Ulsoor Lake") != null);
+        Phone.touchInList(phone.find("material_value_index"), phone.findText("Ulsoor Lake"));
+        shadowOf(poiScreen).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        phone.current = poiScreen;
     }
 
     /** D2: the tools' geofences list the user's geofences; linking one to a vehicle is stored on the server. */
