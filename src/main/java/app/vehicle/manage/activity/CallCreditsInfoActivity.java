@@ -17,7 +17,7 @@ public class CallCreditsInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_activity_reports);
+        setContentView(R.layout.new_activity_reports_manage);
         ButterKnife.bind(this);
     
     }

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 /**
  * View binding for the call-credits info page backed by
- * {@code R.layout.new_activity_reports}.
+ * {@code R.layout.new_activity_reports_manage}.
  */
 public final class NewActivityCallCreditsInfoBinding implements ViewBinding {
     @NonNull
@@ -39,7 +39,7 @@ public final class NewActivityCallCreditsInfoBinding implements ViewBinding {
     @NonNull
     public static NewActivityCallCreditsInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.new_activity_reports, parent, false);
+        View root = inflater.inflate(R.layout.new_activity_reports_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
