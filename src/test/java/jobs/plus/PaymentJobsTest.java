@@ -2,6 +2,7 @@ package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
@@ -58,9 +59,10 @@ public class PaymentJobsTest {
         Phone.subscriptionEnds.put("103", -3);
         Phone phone = StartPath.plus();
         phone.await("the expiry dialog", 10_000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(List.of("Your vehicle Van 03 subscription is expired", "Text view", "Text view2", "Text view4"), Phone.dialogTexts());
+        assertEquals(List.of("Your vehicle Van 03 subscription is expired"), Phone.dialogTexts());
         phone.tapInDialog("close1");
-        assertEquals(List.of("Text view2", "Text view4"), Phone.dialogTexts());
+        assertEquals(List.of(), Phone.dialogTexts());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         phone.tapInDialog("close2");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         List<String> titles = new ArrayList<>();
