@@ -78,10 +78,10 @@ public class AccountJobsTest {
         Phone.subscriptionEnds.put("103", -3);
         Phone phone = StartPath.manage();
         phone.await("the expiry dialog", 10_000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(List.of("Vehicle Van 03 expired on expired please click below", "Immobilized vehicles badge", "Input error icon",
-                "Insert sim card"), Phone.dialogTexts());
+        assertEquals(List.of("Vehicle Van 03 expired on expired please click below"), Phone.dialogTexts());
         phone.tapInDialog("date");
-        assertEquals(List.of("Input error icon", "Insert sim card"), Phone.dialogTexts());
+        assertEquals(List.of(), Phone.dialogTexts());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         phone.tapInDialog("date_picker_actions");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         List<String> titles = new ArrayList<>();
