@@ -15,8 +15,8 @@ public class LanguageClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (!(activity.sessionManager.getLanguagePreference().matches("ta"))) {
-            activity.settingsTitle = "ta";
+        if (!(activity.sessionManager.getLanguagePreference().matches("ml"))) {
+            activity.settingsTitle = "ml";
             AppSettingsActivity.showConfirmDialog(activity);
             activity.popupWindow.dismiss();
         } else {
