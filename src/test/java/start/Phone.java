@@ -158,7 +158,63 @@ public final class Phone {
     }
 
     public void tap(String idName) {
-        find(idName).performClick();
+        View view = find(idName);
+        if (view == null) throw new AssertionError("no " + idName + " shown on " + current.getClass().getName());
+        tap(view);
+    }
+
+    /** Taps a view as a finger does: only where it shows, after scrolling to it (see reach). */
+    public static void tap(View view) {
+        reach(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The view, once a finger can touch it: shown, with a visible area in its window (View.getGlobalVisibleRect).
+     * A view that isn't is brought there as a person does: the bottom sheets it lies in are dragged open, then its
+     * scrolling parents and lists are scrolled to it. Otherwise the test fails, naming the view.
+     */
+    public static View reach(View view) {
+        if (touchable(view)) return view;
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) {
+                Object behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) at.getLayoutParams()).getBehavior();
+                if (behavior instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+                    ((com.google.android.material.bottomsheet.BottomSheetBehavior<?>) behavior)
+                            .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                }
+            }
+        }
+        layOut();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut();
+        if (touchable(view)) return view;
+        android.graphics.Rect area = new android.graphics.Rect();
+        view.getGlobalVisibleRect(area);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        throw new AssertionError("a finger can't touch " + name(view) + ": " + view.getWidth() + "x" + view.getHeight() + " at "
+                + at[0] + "," + at[1] + (view.isShown() ? ", visible area " + area.toShortString() : ", not shown")
+                + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
+    }
+
+    private static boolean touchable(View view) {
+        android.graphics.Rect area = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(area) && !area.isEmpty();
+    }
+
+    /** Lets the main looper run the layout pass that a change of the views asks for. */
+    private static void layOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A view's resource name (its class when it has none), for messages. */
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId()) + " (" + view.getClass().getSimpleName() + ")";
+        } catch (RuntimeException noName) {
+            return view.getClass().getName();
+        }
     }
 
     /** The visible texts of the screen, in view order. */
@@ -197,13 +253,10 @@ public final class Phone {
             if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) continue;
             androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
             int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            // A list that the generated layouts squeeze to no height shows its rows at their own height.
-            int height = list.getHeight() > 0 ? View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY)
-                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            // The list lays its rows out in its own height, as a person scrolls it.
             for (int i = 0; i < count; i++) {
                 list.scrollToPosition(i);
-                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), height);
-                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+                layOut();
                 found = textView(text);
                 if (found != null) return found;
             }
@@ -227,14 +280,14 @@ public final class Phone {
                 // A list row whose label has no listener: the row's view that takes taps.
                 for (View inRow : shown(view)) {
                     if (inRow.hasOnClickListeners()) {
-                        inRow.performClick();
+                        tap(inRow);
                         return inRow;
                     }
                 }
             }
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
         return view;
     }
 
@@ -247,7 +300,7 @@ public final class Phone {
             view = (View) view.getParent();
             View target = view.findViewById(id);
             if (target != null) {
-                target.performClick();
+                tap(target);
                 return;
             }
         }
@@ -293,16 +346,16 @@ public final class Phone {
     /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog shown last. */
     public void dialogButton(int which) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
-        else ((android.app.AlertDialog) dialog).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(which));
+        else tap(((android.app.AlertDialog) dialog).getButton(which));
     }
 
     /** Taps the view of that id name in the dialog shown last. */
     public void tapInDialog(String idName) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName())).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View view = dialog.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()));
+        if (view == null) throw new AssertionError("no " + idName + " in the dialog");
+        tap(view);
     }
 
     /** The visible texts of the dialog shown last. */
@@ -349,6 +402,7 @@ public final class Phone {
 
     /** A finger's tap (down, then up) on a list at the middle of a view shown in it, for rows that take touches, not clicks. */
     public static void touchInList(View list, View inside) {
+        reach(inside);
         int[] at = new int[2], base = new int[2];
         inside.getLocationInWindow(at);
         list.getLocationInWindow(base);
@@ -361,6 +415,7 @@ public final class Phone {
 
     /** A finger's swipe to the right across a list's row (a view shown in it), for rows that swipe away. */
     public static void swipeRight(View list, View inside) {
+        reach(inside);
         int[] at = new int[2], base = new int[2];
         inside.getLocationInWindow(at);
         list.getLocationInWindow(base);

@@ -40,7 +40,7 @@ public class HistoryJobsTest {
     public void replaysTodaysRoute() throws Exception {
         Phone phone = StartPath.manage();
         MapFragment map = MapJobsTest.tapMarker(phone, "Truck 01");
-        map.layout_sheetPathReplay.performClick();
+        Phone.tap(map.layout_sheetPathReplay);
         org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         // The calendar tells the map the day the user picks.
         MaterialCalendarView calendar = map.activeDialog.findViewById(phone.current.getResources()

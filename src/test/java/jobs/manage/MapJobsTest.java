@@ -82,9 +82,9 @@ public class MapJobsTest {
     public void lbsLocatesTheVehicleByItsCellTower() throws Exception {
         Phone phone = StartPath.manage();
         MapFragment map = selectWatch(phone);
-        map.menuMultipleActionSingleVehicle.expand();
+        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
         assertEquals(View.VISIBLE, map.fabOptionThree.getVisibility());
-        map.fabOptionThree.performClick();
+        Phone.tap(map.fabOptionThree);
         // The map marks the located place as a searched location.
         String title = phone.current.getString(app.ralmevel.plus.R.string.searched_location);
         phone.await("the LBS marker", 10_000, () -> map.googleMap.getMarkers().stream().anyMatch(m -> title.equals(m.getTitle())));
@@ -115,9 +115,9 @@ public class MapJobsTest {
         Phone phone = StartPath.manage();
         pick(phone, "Truck 01");
         MapFragment map = (MapFragment) StartPath.tab(phone, "map");
-        map.menuMultipleActionSingleVehicle.expand();
+        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
         phone.forgetStarted();
-        map.fabOptionSix.performClick();
+        Phone.tap(map.fabOptionSix);
         assertTrue(phone.follow(5_000) instanceof NearbyPlacesActivity);
         phone.tapText("Petrol pump");
         Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -131,9 +131,9 @@ public class MapJobsTest {
         Phone phone = StartPath.manage();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapFragment map = (MapFragment) StartPath.tab(phone, "map");
-        map.menuMultipleActionMultipleVehicle.expand();
+        Phone.tap(map.menuMultipleActionMultipleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
         phone.forgetStarted();
-        map.fabOptionSeventeen.performClick();
+        Phone.tap(map.fabOptionSeventeen);
         assertTrue(phone.follow(5_000) instanceof ReachabilityActivity);
         phone.settle(1_000);
         phone.tap("txtDeviceName");
@@ -153,7 +153,7 @@ public class MapJobsTest {
         Phone phone = StartPath.manage();
         MapFragment map = (MapFragment) StartPath.tab(phone, "map");
         phone.forgetStarted();
-        map.img_searchDestination.performClick();
+        Phone.tap(map.img_searchDestination);
         assertTrue(phone.follow(5_000) instanceof PlacesSearchActivity);
         phone.type("edt_weightCalories", "Cubbon");
         phone.await("the search result", 10_000, () -> phone.findText("Cubbon Park") != null);
@@ -171,9 +171,9 @@ public class MapJobsTest {
     public void findsTheWatch() throws Exception {
         Phone phone = StartPath.manage();
         MapFragment map = selectWatch(phone);
-        map.menuMultipleActionSingleVehicle.expand();
+        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
         assertEquals(View.VISIBLE, map.fabOptionSeven.getVisibility());
-        map.fabOptionSeven.performClick();
+        Phone.tap(map.fabOptionSeven);
         phone.await("the command on the server", 10_000, () -> !watchCommands().isEmpty());
         assertEquals("FIND", watchCommands().get(0));
     }

@@ -141,10 +141,10 @@ public class VehicleControlJobsTest {
         schedule.endTimePicker.setMinute(40);
         // ButterKnife's debouncer takes one click a looper turn: the days are tapped a turn apart.
         for (TextView day : new TextView[] {schedule.monday, schedule.wednesday, schedule.saturday}) {
-            day.performClick();
+            Phone.tap(day);
             phone.settle(100);
         }
-        schedule.submit_Additional_settings.performClick();
+        Phone.tap(schedule.submit_Additional_settings);
         phone.await("the schedule of Car 02 stored", 15_000, () -> parking(102).get("parking_schedule_days").toString().equals("[\"Monday\",\"Wednesday\",\"Saturday\"]"));
         // The server keeps the times in UTC.
         SimpleDateFormat utc = new SimpleDateFormat("HH:mm");

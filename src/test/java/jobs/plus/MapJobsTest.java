@@ -111,9 +111,9 @@ public class MapJobsTest {
         phone.settle(2_000);
         MapFragment map = map(phone);
         phone.await("the watch's protocol polled", 30_000, () -> map.selectedTracker != null && "watch".equals(map.selectedTracker.getProtocol()));
-        map.menuMultipleActionSingleVehicle.expand();
+        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
         assertEquals(View.VISIBLE, map.fabLayers.getVisibility());
-        map.fabLayers.performClick();
+        Phone.tap(map.fabLayers);
         phone.settle(3_000);
         Marker lbs = null;
         for (Marker m : map.googleMap.getMarkers()) if (phone.current.getString(R.string.lbs_location).equals(m.getTitle())) lbs = m;
@@ -137,7 +137,7 @@ public class MapJobsTest {
     public void callsTheDriver() throws Exception {
         Phone phone = StartPath.plus();
         MapFragment map = tapMarker(phone, "Truck 01");
-        map.layout_sheetCall.performClick();
+        Phone.tap(map.layout_sheetCall);
         phone.settle(3_000);
         assertTrue(Phone.dialogTexts().toString(), Phone.dialogTexts().contains("Ravi\n\n9200000101"));
         phone.forgetStarted();
@@ -178,8 +178,8 @@ public class MapJobsTest {
         MapFragment map = map(phone);
         Activity main = phone.current;
         phone.forgetStarted();
-        map.menuMultipleActionSingleVehicle.expand();
-        map.fabTraffic.performClick();
+        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.tap(map.fabTraffic);
         assertNotNull("no nearby places", phone.follow(5_000));
         phone.tapText(phone.current.getString(R.string.text_gas_station));
         Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -207,9 +207,9 @@ public class MapJobsTest {
         Phone phone = StartPath.plus();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapFragment map = map(phone);
-        map.menuMultipleActionMultipleVehicle.expand();
+        Phone.tap(map.menuMultipleActionMultipleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
         phone.forgetStarted();
-        map.fabSettings.performClick();
+        Phone.tap(map.fabSettings);
         ReachabilityActivity reachability = (ReachabilityActivity) phone.follow(5_000);
         assertNotNull("no reachability screen", reachability);
         phone.settle(1_000);
@@ -322,7 +322,7 @@ public class MapJobsTest {
     public void replaysTodaysRoute() throws Exception {
         Phone phone = StartPath.plus();
         MapFragment map = tapMarker(phone, "Truck 01");
-        map.layout_sheetPathReplay.performClick();
+        Phone.tap(map.layout_sheetPathReplay);
         phone.settle(1_000);
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // "Path Replay"
         phone.settle(1_000);

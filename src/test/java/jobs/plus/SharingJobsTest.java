@@ -141,6 +141,7 @@ public class SharingJobsTest {
         assertEquals("Truck 01", call.getBinding().xTextView.getText().toString());
         phone.await("the call token", 10_000, () -> call.getViewModel().getToken() != null);
         View slider = call.getBinding().xAcceptCall;
+        Phone.reach(slider);
         long now = android.os.SystemClock.uptimeMillis();
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 600, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 50, 400, 0));
