@@ -23,6 +23,8 @@ import app.ralmevel.plus.activity.SplashActivity;
 import app.ralmevel.plus.activity.livestreaming.StreamVehicleListActivity;
 import app.ralmevel.plus.managers.RealmManager;
 import app.ralmevel.plus.screen.qr_scan.AcceptCallActivity;
+import app.ralmevel.plus.screen.qr_scan.NewVehicleListActivity;
+import app.ralmevel.plus.screen.qr_scan.QrScanActivity;
 import app.ralmevel.plus.streaming.VideoActivity;
 import start.Phone;
 import start.PhoneRunner;
@@ -151,5 +153,25 @@ public class SharingJobsTest {
         assertTrue(String.valueOf(voice), voice instanceof com.voice.jc.VoiceCallActivity);
         assertEquals("358000000000101", voice.getIntent().getStringExtra("uniqueId"));
         assertEquals(call.getViewModel().getToken(), voice.getIntent().getStringExtra("token"));
+    }
+
+    /**
+     * Job 49, the QR sticker's vehicle list, started as Android starts it: the search narrows the vehicles, and a
+     * row opens that vehicle's QR sticker.
+     */
+    @Test
+    public void qrStickerListOpensAVehiclesSticker() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.current.startActivity(new Intent(phone.current, NewVehicleListActivity.class));
+        assertEquals(NewVehicleListActivity.class, phone.follow(5_000).getClass());
+        assertEquals(3, StartPath.rows(phone.current.getWindow().getDecorView()));
+        phone.type("x_text_to_search", "car");
+        assertEquals(1, StartPath.rows(phone.current.getWindow().getDecorView()));
+        phone.tapText("Car 02");
+        // Android starts only the screens that the manifest registers.
+        Intent opens = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertTrue(String.valueOf(opens), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(opens, 0) != null);
+        QrScanActivity sticker = (QrScanActivity) phone.follow(5_000);
+        assertEquals("Car 02", sticker.binding.xVehicleName.getText().toString());
     }
 }
