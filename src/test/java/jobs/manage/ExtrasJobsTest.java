@@ -27,14 +27,17 @@ import app.vehicle.manage.activity.FastagActivity;
 import app.vehicle.manage.activity.FastagVehicleListActivity;
 import app.vehicle.manage.activity.HelpActivity;
 import app.vehicle.manage.activity.LoadUnloadVehicleListActivity;
+import app.vehicle.manage.activity.MainActivity;
 import app.vehicle.manage.activity.NewDashboardActivity;
+import app.vehicle.manage.activity.SpecialEventActivity;
+import app.vehicle.manage.activity.SplashActivity;
 import app.vehicle.manage.activity.VideoListActivity;
 import app.vehicle.manage.activity.VideoPlayActivity;
 import app.vehicle.manage.activity.livestreaming.StreamVehicleListActivity;
 import start.Phone;
 import start.StartPath;
 
-/** Fleet tools, support and upkeep of app.vehicle.manage (survey rows B8, K1, K2, L2-L4, M1, N1), from the main screen. */
+/** Fleet tools, support and upkeep of app.vehicle.manage (survey rows B8, K1, K2, L2-L4, M1, N1, N2), from the main screen. */
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ExtrasJobsTest {
@@ -157,5 +160,31 @@ public class ExtrasJobsTest {
         phone.tapText("Car 02");
         assertTrue(phone.follow(5_000) instanceof FastagActivity);
         assertEquals("Car 02", ((TextView) phone.find("text_playbackStopCount")).getText().toString());
+    }
+
+    /**
+     * N2: on a later start of the logged-in app, the main screen shows the special event that the storage's
+     * advertisement description names: its picture, for the time it gives.
+     */
+    @Test
+    public void specialEventShowsOnALaterStart() throws Exception {
+        Phone phone = StartPath.manage();
+        // The owner uploads the event's picture, then the description naming it.
+        com.google.firebase.storage.StorageReference ads = com.google.firebase.storage.FirebaseStorage.getInstance().getReference().child("advertisement");
+        byte[] picture = java.nio.file.Files.readAllBytes(new File("src/main/res/drawable/ic_image_placeholder.png").toPath());
+        ads.child("event.png").putBytes(picture);
+        String url = ads.child("event.png").getDownloadUrl().getResult().toString();
+        ads.child("com.live.fleetomove_android.json").putBytes(("{\"splash_url\": \"" + url + "\", \"duration\": 6}").getBytes());
+        // The app starts again: MyApplication's start sets the flag.
+        app.vehicle.manage.managers.SessionManager.getInstance(RuntimeEnvironment.getApplication()).setShowAd(true);
+        phone.forgetStarted();
+        phone.launch(SplashActivity.class, null);
+        assertTrue(phone.follow(10_000) instanceof MainActivity);
+        SpecialEventActivity event = (SpecialEventActivity) phone.follow(20_000);
+        phone.await("the picture", 10_000, () -> event.getBinding().imgGif.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) event.getBinding().imgGif.getDrawable()).getBitmap();
+        assertEquals(24, shown.getWidth());
+        assertEquals(24, shown.getHeight());
+        Phone.reach(event.getBinding().imgGif);
     }
 }
