@@ -705,7 +705,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
         MainActivityColorHelper.setTextColorResource(this, R.color.bottom_nav_text_unselected_color, textParking);
         MainActivityColorHelper.setTextColorResource(this, R.color.bottom_nav_text_unselected_color, textTracking);
         MainActivityColorHelper.setTextColorResource(this, R.color.bottom_nav_text_unselected_color, textVehicles);
-        textBoltTools.setBackgroundColor(getResources().getColor(R.color.bottom_nav_text_unselected_color));
+        MainActivityColorHelper.setTextColorResource(this, R.color.bottom_nav_text_unselected_color, textBoltTools);
         showFragment(currentFragment, "add_vehicle", "app_tools", "map", "parking_mode");
 
     }
