@@ -914,7 +914,7 @@ public class MainActivity extends AppCompatActivity implements
         ActivityColors.setTextColorFromResource(this, R.color.bottom_nav_unselected_color, textTracking);
         ActivityColors.setTextColorFromResource(this, R.color.bottom_nav_unselected_color, textVehicles);
 
-        textBoltTools.setBackgroundColor(this.getResources().getColor(R.color.bottom_nav_unselected_color));
+        ActivityColors.setTextColorFromResource(this, R.color.bottom_nav_unselected_color, textBoltTools);
 
         showFragment("notification", "add_vehicle", "app_tools", "map", "parking_mode");
     }
