@@ -186,6 +186,7 @@ public final class Phone {
             }
         }
         layOut();
+        drawFrames(view.getRootView());
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         layOut();
         if (touchable(view)) return view;
@@ -196,6 +197,25 @@ public final class Phone {
         throw new AssertionError("a finger can't touch " + name(view) + ": " + view.getWidth() + "x" + view.getHeight() + " at "
                 + at[0] + "," + at[1] + (view.isShown() ? ", visible area " + area.toShortString() : ", not shown")
                 + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
+    }
+
+    /**
+     * The frames a phone draws while a person looks (Robolectric draws none): a view that animates its scroll, as a
+     * pager turning to the page a tab chose, moves on in View.draw's computeScroll, frame by frame, until it rests.
+     */
+    private static void drawFrames(View root) {
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            computeScroll(root);
+        }
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) computeScroll(group.getChildAt(i));
+        }
     }
 
     private static boolean touchable(View view) {
