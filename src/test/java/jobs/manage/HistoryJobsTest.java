@@ -79,6 +79,9 @@ public class HistoryJobsTest {
         SessionManager session = SessionManager.getInstance(phone.current);
         phone.await("the user list of the first start", 15_000, () -> !session.getIdsAgainstSuperUsers().isEmpty());
         VehicleControlJobsTest.tool(phone, "Reports");
+        // The users row opens the panel of users in place of the report's fields.
+        phone.tapText(phone.current.getString(R.string.all_users));
+        phone.settle(300);
         phone.tapText("Demo Fleet");
         assertNotNull(phone.texts().toString(), phone.findText("Second User"));
         phone.tapText("Second User");
