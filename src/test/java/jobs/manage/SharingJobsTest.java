@@ -35,6 +35,8 @@ public class SharingJobsTest {
         AlertJobsTest.tool(phone, R.string.vehicle_share_txt);
         assertTrue(phone.follow(5_000) instanceof ShareVehicleActivity);
         phone.settle(1_000);
+        phone.tap("toggle_alarmTimeBottomSheet");
+        phone.settle(500);
         phone.tap("textinput_placeholder");
         phone.settle(500);
         phone.tapText("Truck 01");
