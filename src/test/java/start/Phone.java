@@ -169,6 +169,11 @@ public final class Phone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens a floating action menu (com.getbase's FloatingActionsMenu) as a person does: a tap on its expand button. */
+    public static void openMenu(View menu) {
+        tap(menu.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+    }
+
     /**
      * The view, once a finger can touch it: shown, with a visible area in its window (View.getGlobalVisibleRect).
      * A view that isn't is brought there as a person does: the bottom sheets it lies in are dragged open, then its
@@ -185,7 +190,6 @@ public final class Phone {
                 }
             }
         }
-        layOut();
         drawFrames(view.getRootView());
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         layOut();

@@ -82,7 +82,7 @@ public class MapJobsTest {
     public void lbsLocatesTheVehicleByItsCellTower() throws Exception {
         Phone phone = StartPath.manage();
         MapFragment map = selectWatch(phone);
-        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.openMenu(map.menuMultipleActionSingleVehicle);
         assertEquals(View.VISIBLE, map.fabOptionThree.getVisibility());
         Phone.tap(map.fabOptionThree);
         // The map marks the located place as a searched location.
@@ -115,7 +115,7 @@ public class MapJobsTest {
         Phone phone = StartPath.manage();
         pick(phone, "Truck 01");
         MapFragment map = (MapFragment) StartPath.tab(phone, "map");
-        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.openMenu(map.menuMultipleActionSingleVehicle);
         phone.forgetStarted();
         Phone.tap(map.fabOptionSix);
         assertTrue(phone.follow(5_000) instanceof NearbyPlacesActivity);
@@ -131,7 +131,7 @@ public class MapJobsTest {
         Phone phone = StartPath.manage();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapFragment map = (MapFragment) StartPath.tab(phone, "map");
-        Phone.tap(map.menuMultipleActionMultipleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
         phone.forgetStarted();
         Phone.tap(map.fabOptionSeventeen);
         assertTrue(phone.follow(5_000) instanceof ReachabilityActivity);
@@ -171,7 +171,7 @@ public class MapJobsTest {
     public void findsTheWatch() throws Exception {
         Phone phone = StartPath.manage();
         MapFragment map = selectWatch(phone);
-        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.openMenu(map.menuMultipleActionSingleVehicle);
         assertEquals(View.VISIBLE, map.fabOptionSeven.getVisibility());
         Phone.tap(map.fabOptionSeven);
         phone.await("the command on the server", 10_000, () -> !watchCommands().isEmpty());

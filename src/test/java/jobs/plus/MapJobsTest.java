@@ -111,7 +111,7 @@ public class MapJobsTest {
         phone.settle(2_000);
         MapFragment map = map(phone);
         phone.await("the watch's protocol polled", 30_000, () -> map.selectedTracker != null && "watch".equals(map.selectedTracker.getProtocol()));
-        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.openMenu(map.menuMultipleActionSingleVehicle);
         assertEquals(View.VISIBLE, map.fabLayers.getVisibility());
         Phone.tap(map.fabLayers);
         phone.settle(3_000);
@@ -178,7 +178,7 @@ public class MapJobsTest {
         MapFragment map = map(phone);
         Activity main = phone.current;
         phone.forgetStarted();
-        Phone.tap(map.menuMultipleActionSingleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.openMenu(map.menuMultipleActionSingleVehicle);
         Phone.tap(map.fabTraffic);
         assertNotNull("no nearby places", phone.follow(5_000));
         phone.tapText(phone.current.getString(R.string.text_gas_station));
@@ -207,7 +207,7 @@ public class MapJobsTest {
         Phone phone = StartPath.plus();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapFragment map = map(phone);
-        Phone.tap(map.menuMultipleActionMultipleVehicle.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button));
+        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
         phone.forgetStarted();
         Phone.tap(map.fabSettings);
         ReachabilityActivity reachability = (ReachabilityActivity) phone.follow(5_000);
