@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,7 +20,10 @@ import start.StartPath;
 @RunWith(PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class ImmobilizeJobsTest {
-    /** Job 27: immobilize a vehicle from the Immobilize tool; the server stops its engine. */
+    /**
+     * Job 27: immobilize a vehicle from the Immobilize tool; the server stops its engine. Then mobilize it again from
+     * its row in the Immobilized tab; the server resumes it.
+     */
     @Test
     public void immobilizesAVehicle() throws Exception {
         Phone phone = StartPath.plus();
@@ -27,6 +32,13 @@ public class ImmobilizeJobsTest {
         phone.tapInRow("Truck 01", "toggle_immobilizeVehicleSwitch");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(15_000);
-        assertEquals("on", Phone.server.store.find("devices", "name", "Truck 01").get("owlMode").getAsString());
+        JsonObject truck = Phone.server.store.find("devices", "name", "Truck 01");
+        assertEquals("on", truck.get("owlMode").getAsString());
+        phone.tapText("Immobilized vehicles");
+        phone.settle(1_000);
+        phone.tapInRow("Truck 01", "toggle_immobilizeVehicleSwitch");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("Truck 01's engine resumed", 15_000, () -> truck.get("lastCommand").getAsString().equals("engineResume"));
+        assertEquals("off", truck.get("owlMode").getAsString());
     }
 }
