@@ -437,6 +437,28 @@ public final class Phone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A finger's tap (down, then up) at a point of a view (fractions of its width and height), landing on its window
+     * as a touch does, then the frames that follow (a spinner NumberPicker steps its value in them).
+     */
+    public static void touchAt(View view, float fx, float fy) {
+        reach(view);
+        // The whole view scrolled into sight, as a person brings it there before touching a part of it.
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * fx, y = at[1] + view.getHeight() * fy;
+        android.graphics.Rect area = new android.graphics.Rect();
+        view.getGlobalVisibleRect(area);
+        if (!area.contains((int) x, (int) y)) throw new AssertionError("a finger can't touch " + name(view) + " at " + x + "," + y);
+        View root = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        drawFrames(root);
+    }
+
     /** A finger's swipe to the right across a list's row (a view shown in it), for rows that swipe away. */
     public static void swipeRight(View list, View inside) {
         reach(inside);

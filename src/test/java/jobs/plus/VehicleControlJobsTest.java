@@ -10,6 +10,10 @@ import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TimePicker;
 
 import com.google.gson.JsonObject;
 
@@ -17,13 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.BluetoothScanActivity;
 import app.ralmevel.plus.activity.ImmobilizeActivity;
 import app.ralmevel.plus.activity.KeylessIgnition;
 import app.ralmevel.plus.activity.LoadUnloadActivity;
 import app.ralmevel.plus.activity.LoadUnloadVehicleListActivity;
+import app.ralmevel.plus.activity.ParkingModeAdditionalSettings;
 import app.ralmevel.plus.fragments.ToolsFragment;
 import app.ralmevel.plus.managers.RealmManager;
 import app.ralmevel.plus.Pojos.TrackerData;
@@ -87,6 +97,63 @@ public class VehicleControlJobsTest {
         phone.settle(3_000);
         JsonObject parking = Phone.server.store.find("parking", "device_id", "103");
         assertTrue(parking.toString(), parking.get("parking_mode").getAsBoolean());
+    }
+
+    /**
+     * Job 30: parking mode tab, a vehicle's schedule (its row's scheduler image): Save with no day picked is refused
+     * with the app's toast and sends nothing; with days and both times picked on the spinners, the server keeps them
+     * (times in UTC).
+     */
+    @Test
+    public void parkingScheduleSavedForAVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        phone.tap("layout_parkingMode");
+        phone.settle(1_000);
+        phone.forgetStarted();
+        phone.tapInRow("Van 03", "img_parkingAdditionalSettings");
+        ParkingModeAdditionalSettings schedule = (ParkingModeAdditionalSettings) phone.follow(5_000);
+        // The stored schedule shows in local time: 16:30 and 00:30 UTC.
+        assertEquals("22:00 06:00", time(schedule.startTimePicker) + " " + time(schedule.endTimePicker));
+        List<NumberPicker> start = spinners(schedule.startTimePicker), end = spinners(schedule.endTimePicker);
+        // A touch on a spinner's lower part steps it up, on its upper part down.
+        Phone.touchAt(start.get(0), 0.5f, 0.85f);
+        Phone.touchAt(start.get(1), 0.5f, 0.85f);
+        Phone.touchAt(start.get(1), 0.5f, 0.85f);
+        Phone.touchAt(end.get(0), 0.5f, 0.15f);
+        Phone.touchAt(end.get(1), 0.5f, 0.85f);
+        assertEquals("23:02 05:01", time(schedule.startTimePicker) + " " + time(schedule.endTimePicker));
+        String stored = Phone.server.store.find("parking", "device_id", "103").toString();
+        Phone.tap(schedule.submit_Additional_settings);
+        phone.settle(1_000);
+        assertEquals(schedule.getString(R.string.please_select_atlest_one_day), ShadowToast.getTextOfLatestToast());
+        assertEquals(stored, Phone.server.store.find("parking", "device_id", "103").toString());
+
+        for (String day : new String[] {"Monday", "Wednesday", "Saturday"}) {
+            phone.tapText(day);
+            phone.settle(100);
+        }
+        Phone.tap(schedule.submit_Additional_settings);
+        phone.await("the schedule of Van 03 stored", 15_000, () -> Phone.server.store.find("parking", "device_id", "103")
+                .get("parking_schedule_days").toString().equals("[\"Monday\",\"Wednesday\",\"Saturday\"]"));
+        // The server keeps the times in UTC: 23:02 and 05:01 in India are 17:32 and 23:31.
+        JsonObject parking = Phone.server.store.find("parking", "device_id", "103");
+        assertEquals("17:32", parking.get("parking_schedule_start_utc").getAsString());
+        assertEquals("23:31", parking.get("parking_schedule_end_utc").getAsString());
+    }
+
+    /** The shown spinners of a spinner TimePicker, in order (hour, minute in 24-hour view). */
+    static List<NumberPicker> spinners(View view) {
+        List<NumberPicker> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof NumberPicker) found.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(spinners(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    static String time(TimePicker picker) {
+        return String.format("%02d:%02d", picker.getHour(), picker.getMinute());
     }
 
     /** Job 31: SMS commands, overspeed limit: the limit typed for a vehicle reaches the device on the server. */
