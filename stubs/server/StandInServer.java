@@ -1214,7 +1214,7 @@ public class StandInServer {
                 case "distance": {
                     JsonArray nested = new JsonArray();
                     double total = 0;
-                    for (Map.Entry<String, Double> e : new java.util.TreeMap<>(store.dailyKm(id, from, to)).entrySet()) {
+                    for (Map.Entry<String, Double> e : new java.util.TreeMap<>(store.dailyKm(id, from, to, shift)).entrySet()) {
                         nested.add(obj("date", e.getKey(), "distance", e.getValue()));
                         total += e.getValue();
                     }

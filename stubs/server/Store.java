@@ -275,11 +275,11 @@ public class Store {
         return fallback;
     }
 
-    /** Distance driven per UTC day, as the monthly distance report lists it. */
-    Map<String, Double> dailyKm(int deviceId, long from, long to) {
+    /** Distance driven per day in the caller's zone (shift ms from UTC), as the monthly distance report lists it. */
+    Map<String, Double> dailyKm(int deviceId, long from, long to, long shift) {
         Map<String, Double> out = new HashMap<>();
         List<JsonObject> t = track(deviceId, from, to);
-        for (int i = 1; i < t.size(); i++) out.merge(day(t.get(i).get("time").getAsLong()), km(t.get(i - 1), t.get(i)), Double::sum);
+        for (int i = 1; i < t.size(); i++) out.merge(day(t.get(i).get("time").getAsLong() + shift), km(t.get(i - 1), t.get(i)), Double::sum);
         return out;
     }
 }

@@ -70,6 +70,22 @@ public final class Phone {
     }
 
     /**
+     * Moves a vehicle's stored route in time, its shape and spacing kept, so that it starts the given minutes into the
+     * phone's today, so that what a test asks of today doesn't hang on the hour it runs at: returns that today (its midnight).
+     */
+    public static java.util.Calendar routeOfToday(int deviceId, int minutes) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        today.set(java.util.Calendar.MINUTE, 0);
+        today.set(java.util.Calendar.SECOND, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        List<com.google.gson.JsonObject> route = server.store.where("positions", p -> p.get("deviceId").getAsInt() == deviceId);
+        long shift = today.getTimeInMillis() + minutes * 60_000L - route.get(0).get("time").getAsLong();
+        route.forEach(p -> p.addProperty("time", p.get("time").getAsLong() + shift));
+        return today;
+    }
+
+    /**
      * Plays Google Play services' part in registering this install with Firebase Cloud Messaging, which a phone does
      * before the app asks: the registration is left where FirebaseMessaging keeps it (its "com.google.android.gms.appid"
      * store: the token of the default app for the app's sender id, and the no-backup marker that tells the store it

@@ -45,7 +45,7 @@ public class HistoryJobsTest {
         // The calendar tells the map the day the user picks.
         MaterialCalendarView calendar = map.activeDialog.findViewById(phone.current.getResources()
                 .getIdentifier("checked", "id", phone.current.getPackageName()));
-        map.onDateSelected(calendar, CalendarDay.today(), true);
+        map.onDateSelected(calendar, CalendarDay.from(Phone.routeOfToday(101, 1)), true);
         phone.forgetStarted();
         phone.tapInDialog("text_messageTimeRight");
         PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
@@ -103,7 +103,7 @@ public class HistoryJobsTest {
         MaterialCalendarView calendar = picker.findViewById(phone.current.getResources()
                 .getIdentifier("checked", "id", phone.current.getPackageName()));
         // The calendar tells the screen the range the user picks: today alone.
-        reports.onRangeSelected(calendar, List.of(CalendarDay.today()));
+        reports.onRangeSelected(calendar, List.of(CalendarDay.from(Phone.routeOfToday(101, 1))));
         phone.tapInDialog("text_messageTimeRight");
         phone.settle(300);
         phone.tap("img_mobilizeAllVehicles");

@@ -322,11 +322,12 @@ public class MapJobsTest {
     public void replaysTodaysRoute() throws Exception {
         Phone phone = StartPath.plus();
         MapFragment map = tapMarker(phone, "Truck 01");
+        java.util.Calendar today = Phone.routeOfToday(101, 1);
         Phone.tap(map.layout_sheetPathReplay);
         phone.settle(1_000);
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // "Path Replay"
         phone.settle(1_000);
-        phone.tapText(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
+        phone.tapText(String.valueOf(today.get(java.util.Calendar.DAY_OF_MONTH)));
         phone.tapInDialog("text_confirmDate");
         PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
         assertNotNull("no playback opened: " + phone.texts(), playback);

@@ -45,7 +45,7 @@ public class ReportJobsTest {
         phone.settle(500);
         phone.tap("text_pickDate");
         phone.settle(500);
-        phone.tapText(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
+        phone.tapText(String.valueOf(Phone.routeOfToday(101, 1).get(java.util.Calendar.DAY_OF_MONTH)));
         phone.tapInDialog("text_confirmDate");
         phone.settle(500);
         phone.tap("img_getReports");
@@ -58,6 +58,34 @@ public class ReportJobsTest {
         ReportMapActivity map = (ReportMapActivity) phone.follow(10_000);
         phone.await("the trip's route", 20_000, () -> map.googleMap != null && !map.googleMap.getPolylines().isEmpty());
         assertFalse(map.googleMap.getPolylines().get(0).getPoints().isEmpty());
+    }
+
+    /** Job 20, daily km: a day's route across midnight UTC (05:30 in India) shows on one row, the phone's day, all its km. */
+    @Test
+    public void dailyKmOfADayInIndia() throws Exception {
+        Phone phone = StartPath.plus();
+        ReportsActivity reports = (ReportsActivity) PlusTools.open(phone, "Reports");
+        phone.settle(1_000);
+        phone.tap("layout_selectVehicle");
+        phone.settle(500);
+        phone.tapText("Truck 01");
+        phone.settle(500);
+        phone.tap("layout_selectType");
+        phone.settle(500);
+        phone.tapText("DAILY KM");
+        phone.settle(500);
+        phone.tap("text_pickDate");
+        phone.settle(500);
+        java.util.Calendar today = Phone.routeOfToday(101, 270); // 04:30 to 06:58
+        phone.tapText(String.valueOf(today.get(java.util.Calendar.DAY_OF_MONTH)));
+        phone.tapInDialog("text_confirmDate");
+        phone.settle(500);
+        phone.tap("img_getReports");
+        RecyclerView days = reports.mSummaryReportRecycler;
+        phone.await("the day's km", 20_000, () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        phone.settle(1_000);
+        String day = new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(today.getTime());
+        assertEquals(java.util.List.of(day, "9.8", "Truck 01"), Phone.texts(days));
     }
 
     /** Job 12's users panel, on the reports: the user's child user shows under it, from the server; choosing it picks its vehicle. */
