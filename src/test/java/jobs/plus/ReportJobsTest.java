@@ -33,22 +33,12 @@ public class ReportJobsTest {
     @Test
     public void tripReportOpensOnTheMap() throws Exception {
         Phone phone = StartPath.plus();
-        ReportsActivity reports = (ReportsActivity) PlusTools.open(phone, "Reports");
-        phone.settle(1_000);
-        phone.tap("layout_selectVehicle");
-        phone.settle(500);
-        phone.tapText("Truck 01");
-        phone.settle(500);
+        ReportsActivity reports = truck01Reports(phone);
         // Asking for a report before picking a date only asks for a date.
         phone.tap("img_getReports");
         assertEquals(phone.current.getString(R.string.toast_please_select_date), ShadowToast.getTextOfLatestToast());
         phone.settle(500);
-        phone.tap("text_pickDate");
-        phone.settle(500);
-        phone.tapText(String.valueOf(Phone.routeOfToday(101, 1).get(java.util.Calendar.DAY_OF_MONTH)));
-        phone.tapInDialog("text_confirmDate");
-        phone.settle(500);
-        phone.tap("img_getReports");
+        reportOfDay(phone, Phone.routeOfToday(101, 1));
         RecyclerView trips = reports.mTripReportList;
         phone.await("the trips of the day", 20_000, () -> trips.getAdapter() != null && trips.getAdapter().getItemCount() > 0);
         phone.settle(1_000);
@@ -64,28 +54,39 @@ public class ReportJobsTest {
     @Test
     public void dailyKmOfADayInIndia() throws Exception {
         Phone phone = StartPath.plus();
+        ReportsActivity reports = truck01Reports(phone);
+        phone.tap("layout_selectType");
+        phone.settle(500);
+        phone.tapText("DAILY KM");
+        phone.settle(500);
+        java.util.Calendar today = Phone.routeOfToday(101, 270); // 04:30 to 06:58
+        reportOfDay(phone, today);
+        RecyclerView days = reports.mSummaryReportRecycler;
+        phone.await("the day's km", 20_000, () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        phone.settle(1_000);
+        String day = new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(today.getTime());
+        assertEquals(java.util.List.of(day, "9.8", "Truck 01"), Phone.texts(days));
+    }
+
+    /** The reports screen, opened from the tools, with Truck 01 picked. */
+    private static ReportsActivity truck01Reports(Phone phone) throws Exception {
         ReportsActivity reports = (ReportsActivity) PlusTools.open(phone, "Reports");
         phone.settle(1_000);
         phone.tap("layout_selectVehicle");
         phone.settle(500);
         phone.tapText("Truck 01");
         phone.settle(500);
-        phone.tap("layout_selectType");
-        phone.settle(500);
-        phone.tapText("DAILY KM");
-        phone.settle(500);
+        return reports;
+    }
+
+    /** Picks that day on the calendar and asks for the report. */
+    private static void reportOfDay(Phone phone, java.util.Calendar day) throws Exception {
         phone.tap("text_pickDate");
         phone.settle(500);
-        java.util.Calendar today = Phone.routeOfToday(101, 270); // 04:30 to 06:58
-        phone.tapText(String.valueOf(today.get(java.util.Calendar.DAY_OF_MONTH)));
+        phone.tapText(String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
         phone.tapInDialog("text_confirmDate");
         phone.settle(500);
         phone.tap("img_getReports");
-        RecyclerView days = reports.mSummaryReportRecycler;
-        phone.await("the day's km", 20_000, () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
-        phone.settle(1_000);
-        String day = new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(today.getTime());
-        assertEquals(java.util.List.of(day, "9.8", "Truck 01"), Phone.texts(days));
     }
 
     /** Job 12's users panel, on the reports: the user's child user shows under it, from the server; choosing it picks its vehicle. */
