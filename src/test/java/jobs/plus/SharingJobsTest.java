@@ -101,7 +101,7 @@ public class SharingJobsTest {
                 sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 48: a vehicle's share link opens the follower screen, which joins the leader's room and draws the vehicle's path. */
+    /** Job 48: a vehicle's share link opens the follower screen, which joins the leader's room and draws the vehicle's path; its tabs show the chat and the map. */
     @Test
     public void followerSeesTheSharedPath() throws Exception {
         Phone phone = StartPath.plus();
@@ -129,6 +129,11 @@ public class SharingJobsTest {
         phone.await("the path drawn on the follower's map", 30_000,
                 () -> follower.mapFragment.map != null && !follower.mapFragment.map.getPolylines().isEmpty());
         assertTrue(follower.mapFragment.map.getPolylines().get(0).getPoints().size() > 1);
+        // Each tab shows what its word says: the chat with its send box, then the map again.
+        phone.tapText("Chat");
+        Phone.reach(phone.find("editText_chat"));
+        phone.tapText("Map");
+        Phone.reach(phone.find("img_viewCar"));
     }
 
     /** Job 49: the push of a call to a parked vehicle's QR sticker, tapped, rings; swiping up answers it with the server's call token. */

@@ -91,7 +91,7 @@ public class FollowerActivity extends FragmentActivity {
     public ArrayList<LatLng> pathPoints;
 
     /**
-     * Styles the two tabs like case 0 of onPageChangeListener. Keep the two in step, because
+     * Styles the two tabs like case 1 of onPageChangeListener. Keep the two in step, because
      * setCurrentItem also fires that listener when the page changes.
      */
     @OnClick(R.id.text_markerType)
@@ -100,7 +100,7 @@ public class FollowerActivity extends FragmentActivity {
         mFollowerChatText.setTextColor(Color.parseColor("#FFFFFF"));
         mFollowerMapText.setBackgroundResource(2131232071);
         mFollowerMapText.setTextColor(getResources().getColor(R.color.light_blue_400));
-        viewpager.setCurrentItem(0);
+        viewpager.setCurrentItem(1);
     }
 
     @OnClick(R.id.text_parkingModeState)
@@ -109,7 +109,7 @@ public class FollowerActivity extends FragmentActivity {
         mFollowerChatText.setTextColor(getResources().getColor(R.color.light_blue_400));
         mFollowerMapText.setBackgroundResource(2131232070);
         mFollowerMapText.setTextColor(Color.parseColor("#FFFFFF"));
-        viewpager.setCurrentItem(1);
+        viewpager.setCurrentItem(0);
     }
 
     /**
@@ -458,13 +458,13 @@ public class FollowerActivity extends FragmentActivity {
     @OnPageChange(R.id.zoom)
     public void onPageChangeListener(int position) {
         switch (position) {
-            case 0:
+            case 1:
                 mFollowerChatText.setBackgroundResource(2131232065);
                 mFollowerChatText.setTextColor(Color.parseColor("#FFFFFF"));
                 mFollowerMapText.setBackgroundResource(2131232071);
                 mFollowerMapText.setTextColor(getResources().getColor(R.color.light_blue_400));
                 break;
-            case 1:
+            case 0:
                 mFollowerChatText.setBackgroundResource(2131232067);
                 mFollowerChatText.setTextColor(getResources().getColor(R.color.light_blue_400));
                 mFollowerMapText.setBackgroundResource(2131232070);
