@@ -77,7 +77,10 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
         return true;
     }
 
-    /** The listener is called on this thread's Looper after each commit that changes the model class. */
+    /**
+     * The listener is called on this thread's Looper after each commit that changes the model class, while this
+     * Realm instance is open.
+     */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");

@@ -389,7 +389,7 @@ final class Store {
         for (Registration registration : due) {
             registration.handler.post(() -> {
                 synchronized (listeners) {
-                    if (!listeners.contains(registration)) {
+                    if (!listeners.contains(registration) || registration.results.realm.isClosed()) {
                         return;
                     }
                 }

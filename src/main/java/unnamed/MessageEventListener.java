@@ -29,6 +29,7 @@ public class MessageEventListener implements ChildEventListener {
             Gson gson = new Gson();
             // getValue() gives plain maps, so they go through JSON into ChatPojo.
             ChatPojo chat = gson.fromJson(gson.toJson(dataSnapshot.getValue()), ChatPojo.class);
+            chat.setTime(firebaseHandler.convertDateToRecieve(chat.getTime()));
             RealmManager.saveChat(chat, dataSnapshot.getKey());
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -16,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Map;
+
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
 import app.vehicle.manage.activity.LeaderActivity;
 import app.vehicle.manage.activity.ShareVehicleActivity;
 import app.vehicle.manage.fragments.ShareMultipleVehicleFragment;
+import app.vehicle.manage.managers.SessionManager;
 import start.Phone;
 import start.StartPath;
 
@@ -28,7 +34,10 @@ import start.StartPath;
 @RunWith(start.PhoneRunner.class)
 @Config(application = MyApplication.class)
 public class SharingJobsTest {
-    /** J2: Tools, vehicle share: sharing one vehicle live makes the user its leader and opens the leader screen. */
+    /**
+     * J2: Tools, vehicle share: sharing one vehicle live makes the user its leader and opens the leader screen, which
+     * lists a follower who joins and shows his chat message.
+     */
     @Test
     public void leaderSharesAVehicle() throws Exception {
         Phone phone = StartPath.manage();
@@ -45,6 +54,18 @@ public class SharingJobsTest {
         phone.forgetStarted();
         phone.tap("layoutPhone");
         assertTrue(phone.follow(5_000) instanceof LeaderActivity);
+        // A follower (on his own phone) joins the room and writes in its chat; the message shows with its time of day.
+        DatabaseReference room = FirebaseDatabase.getInstance().getReference().child("Fleetomove").child("rooms")
+                .child(SessionManager.getInstance(phone.current).getGeneratedCode());
+        room.child("users").child("2").setValue(Map.of("name", "Second User", "userId", "2", "userType", "follower",
+                "mobileNumber", "driver", "isTyping", "false", "positionId", 0, "fixTime", "0", "deviceId", 0, "deviceName", "", "deviceType", ""));
+        room.child("messages").child("m1").setValue(Map.of("senderID", "2", "senderName", "Second User",
+                "messageTime", "2026-12-16 07:33:07 +0530", "text", "On my way"));
+        phone.await("the follower's message", 10_000, () -> phone.findText("On my way") != null);
+        assertNotNull(phone.texts().toString(), phone.findText("07:33"));
+        phone.tapText("Followers");
+        phone.await("the follower listed", 10_000, () -> phone.find("text_parkingVehicleName") != null);
+        assertEquals("Second User", ((TextView) Phone.reach(phone.find("text_parkingVehicleName"))).getText().toString());
     }
 
     /**
