@@ -959,7 +959,7 @@ public class CommonMethods {
     }
 
     public static String checkAppandReturnPackageName(Context context) {
-        return "com.example.fleetapp";
+        return context.getPackageName();
     }
 
     public static String showGeofenceNameForAddress(double latVal, double lonVal) {

@@ -40,7 +40,7 @@ public class MediaPlayerVibrator {
             try {
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
-                        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                        .setUsage(AudioAttributes.USAGE_MEDIA)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 mediaPlayer.setDataSource(context, Uri.parse(sessionManager.getCurrentNotificationSound(context)));
                 mediaPlayer.setLooping(true);

@@ -1538,7 +1538,7 @@ public class CommonMethods {
 
     public static String checkAppandReturnPackageName(Context context) {
         String packpageName = "";
-            packpageName ="com.example.tracker";
+            packpageName = context.getPackageName();
         return packpageName;
             
     }

@@ -52,7 +52,7 @@ public class MediaPlayerVibrator {
         player = new MediaPlayer();
         try {
             player.setAudioAttributes(new AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
             player.setDataSource(context, Uri.parse(uri));
             player.setLooping(repeat);
