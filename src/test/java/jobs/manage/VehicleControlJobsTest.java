@@ -154,12 +154,14 @@ public class VehicleControlJobsTest {
         assertEquals("06:40", local.format(utc.parse(parking(102).get("parking_schedule_end_utc").getAsString())));
     }
 
-    /** E6: device configuration: setting the AC alert sends the alarm setting to the server. */
+    /** E6: device configuration: its switches read what they switch; setting the AC alert sends the alarm setting to the server. */
     @Test
     public void setsTheAcAlert() throws Exception {
         Phone phone = tool("Parking mode");
         assertTrue(phone.current instanceof ConfigurationActivity);
-        phone.tap("txtReachabilityRadius");
+        // Each switch reads what it switches.
+        assertTrue(phone.texts().toString(), phone.texts().containsAll(java.util.List.of("AC alert", "Door alert", "Siren alert")));
+        phone.tapText("AC alert");
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("the AC alarm setting stored", 15_000, () -> config().get("alarm_settings").toString().contains("\"ac\""));
     }
