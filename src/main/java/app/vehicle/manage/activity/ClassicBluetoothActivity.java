@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.adapters.ClassicBluetoothAdapter;
 import app.vehicle.manage.helper.RecyclerItemClickListener;
+import app.vehicle.manage.immobilize.ImmobilizeActivity;
 import app.vehicle.manage.screen.utils.Utils;
 
 import butterknife.BindView;
