@@ -28,15 +28,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.BluetoothScanActivity;
+import app.vehicle.manage.activity.ClassicBluetoothActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
 import app.vehicle.manage.fragments.ToolsFragment;
+import app.vehicle.manage.immobilize.ClassicBluetoothService;
 import app.vehicle.manage.managers.RealmManager;
 import app.vehicle.manage.Pojos.TrackerData;
 import app.vehicle.manage.widgets.ImMobilizeWidget;
 import app.vehicle.manage.widgets.MobilizeWidget;
 import app.vehicle.manage.activity.KeylessIgnition;
 import app.vehicle.manage.activity.ParkingModeAdditionalSettings;
+import start.BluetoothTracker;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
@@ -104,11 +107,16 @@ public class VehicleControlJobsTest {
         assertEquals("engineStop", device("101").get("lastCommand").getAsString());
     }
 
-    /** E3: bluetooth immobilize: the engine screen's bluetooth button asks for location and bluetooth, then opens the scan. */
+    /**
+     * E3: bluetooth immobilize: the engine screen's bluetooth button asks for location and bluetooth, then opens the
+     * scan; on its Classic Bluetooth list the tracker found nearby (Car 02's) is tapped, and its screen connects to it
+     * (logs in, asks the relay) and switches the relay on.
+     */
     @Test
-    public void opensTheBluetoothScan() throws Exception {
+    public void immobilizesOverClassicBluetooth() throws Exception {
         Phone phone = tool("Immobilize");
         Application app = RuntimeEnvironment.getApplication();
+        BluetoothTracker tracker = new BluetoothTracker("358000000000102", ClassicBluetoothService.class);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         phone.forgetStarted();
         phone.tap("layout_mainSearchedPlaces");
@@ -119,6 +127,14 @@ public class VehicleControlJobsTest {
         int[] granted = new int[asked.requestedPermissions.length];
         phone.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         assertTrue(phone.follow(5_000) instanceof BluetoothScanActivity);
+        phone.tapText("Classic Bluetooth");
+        assertTrue(phone.follow(5_000) instanceof ClassicBluetoothActivity);
+        tracker.discovered();
+        Phone.touchAt(phone.findText("358000000000102"), 0.5f, 0.5f);
+        assertEquals("app.vehicle.manage.immobilize.ImmobilizeActivity", phone.follow(5_000).getClass().getName());
+        tracker.receives(phone, "PSW,1234#\r\nRELAY#\r\n");
+        phone.tap("txt_distanceMonthly");
+        tracker.receives(phone, "RELAY,1#\r\n");
     }
 
     /** E5: switching parking mode on for a vehicle in the parking tab stores it on the server, and so does another's parking schedule. */

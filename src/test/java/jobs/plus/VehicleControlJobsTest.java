@@ -29,16 +29,19 @@ import java.util.List;
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.BluetoothScanActivity;
+import app.ralmevel.plus.activity.ClassicBluetoothActivity;
 import app.ralmevel.plus.activity.ImmobilizeActivity;
 import app.ralmevel.plus.activity.KeylessIgnition;
 import app.ralmevel.plus.activity.LoadUnloadActivity;
 import app.ralmevel.plus.activity.LoadUnloadVehicleListActivity;
 import app.ralmevel.plus.activity.ParkingModeAdditionalSettings;
 import app.ralmevel.plus.fragments.ToolsFragment;
+import app.ralmevel.plus.immobilize.ClassicBluetoothService;
 import app.ralmevel.plus.managers.RealmManager;
 import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.widgets.ImMobilizeWidget;
 import app.ralmevel.plus.widgets.MobilizeWidget;
+import start.BluetoothTracker;
 import start.Phone;
 import start.PhoneRunner;
 import start.StartPath;
@@ -48,10 +51,15 @@ import start.StartPath;
 @Config(application = MyApplication.class)
 public class VehicleControlJobsTest {
 
-    /** Job 28: Immobilize tool, "Bluetooth": the BLE scan screen opens (location on, permissions granted). */
+    /**
+     * Job 28: Immobilize tool, "Bluetooth": the BLE scan screen opens (location on, permissions granted); on its
+     * Classic Bluetooth list the tracker found nearby (Car 02's) is tapped, and its screen connects to it (logs in,
+     * asks the relay) and switches the relay on.
+     */
     @Test
-    public void bluetoothImmobilizerOpensTheScanScreen() throws Exception {
+    public void bluetoothImmobilizerSwitchesTheTrackersRelay() throws Exception {
         Phone phone = StartPath.plus();
+        BluetoothTracker tracker = new BluetoothTracker("358000000000102", ClassicBluetoothService.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
@@ -59,6 +67,14 @@ public class VehicleControlJobsTest {
         assertEquals(ImmobilizeActivity.class, PlusTools.open(phone, "Immobilize").getClass());
         phone.tap("layout_Bluetooth");
         assertEquals(BluetoothScanActivity.class, phone.follow(10_000).getClass());
+        phone.tapText("Classic Bluetooth");
+        assertEquals(ClassicBluetoothActivity.class, phone.follow(5_000).getClass());
+        tracker.discovered();
+        Phone.touchAt(phone.findText("358000000000102"), 0.5f, 0.5f);
+        assertEquals(app.ralmevel.plus.immobilize.ImmobilizeActivity.class, phone.follow(5_000).getClass());
+        tracker.receives(phone, "PSW,1234#\r\nRELAY#\r\n");
+        phone.tap("toggle_mobilizeSwitch");
+        tracker.receives(phone, "RELAY,1#\r\n");
     }
 
     /**
