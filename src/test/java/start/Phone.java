@@ -115,6 +115,7 @@ public final class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                if (ProcessExit.ended) endProcess();
                 return launchIntent(next);
             }
             Thread.sleep(20);
@@ -131,8 +132,52 @@ public final class Phone {
         }
     }
 
+    /**
+     * The app's process has ended (Runtime.exit, see ProcessExit), and Android starts what it asked for in a new one:
+     * the old process's screens are gone (here closed through their lifecycle, so that nothing of them runs on) and
+     * the new process starts in the phone's own language (the system's locale), as every process does.
+     */
+    private static void endProcess() {
+        ProcessExit.ended = false;
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        androidx.test.runner.lifecycle.Stage[] stages = {androidx.test.runner.lifecycle.Stage.RESUMED,
+                androidx.test.runner.lifecycle.Stage.PAUSED, androidx.test.runner.lifecycle.Stage.STARTED,
+                androidx.test.runner.lifecycle.Stage.STOPPED, androidx.test.runner.lifecycle.Stage.CREATED};
+        for (int stage = 0; stage < stages.length; stage++) {
+            for (Activity activity : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stages[stage])) {
+                if (stage == 0) instrumentation.callActivityOnPause(activity);
+                if (stage <= 2) instrumentation.callActivityOnStop(activity);
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
+        android.os.LocaleList system = android.content.res.Resources.getSystem().getConfiguration().getLocales();
+        java.util.Locale.setDefault(system.get(0));
+        android.content.res.Resources resources = RuntimeEnvironment.getApplication().getResources();
+        android.content.res.Configuration configuration = new android.content.res.Configuration(resources.getConfiguration());
+        configuration.setLocales(system);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Installs the variant whose launcher is this activity, as the variant's own manifest says: the one manifest of
+     * both variants gives the launcher's intent filter to plus's splash screen, so for manage's it moves there.
+     * Returns the launcher's intent for the app, as the phone's launcher starts it.
+     */
+    public static Intent install(Class<? extends Activity> launcher) {
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName manifests = new ComponentName(app, app.ralmevel.plus.activity.SplashActivity.class);
+        ComponentName variants = new ComponentName(app, launcher);
+        if (!variants.equals(manifests)) {
+            List<android.content.IntentFilter> filters = new ArrayList<>(packages.getIntentFiltersForActivity(manifests));
+            packages.clearIntentFilterForActivity(manifests);
+            for (android.content.IntentFilter filter : filters) packages.addIntentFilterForActivity(variants, filter);
+        }
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
     @SuppressWarnings("unchecked")
-    private Activity launchIntent(Intent intent) {
+    Activity launchIntent(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             return launch(type, intent);
@@ -408,9 +453,11 @@ public final class Phone {
         return texts(current.getWindow().getDecorView());
     }
 
-    /** The shown views of the dialog shown last, if it is showing, then those of the current screen. */
+    /** The shown views of the popup window and of the dialog shown last, if they are showing, then those of the current screen. */
     private List<View> shownOnTop() {
         List<View> views = new ArrayList<>();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) views.addAll(shown(popup.getContentView().getRootView()));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) views.addAll(shown(dialog.getWindow().getDecorView()));
         views.addAll(shown(current.getWindow().getDecorView()));

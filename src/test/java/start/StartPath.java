@@ -81,7 +81,7 @@ public abstract class StartPath {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
         Phone.registerWithPlayServices("stand-in-fcm-token");
-        phone.launch(splash, null);
+        phone.launchIntent(Phone.install(splash));
         phone.show("splash");
         assertNotNull("the splash screen opens no other screen", phone.follow(10_000));
         assertEquals(login[0], phone.current.getClass().getName());
