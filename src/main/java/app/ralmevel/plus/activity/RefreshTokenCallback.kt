@@ -15,7 +15,7 @@ class RefreshTokenCallback(private val activity: SplashActivity) : RequestCallBa
             activity.sessionManager.saveBearerToken(successData.token)
         }
         if (!activity.isDestroyed) {
-            activity.progressDialog?.show()
+            activity.runOnUiThread { activity.progressDialog?.show() }
         }
         activity.userConfig()
     }
