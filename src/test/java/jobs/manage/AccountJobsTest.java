@@ -38,6 +38,7 @@ import app.vehicle.manage.activity.MainActivity;
 import app.vehicle.manage.activity.OtpActivity;
 import app.vehicle.manage.activity.PaymentHistoryActivity;
 import app.vehicle.manage.activity.ProfileActivity;
+import app.vehicle.manage.activity.SplashActivity;
 import app.vehicle.manage.activity.SubscriptionsActivity;
 import app.vehicle.manage.activity.TermsConditionsActivity;
 import app.vehicle.manage.activity.VehicleInfoActivity;
@@ -125,6 +126,25 @@ public class AccountJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(3_000);
         assertEquals("", Phone.server.store.find("configs", "user_id", "1").get("device_token").getAsString());
+    }
+
+    /** App settings, language: Tamil, Yes: the app restarts, through its own splash screen, into its main screen in Tamil. */
+    @Test
+    public void languageIsTamilAfterTheRestart() throws Exception {
+        String appSettingsInTamil = "ஆப் அமைப்புகள்"; // the tools tab's "App settings" in values-ta
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.profile_configuration);
+        assertTrue(phone.follow(5_000) instanceof AppSettingsActivity);
+        phone.settle(2_000);
+        phone.tap("img_addGeofence");
+        phone.tapText("Tamil");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(SplashActivity.class, phone.follow(10_000).getClass());
+        assertEquals(MainActivity.class, phone.follow(30_000).getClass());
+        phone.settle(3_000);
+        phone.tap("layout_offline24Hrs");
+        phone.settle(1_000);
+        assertNotNull(phone.texts().toString(), phone.findText(appSettingsInTamil));
     }
 
     /**

@@ -25,7 +25,9 @@ import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.activity.AddAlertConfigurationActivity;
 import app.ralmevel.plus.activity.AlertConfigurationActivity;
 import app.ralmevel.plus.activity.AppSettingsActivity;
+import app.ralmevel.plus.activity.MainActivity;
 import app.ralmevel.plus.activity.NotificationFilterActivity;
+import app.ralmevel.plus.activity.SplashActivity;
 import app.ralmevel.plus.fcm.MyFcmListenerService;
 import app.ralmevel.plus.managers.SessionManager;
 import start.Phone;
@@ -111,5 +113,22 @@ public class AlertsSettingsJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(3_000);
         assertEquals("", Phone.server.store.find("configs", "user_id", "1").get("device_token").getAsString());
+    }
+
+    /** App settings, language: Hindi, Yes: the app restarts, through its splash screen, into its main screen in Hindi. */
+    @Test
+    public void languageIsHindiAfterTheRestart() throws Exception {
+        String appSettingsInHindi = "ऐप सेटिंग्स"; // the tools tab's "App settings" in values-hi
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "App settings");
+        phone.tap("languagePopup");
+        phone.tapText("Hindi");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(SplashActivity.class, phone.follow(10_000).getClass());
+        assertEquals(MainActivity.class, phone.follow(30_000).getClass());
+        phone.settle(3_000);
+        phone.tap("layout_appTools");
+        phone.settle(1_000);
+        assertNotNull(phone.texts().toString(), phone.findText(appSettingsInHindi));
     }
 }
