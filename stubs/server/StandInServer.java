@@ -853,13 +853,19 @@ public class StandInServer {
         return o;
     }
 
+    /** An uploaded document's request key and the field of the answer that keeps it. */
+    private static final Map<String, String> DOCUMENTS = Map.of("vehicle_RC", "registration_certificate_url",
+            "pollution_certificate", "pollution_certificate_upload", "insurance_certificate", "insurance_upload",
+            "tax_certificate", "token_tax_upload", "fitness_certificate", "fitness_upload_url",
+            "national_permit_certificate", "national_permit_upload", "five_year_permit_certificate", "five_year_permit_upload");
+
     private JsonElement extraInfo(Req r, String id) {
         JsonObject u = need(r);
         if (r.method.equals("PATCH")) {
             JsonObject d = store.device(uid(u), id);
             if (d == null) throw fail(404, "no such device");
             JsonObject e = d.has("extra") ? d.getAsJsonObject("extra") : new JsonObject();
-            r.body.entrySet().forEach(f -> e.add(f.getKey(), f.getValue()));
+            r.body.entrySet().forEach(f -> e.add(DOCUMENTS.getOrDefault(f.getKey(), f.getKey()), f.getValue()));
             d.add("extra", e);
             return ok(JsonNull.INSTANCE);
         }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -20,9 +23,13 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,12 +94,16 @@ public class DeviceAdminJobsTest {
         }
     }
 
-    /** H2: a vehicle's info screen edits its plate number on the server. */
+    /**
+     * H2: a vehicle's info screen edits its plate number on the server; a photo of its registration certificate is
+     * uploaded and kept, so the screen, reading the vehicle again, offers to view it.
+     */
     @Test
     public void vehiclePlateIsEdited() throws Exception {
         Phone phone = vehicles();
         phone.tapText("Car 02");
         assertTrue(phone.follow(5_000) instanceof VehicleInfoActivity);
+        VehicleInfoActivity info = (VehicleInfoActivity) phone.current;
         phone.settle(2_000);
         phone.tap("text_titleVehicleList");
         phone.typeInDialog("ellipsis_view", "KA05MN4321");
@@ -100,6 +111,15 @@ public class DeviceAdminJobsTest {
         phone.settle(3_000);
         JsonObject car = Phone.server.store.find("devices", "id", "102");
         assertEquals("KA05MN4321", car.getAsJsonObject("extra").get("plate_number").getAsString());
+
+        phone.tap("text_vehicleNumber"); // the registration certificate
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        File photo = new File(info.getCacheDir(), "rc.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(5_000);
+        assertEquals(info.getString(R.string.view_certificate), info.registrationCertificateText.getText().toString());
     }
 
     /** G2: the vehicle tab's add button registers a tracker by form, then its plate number is stored on the server. */

@@ -2,16 +2,26 @@ package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import app.ralmevel.plus.MyApplication;
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.AddDeviceActivity;
 import app.ralmevel.plus.activity.AppSettingsActivity;
 import app.ralmevel.plus.activity.TrackerInfoActivity;
@@ -44,13 +54,17 @@ public class VehicleAdminJobsTest {
         assertEquals(1, added.get("userId").getAsInt());
     }
 
-    /** Job 40: Edit vehicle info: the vehicle number typed for Truck 01 is stored with its details on the server. */
+    /**
+     * Job 40: Edit vehicle info: the vehicle number typed for Truck 01 is stored with its details on the server; a photo
+     * of its registration certificate is uploaded and kept, so the screen, reading the vehicle again, offers to view it.
+     */
     @Test
     public void vehicleNumberIsEdited() throws Exception {
         Phone phone = StartPath.plus();
         PlusTools.open(phone, "Edit vehicle info");
         phone.tapText("Truck 01");
         assertEquals(VehicleInfoActivity.class, phone.follow(10_000).getClass());
+        VehicleInfoActivity info = (VehicleInfoActivity) phone.current;
         phone.settle(2_000);
         phone.tap("text_vehicleNumber");
         phone.typeInDialog("edt_profileUpdate", "KA01AB1234");
@@ -58,6 +72,15 @@ public class VehicleAdminJobsTest {
         phone.settle(3_000);
         JsonObject truck = Phone.server.store.find("devices", "id", "101");
         assertEquals("KA01AB1234", truck.getAsJsonObject("extra").get("vehicle_registration_number").getAsString());
+
+        phone.tap("text_registrationCertificate");
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        File photo = new File(info.getCacheDir(), "rc.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.settle(5_000);
+        assertEquals(info.getString(R.string.text_view_image), info.registrationCertificateText.getText().toString());
     }
 
     /** Job 41: Vehicles tab, add vehicle: the tracker's installation details create the device on the server. */
