@@ -82,6 +82,7 @@ public class StandInServer {
         JsonObject body = new JsonObject();
         JsonElement rawBody = JsonNull.INSTANCE;
         String auth, html;
+        byte[] file;
         JsonObject user;
         int status = 200;
 
@@ -147,8 +148,8 @@ public class StandInServer {
             code = 400;
             out = envelope("error", String.valueOf(e.getMessage()), JsonNull.INSTANCE);
         }
-        byte[] bytes = (r.html != null ? r.html : GSON.toJson(camel(out.deepCopy()))).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (r.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] bytes = r.file != null ? r.file : (r.html != null ? r.html : GSON.toJson(camel(out.deepCopy()))).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", r.file != null ? "image/jpeg" : (r.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(code, code == 204 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (code != 204) os.write(bytes);
@@ -518,11 +519,20 @@ public class StandInServer {
                 return obj("success", true, "data", arr(store.where("addresses", a -> a.get("userId").getAsInt() == uid(u))));
             }
             case "media": {
-                // The watch photo folder, as the directory page the gallery reads (a table of links).
+                // The watch photo folder, as the directory page the gallery reads (a table of links, each the photo's path
+                // under the API base, where the gallery joins it); a photo's path serves its bytes as the watch uploaded them
+                // ({uniqueId, file, data: the bytes in Base64}).
+                List<JsonObject> photos = store.where("media", f -> f.get("uniqueId").getAsString().equals(id)
+                        && (seg.length < 3 || f.get("file").getAsString().equals(dec(seg[2]))));
+                if (seg.length > 2) {
+                    if (photos.isEmpty()) throw fail(404, "no such photo");
+                    r.file = Base64.getDecoder().decode(photos.get(0).get("data").getAsString());
+                    return JsonNull.INSTANCE;
+                }
                 StringBuilder rows = new StringBuilder();
-                for (JsonObject f : store.where("media", f -> f.get("uniqueId").getAsString().equals(id))) {
+                for (JsonObject f : photos) {
                     String file = f.get("file").getAsString();
-                    rows.append("<tr><td><a href=\"").append(file).append("\">").append(file).append("</a></td></tr>");
+                    rows.append("<tr><td><a href=\"media/").append(id).append('/').append(file).append("\">").append(file).append("</a></td></tr>");
                 }
                 r.html = "<html><body><table><tbody>" + rows + "</tbody></table></body></html>";
                 return JsonNull.INSTANCE;

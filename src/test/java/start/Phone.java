@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,6 +84,20 @@ public final class Phone {
         long shift = today.getTimeInMillis() + minutes * 60_000L - route.get(0).get("time").getAsLong();
         route.forEach(p -> p.addProperty("time", p.get("time").getAsLong() + shift));
         return today;
+    }
+
+    /** A watch takes a photo (all red) and uploads it into the server's store, under its IMEI and the file's name: returns its bytes. */
+    public static byte[] watchPhoto(String imei, String file) throws IOException {
+        java.awt.image.BufferedImage red = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Arrays.fill(((java.awt.image.DataBufferInt) red.getRaster().getDataBuffer()).getData(), 0xFF0000);
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(red, "jpg", jpg);
+        com.google.gson.JsonObject photo = new com.google.gson.JsonObject();
+        photo.addProperty("uniqueId", imei);
+        photo.addProperty("file", file);
+        photo.addProperty("data", java.util.Base64.getEncoder().encodeToString(jpg.toByteArray()));
+        server.store.list("media").add(photo);
+        return jpg.toByteArray();
     }
 
     /**

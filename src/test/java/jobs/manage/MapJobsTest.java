@@ -178,11 +178,15 @@ public class MapJobsTest {
         assertEquals("FIND", watchCommands().get(0));
     }
 
-    /** K3: smart watch: from the watch's sheet, a new SOS number is saved and sent to the watch. */
+    /**
+     * K3: smart watch: from the watch's sheet, a new SOS number is saved and sent to the watch; the sheet's gallery opens
+     * a photo that the watch uploaded full screen.
+     */
     @Test
     public void savesTheWatchSosNumber() throws Exception {
         Phone phone = StartPath.manage();
         selectWatch(phone);
+        android.app.Activity main = phone.current;
         phone.forgetStarted();
         phone.tap("layout_parkingModeRow");
         assertTrue(phone.follow(5_000) instanceof AddWatchContactActivity);
@@ -191,6 +195,19 @@ public class MapJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("the command on the server", 10_000, () -> !watchCommands().isEmpty());
         assertEquals("SOS,9200000303", watchCommands().get(0));
+
+        phone.backTo(main);
+        byte[] taken = Phone.watchPhoto("358000000000103", "IMG_0001.jpg");
+        phone.forgetStarted();
+        phone.tap("ll_loader"); // the gallery
+        assertTrue(phone.follow(5_000) instanceof app.vehicle.manage.activity.WatchImagesListActivity);
+        phone.await("the watch's photo listed", 10_000, () -> phone.find("layout_defaultFragmentSelect") != null);
+        phone.tap("layout_defaultFragmentSelect");
+        app.vehicle.manage.activity.FullScreenImageActivity photo = (app.vehicle.manage.activity.FullScreenImageActivity) phone.follow(5_000);
+        phone.await("the photo shown", 10_000, () -> photo.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) photo.imageView.getDrawable()).getBitmap();
+        android.graphics.Bitmap red = android.graphics.BitmapFactory.decodeByteArray(taken, 0, taken.length);
+        assertEquals("the watch's photo", Integer.toHexString(red.getPixel(32, 24)), Integer.toHexString(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
     }
 
     /** L1: fuel: from a vehicle's sheet a fill is entered, the server keeps it, and the fuel history lists it. */

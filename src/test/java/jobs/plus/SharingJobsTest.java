@@ -66,6 +66,7 @@ public class SharingJobsTest {
         phone.settle(500);
         phone.tap("img_goBackReport");
         assertTrue(phone.follow(5_000) instanceof app.ralmevel.plus.activity.MainActivity);
+        android.app.Activity main = phone.current;
         phone.await("Van 03 known as a watch", 30_000,
                 () -> "watch".equals(RealmManager.getInstance().getTrackerByDeviceId(103).getProtocol()));
         phone.tap("layout_tracking");
@@ -80,6 +81,20 @@ public class SharingJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("the command at the server", 20_000, () -> !commands("103").isEmpty());
         assertTrue(commands("103").get(0).toString(), commands("103").get(0).toString().contains("CENTER,9000000009"));
+
+        // The sheet's gallery: a photo that the watch uploaded into the server's store opens full screen.
+        phone.backTo(main);
+        byte[] taken = Phone.watchPhoto("358000000000103", "IMG_0001.jpg");
+        phone.forgetStarted();
+        phone.tap("layout_viewGalleryBottomSheet");
+        assertTrue(phone.follow(5_000) instanceof app.ralmevel.plus.activity.WatchImagesListActivity);
+        phone.await("the watch's photo listed", 10_000, () -> phone.find("img_watchUserImagesPreview") != null);
+        phone.tap("img_watchUserImagesPreview");
+        app.ralmevel.plus.activity.FullScreenImageActivity photo = (app.ralmevel.plus.activity.FullScreenImageActivity) phone.follow(5_000);
+        phone.await("the photo shown", 10_000, () -> photo.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) photo.imageView.getDrawable()).getBitmap();
+        android.graphics.Bitmap red = android.graphics.BitmapFactory.decodeByteArray(taken, 0, taken.length);
+        assertEquals("the watch's photo", Integer.toHexString(red.getPixel(32, 24)), Integer.toHexString(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
     }
 
     /** Job 47: the vehicle sheet's live share: the server issues a live link for the hours asked, which is shared. */
