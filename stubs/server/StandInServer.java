@@ -367,7 +367,7 @@ public class StandInServer {
             case "devices": return devices(r);
             case "device_positions": return devicePositions(r);
             case "positions": return positions(r);
-            case "follower_path": return ok(positionList(r, r.q("device_id"), r.q("start"), r.q("end")));
+            case "follower_path": return ok(positionList(r, r.q("device_id"), r.q("start"), r.q("end"), KNOT));
             case "bottom_sheet_info": return bottomSheet(r, id);
             case "device_extra_info": return extraInfo(r, id);
             case "device_details": case "device_installation": {
@@ -480,13 +480,13 @@ public class StandInServer {
                 return ok(arr(store.where("templateDevices", t -> t.get("template_id").getAsString().equals(r.q("template_id_equal")))));
             }
             case "path_positions": {
-                JsonObject resp = ok(positionList(r, r.q("device_ids") != null ? r.q("device_ids") : r.q("device_id"), r.q("start"), r.q("end")));
+                JsonObject resp = ok(positionList(r, r.q("device_ids") != null ? r.q("device_ids") : r.q("device_id"), r.q("start"), r.q("end"), 1));
                 resp.addProperty("fwd_variable", r.q("fwd_variable"));
                 return resp;
             }
             case "trip_path": {
                 long midnight = System.currentTimeMillis() / 86_400_000L * 86_400_000L;
-                return ok(positionList(r, id, Store.iso(midnight), Store.iso(System.currentTimeMillis())));
+                return ok(positionList(r, id, Store.iso(midnight), Store.iso(System.currentTimeMillis()), 1));
             }
             case "reports": return report(r, id);
             case "device_fuel": return fuel(r);
@@ -750,7 +750,7 @@ public class StandInServer {
                 long t = last.get("time").getAsLong();
                 c.addProperty("latitude", last.get("lat").getAsString());
                 c.addProperty("longitude", last.get("lng").getAsString());
-                c.addProperty("speed", last.get("speed").getAsString());
+                c.addProperty("speed", String.valueOf(last.get("speed").getAsDouble() / KNOT));
                 c.addProperty("course", last.get("course").getAsString());
                 c.addProperty("ignition", last.get("ignition").getAsString());
                 c.addProperty("fixTime", Store.fmt("yyyy-MM-dd'T'HH:mm:ss'.000+0000'", t));
@@ -759,6 +759,14 @@ public class StandInServer {
                 c.addProperty("posAttr", obj("ignition", last.get("ignition").getAsBoolean(),
                         "totalDistance", last.get("totalDistance").getAsDouble() * 1000).toString());
             }
+            // The fix times at which its ignition last went on and off.
+            List<JsonObject> track = store.track(id, 0, Long.MAX_VALUE);
+            for (int i = 0; i < track.size(); i++) {
+                boolean ignition = track.get(i).get("ignition").getAsBoolean();
+                if (i > 0 && ignition == track.get(i - 1).get("ignition").getAsBoolean()) continue;
+                c.addProperty(ignition ? "lastIgnitionOnFixTime" : "lastIgnitionOffFixTime",
+                        Store.fmt("yyyy-MM-dd'T'HH:mm:ss.SSSZ", track.get(i).get("time").getAsLong()));
+            }
             data.add(String.valueOf(id), c);
         }
         JsonObject o = ok(data);
@@ -766,11 +774,12 @@ public class StandInServer {
         return o;
     }
 
-    private JsonObject positionJson(JsonObject p) {
+    /** A position, its speed in km/h over unit: KNOT where the app converts it from knots, 1 where it shows it as km/h. */
+    private JsonObject positionJson(JsonObject p, double unit) {
         long t = p.get("time").getAsLong();
         String iso = Store.iso(t), offset = Store.fmt("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'", t), plain = Store.fmt("yyyy-MM-dd HH:mm:ss", t);
         return obj("id", p.get("id").getAsLong(), "deviceId", p.get("deviceId").getAsInt(), "device_id", p.get("deviceId").getAsInt(),
-                "latitude", p.get("lat").getAsDouble(), "longitude", p.get("lng").getAsDouble(), "speed", p.get("speed").getAsDouble(),
+                "latitude", p.get("lat").getAsDouble(), "longitude", p.get("lng").getAsDouble(), "speed", p.get("speed").getAsDouble() / unit,
                 "course", p.get("course").getAsLong(), "fixTime", offset, "deviceTime", offset, "serverTime", offset, "fix_time", plain,
                 "server_time", plain, "timestamp", iso, "@timestamp", iso, "valid", true, "outdated", false,
                 "protocol", store.find("devices", "id", p.get("deviceId").getAsString()).get("protocol").getAsString(),
@@ -781,7 +790,7 @@ public class StandInServer {
                         "totalDistance", p.get("totalDistance").getAsDouble() * 1000));
     }
 
-    private JsonArray positionList(Req r, String deviceIds, String start, String end) {
+    private JsonArray positionList(Req r, String deviceIds, String start, String end, double unit) {
         JsonObject u = need(r);
         long from = Store.parse(start, 0), to = Store.parse(end, Long.MAX_VALUE);
         JsonArray out = new JsonArray();
@@ -789,7 +798,7 @@ public class StandInServer {
             if (store.device(uid(u), String.valueOf(id)) == null) continue;
             List<JsonObject> t = store.track(id, Math.min(from, to), Math.max(from, to));
             for (int i = 0; i < t.size(); i++) {
-                JsonObject o = positionJson(t.get(i));
+                JsonObject o = positionJson(t.get(i), unit);
                 o.addProperty("distance", i == 0 ? 0 : Store.km(t.get(i - 1), t.get(i)) * 1000);
                 out.add(o);
             }
@@ -799,11 +808,11 @@ public class StandInServer {
 
     private JsonElement positions(Req r) {
         JsonObject u = need(r);
-        if (r.q("deviceId") != null) return positionList(r, r.q("deviceId"), r.q("from"), r.q("to"));
+        if (r.q("deviceId") != null) return positionList(r, r.q("deviceId"), r.q("from"), r.q("to"), KNOT);
         JsonArray out = new JsonArray();
         for (JsonObject d : store.devices(uid(u))) {
             JsonObject last = store.last(d.get("id").getAsInt());
-            if (last != null) out.add(positionJson(last));
+            if (last != null) out.add(positionJson(last, KNOT));
         }
         return out;
     }
@@ -811,7 +820,8 @@ public class StandInServer {
     private JsonElement bottomSheet(Req r, String id) {
         JsonObject d = store.device(uid(need(r)), id);
         if (d == null) throw fail(404, "no such device");
-        long now = System.currentTimeMillis(), midnight = now / 86_400_000L * 86_400_000L;
+        // Today where the server is: from midnight in its machine's zone.
+        long now = System.currentTimeMillis(), midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         List<JsonObject> t = store.track(d.get("id").getAsInt(), midnight, now);
         List<int[]> trips = Store.trips(t);
         double max = 0, sum = 0;

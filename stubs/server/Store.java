@@ -162,7 +162,7 @@ public class Store {
         n.addProperty("positionId", p.get("id").getAsLong());
         n.addProperty("geofenceId", 0);
         JsonObject a = new JsonObject();
-        a.addProperty("speed", String.valueOf(p.get("speed").getAsDouble()));
+        a.addProperty("speed", String.valueOf(p.get("speed").getAsDouble() / StandInServer.KNOT)); // knots, as the app converts it
         a.addProperty("speedLimit", device.get("speedLimit").getAsString());
         n.add("attributes", a);
         insert("notifications", n);

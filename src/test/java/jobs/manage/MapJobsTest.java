@@ -38,13 +38,19 @@ import start.StartPath;
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class MapJobsTest {
-    /** B1: tapping a vehicle's marker opens its sheet with the vehicle's name from the server. */
+    /** B1: tapping a vehicle's marker opens its sheet with the vehicle's place, speed and ignition from the server. */
     @Test
     public void tappingAMarkerShowsTheVehicle() throws Exception {
         Phone phone = StartPath.manage();
-        tapMarker(phone, "Car 02");
-        // The place the stand-in server names for Car 02's last position.
-        assertTrue(Phone.texts(phone.current.getWindow().getDecorView()).contains("Cubbon Park"));
+        MapFragment map = tapMarker(phone, "Truck 01");
+        // The place the stand-in server names for Truck 01's last position, its speed there (km/h) and since when its ignition is on.
+        List<String> texts = Phone.texts(phone.current.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Cubbon Park"));
+        assertEquals("35", map.bottom_txt_speed_value.getText().toString());
+        // Truck 01's ignition went on again at its tenth fix.
+        long on = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101).get(9).get("time").getAsLong();
+        assertEquals(texts.toString(), new java.text.SimpleDateFormat("dd-MM-yy hh:mma").format(new java.util.Date(on)),
+                texts.get(texts.indexOf("Ignition on since") + 1));
     }
 
     /** B1: the map polls the server: a vehicle that has moved there shows at its new place after the refresh period. */

@@ -57,7 +57,7 @@ public class AlertsSettingsJobsTest {
         Phone phone = StartPath.plus();
         phone.tap("layout_notifications");
         phone.settle(3_000);
-        assertNotNull(phone.texts().toString(), phone.findText("Overspeed alert ( 122.2 kmph ): Truck 01"));
+        assertNotNull(phone.texts().toString(), phone.findText("Overspeed alert ( 66 kmph ): Truck 01"));
     }
 
     /** Job 36: App settings, alert templates: a new template for a vehicle is saved on the server. */

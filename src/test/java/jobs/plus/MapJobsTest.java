@@ -76,13 +76,22 @@ public class MapJobsTest {
         return map;
     }
 
-    /** Job 11: tapping a vehicle's marker opens its sheet with the place the server names for its position. */
+    /**
+     * Job 11: tapping a vehicle's marker opens its sheet with the place the server names for its position, the speed it
+     * reports (km/h) and since when its ignition is on.
+     */
     @Test
     public void vehicleSheetShowsTheTappedVehicle() throws Exception {
         Phone phone = StartPath.plus();
-        MapFragment map = tapMarker(phone, "Van 03");
+        MapFragment map = tapMarker(phone, "Truck 01");
         assertEquals(View.VISIBLE, map.bottom_sheet.getVisibility());
-        assertEquals(Phone.texts(map.bottom_sheet).toString(), "Koramangala", map.bottom_txt_address.getText().toString());
+        List<String> sheet = Phone.texts(map.bottom_sheet);
+        assertEquals(sheet.toString(), "Cubbon Park", map.bottom_txt_address.getText().toString());
+        assertEquals(sheet.toString(), "35", map.bottom_txt_speed_value.getText().toString());
+        // Truck 01's ignition went on again at its tenth fix.
+        long on = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101).get(9).get("time").getAsLong();
+        String since = new java.text.SimpleDateFormat("dd-MM-yy hh:mma").format(new java.util.Date(on));
+        assertEquals(sheet.toString(), since, sheet.get(sheet.indexOf("Ignition on since") + 1));
     }
 
     /** Job 12: tapping a row of the vehicle list shows only that vehicle on the map. */
