@@ -38,13 +38,19 @@ import start.StartPath;
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class MapJobsTest {
-    /** B1: tapping a vehicle's marker opens its sheet with the vehicle's name from the server. */
+    /** B1: tapping a vehicle's marker opens its sheet with the vehicle's place, speed and ignition from the server. */
     @Test
     public void tappingAMarkerShowsTheVehicle() throws Exception {
         Phone phone = StartPath.manage();
-        tapMarker(phone, "Car 02");
-        // The place the stand-in server names for Car 02's last position.
-        assertTrue(Phone.texts(phone.current.getWindow().getDecorView()).contains("Cubbon Park"));
+        MapFragment map = tapMarker(phone, "Truck 01");
+        // The place the stand-in server names for Truck 01's last position, its speed there (km/h) and since when its ignition is on.
+        List<String> texts = Phone.texts(phone.current.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Cubbon Park"));
+        assertEquals("35", map.bottom_txt_speed_value.getText().toString());
+        // Truck 01's ignition went on again at its tenth fix.
+        long on = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101).get(9).get("time").getAsLong();
+        assertEquals(texts.toString(), new java.text.SimpleDateFormat("dd-MM-yy hh:mma").format(new java.util.Date(on)),
+                texts.get(texts.indexOf("Ignition on since") + 1));
     }
 
     /** B1: the map polls the server: a vehicle that has moved there shows at its new place after the refresh period. */
@@ -178,11 +184,15 @@ public class MapJobsTest {
         assertEquals("FIND", watchCommands().get(0));
     }
 
-    /** K3: smart watch: from the watch's sheet, a new SOS number is saved and sent to the watch. */
+    /**
+     * K3: smart watch: from the watch's sheet, a new SOS number is saved and sent to the watch; the sheet's gallery opens
+     * a photo that the watch uploaded full screen.
+     */
     @Test
     public void savesTheWatchSosNumber() throws Exception {
         Phone phone = StartPath.manage();
         selectWatch(phone);
+        android.app.Activity main = phone.current;
         phone.forgetStarted();
         phone.tap("layout_parkingModeRow");
         assertTrue(phone.follow(5_000) instanceof AddWatchContactActivity);
@@ -191,6 +201,19 @@ public class MapJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("the command on the server", 10_000, () -> !watchCommands().isEmpty());
         assertEquals("SOS,9200000303", watchCommands().get(0));
+
+        phone.backTo(main);
+        byte[] taken = Phone.watchPhoto("358000000000103", "IMG_0001.jpg");
+        phone.forgetStarted();
+        phone.tap("ll_loader"); // the gallery
+        assertTrue(phone.follow(5_000) instanceof app.vehicle.manage.activity.WatchImagesListActivity);
+        phone.await("the watch's photo listed", 10_000, () -> phone.find("layout_defaultFragmentSelect") != null);
+        phone.tap("layout_defaultFragmentSelect");
+        app.vehicle.manage.activity.FullScreenImageActivity photo = (app.vehicle.manage.activity.FullScreenImageActivity) phone.follow(5_000);
+        phone.await("the photo shown", 10_000, () -> photo.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) photo.imageView.getDrawable()).getBitmap();
+        android.graphics.Bitmap red = android.graphics.BitmapFactory.decodeByteArray(taken, 0, taken.length);
+        assertEquals("the watch's photo", Integer.toHexString(red.getPixel(32, 24)), Integer.toHexString(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
     }
 
     /** L1: fuel: from a vehicle's sheet a fill is entered, the server keeps it, and the fuel history lists it. */
