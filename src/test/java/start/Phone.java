@@ -176,9 +176,11 @@ public final class Phone {
     /**
      * Installs the variant whose launcher is this activity, as the variant's own manifest says: the one manifest of
      * both variants gives the launcher's intent filter to plus's splash screen, so for manage's it moves there.
-     * Returns the launcher's intent for the app, as the phone's launcher starts it.
+     * Its Runtime.exit ends its process (ProcessExit). Returns the launcher's intent for the app, as the phone's launcher
+     * starts it.
      */
     public static Intent install(Class<? extends Activity> launcher) {
+        System.setSecurityManager(new ProcessExit());
         Application app = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.getPackageManager());
         ComponentName manifests = new ComponentName(app, app.ralmevel.plus.activity.SplashActivity.class);

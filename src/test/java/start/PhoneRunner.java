@@ -2,16 +2,12 @@ package start;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.internal.bytecode.Interceptor;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -26,8 +22,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * class loader of its own (Robolectric shares one among the tests of a configuration, and with it every static
  * singleton of the app, such as its session, its Retrofit clients and FirebaseApp). An earlier test's process is
  * not used again, so its sandbox is let go. The phone's geocoding service answers the app's Geocoder
- * (PhoneGeocoder). The app's Runtime.exit ends its process, not the JVM (ProcessExit): Robolectric intercepts calls
- * only in the classes it instruments, so the classes whose restartApp ends the process are instrumented.
+ * (PhoneGeocoder).
  */
 public class PhoneRunner extends RobolectricTestRunner {
     public PhoneRunner(Class<?> testClass) throws InitializationError {
@@ -38,16 +33,7 @@ public class PhoneRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
-                .addInstrumentedClass("app.ralmevel.plus.helper.CommonMethods")
-                .addInstrumentedClass("app.vehicle.manage.helper.CommonMethods").build();
-    }
-
-    @Override
-    protected Collection<Interceptor> findInterceptors() {
-        List<Interceptor> interceptors = new ArrayList<>(super.findInterceptors());
-        interceptors.add(new ProcessExit());
-        return interceptors;
+                .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName()).build();
     }
 
     @Override
