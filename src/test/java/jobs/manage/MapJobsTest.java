@@ -178,11 +178,14 @@ public class MapJobsTest {
         assertEquals("FIND", watchCommands().get(0));
     }
 
-    /** K3: smart watch: from the watch's sheet, a new SOS number is saved and sent to the watch. */
+    /** K3: smart watch: the watch's sheet shows its data; from it, a new SOS number is saved and sent to the watch. */
     @Test
     public void savesTheWatchSosNumber() throws Exception {
         Phone phone = StartPath.manage();
-        selectWatch(phone);
+        MapFragment map = selectWatch(phone);
+        // The sheet shows what the app works out for Van 03.
+        assertEquals(List.of("Calories", "OFF", "Steps", "OFF", "Sleep", "0", "Geofence", "OUT", "Network", "CONNECTED", "Battery", "0%"),
+                Phone.texts(map.bottom_sheet_top_recycler_watch));
         phone.forgetStarted();
         phone.tap("layout_parkingModeRow");
         assertTrue(phone.follow(5_000) instanceof AddWatchContactActivity);

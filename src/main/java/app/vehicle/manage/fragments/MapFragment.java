@@ -683,8 +683,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public FloatingActionButton fabOptionThree;
 
     /**
-     * Parallel to statusValues2. There are six entries in each, and these are the items handed to
-     * the watch adapter.
+     * Parallel to statusValues2. There are six entries in each.
      */
     public String[] labelTexts2 = {
             "Calories", "Steps", "Sleep",
@@ -3688,7 +3687,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         });
 
         // Bottom sheet watch - layout manager and adapter of recycler view
-        watchAdapter = new WatchBottomSheetAdapter(iconResIdsSecondary, labelTexts2, statusValues2,this);
+        watchAdapter = new WatchBottomSheetAdapter(iconResIdsSecondary, featureNames, defaultValues,this);
         // Six spans with orientation 1 (VERTICAL). The six watch items therefore fill exactly one
         // row.
         StaggeredGridLayoutManager staggeredGridLayoutManagerWatchVertical = new StaggeredGridLayoutManager(6, 1);
