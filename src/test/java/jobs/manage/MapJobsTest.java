@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
@@ -51,11 +52,7 @@ public class MapJobsTest {
     @Test
     public void mapFollowsTheServersPositions() throws Exception {
         Phone phone = StartPath.manage();
-        List<JsonObject> track = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101);
-        JsonObject last = track.get(track.size() - 1);
-        last.addProperty("lat", 12.9763);
-        last.addProperty("lng", 77.5929);
-        last.addProperty("time", System.currentTimeMillis());
+        movesTo(101, 12.9763, 77.5929);
         MapFragment map = (MapFragment) StartPath.tab(phone, "map");
         phone.await("Truck 01 shown at its new place", 60_000, () -> {
             for (Marker m : map.googleMap.getMarkers()) {
@@ -66,7 +63,7 @@ public class MapJobsTest {
         });
     }
 
-    /** B2: picking a vehicle in the vehicle list shows that vehicle alone on the map. */
+    /** B2: picking a vehicle in the vehicle list shows that vehicle alone on the map, following it as the server reports it moving. */
     @Test
     public void picksAVehicleFromTheList() throws Exception {
         Phone phone = StartPath.manage();
@@ -75,6 +72,10 @@ public class MapJobsTest {
         List<String> titles = new ArrayList<>();
         map.googleMap.getMarkers().forEach(marker -> titles.add(marker.getTitle()));
         assertEquals(List.of("Truck 01"), titles);
+        movesTo(101, 12.9763, 77.5929);
+        LatLng moved = new LatLng(12.9763, 77.5929);
+        phone.await("Truck 01 at its new place, drawing its trail", 30_000, () -> moved.equals(map.googleMap.getMarkers().get(0).getPosition())
+                && map.googleMap.getPolylines().stream().anyMatch(trail -> trail.getPoints().contains(moved)));
     }
 
     /** B3: from the map's menu of a watch, its location by cell tower (LBS) is marked on the map. */
@@ -233,6 +234,15 @@ public class MapJobsTest {
         MapFragment map = tapMarker(phone, "Van 03");
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, map.sheetBehavior.getState());
         return map;
+    }
+
+    /** The server's last position of the vehicle moves to this place, reported now. */
+    static void movesTo(int deviceId, double lat, double lng) {
+        List<JsonObject> track = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == deviceId);
+        JsonObject last = track.get(track.size() - 1);
+        last.addProperty("lat", lat);
+        last.addProperty("lng", lng);
+        last.addProperty("time", System.currentTimeMillis());
     }
 
     /** The data of the watch commands the server was sent. */

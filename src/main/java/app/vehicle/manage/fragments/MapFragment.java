@@ -1559,8 +1559,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         float mapRotateAngle = selectedTracker.getCourse();
         try {
             LatLng latLng = new LatLng(selectedTracker.getLatitude(), selectedTracker.getLongitude());
-            // Zoom 16 with a 1000 ms animation. The empty callbacks mean a cancelled animation is
-            // simply left where it stopped.
+            // Zoom 16 with a 1000 ms animation. Once it finishes, updateParticularMarker may move
+            // the marker; a cancelled animation is simply left where it stopped.
             CameraPosition.Builder cameraPositionBuilder = new CameraPosition.Builder().target(latLng).zoom(16);
             if (!sessionManager.isMarkerLabelVisible() && isVehicleTrackable(selectedTracker))
                 cameraPositionBuilder.bearing(mapRotateAngle);
@@ -1568,7 +1568,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             googleMap.animateCamera(cameraUpdate, 1000, new GoogleMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
-
+                    cameraMoveInstant = true;
                 }
 
                 @Override
@@ -1799,6 +1799,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 googleMap.animateCamera(cu, 1500, new GoogleMap.CancelableCallback() {
                     @Override
                     public void onFinish() {
+                        cameraMoveInstant = true;
                     }
 
                     @Override
