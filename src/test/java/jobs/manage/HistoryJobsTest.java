@@ -3,6 +3,7 @@ package jobs.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -35,21 +36,41 @@ import start.StartPath;
 @RunWith(PhoneRunner.class)
 @Config(application = app.vehicle.manage.MyApplication.class)
 public class HistoryJobsTest {
-    /** C1: a vehicle's sheet, path replay of today: the replay screen gets the vehicle's route from the server. */
+    /**
+     * C1: a vehicle's sheet, path replay of today: the replay screen draws the vehicle's route from the server and plays
+     * it; a day without positions says so.
+     */
     @Test
     public void replaysTodaysRoute() throws Exception {
         Phone phone = StartPath.manage();
+        android.app.Activity main = phone.current;
+        java.util.Calendar day = Phone.routeOfToday(101, 1);
+        PlaybackActivity playback = replay(phone, day);
+        phone.await("the route of Truck 01 drawn", 15_000, () -> playback.routePolyline != null);
+        assertEquals(18, playback.routePolyline.getPoints().size());
+        phone.tap("jumpToEnd");
+        // The replay runs to the route's end (the marker's animations take no time here) and stands ready again.
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("00", playback.speedText.getText().toString());
+        playback.onBackPressed();
+        phone.backTo(main);
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        replay(phone, day);
+        phone.await("the day without positions told", 15_000, () -> "No data available".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Path replay of Truck 01 for the day, from its sheet; the replay screen. */
+    static PlaybackActivity replay(Phone phone, java.util.Calendar day) throws Exception {
         MapFragment map = MapJobsTest.tapMarker(phone, "Truck 01");
         Phone.tap(map.layout_sheetPathReplay);
         org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         // The calendar tells the map the day the user picks.
         MaterialCalendarView calendar = map.activeDialog.findViewById(phone.current.getResources()
                 .getIdentifier("checked", "id", phone.current.getPackageName()));
-        map.onDateSelected(calendar, CalendarDay.from(Phone.routeOfToday(101, 1)), true);
+        map.onDateSelected(calendar, CalendarDay.from(day), true);
         phone.forgetStarted();
         phone.tapInDialog("text_messageTimeRight");
-        PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
-        phone.await("the route of Truck 01", 15_000, () -> playback.pathPositions != null && !playback.pathPositions.isEmpty());
+        return (PlaybackActivity) phone.follow(5_000);
     }
 
     /** C2: the tools' reports: today's trips of the first vehicle are listed from the server. */

@@ -301,6 +301,10 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         if (mapFragment != null) {
             UtilsKtx.Companion.enableLocationButtonCustom(this, mapFragment, googleMap, btn_location);
         }
+        // A path that finished loading before the map was ready was not drawn (setupPathPlayback needs the map).
+        if (routePoints == null && !progressDialog.isShowing()) {
+            setupPathPlayback(pathPositions);
+        }
     }
 
     // --- Speed Forward Controls ---
