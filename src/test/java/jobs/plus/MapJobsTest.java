@@ -317,24 +317,60 @@ public class MapJobsTest {
         assertTrue(phone.texts().toString(), phone.texts().containsAll(List.of("1500\n(Cash)", "Diesel")));
     }
 
-    /** Job 19: "Path Replay" on the vehicle sheet for today opens the playback of the vehicle's route from the server. */
+    /**
+     * Job 19: "Path Replay" on the vehicle sheet: more than seven days are refused; yesterday and today replay the
+     * vehicle's route of both days from the server.
+     */
     @Test
-    public void replaysTodaysRoute() throws Exception {
+    public void replaysARangeOfDays() throws Exception {
         Phone phone = StartPath.plus();
-        MapFragment map = tapMarker(phone, "Truck 01");
-        java.util.Calendar today = Phone.routeOfToday(101, 1);
-        Phone.tap(map.layout_sheetPathReplay);
-        phone.settle(1_000);
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // "Path Replay"
-        phone.settle(1_000);
-        phone.tapText(String.valueOf(today.get(java.util.Calendar.DAY_OF_MONTH)));
+        java.util.Calendar today = Phone.routeOfToday(101, -50); // 23:10 yesterday to 01:38 today
+        java.util.Calendar day = (java.util.Calendar) today.clone();
+        openReplay(phone);
+        // Nine days are refused, and the dialog stays.
+        day.add(java.util.Calendar.DAY_OF_MONTH, -8);
+        tapDay(phone, day);
+        tapDay(phone, today);
+        phone.tapInDialog("text_confirmDate");
+        assertEquals(phone.current.getString(R.string.date_selection_for_playback_path_is_allowed_for_max_7_days), ShadowToast.getTextOfLatestToast());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        openReplay(phone);
+        // Yesterday and today: the positions of both days.
+        day.setTimeInMillis(today.getTimeInMillis());
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        tapDay(phone, day);
+        tapDay(phone, today);
+        phone.forgetStarted();
         phone.tapInDialog("text_confirmDate");
         PlaybackActivity playback = (PlaybackActivity) phone.follow(5_000);
         assertNotNull("no playback opened: " + phone.texts(), playback);
         phone.await("the route shown", 10_000, () -> playback.positions != null);
         assertEquals(View.VISIBLE, playback.playbackLayout.getVisibility());
         assertEquals("Truck 01", playback.playbackName.getText().toString());
-        assertTrue(String.valueOf(playback.positions), playback.positions.size() > 1);
+        assertEquals(18, playback.pathPositions.size());
         assertEquals(playback.positions, playback.pathPolyline.getPoints());
+    }
+
+    /** Opens "Path Replay" on Truck 01's sheet: the dialog of days and times. */
+    static void openReplay(Phone phone) throws Exception {
+        MapFragment map = tapMarker(phone, "Truck 01");
+        Phone.tap(map.layout_sheetPathReplay);
+        phone.settle(1_000);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // "Path Replay"
+        phone.settle(1_000);
+    }
+
+    /** Taps the day on the replay dialog's calendar, after turning the calendar to the day's month. */
+    static void tapDay(Phone phone, java.util.Calendar day) throws Exception {
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.calendarView);
+        int months;
+        while ((months = (day.get(java.util.Calendar.YEAR) - calendar.getCurrentDate().getYear()) * 12
+                + day.get(java.util.Calendar.MONTH) - calendar.getCurrentDate().getMonth()) != 0) {
+            java.util.ArrayList<View> arrow = new java.util.ArrayList<>();
+            calendar.findViewsWithText(arrow, months < 0 ? "Go to previous" : "Go to next", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            Phone.tap(arrow.get(0));
+        }
+        phone.tapText(String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
     }
 }

@@ -3663,8 +3663,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @Override
     public void onRangeSelected(@NonNull MaterialCalendarView widget,
                                 @NonNull List<CalendarDay> dates) {
-        selectedDates = new ArrayList<>();
-        selectedDates.addAll(dates);
+        selectedDays = new ArrayList<>();
+        selectedDays.addAll(dates);
         // dates is taken to be in order with at least one entry. The first and last days give the
         // range, and an empty list throws here.
         displayDateFrom = CommonMethods.convertDate(dates.get(0).getDate().getTime(), "MMMM dd,yyyy", false);
