@@ -319,11 +319,12 @@ public class MapJobsTest {
 
     /**
      * Job 19: "Path Replay" on the vehicle sheet: more than seven days are refused; yesterday and today replay the
-     * vehicle's route of both days from the server.
+     * vehicle's route of both days from the server; a day without positions says so.
      */
     @Test
     public void replaysARangeOfDays() throws Exception {
         Phone phone = StartPath.plus();
+        Activity main = phone.current;
         java.util.Calendar today = Phone.routeOfToday(101, -50); // 23:10 yesterday to 01:38 today
         java.util.Calendar day = (java.util.Calendar) today.clone();
         openReplay(phone);
@@ -349,6 +350,16 @@ public class MapJobsTest {
         assertEquals("Truck 01", playback.playbackName.getText().toString());
         assertEquals(18, playback.pathPositions.size());
         assertEquals(playback.positions, playback.pathPolyline.getPoints());
+        playback.onBackPressed();
+        phone.backTo(main);
+        // The day before yesterday has none.
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        openReplay(phone);
+        tapDay(phone, day);
+        phone.forgetStarted();
+        phone.tapInDialog("text_confirmDate");
+        assertNotNull("no playback opened: " + phone.texts(), phone.follow(5_000));
+        phone.await("the day without positions told", 10_000, () -> "No data available".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opens "Path Replay" on Truck 01's sheet: the dialog of days and times. */

@@ -453,7 +453,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
             UtilsKtx.Companion.enableLocationButtonCustom(this, mapFragment, map, btn_location);
         }
         // A path that finished loading before the map was ready was not drawn (showPath needs the map).
-        if (positions == null && !pathPositions.isEmpty() && !progressDialog.isShowing()) {
+        if (positions == null && !progressDialog.isShowing()) {
             showPath(pathPositions);
         }
     }
