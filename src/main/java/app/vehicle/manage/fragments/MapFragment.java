@@ -683,8 +683,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public FloatingActionButton fabOptionThree;
 
     /**
-     * Parallel to statusValues2. There are six entries in each, and these are the items handed to
-     * the watch adapter.
+     * Parallel to statusValues2. There are six entries in each.
      */
     public String[] labelTexts2 = {
             "Calories", "Steps", "Sleep",
@@ -1560,8 +1559,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         float mapRotateAngle = selectedTracker.getCourse();
         try {
             LatLng latLng = new LatLng(selectedTracker.getLatitude(), selectedTracker.getLongitude());
-            // Zoom 16 with a 1000 ms animation. The empty callbacks mean a cancelled animation is
-            // simply left where it stopped.
+            // Zoom 16 with a 1000 ms animation. Once it finishes, updateParticularMarker may move
+            // the marker; a cancelled animation is simply left where it stopped.
             CameraPosition.Builder cameraPositionBuilder = new CameraPosition.Builder().target(latLng).zoom(16);
             if (!sessionManager.isMarkerLabelVisible() && isVehicleTrackable(selectedTracker))
                 cameraPositionBuilder.bearing(mapRotateAngle);
@@ -1569,7 +1568,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             googleMap.animateCamera(cameraUpdate, 1000, new GoogleMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
-
+                    cameraMoveInstant = true;
                 }
 
                 @Override
@@ -1800,6 +1799,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 googleMap.animateCamera(cu, 1500, new GoogleMap.CancelableCallback() {
                     @Override
                     public void onFinish() {
+                        cameraMoveInstant = true;
                     }
 
                     @Override
@@ -3688,7 +3688,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         });
 
         // Bottom sheet watch - layout manager and adapter of recycler view
-        watchAdapter = new WatchBottomSheetAdapter(iconResIdsSecondary, labelTexts2, statusValues2,this);
+        watchAdapter = new WatchBottomSheetAdapter(iconResIdsSecondary, featureNames, defaultValues,this);
         // Six spans with orientation 1 (VERTICAL). The six watch items therefore fill exactly one
         // row.
         StaggeredGridLayoutManager staggeredGridLayoutManagerWatchVertical = new StaggeredGridLayoutManager(6, 1);
