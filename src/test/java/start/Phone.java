@@ -100,6 +100,41 @@ public final class Phone {
         return jpg.toByteArray();
     }
 
+    /** The full-screen photo shows the photo that the watch took (its colour at the middle). */
+    public void showsPhoto(android.widget.ImageView view, byte[] taken) throws Exception {
+        await("the photo shown", 10_000, () -> view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+        Bitmap red = android.graphics.BitmapFactory.decodeByteArray(taken, 0, taken.length);
+        org.junit.Assert.assertEquals("the watch's photo", Integer.toHexString(red.getPixel(32, 24)),
+                Integer.toHexString(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
+    }
+
+    /** The person picks a photo of the phone in the picker that the screen started. */
+    public static void picksPhoto(Activity screen) throws IOException {
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(screen.getCacheDir(), "rc.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
+    /**
+     * A power cut's push rings with the app's power-cut tone, on the music stream whose volume the settings set: the
+     * tone's player plays it there, and its source opens.
+     */
+    public static void ringsPowerCutTone(Runnable push) throws IOException {
+        android.media.MediaPlayer[] tone = new android.media.MediaPlayer[1];
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> tone[0] = player);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(sound -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        push.run();
+        org.junit.Assert.assertTrue(tone[0].isPlaying());
+        org.junit.Assert.assertEquals(android.media.AudioManager.STREAM_MUSIC, shadowOf(tone[0]).getAudioAttributes().getVolumeControlStream());
+        android.net.Uri sound = shadowOf(tone[0]).getSourceUri();
+        org.junit.Assert.assertEquals("powercut", sound.getLastPathSegment());
+        try (java.io.InputStream loads = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(sound)) {
+            org.junit.Assert.assertTrue(loads.read() >= 0);
+        }
+    }
+
     /**
      * Plays Google Play services' part in registering this install with Firebase Cloud Messaging, which a phone does
      * before the app asks: the registration is left where FirebaseMessaging keeps it (its "com.google.android.gms.appid"

@@ -11,11 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
-import android.media.MediaPlayer;
-import android.net.Uri;
 
-import java.io.InputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.MyApplication;
@@ -72,19 +67,9 @@ public class AlertJobsTest {
                 "message", "Truck 01 ignition on", "mode", "normal"));
         Notification shown = posted().get(0);
         assertEquals("Truck 01 ignition on", shown.extras.getString(Notification.EXTRA_TEXT));
-        // A power cut's push rings with the app's power-cut tone, on the music stream whose volume the settings set.
-        MediaPlayer[] tone = new MediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> tone[0] = player);
-        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
-        service.handleIntent(fcm("eventType", "powerCut", "deviceId", "101", "vehicleName", "Truck 01",
-                "message", "Truck 01 power cut", "mode", "normal"));
-        assertTrue(tone[0].isPlaying());
-        assertEquals(AudioManager.STREAM_MUSIC, shadowOf(tone[0]).getAudioAttributes().getVolumeControlStream());
-        Uri sound = shadowOf(tone[0]).getSourceUri();
-        assertEquals("powercut", sound.getLastPathSegment());
-        try (InputStream loads = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(sound)) {
-            assertTrue(loads.read() >= 0);
-        }
+        // A power cut's push rings with the app's power-cut tone.
+        Phone.ringsPowerCutTone(() -> service.handleIntent(fcm("eventType", "powerCut", "deviceId", "101", "vehicleName", "Truck 01",
+                "message", "Truck 01 power cut", "mode", "normal")));
     }
 
     /** F2: the notifications tab lists the alerts the server holds for the user's vehicles. */

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -23,13 +20,10 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,10 +107,7 @@ public class DeviceAdminJobsTest {
         assertEquals("KA05MN4321", car.getAsJsonObject("extra").get("plate_number").getAsString());
 
         phone.tap("text_vehicleNumber"); // the registration certificate
-        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
-        File photo = new File(info.getCacheDir(), "rc.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Phone.picksPhoto(info);
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(5_000);
         assertEquals(info.getString(R.string.view_certificate), info.registrationCertificateText.getText().toString());

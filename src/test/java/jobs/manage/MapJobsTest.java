@@ -214,10 +214,7 @@ public class MapJobsTest {
         phone.await("the watch's photo listed", 10_000, () -> phone.find("layout_defaultFragmentSelect") != null);
         phone.tap("layout_defaultFragmentSelect");
         app.vehicle.manage.activity.FullScreenImageActivity photo = (app.vehicle.manage.activity.FullScreenImageActivity) phone.follow(5_000);
-        phone.await("the photo shown", 10_000, () -> photo.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) photo.imageView.getDrawable()).getBitmap();
-        android.graphics.Bitmap red = android.graphics.BitmapFactory.decodeByteArray(taken, 0, taken.length);
-        assertEquals("the watch's photo", Integer.toHexString(red.getPixel(32, 24)), Integer.toHexString(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
+        phone.showsPhoto(photo.imageView, taken);
     }
 
     /** L1: fuel: from a vehicle's sheet a fill is entered, the server keeps it, and the fuel history lists it. */

@@ -9,9 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.media.AudioManager;
-import android.media.MediaPlayer;
-import android.net.Uri;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -21,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.InputStream;
 import java.util.List;
 
 import app.ralmevel.plus.MyApplication;
@@ -56,19 +51,9 @@ public class AlertsSettingsJobsTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Truck 01 exceeded 60 km/h", shadowOf(shown.get(0)).getContentText().toString());
-        // A power cut's push rings with the app's power-cut tone, on the music stream whose volume the settings set.
-        MediaPlayer[] tone = new MediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> tone[0] = player);
-        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
-        service.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com")
-                .addData("eventType", "powerCut").addData("deviceId", "101").addData("message", "Truck 01 power cut").build());
-        assertTrue(tone[0].isPlaying());
-        assertEquals(AudioManager.STREAM_MUSIC, shadowOf(tone[0]).getAudioAttributes().getVolumeControlStream());
-        Uri sound = shadowOf(tone[0]).getSourceUri();
-        assertEquals("powercut", sound.getLastPathSegment());
-        try (InputStream loads = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(sound)) {
-            assertTrue(loads.read() >= 0);
-        }
+        // A power cut's push rings with the app's power-cut tone.
+        Phone.ringsPowerCutTone(() -> service.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com")
+                .addData("eventType", "powerCut").addData("deviceId", "101").addData("message", "Truck 01 power cut").build()));
     }
 
     /** Job 35: the notifications tab lists the server's alerts (Truck 01's overspeed). */

@@ -91,10 +91,7 @@ public class SharingJobsTest {
         phone.await("the watch's photo listed", 10_000, () -> phone.find("img_watchUserImagesPreview") != null);
         phone.tap("img_watchUserImagesPreview");
         app.ralmevel.plus.activity.FullScreenImageActivity photo = (app.ralmevel.plus.activity.FullScreenImageActivity) phone.follow(5_000);
-        phone.await("the photo shown", 10_000, () -> photo.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) photo.imageView.getDrawable()).getBitmap();
-        android.graphics.Bitmap red = android.graphics.BitmapFactory.decodeByteArray(taken, 0, taken.length);
-        assertEquals("the watch's photo", Integer.toHexString(red.getPixel(32, 24)), Integer.toHexString(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
+        phone.showsPhoto(photo.imageView, taken);
     }
 
     /** Job 47: the vehicle sheet's live share: the server issues a live link for the hours asked, which is shared. */

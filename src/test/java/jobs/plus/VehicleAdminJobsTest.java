@@ -2,19 +2,12 @@ package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,10 +67,7 @@ public class VehicleAdminJobsTest {
         assertEquals("KA01AB1234", truck.getAsJsonObject("extra").get("vehicle_registration_number").getAsString());
 
         phone.tap("text_registrationCertificate");
-        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
-        File photo = new File(info.getCacheDir(), "rc.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Phone.picksPhoto(info);
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(5_000);
         assertEquals(info.getString(R.string.text_view_image), info.registrationCertificateText.getText().toString());
