@@ -170,7 +170,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                     if (isUnauthorisedParking) {
                         // Unauthorised parking uses the bundled resource even though the channel
                         // id comes from soundUri.
-                        mChannel.setSound(Uri.parse("android.resource://" + CommonMethods.checkAppandReturnPackageName(getApplicationContext()) + "/raw/agora_call.mp3"), builder1.build());
+                        mChannel.setSound(Uri.parse("android.resource://" + CommonMethods.checkAppandReturnPackageName(getApplicationContext()) + "/raw/agora_call"), builder1.build());
                     } else {
                         mChannel.setSound(soundUri, builder1.build());
                     }
@@ -186,7 +186,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             } else {
                 if (!isSpyMode&&!isPowerCut) {
                     if (isUnauthorisedParking) {
-                        notificationBuilder.setSound(Uri.parse("android.resource://" + CommonMethods.checkAppandReturnPackageName(getApplicationContext()) + "/raw/agora_call.mp3"));
+                        notificationBuilder.setSound(Uri.parse("android.resource://" + CommonMethods.checkAppandReturnPackageName(getApplicationContext()) + "/raw/agora_call"));
                     } else {
                         notificationBuilder.setSound(Uri.parse(sessionManager.getNotificationSoundUri()));
                     }

@@ -564,7 +564,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                         if (unauthorisedParking) {
                             uriSound = "android.resource://" + CommonMethods.checkAppandReturnPackageName(
                                 applicationContext
-                            ) + "/raw/agora_call.mp3"
+                            ) + "/raw/agora_call"
                             val uri = Uri.parse(uriSound)
                             channel.setSound(uri, audioAttributes)
                         } else {
@@ -591,7 +591,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                     if (unauthorisedParking) {
                         uriSound = "android.resource://" + CommonMethods.checkAppandReturnPackageName(
                             applicationContext
-                        ) + "/raw/agora_call.mp3"
+                        ) + "/raw/agora_call"
                         val uri = Uri.parse(uriSound)
                         notificationBuilder.setSound(uri)
                     } else {
