@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
 import java.util.List;
 
 import app.ralmevel.plus.MyApplication;
@@ -39,10 +44,14 @@ import start.StartPath;
 @Config(application = MyApplication.class)
 public class AlertsSettingsJobsTest {
 
-    /** Job 34: an overspeed push alert handed in by FCM is shown as a notification; a power cut's push plays its tone. */
+    /**
+     * Job 34: an overspeed push alert handed in by FCM is shown as a notification; a power cut's push plays its tone;
+     * with a notification tone chosen in App settings, a QR sticker's unauthorised-parking push rings with the app's
+     * call tone, whose sound opens.
+     */
     @Test
     public void pushAlertIsShownAsANotification() throws Exception {
-        StartPath.plus();
+        Phone phone = StartPath.plus();
         MyFcmListenerService service = Robolectric.buildService(MyFcmListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com")
                 .addData("eventType", "deviceOverspeed").addData("deviceId", "101")
@@ -54,6 +63,20 @@ public class AlertsSettingsJobsTest {
         // A power cut's push rings with the app's power-cut tone.
         Phone.ringsPowerCutTone(() -> service.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com")
                 .addData("eventType", "powerCut").addData("deviceId", "101").addData("message", "Truck 01 power cut").build()));
+        // A tone chosen in App settings, handed back as Android's ringtone picker does; then a parking call's push.
+        Activity settings = PlusTools.open(phone, "App settings");
+        phone.tap("text_selectedTone");
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse("content://media/internal/audio/media/12")));
+        service.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com")
+                .addData("eventType", "unauthorised_parking").addData("deviceId", "101")
+                .addData("message", "Truck 01 parked without leave").build());
+        Notification call = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> shadowOf(n).getContentText().toString().equals("Truck 01 parked without leave")).findFirst().get();
+        try (InputStream rings = RuntimeEnvironment.getApplication().getContentResolver()
+                .openInputStream(manager.getNotificationChannel(call.getChannelId()).getSound())) {
+            assertTrue(rings.read() >= 0);
+        }
     }
 
     /** Job 35: the notifications tab lists the server's alerts (Truck 01's overspeed). */
