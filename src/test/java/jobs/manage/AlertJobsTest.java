@@ -11,7 +11,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 
+import java.io.InputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,10 +61,13 @@ public class AlertJobsTest {
         phone.tapText(phone.current.getString(label));
     }
 
-    /** F1: a push alert about a vehicle comes in and is shown as a notification with its message; a power cut's plays its tone. */
+    /**
+     * F1: a push alert about a vehicle comes in and is shown as a notification with its message; a power cut's plays its
+     * tone; with a notification tone chosen in the settings, a QR-sticker parking call's sound (its channel's) opens.
+     */
     @Test
     public void pushAlertIsShown() throws Exception {
-        StartPath.manage();
+        Phone phone = StartPath.manage();
         MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
         service.handleIntent(fcm("eventType", "ignitionOn", "deviceId", "101", "vehicleName", "Truck 01",
                 "message", "Truck 01 ignition on", "mode", "normal"));
@@ -70,6 +76,20 @@ public class AlertJobsTest {
         // A power cut's push rings with the app's power-cut tone.
         Phone.ringsPowerCutTone(() -> service.handleIntent(fcm("eventType", "powerCut", "deviceId", "101", "vehicleName", "Truck 01",
                 "message", "Truck 01 power cut", "mode", "normal")));
+        // A notification tone is chosen in the settings, as the system's tone picker hands it back.
+        tool(phone, R.string.profile_configuration);
+        Activity settings = phone.follow(5_000);
+        phone.tap("timePicker_playbackStart");
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse("content://media/internal/audio/media/25")));
+        // A QR-sticker parking call's push: its channel (named by the default ringtone) rings with the app's call sound.
+        service.handleIntent(fcm("eventType", "unauthorised_parking", "deviceId", "101", "vehicleName", "Truck 01",
+                "unique_id", "358000000000101"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Uri sound = manager.getNotificationChannel(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE).toString()).getSound();
+        try (InputStream loads = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(sound)) {
+            assertTrue(loads.read() >= 0);
+        }
     }
 
     /** F2: the notifications tab lists the alerts the server holds for the user's vehicles. */
