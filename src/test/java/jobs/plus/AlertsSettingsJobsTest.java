@@ -123,6 +123,8 @@ public class AlertsSettingsJobsTest {
     public void languageIsHindiAfterTheRestart() throws Exception {
         String appSettingsInHindi = "ऐप सेटिंग"; // the tools tab's "App settings" in values-hi
         Phone phone = StartPath.plus();
+        // Van 03 reports as a watch (its device's protocol on the server): its marker opens the watch's sheet.
+        Phone.server.store.find("devices", "id", "103").addProperty("protocol", "watch");
         PlusTools.open(phone, "App settings");
         phone.tap("languagePopup");
         phone.tapText("Hindi");
@@ -133,5 +135,12 @@ public class AlertsSettingsJobsTest {
         phone.tap("layout_appTools");
         phone.settle(1_000);
         assertNotNull(phone.texts().toString(), phone.findText(appSettingsInHindi));
+        // Van 03 on the map, from the vehicle list: its watch sheet names the real-time toggle in Hindi (layout_real_time).
+        phone.tap("layout_vehicles");
+        phone.settle(1_000);
+        phone.tapText("Van 03");
+        phone.settle(2_000);
+        assertTrue("no watch sheet", MapJobsTest.tapMarker(phone, "Van 03").isWatchBottomSheetExpanded());
+        assertEquals("रीयल-टाइम", ((android.widget.CompoundButton) phone.find("toggle_realTimeStatusBottomSheet")).getText().toString());
     }
 }
