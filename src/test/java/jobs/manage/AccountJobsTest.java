@@ -128,7 +128,10 @@ public class AccountJobsTest {
         assertEquals("", Phone.server.store.find("configs", "user_id", "1").get("device_token").getAsString());
     }
 
-    /** App settings, language: Tamil, Yes: the app restarts, through its own splash screen, into its main screen in Tamil. */
+    /**
+     * App settings, language: Tamil, Yes: the app restarts, through its own splash screen, into its main screen in Tamil,
+     * the tools tab's names and the map tab's immobilize button alike.
+     */
     @Test
     public void languageIsTamilAfterTheRestart() throws Exception {
         String appSettingsInTamil = "ஆப் அமைப்புகள்"; // the tools tab's "App settings" in values-ta
@@ -145,6 +148,9 @@ public class AccountJobsTest {
         phone.tap("layout_offline24Hrs");
         phone.settle(1_000);
         assertNotNull(phone.texts().toString(), phone.findText(appSettingsInTamil));
+        phone.tap("list_vehicleListFastag"); // the map tab
+        phone.settle(1_000);
+        assertEquals("முடக்கம் ஆஃப்", ((android.widget.ToggleButton) phone.find("txtEndTime")).getText().toString()); // layout_immobilize_off in values-ta
     }
 
     /**
