@@ -130,9 +130,20 @@ public final class Phone {
         org.junit.Assert.assertEquals(android.media.AudioManager.STREAM_MUSIC, shadowOf(tone[0]).getAudioAttributes().getVolumeControlStream());
         android.net.Uri sound = shadowOf(tone[0]).getSourceUri();
         org.junit.Assert.assertEquals("powercut", sound.getLastPathSegment());
+        soundOpens(sound);
+    }
+
+    /** The sound's source opens on the phone (a resource's sound is named without its file's extension). */
+    public static void soundOpens(android.net.Uri sound) throws IOException {
         try (java.io.InputStream loads = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(sound)) {
             org.junit.Assert.assertTrue(loads.read() >= 0);
         }
+    }
+
+    /** The person picks a tone of the phone in the system's tone picker that the settings screen started. */
+    public static void picksTone(Activity settings) {
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(android.media.RingtoneManager.EXTRA_RINGTONE_PICKED_URI, android.net.Uri.parse("content://media/internal/audio/media/12")));
     }
 
     /**

@@ -12,9 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
-import android.net.Uri;
 
-import java.io.InputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -80,16 +78,12 @@ public class AlertJobsTest {
         tool(phone, R.string.profile_configuration);
         Activity settings = phone.follow(5_000);
         phone.tap("timePicker_playbackStart");
-        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse("content://media/internal/audio/media/25")));
+        Phone.picksTone(settings);
         // A QR-sticker parking call's push: its channel (named by the default ringtone) rings with the app's call sound.
         service.handleIntent(fcm("eventType", "unauthorised_parking", "deviceId", "101", "vehicleName", "Truck 01",
                 "unique_id", "358000000000101"));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Uri sound = manager.getNotificationChannel(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE).toString()).getSound();
-        try (InputStream loads = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(sound)) {
-            assertTrue(loads.read() >= 0);
-        }
+        Phone.soundOpens(manager.getNotificationChannel(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE).toString()).getSound());
     }
 
     /** F2: the notifications tab lists the alerts the server holds for the user's vehicles. */

@@ -10,9 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.media.RingtoneManager;
-import android.net.Uri;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
 import java.util.List;
 
 import app.ralmevel.plus.MyApplication;
@@ -66,17 +62,13 @@ public class AlertsSettingsJobsTest {
         // A tone chosen in App settings, handed back as Android's ringtone picker does; then a parking call's push.
         Activity settings = PlusTools.open(phone, "App settings");
         phone.tap("text_selectedTone");
-        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse("content://media/internal/audio/media/12")));
+        Phone.picksTone(settings);
         service.onMessageReceived(new RemoteMessage.Builder("stand-in@fcm.googleapis.com")
                 .addData("eventType", "unauthorised_parking").addData("deviceId", "101")
                 .addData("message", "Truck 01 parked without leave").build());
         Notification call = shadowOf(manager).getAllNotifications().stream()
                 .filter(n -> shadowOf(n).getContentText().toString().equals("Truck 01 parked without leave")).findFirst().get();
-        try (InputStream rings = RuntimeEnvironment.getApplication().getContentResolver()
-                .openInputStream(manager.getNotificationChannel(call.getChannelId()).getSound())) {
-            assertTrue(rings.read() >= 0);
-        }
+        Phone.soundOpens(manager.getNotificationChannel(call.getChannelId()).getSound());
     }
 
     /** Job 35: the notifications tab lists the server's alerts (Truck 01's overspeed). */
