@@ -54,9 +54,9 @@ class AddDeviceService : Service() {
         retrofitService.getDeviceConfirmation(authToken, taskId)
             .enqueue(SyncDataCallback(this@AddDeviceService))
     }
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        // Null when the start intent carried no "task_id" extra.
-        taskId = intent.getStringExtra("task_id")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Null when there is no start intent or it carried no "task_id" extra.
+        taskId = intent?.getStringExtra("task_id")
 
         // Initialize the handler to run our sync task
         handler = Handler()

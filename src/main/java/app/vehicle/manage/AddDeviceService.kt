@@ -41,9 +41,10 @@ class AddDeviceService : Service() {
         call!!.enqueue(SyncCallback(this))
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        // task_id is null if the extra is missing, and it is sent unchanged.
-        task_id = intent.getStringExtra("task_id")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // task_id is null if there is no start intent or the extra is missing, and it is sent
+        // unchanged.
+        task_id = intent?.getStringExtra("task_id")
         handler = Handler()
         // post only queues the runnable on this thread's looper, so it runs after sessionManager
         // is assigned below.
