@@ -152,9 +152,9 @@ object CommonMethods {
         val bitmapdata = bos.toByteArray()
 
         try {
-            val fos = FileOutputStream(file)
-            fos.write(bitmapdata)
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapdata)
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
