@@ -41,7 +41,7 @@ public final class CreditPurchaseClickListener implements DialogInterface.OnClic
         // Request and response bodies are logged in full.
         HttpLoggingInterceptor level = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        RequestInterface create = (RequestInterface) RetrofitServiceFactory.create(RetrofitBuilderFactory.withBaseUrl(BackendUrl.get() + "/api/v1/auth/"), new OkHttpClient.Builder().readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).addInterceptor(level).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build(), RequestInterface.class);
+        RequestInterface create = (RequestInterface) RetrofitServiceFactory.create(RetrofitBuilderFactory.withBaseUrl(BackendUrl.get() + "/api/v1/auth/"), new OkHttpClient.Builder().readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).addInterceptor(level).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build(), RequestInterface.class);
         // PaymentCallback handles the order response and any failure.
         create.submitPaymentOrderId(bearerToken, hashMap).enqueue(new PaymentCallback(callCreditsActivity));
     }

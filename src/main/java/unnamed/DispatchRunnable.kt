@@ -35,7 +35,7 @@ public class DispatchRunnable private constructor(private val kind: Int, private
                     // BODY logging prints headers too; redacting Authorization keeps the bearer
                     // token out of logs.
                     interceptor.redactHeader("Authorization")
-                    var client = OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(interceptor).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).connectTimeout(45L, TimeUnit.SECONDS).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build()
+                    var client = OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(interceptor).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).connectTimeout(45L, TimeUnit.SECONDS).build()
                     // Retrofit requires the base URL to end with a slash so relative endpoint
                     // paths resolve under it.
                     var retrofit = Retrofit.Builder().baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/").client(client).addConverterFactory(GsonConverterFactory.create()).build()

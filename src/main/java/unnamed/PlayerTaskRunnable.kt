@@ -41,7 +41,6 @@ class PlayerTaskRunnable : Runnable {
                         val builder = OkHttpClient.Builder().readTimeout(45L, unit).addInterceptor(interceptor)
                             .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                             .connectTimeout(45L, unit);
-                        builder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
                         val client = builder.build();
                         val requestInterface = Retrofit.Builder()
                             .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/").client(client)

@@ -41,7 +41,6 @@ class SyncRunnable private constructor(private val kind: Int, private val receiv
                             .connectTimeout(
                                 45, TimeUnit.SECONDS
                             )
-                            .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         // A new client and Retrofit instance is built on every run.
                         val api: RequestInterface = Retrofit.Builder()
                             .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/")

@@ -46,8 +46,7 @@ class AddDeviceService : Service() {
         val client: OkHttpClient =
             OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
-                .connectTimeout(45, TimeUnit.SECONDS)
-                .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build()
+                .connectTimeout(45, TimeUnit.SECONDS).build()
         val retrofit = RetrofitFactory.createBuilder(Configurations.BASE_URL, client)
 
         val retrofitService = RetrofitFactory2.createService(retrofit, RequestInterface::class.java) as RequestInterface

@@ -43,8 +43,7 @@ object ExpiredVehiclesFunctions {
         val client: OkHttpClient =
             OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
-                .connectTimeout(45, TimeUnit.SECONDS)
-                .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build()
+                .connectTimeout(45, TimeUnit.SECONDS).build()
         // This request uses its own fixed base URL rather than Configurations.BASE_URL.
         val retrofit = RetrofitFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", client)
 

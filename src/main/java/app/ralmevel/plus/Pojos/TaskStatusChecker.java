@@ -81,7 +81,6 @@ public class TaskStatusChecker {
                 .addInterceptor(logging)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .connectTimeout(45, TimeUnit.SECONDS);
-        httpClient.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
 
         RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()), RequestInterface.class).taskPooling(sessionManager.getBearerToken(), taskId).enqueue(new Callback<ResponseBody>() {
             @Override

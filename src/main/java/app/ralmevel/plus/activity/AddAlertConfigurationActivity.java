@@ -246,7 +246,6 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                     .addInterceptor(logging)
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                     .connectTimeout(15L, TimeUnit.SECONDS);
-            okBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
             RequestInterface service = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
             // enqueue returns at once; onCreate carries on with the header setup before any
             // response arrives.
@@ -511,7 +510,6 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                         .addInterceptor(logging)
                         .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         .connectTimeout(45L, TimeUnit.SECONDS);
-                okBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
                 RequestInterface service = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
 
                 // The template id goes as its own argument beside the body. The progress dialog
@@ -585,7 +583,6 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                         .addInterceptor(logging)
                         .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         .connectTimeout(45L, TimeUnit.SECONDS);
-                okBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
                 RequestInterface service = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
 
                 service.addNewTemplate(authToken, params).enqueue(new AddAlertCallback2(this));

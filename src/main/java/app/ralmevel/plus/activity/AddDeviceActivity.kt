@@ -94,7 +94,6 @@ class AddDeviceActivity : AppCompatActivity() {
             .addInterceptor(logging)
             .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
             .connectTimeout(45, java.util.concurrent.TimeUnit.SECONDS)
-        httpClient.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
         val builder = Retrofit.Builder()
             .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .client(httpClient.build())
@@ -265,7 +264,6 @@ class AddDeviceActivity : AppCompatActivity() {
             .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
             .connectTimeout(45, TimeUnit.SECONDS)
 
-        httpClient.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
         val builder = Retrofit.Builder()
             .baseUrl("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .client(httpClient.build())

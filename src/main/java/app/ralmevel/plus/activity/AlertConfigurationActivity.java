@@ -119,7 +119,6 @@ public class AlertConfigurationActivity extends AppCompatActivity {
                     .addInterceptor(logging)
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                     .connectTimeout(15, TimeUnit.SECONDS);
-            httpClientBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitClient.create(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClientBuilder.build()), RequestInterface.class);
 
             requestInterface.getAlertConfig(basicAuth, sessionManager.getUserId()).enqueue(new AlertConfigCallback2(this));

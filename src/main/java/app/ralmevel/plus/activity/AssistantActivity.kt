@@ -153,7 +153,6 @@ class AssistantActivity : AppCompatActivity() {
             .addInterceptor(loggingInterceptor)
             .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
             .connectTimeout(45, TimeUnit.SECONDS)
-            .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
             .build()
 
         val retrofit = RetrofitFactory2.newBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", client)
