@@ -58,9 +58,9 @@ public class NewAppTripReportPojo {
         {
             NewAppTripReportPojo obj1 = (NewAppTripReportPojo) obj;
 
-            // Called on this object's start_position_id, so that field must be set before
-            // comparing.
-            if(start_position_id.equals(obj1.getStart_position_id()))
+            // Two trips whose start_position_id is null are treated as the same trip.
+            if(start_position_id == null ? obj1.getStart_position_id() == null
+                    : start_position_id.equals(obj1.getStart_position_id()))
                 return true;
             else
                 return false;
@@ -68,6 +68,11 @@ public class NewAppTripReportPojo {
         else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return start_position_id == null ? 0 : start_position_id.hashCode();
     }
 
 

@@ -81,11 +81,16 @@ public class NewBoltTripReportPojo {
         // Subclasses also pass this instanceof test, so a subclass instance can equal a plain one.
         if (object instanceof NewBoltTripReportPojo) {
             NewBoltTripReportPojo pojo = (NewBoltTripReportPojo) object;
-            // The receiver's startPositionId must be non-null. A null on the other side simply
-            // gives false.
-            return startPositionId.equals(pojo.getStart_position_id());
+            // Two reports whose startPositionId is null are treated as the same trip.
+            return startPositionId == null ? pojo.getStart_position_id() == null
+                    : startPositionId.equals(pojo.getStart_position_id());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return startPositionId == null ? 0 : startPositionId.hashCode();
     }
 
     public double getAvg_speed() {
