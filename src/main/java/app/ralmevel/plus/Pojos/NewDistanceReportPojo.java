@@ -80,9 +80,9 @@ public class NewDistanceReportPojo {
         String startTime = CommonMethods.convertDate(model.getDateTime(),"dd-MMM",false);
 
         setStartTime(startTime);
-        // Computed from the formatted startTime rather than from the model's date, so it carries
-        // only what that string keeps. startTime must therefore be set first.
-        setTimestamp(String.valueOf(CommonMethods.getUnixForIST(startTime,"dd-MMM")));
+        // Computed from the model's date with full year and time of day, so it can be sorted and
+        // compared across dates.
+        setTimestamp(String.valueOf(CommonMethods.getUnixForIST(CommonMethods.convertDate(model.getDateTime(),"dd-MM-yyyy HH:mm:ss",false),"dd-MM-yyyy HH:mm:ss")));
         // Stored as text, for example 12.5 becomes "12.5".
         setDistance(String.valueOf(model.getDistance()));
     }
