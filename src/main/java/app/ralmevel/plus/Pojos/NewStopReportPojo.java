@@ -2,6 +2,8 @@ package app.ralmevel.plus.Pojos;
 
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 public class NewStopReportPojo {
 
     private String address;
@@ -119,8 +121,8 @@ public class NewStopReportPojo {
         if (obj instanceof NewStopReportPojo)
         {
             NewStopReportPojo pojo = (NewStopReportPojo) obj;
-            // Called on this object's position_id, so that field must be set before comparing.
-            if(position_id.equals(pojo.getPosition_id()))
+            // Compared null-safely, so position_id may be unset.
+            if(Objects.equals(position_id, pojo.getPosition_id()))
                 return true;
             else
                 return false;
@@ -128,5 +130,10 @@ public class NewStopReportPojo {
         else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(position_id);
     }
 }

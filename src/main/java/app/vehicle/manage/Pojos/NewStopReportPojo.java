@@ -2,6 +2,8 @@ package app.vehicle.manage.Pojos;
 
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Stop-report row. Equality depends on positionId alone, so two rows with the same position id
  * compare equal even if their times or addresses differ.
@@ -20,12 +22,11 @@ public class NewStopReportPojo {
     public String type;
 
     /**
-     * this.positionId must be non-null, or this throws NullPointerException. A null positionId on
-     * the other object just gives false.
+     * Compared null-safely, so positionId may be unset; two null positionIds are equal.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        return obj instanceof NewStopReportPojo && this.positionId.equals(((NewStopReportPojo) obj).getPosition_id());
+        return obj instanceof NewStopReportPojo && Objects.equals(this.positionId, ((NewStopReportPojo) obj).getPosition_id());
     }
 
     public String getAddress() {
