@@ -2,6 +2,8 @@ package app.ralmevel.plus.Pojos;
 
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * One row of a summary report per device. Equality looks at start_position_id alone, so
  * List.contains, indexOf and remove treat two rows with the same start position as the same row,
@@ -365,10 +367,15 @@ public class NewSummaryReportPojo {
         // them.
         if(obj instanceof NewSummaryReportPojo){
             NewSummaryReportPojo pojo = (NewSummaryReportPojo)obj;
-            // Only start_position_id is compared. It must be set on this instance or the call
-            // throws NullPointerException. A null id on the other object just gives false.
-            return start_position_id.equals(pojo.getStart_position_id());
+            // Only start_position_id is compared. Two null ids are equal; a null id never equals
+            // a set one.
+            return Objects.equals(start_position_id, pojo.getStart_position_id());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(start_position_id);
     }
 }

@@ -2,6 +2,8 @@ package app.vehicle.manage.Pojos;
 
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Summary-report row. Unset numeric fields read 0 and unset strings read null, so a 0 count or
  * speed cannot be told apart from a value that was never supplied.
@@ -64,13 +66,13 @@ public class NewSummaryReportPojo {
     public String stopTime;
 
     /**
-     * Equality depends on startPositionId alone. This instance's startPositionId must be non-null,
-     * or this throws NullPointerException; a null on the other object gives false. List lookups
-     * such as contains or indexOf therefore match rows by start position id only.
+     * Equality depends on startPositionId alone. Two null ids are equal; a null id never equals a
+     * set one. List lookups such as contains or indexOf therefore match rows by start position id
+     * only.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        return obj instanceof NewSummaryReportPojo && this.startPositionId.equals(((NewSummaryReportPojo) obj).getStart_position_id());
+        return obj instanceof NewSummaryReportPojo && Objects.equals(this.startPositionId, ((NewSummaryReportPojo) obj).getStart_position_id());
     }
 
     public double getAvg_speed() {
