@@ -61,6 +61,11 @@ public class NewTripReportPojo {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return start_position_id == null ? 0 : start_position_id.hashCode();
+    }
+
     public double getAvg_speed() {
         return avg_speed;
     }
