@@ -76,6 +76,11 @@ public class NotificationResponse {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (positionId ^ (positionId >>> 32));
+    }
+
     public String getAddress() {
         return address;
     }
