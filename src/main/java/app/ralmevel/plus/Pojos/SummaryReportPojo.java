@@ -87,6 +87,11 @@ public class SummaryReportPojo {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return startPosId != null ? startPosId.hashCode() : 0;
+    }
+
     public double getAverageSpeed() {
         return averageSpeed;
     }
