@@ -73,7 +73,7 @@ public class TaskStatusChecker {
     }
 
     private void syncData() {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Each 45 s timeout applies per request, so one slow poll can take up to 45 s before
         // failing.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
