@@ -561,10 +561,10 @@ public class TrackerData {
 
 
 
-            // Present, non-empty fuel must be numeric. parseDouble throws NumberFormatException,
-            // which this catch does not cover, so it propagates out of the constructor. Negative
+            // Present, non-empty fuel must be numeric. A non-numeric value reads as NaN and leaves
+            // fuel as "". Negative
             // values leave fuel as "".
-            if(attributes.has("fuel") && !attributes.optString("fuel").equals("") &&  Double.parseDouble(attributes.optString("fuel")) >= 0.0)  {
+            if(attributes.has("fuel") && !attributes.optString("fuel").equals("") &&  attributes.optDouble("fuel") >= 0.0)  {
 
 
                 this.fuel = attributes.optString("fuel");

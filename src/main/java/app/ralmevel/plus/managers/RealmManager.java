@@ -3045,7 +3045,7 @@ public class RealmManager {
                                 // Fuel is written only when it is a non-empty number of at least
                                 // 0; otherwise the stored fuel stays.
                                 if(object.has("fuel") && !object.optString("fuel").equals("")
-                                        && Double.parseDouble(object.optString("fuel")) >= 0.0) {
+                                        && object.optDouble("fuel") >= 0.0) {
                                     attributes.setFuel(object.optString("fuel"));
                                 }
                                 attributes.setLBS(object.has("isLBS") &&

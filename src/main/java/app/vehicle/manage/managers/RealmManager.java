@@ -3093,9 +3093,8 @@ public class RealmManager {
                                     positionAttributes.setTemp1(positionJsonObject.optString("temp1", ""));
                                 }
 
-                                // An empty or negative fuel value is ignored. A non-numeric one
-                                // throws from parseDouble and ends this block before isLBS is set.
-                                if (positionJsonObject.has("fuel") && !positionJsonObject.optString("fuel").equals("") && Double.parseDouble(positionJsonObject.optString("fuel")) >= 0) {
+                                // An empty, negative or non-numeric fuel value is ignored.
+                                if (positionJsonObject.has("fuel") && !positionJsonObject.optString("fuel").equals("") && positionJsonObject.optDouble("fuel") >= 0) {
                                     positionAttributes.setFuel(positionJsonObject.optString("fuel"));
                                 }
 
