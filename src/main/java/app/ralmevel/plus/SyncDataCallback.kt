@@ -30,9 +30,9 @@ class SyncDataCallback(private val service: AddDeviceService) : Callback<Respons
                     // Task is either completed or failed
                     val dataObj = jsonResponse.optJSONObject("data")
                     // optString gives an empty string for a missing key.
-                    val deviceId = dataObj.optString("device_id")
-                    val status = dataObj.optString("status")
-                    val errorMessage = dataObj.optString("message")
+                    val deviceId = dataObj?.optString("device_id") ?: ""
+                    val status = dataObj?.optString("status") ?: ""
+                    val errorMessage = dataObj?.optString("message") ?: ""
 
 
                     val resultIntent = Intent("DEVICE_ADDED")
