@@ -19,8 +19,8 @@ class TaskStatusService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        taskId = intent.getStringExtra("task_id")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        taskId = intent?.getStringExtra("task_id")
         // Bound to the calling thread's looper, so syncRunnable runs on the main thread.
         handler = Handler()
         handler!!.post(syncRunnable)
