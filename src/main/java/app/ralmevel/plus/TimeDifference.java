@@ -36,10 +36,10 @@ public class TimeDifference
 		{
 			if(difference>=0)
 			{
-				// the year unit is 9.4608E11 ms (30 x 365 days)
-				if((int)(difference/9.4608E11F>=1 ? difference/9.4608E11F : 0)>0)
+				// the year unit is 3.1536E10 ms (365 days)
+				if((int)(difference/3.1536E10F>=1 ? difference/3.1536E10F : 0)>0)
 				{
-					years= (int) (difference/9.4608E11F>=1 ? difference/9.4608E11F : 0);
+					years= (int) (difference/3.1536E10F>=1 ? difference/3.1536E10F : 0);
 					setDifferenceString(years + (years!=1?" Yrs ago":singularYrAgo));
 				}
 				else
@@ -85,9 +85,9 @@ public class TimeDifference
 		{
 			if(difference>=0)
 			{
-				if((int)(difference/9.4608E11F>=1 ? difference/9.4608E11F : 0)>0)
+				if((int)(difference/3.1536E10F>=1 ? difference/3.1536E10F : 0)>0)
 				{
-					years= (int) (difference/9.4608E11F>=1 ? difference/9.4608E11F : 0);
+					years= (int) (difference/3.1536E10F>=1 ? difference/3.1536E10F : 0);
 					setDifferenceString(years + (years!=1?" Yrs ago":singularYrAgo));
 				}
 				else
@@ -140,10 +140,10 @@ public class TimeDifference
 		{
 			if(difference>=0)
 			{
-				// the year unit is 9.4608E11 ms (30 x 365 days)
-				if((int)(difference/9.4608E11F>=1 ? difference/9.4608E11F : 0)>0)
+				// the year unit is 3.1536E10 ms (365 days)
+				if((int)(difference/3.1536E10F>=1 ? difference/3.1536E10F : 0)>0)
 				{
-					years= (int) (difference/9.4608E11F>=1 ? difference/9.4608E11F : 0);
+					years= (int) (difference/3.1536E10F>=1 ? difference/3.1536E10F : 0);
 					setDifferenceString(years + (years!=1?" Yrs":singularYr));
 				}
 				else
@@ -178,9 +178,9 @@ public class TimeDifference
 		{
 			if(difference>=0)
 			{
-				if((int)(difference/9.4608E11F>=1 ? difference/9.4608E11F : 0)>0)
+				if((int)(difference/3.1536E10F>=1 ? difference/3.1536E10F : 0)>0)
 				{
-					years= (int) (difference/9.4608E11F>=1 ? difference/9.4608E11F : 0);
+					years= (int) (difference/3.1536E10F>=1 ? difference/3.1536E10F : 0);
 					setDifferenceString(years + (years!=1?" Yrs":singularYr));
 				}
 				else
