@@ -614,6 +614,8 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
         // Every cached device is sorted into selected or unselected by membership in the session's
         // selection. Ids are kept as strings here, while the session holds Integers.
         ArrayList<Integer> multipleSelectedArray = session.getMultipleSelectedArray();
+        selectedDeviceIds.clear();
+        unselectedDeviceIds.clear();
         ArrayList<DevicesResponse> devices = RealmManager.getInstance().getDeviceArrayList();
         for (DevicesResponse r : devices) {
             if (multipleSelectedArray.contains(r.getId())) {
