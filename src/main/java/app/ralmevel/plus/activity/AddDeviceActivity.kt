@@ -309,6 +309,9 @@ class AddDeviceActivity : AppCompatActivity() {
                         txtSubmitDevice.isEnabled = true
                     } catch (e: Exception) {
                         hideProgressDialog()
+                        e.printStackTrace()
+                        Toast.makeText(this@AddDeviceActivity, getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show()
+                        txtSubmitDevice.isEnabled = true
                     }
                 } else if (response.code() == 401) {
                     // Token expired - try to login once and retry add using new token
@@ -327,6 +330,8 @@ class AddDeviceActivity : AppCompatActivity() {
                                     } else {
                                         // retry add device with new token
                                         addDevice()
+                                        // keep this retry counted so a second 401 gives up
+                                        loginRetryCount = 1
                                     }
                                 }
                             }
@@ -415,7 +420,7 @@ class AddDeviceActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only one permission is requested at a time, so the first entry decides whether to resume
         // the scan.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             when (requestCode) {
                 10001 -> {
                     scanImei()
@@ -424,7 +429,7 @@ class AddDeviceActivity : AppCompatActivity() {
                     scanActivationCode()
                 }
             }
-        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        } else if (grantResults.firstOrNull() == PackageManager.PERMISSION_DENIED) {
             Toast.makeText(this, getString(R.string.toast_allow_permission), Toast.LENGTH_SHORT).show()
         }
     }

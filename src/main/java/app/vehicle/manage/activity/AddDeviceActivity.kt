@@ -206,8 +206,8 @@ class AddDeviceActivity : AppCompatActivity() {
             txtSubmitDevice.isEnabled = true
             return
         }
-        // Each submission starts with retryCount at zero, including the resubmission after a token
-        // refresh.
+        // Each submission starts with retryCount at zero; the resubmission after a token refresh
+        // sets it back to one once sent.
         retryCount = 0
 
         // Show progress dialog when submit button is clicked
@@ -293,6 +293,13 @@ class AddDeviceActivity : AppCompatActivity() {
                             txtSubmitDevice.isEnabled = true
                         } catch (e: Exception) {
                             hideProgressDialog()
+                            e.printStackTrace()
+                            Toast.makeText(
+                                this@AddDeviceActivity,
+                                getString(2131955446),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            txtSubmitDevice.isEnabled = true
                         }
 
                     } else if (response.code() == 401) {
@@ -320,6 +327,8 @@ class AddDeviceActivity : AppCompatActivity() {
                                             // Reruns addDevice, which reads the token loginRequest
                                             // just saved.
                                             addDevice()
+                                            // keep this retry counted so a second 401 gives up
+                                            retryCount = 1
                                         }
                                     }
                                 }
