@@ -172,12 +172,14 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
             @Override
             public void requestSuccess() {
 
-                // Branches are tested in this order and match the keyword anywhere in the command
-                // string.
-                if (command.contains("CENTER")) { //center number changed
+                // Branches are tested in this order and match the keyword at the start of the
+                // command string.
+                if (command.startsWith("CENTER")) { //center number changed
                     watchData.setCenterNumber(adminNumber1.getText().toString().trim());
                     if (alertNumberChanged) { //send watch the alert number as well now
                         sendWatchCommand(StringBuilderUtil2.newBuilder("SLAVE,").append(adminNumber2.getText().toString().trim()).toString());
+                    } else if (sosNumberChanged) { //proceed to sos
+                        sendWatchCommand(StringBuilderUtil2.newBuilder("SOS,").append(sosNumber.getText().toString().trim()).toString());
                     } else if (contactsEdited) { //send watch the updated phone book
                         sendWatchCommand(StringBuilderUtil2.newBuilder("PHB,").append(phoneBook).toString());
                     } else { //just display toast
@@ -185,7 +187,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                         dismissProgressDialog(AddWatchContactActivity.this);
                         centerNumberChanged = false;
                     }
-                } else if (command.contains("SLAVE")) { //alert number changed
+                } else if (command.startsWith("SLAVE")) { //alert number changed
                     watchData.setAlertNumber(adminNumber2.getText().toString().trim());
                     if (sosNumberChanged) { //proceed to sos
                         sendWatchCommand(StringBuilderUtil2.newBuilder("SOS,").append(sosNumber.getText().toString().trim()).toString());
@@ -198,7 +200,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                         centerNumberChanged = false;
                         sosNumberChanged = false;
                     }
-                } else if (command.contains("SOS")) { //sos changed
+                } else if (command.startsWith("SOS")) { //sos changed
                     watchData.setSosNumber(sosNumber.getText().toString().trim());
                     if (contactsEdited) { //send watch the updated phone book
                         sendWatchCommand(StringBuilderUtil2.newBuilder("PHB,").append(phoneBook).toString());
@@ -210,7 +212,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                         centerNumberChanged = false;
                         sosNumberChanged = false;
                     }
-                } else if (command.contains("PHB,")) { //phone book has been changed
+                } else if (command.startsWith("PHB,")) { //phone book has been changed
                     // The phone book goes out in two parts when the overflow is non-empty. The
                     // contacts list is stored only after the last part.
                     if (!phoneBookOverflow.equals("")) {
@@ -315,15 +317,14 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         // check if the previous contact has been entered
         boolean lastContactEntered = false;
         try { //may throw some exception if no contacts exist
-            // On an empty list get(-1) throws. The catch treats that as "not entered", so the
-            // toast shows and nothing is added.
+            // On an empty list get(-1) throws. The catch then allows adding the first contact.
             WatchContactsPojo temp = contacts.get(contacts.size() - 1);
             if (!temp.getName().isEmpty() && !temp.getMobileNumber().isEmpty()) {
                 lastContactEntered = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            lastContactEntered = false;
+            lastContactEntered = contacts != null && contacts.isEmpty();
         }
         if (lastContactEntered) {
             // The first argument is the size before adding, e.g. 3 for a list of three. watchData

@@ -88,7 +88,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
     @OnClick(R.id.btn_updateProfileCancel)
     public void onClickAddMoreContacts() {
         // A new row is allowed only when the last contact has both a name and a mobile number. An
-        // empty list throws here, is caught, and leaves fieldsTested false, so the toast is shown.
+        // empty list throws here and is caught, which then allows adding the first contact.
         boolean fieldsTested = false;
         try {
             if (!contacts.get(contacts.size() - 1).getName().isEmpty()) {
@@ -98,6 +98,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
             }
         } catch (Exception e) {
             e.printStackTrace();
+            fieldsTested = contacts != null && contacts.isEmpty();
         }
         if(!fieldsTested) {
             Toast.makeText(this,getString(2131954651), Toast.LENGTH_SHORT).show();
@@ -245,10 +246,10 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
 
             @Override
             public void requestSuccess() {
-                // Branches are matched with contains() in order, so a message takes the first
-                // keyword it holds. "PHB2,..." has no "PHB," and falls to the final branch, which
-                // ends the chain.
-                if (message.contains("CENTER")) {
+                // Branches are matched with startsWith() in order, so a message takes the keyword
+                // it begins with. "PHB2,..." does not begin with "PHB," and falls to the final
+                // branch, which ends the chain.
+                if (message.startsWith("CENTER")) {
                     // The local copy changes only after the device acknowledged the command.
                     watchData.setCenterNumber(adminNumber1.getText().toString().trim());
                     if (alertNumberChanged) {
@@ -260,7 +261,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                         dismissProgressDialog(AddWatchContactActivity.this);
                         centerNumberChanged = false;
                     }
-                } else if (message.contains("SLAVE")) {
+                } else if (message.startsWith("SLAVE")) {
                     watchData.setAlertNumber(adminNumber2.getText().toString().trim());
                     if (sosNumberChanged) {
                         sendWatchCommand("SOS," + sosNumber.getText().toString().trim());
@@ -273,7 +274,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                         centerNumberChanged = false;
                         sosNumberChanged = false;
                     }
-                } else if (message.contains("SOS")) {
+                } else if (message.startsWith("SOS")) {
                     watchData.setSosNumber(sosNumber.getText().toString().trim());
                     if (contactsEdited) {
                         sendWatchCommand("PHB," + phbData);
@@ -285,7 +286,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                         centerNumberChanged = false;
                         sosNumberChanged = false;
                     }
-                } else if (message.contains("PHB,")) {
+                } else if (message.startsWith("PHB,")) {
                     if (!phb2Data.equals("")) {
                         sendWatchCommand("PHB2," + phb2Data);
                     } else {
