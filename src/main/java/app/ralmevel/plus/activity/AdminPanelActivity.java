@@ -97,7 +97,7 @@ public class AdminPanelActivity extends AppCompatActivity {
         webView.getSettings().setMinimumLogicalFontSize(1);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(adminWebViewClient);
         webView.setWebChromeClient(new WebChromeClient());
 
         alertDialog = new AlertDialog.Builder(AdminPanelActivity.this).create();
