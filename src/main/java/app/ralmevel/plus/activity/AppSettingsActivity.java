@@ -363,7 +363,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             }
         } else {
             Ringtone r = RingtoneManager.getRingtone(context, Uri.parse(sessionManager.getNotificationSoundUri()));
-            mSelectedTone.setText(r.getTitle(context));
+            mSelectedTone.setText(r != null ? r.getTitle(context) : getString(R.string.text_default));
         }
         // Online, the credit count is fetched; offline, the cached count is shown and
         // creditsLoaded is set so getMoreCredits still opens the credits screen.
@@ -552,7 +552,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                 // example "4" is refused while " 5 " is trimmed and saved as "5".
                 if (EditTextUtils.getTrimmedText(durationInput).equals("")) {
                     Toast.makeText(AppSettingsActivity.this, getString(R.string.toast_field_cannot_be_empty), Toast.LENGTH_SHORT).show();
-                } else if (Long.parseLong(durationInput.getText().toString().trim()) < 5) {
+                } else if (isBelowMinimumDuration(durationInput.getText().toString().trim())) {
                     Toast.makeText(AppSettingsActivity.this, getString(R.string.toast_duration_more_than_five_mins), Toast.LENGTH_SHORT).show();
                 } else {
                     sessionManager.saveStopDurationReport(durationInput.getText().toString().trim());
@@ -568,6 +568,14 @@ public class AppSettingsActivity extends AppCompatActivity {
             }
         });
         dialog.show();
+    }
+
+    private static boolean isBelowMinimumDuration(String text) {
+        try {
+            return Long.parseLong(text) < 5;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     @OnClick(R.id.toggle_showMarkerLabel)
@@ -980,5 +988,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         MediaPlayerVibrator.getInstance(AppSettingsActivity.this).stop();
+        soundPlaying = false;
+        ic_playSound.setImageResource(R.drawable.ic_play);
     }
 }

@@ -938,7 +938,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                     Toast.makeText(
                             AppSettingsActivity.this, getString(2131955375), Toast.LENGTH_SHORT).show();
 
-                } else if(Long.parseLong(disableStopDurationText.getText().toString().trim()) < 5) {
+                } else if(isBelowMinimumDuration(disableStopDurationText.getText().toString().trim())) {
                     Toast.makeText(AppSettingsActivity.this, getString(2131955358), Toast.LENGTH_SHORT).show();
                 } else {
                     sessionManager.saveStopDurationReport(disableStopDurationText.getText().toString().trim());
@@ -955,5 +955,13 @@ public class AppSettingsActivity extends AppCompatActivity {
             }
         });
         alertDialog.show();
+    }
+
+    private static boolean isBelowMinimumDuration(String text) {
+        try {
+            return Long.parseLong(text) < 5;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 }
