@@ -159,10 +159,15 @@ public class BluetoothScanActivity  extends AppCompatActivity {
 
         // Result launchers must be registered before the activity reaches STARTED, so these stay
         // in onCreate.
-        registerForActivityResult(
+        ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 new MultiCallback2(this)
         );
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)) {
+            permissionLauncher.launch(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT});
+        }
 
         enableBluetoothLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -289,8 +294,7 @@ public class BluetoothScanActivity  extends AppCompatActivity {
                     // The enable request is sent only when BLUETOOTH_CONNECT is granted. Otherwise
                     // nothing is asked, and the toggle keeps the state the user set.
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                        startActivityForResult(enableBtIntent,
-                                1);
+                        enableBluetoothLauncher.launch(enableBtIntent);
                         toggle_bluetoothSwitch.setChecked(true);
                     }
                 }

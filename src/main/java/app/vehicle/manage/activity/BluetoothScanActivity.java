@@ -155,9 +155,14 @@ public class BluetoothScanActivity extends AppCompatActivity {
             }
         });
 
-        registerForActivityResult(
+        ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 new WrappedCallbacks(this));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)) {
+            permissionLauncher.launch(new String[]{android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT});
+        }
 
         enableBluetoothLauncher =
                 registerForActivityResult(
@@ -279,7 +284,7 @@ public class BluetoothScanActivity extends AppCompatActivity {
                     // The enable request is only made when BLUETOOTH_CONNECT is granted. Otherwise
                     // nothing is requested and only the timed progress appears.
                     if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                        startActivityForResult(enableBtIntent, OPEN_BLUETOOTH_REQUEST);
+                        enableBluetoothLauncher.launch(enableBtIntent);
                         toggle_bluetoothSwitch.setChecked(true);
                     }
                 }
