@@ -144,7 +144,13 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                     showToast(getString(R.string.text_enter_valid_amount));
                     return;
                 }
-                long value = Long.parseLong(amountInput.getText().toString().trim());
+                long value;
+                try {
+                    value = Long.parseLong(amountInput.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.text_enter_valid_amount));
+                    return;
+                }
                 if (value < 100) {
                     showToast(getString(R.string.text_enter_valid_amount));
                     return;

@@ -266,13 +266,20 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                     return;
                 }
 
-                if (Long.parseLong(editText.getText().toString().trim()) < 100) {
+                long value;
+                try {
+                    value = Long.parseLong(editText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast(getString(2131955002));
+                    return;
+                }
+                if (value < 100) {
                     showToast(getString(2131955002));
                     return;
                 }
                 // Both counters are set, so a later long press steps on from the typed value.
-                number = Long.parseLong(editText.getText().toString().trim());
-                mValue = Long.parseLong(editText.getText().toString().trim());
+                number = value;
+                mValue = value;
 
                 mCreditCount.setText(StringBuilderUtil2.newBuilder("").append(number).toString());
 
