@@ -81,7 +81,9 @@ public class ChangeVehicleColorActivity extends Activity {
         // from it.
         Collections.addAll(colorList, colorCodes);
         // The saved position is applied before the listener is attached, so it does not fire
-        // onProgressChanged. selectedColor and seekBarPosition stay 0 until the bar moves.
+        // onProgressChanged. selectedColor and seekBarPosition keep the saved values until the bar moves.
+        selectedColor = sessionManager.getOnlineVehicleColorCode();
+        seekBarPosition = sessionManager.getColorSeekBarPosition();
         colorSeekBar.setProgress(sessionManager.getColorSeekBarPosition());
         colorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -110,8 +112,8 @@ public class ChangeVehicleColorActivity extends Activity {
 
     @OnClick(R.id.setPreferences)
     public void setPreferences() {
-        // If the bar was never moved, 0 is saved here, and updatePreview treats 0 as the base
-        // colour.
+        // If the bar was never moved, the saved values are stored again, and updatePreview treats
+        // a code of 0 as the base colour.
         sessionManager.saveOnlineVehicleColorCode(selectedColor);
         sessionManager.saveColorSeekBarPosition(seekBarPosition);
         Intent homeInent = new Intent(this, MainActivity.class);

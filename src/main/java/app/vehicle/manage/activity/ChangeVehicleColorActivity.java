@@ -78,6 +78,9 @@ public class ChangeVehicleColorActivity extends Activity {
         
         // The list must be filled before the seek bar listener can index into it.
         Collections.addAll(colorList, colorCodes); // Adding array elements to ArrayList
+        // Save keeps the stored colour and position until the bar moves.
+        selectedColorCode = sessionManager.getOnlineVehicleColorCode();
+        seekBarProgress = sessionManager.getColorSeekBarPosition();
         colorSeekBar.setProgress(sessionManager.getColorSeekBarPosition());
         
         // The listener is attached after setProgress, so restoring the saved position does not run
