@@ -120,6 +120,9 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
                         }
                         dismissProgressDialog(ClassicBluetoothConnectionActivity.this);
                         txt_retryConnection.setVisibility(View.GONE);
+                        if (retryTimer != null) {
+                            retryTimer.cancel();
+                        }
                     }
                 });
                 Log.d("BLUETOOTH", "Device Connected " + device.getName());
@@ -143,8 +146,14 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
             @Override
             public void onMessage(byte[] message) {
-                Toast.makeText(ClassicBluetoothConnectionActivity.this, message.toString(), Toast.LENGTH_SHORT).show();
-                Log.e("BLUETOOTH", message.toString());
+                final String text = new String(message);
+                ThreadHelper.run(true, ClassicBluetoothConnectionActivity.this, new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ClassicBluetoothConnectionActivity.this, text, Toast.LENGTH_SHORT).show();
+                    }
+                });
+                Log.e("BLUETOOTH", text);
             }
 
             @Override
@@ -214,7 +223,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
                 Log.d("SENT", "startv");
             } else {
                 if (relayEnabled) {
-                    bluetooth.send("RELAY,0#");
+                    bluetooth.send("RELAY,1#");
                     relayActive = true;
                 } else {
                     bluetooth.send("RELAY,1#");

@@ -126,6 +126,9 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
                         dismissProgress(ClassicBluetoothConnectionActivity.this);
                         txt_retryConnection.setVisibility(View.GONE);
+                        if (retryTimer != null) {
+                            retryTimer.cancel();
+                        }
                     }
                 });
                 Log.d("BLUETOOTH", "Device Connected " + device.getName());
@@ -150,8 +153,14 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
             @Override
             public void onMessage(byte[] message) {
-                Toast.makeText(ClassicBluetoothConnectionActivity.this, message.toString(), Toast.LENGTH_SHORT).show();
-                Log.e("BLUETOOTH", message.toString());
+                final String text = new String(message);
+                ThreadHelper.run(true, ClassicBluetoothConnectionActivity.this, new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ClassicBluetoothConnectionActivity.this, text, Toast.LENGTH_SHORT).show();
+                    }
+                });
+                Log.e("BLUETOOTH", text);
             }
 
             @Override
@@ -259,7 +268,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
             } else {
 
                 if (relayEnabled) {
-                    bluetooth.send("RELAY,0#");
+                    bluetooth.send("RELAY,1#");
                     mobilizeActive = true;
                 } else {
                     bluetooth.send("RELAY,1#");
