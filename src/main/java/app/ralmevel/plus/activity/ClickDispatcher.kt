@@ -121,7 +121,7 @@ class ClickDispatcher private constructor(
                         fragment.resumeVehicles()
                     } else {
                         Toast.makeText(
-                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
@@ -142,7 +142,7 @@ class ClickDispatcher private constructor(
                         fragment.immobilizeNextVehicle()
                     } else {
                         Toast.makeText(
-                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
@@ -245,7 +245,7 @@ class ClickDispatcher private constructor(
                         fragment.resumeNextVehicle()
                     } else {
                         Toast.makeText(
-                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
@@ -266,7 +266,7 @@ class ClickDispatcher private constructor(
                         fragment.stopEngineSequentially()
                     } else {
                         Toast.makeText(
-                            fragment.context, fragment.context.getString(R.string.toast_no_internet_connection),
+                            fragment.context, fragment.getString(R.string.toast_no_internet_connection),
                             Toast.LENGTH_SHORT,
                         ).show()
                     }
