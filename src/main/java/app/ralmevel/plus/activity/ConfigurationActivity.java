@@ -303,7 +303,7 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
         AlertDialog dialog = new AlertDialog.Builder(this)
             .setCancelable(false)
             .setTitle(R.string.ac_alarm)
-            .setMessage(getString(R.string.turn) + state + "2131886449" + getString(R.string.alert_are_you_sure))
+            .setMessage(getString(R.string.turn) + state + getString(R.string.ac_alarm) + getString(R.string.alert_are_you_sure))
             .setPositiveButton(getString(R.string.alert_btn_yes), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -401,7 +401,10 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
 
         // Realm is read only while the default instance is open. Otherwise the previous
         // deviceNumbers and field values are kept.
-        if (!Realm.getDefaultInstance().isClosed()) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean realmOpen = !realm.isClosed();
+        realm.close();
+        if (realmOpen) {
             deviceNumbers = RealmManager.getInstance().getParticularInfoDevice(deviceId);
             if (deviceNumbers != null) {
                 deviceNumbers.getVibrationAlert().isEmpty();
@@ -492,11 +495,13 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
      * SmsSentReceiver listens for "SMS_SENT".
      */
     public void sendSmsViaMobile(String msg) {
-        smsSentReceiver = new SmsSentReceiver();
+        if (smsSentReceiver == null) {
+            smsSentReceiver = new SmsSentReceiver();
+            registerReceiver(smsSentReceiver, new IntentFilter("SMS_SENT"));
+        }
 
         PendingIntent.getBroadcast(context, 0,
             new Intent("SMS_SENT"), PendingIntent.FLAG_IMMUTABLE);
-        registerReceiver(smsSentReceiver, new IntentFilter("SMS_SENT"));
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.putExtra("address", mobileNumber);

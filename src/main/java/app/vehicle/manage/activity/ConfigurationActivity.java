@@ -422,13 +422,15 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
     public void sendSmsViaMobile(String message) {
         // The receiver is kept in a field so onDestroy can unregister it. It listens for the
         // "SMS_SENT" action.
-        smsSentReceiver = new SmsSentReceiver();
         String SENT = "SMS_SENT";
+        if (smsSentReceiver == null) {
+            smsSentReceiver = new SmsSentReceiver();
+            registerReceiver(smsSentReceiver, new IntentFilter(SENT));
+        }
 
         PendingIntent.getBroadcast(context, 0,
                 new Intent(SENT), PendingIntent.FLAG_IMMUTABLE);
 
-        registerReceiver(smsSentReceiver, new IntentFilter(SENT));
         // The message is handed to another app through ACTION_SEND, with the number in "address"
         // and the text in "sms_body".
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -524,7 +526,10 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
             Toast.makeText(context, getString(R.string.unable_to_find_device_number), Toast.LENGTH_SHORT).show();
         }
         // Settings are read only while the default Realm instance is open.
-        if (!Realm.getDefaultInstance().isClosed()) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean realmOpen = !realm.isClosed();
+        realm.close();
+        if (realmOpen) {
             deviceNumbers = RealmManager.getInstance().getParticularInfoDevice(deviceId);
             if (deviceNumbers != null) {
                 deviceNumbers.getVibrationAlert().isEmpty();
