@@ -391,7 +391,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, poiTypes);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        sp_poiType.setText(poiTypes.get(0));
+        sp_poiType.setText(poiType);
 
 
         progressDialog = new ProgressDialog(this);
