@@ -243,7 +243,10 @@ public class FollowerActivity extends FragmentActivity {
         progressDialog.show();
       }
       // Waits 2000 ms before requesting the path, and the 1000 ms ticks do nothing. Each event
-      // assigns a new timer to refreshTimer.
+      // cancels the previous timer and assigns a new timer to refreshTimer.
+      if (refreshTimer != null) {
+        refreshTimer.cancel();
+      }
       refreshTimer = new CountDownTimer(2000, 1000) {
         @Override
         public void onTick(long l) {

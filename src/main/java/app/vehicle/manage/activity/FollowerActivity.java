@@ -306,8 +306,8 @@ public class FollowerActivity extends FragmentActivity {
 
     /**
      * Each follower event shows the progress dialog and fetches the path after 2 s; the 1 s ticks
-     * do nothing. countDownTimer holds only the newest timer, so cancel() elsewhere reaches only
-     * that one.
+     * do nothing. Each event cancels the previous timer, so countDownTimer holds the only live
+     * one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLeaderEvent(LeaderEvent leaderEvent) {
@@ -315,6 +315,9 @@ public class FollowerActivity extends FragmentActivity {
             // isDestroyed() keeps the dialog from being shown on a destroyed window.
             if (!progressDialog.isShowing() && !isDestroyed()) {
                 progressDialog.show();
+            }
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
             }
             countDownTimer = new CountDownTimer(2000, 1000) {
 
