@@ -174,6 +174,10 @@ public class FuelActivity extends AppCompatActivity {
         return value != null && !value.isEmpty();
     }
 
+    private static double parseStored(String value) {
+        return Double.parseDouble(value.replace(',', '.'));
+    }
+
     private static double parse(EditText editText) {
         String text = EditTextUtils.getTrimmedText(editText);
         try {
@@ -280,11 +284,11 @@ public class FuelActivity extends AppCompatActivity {
         double leftover = 0;
         FuelPojo last = RealmManager.getInstance().getLastFuelEntry(deviceId, sessionManager.getUserId());
         if (last != null && notEmpty(last.getTotalDistance()) && notEmpty(last.getFuelFilled()) && notEmpty(last.getMileage())) {
-            double lastMileage = Double.parseDouble(last.getMileage());
+            double lastMileage = parseStored(last.getMileage());
             if (lastMileage > 0) {
                 // Fuel left from the previous fill after the distance driven since then.
-                double driven = distanceKm - Double.parseDouble(last.getTotalDistance());
-                leftover = Math.max(0, Double.parseDouble(last.getFuelFilled()) - driven / lastMileage);
+                double driven = distanceKm - parseStored(last.getTotalDistance());
+                leftover = Math.max(0, parseStored(last.getFuelFilled()) - driven / lastMileage);
             }
         }
         FuelPojo fuelPojo = new FuelPojo(sessionManager.getUserId(), timestamp, deviceId,

@@ -173,13 +173,13 @@ public class FuelActivity extends AppCompatActivity {
             prevFuelFilled = 0;
         } else {
             FuelPojo fuelPojo = RealmManager.getInstance().getLastFuelEntry(deviceId, sessionManager.getUserId());
-            double fuelDistance = Double.parseDouble(fuelPojo.getTotalDistance());
+            double fuelDistance = parseStored(fuelPojo.getTotalDistance());
             // The current total distance is divided by 1000 to match the unit stored in the last
             // entry's total distance, so the difference is the distance driven since that fill.
             double totalDistanceSinceFill = (totalDistance / 1000) - fuelDistance;
 
             // Fuel left over from the previous fill after the distance driven since then
-            double fuelRemaining = Double.parseDouble(fuelPojo.getFuelFilled()) - ((totalDistanceSinceFill) / Double.parseDouble(fuelPojo.getMileage()));
+            double fuelRemaining = parseStored(fuelPojo.getFuelFilled()) - ((totalDistanceSinceFill) / parseStored(fuelPojo.getMileage()));
             // If more distance was driven than the previous fill covers, the leftover is clamped
             // to 0 rather than subtracted from the new fill.
             if (fuelRemaining < 0) {
@@ -222,7 +222,7 @@ public class FuelActivity extends AppCompatActivity {
         FuelPojo fuelPojo = new FuelPojo(sessionManager.getUserId(), timestamp, deviceId, totalDistMain, mileageStr, totalFuelFilled, pricePerLitre, fuelType, last_filled, currentDate, String.valueOf(totalFuelLitres), paymentType, imageName);
         // This local shadows the mileage field and holds the value actually submitted. An empty
         // string counts as 0, which blocks the save below.
-        double mileage = mileageStr.equals("") ? 0 : Double.parseDouble(mileageStr);
+        double mileage = mileageStr.equals("") ? 0 : parseStored(mileageStr);
 
         // String.valueOf always yields a non-empty string, so the fuel total never blocks this
         // check. When mileage is 0, nothing is saved and no message is shown.
@@ -246,6 +246,10 @@ public class FuelActivity extends AppCompatActivity {
         // This sets both the stored payment type and its label, and the label alone does not
         // change what is saved.
         activity.text_fuelPaymentMethodLabel.setText(title);
+    }
+
+    private static double parseStored(String value) {
+        return Double.parseDouble(value.replace(',', '.'));
     }
 
     public static void dismissProgress(FuelActivity activity) {
@@ -315,15 +319,15 @@ public class FuelActivity extends AppCompatActivity {
 
 
             if (fuelPojo.getTotalDistance() != null && !fuelPojo.getTotalDistance().equals("")) {
-                fuelDistance = Double.parseDouble(fuelPojo.getTotalDistance());
+                fuelDistance = parseStored(fuelPojo.getTotalDistance());
             }
 
             double totalDistanceSinceFill = (totalDistance / 1000) - fuelDistance;
 
 
             if (fuelPojo.getFuelFilled() != null && !fuelPojo.getFuelFilled().equals("")) {
-                Double.parseDouble(fuelPojo.getFuelFilled());
-                mileage = totalDistanceSinceFill / ((totalDistanceSinceFill) / Double.parseDouble(fuelPojo.getMileage()));
+                parseStored(fuelPojo.getFuelFilled());
+                mileage = totalDistanceSinceFill / ((totalDistanceSinceFill) / parseStored(fuelPojo.getMileage()));
                 if (mileage <= 0) {
                     mileage = 0;
                 }
