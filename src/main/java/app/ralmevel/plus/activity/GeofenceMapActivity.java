@@ -360,9 +360,9 @@ public class GeofenceMapActivity
       boundsBuilder.include(new LatLng(geofenceCircle.getCenterLatitude(), geofenceCircle.getCenterLongitude()));
       points.add(new LatLng(geofenceCircle.getCenterLatitude(), geofenceCircle.getCenterLongitude()));
       radius = geofenceCircle.getRadius();
-      // 500 m gives progress 10. The change listener acts only when circleShape is set, and
+      // 500 m gives progress 230. The change listener acts only when circleShape is set, and
       // drawGeofence assigns it after this, so the stored radius is kept.
-      seekBar.setProgress((int) radius / 50);
+      seekBar.setProgress((int) (radius / 2) - 20);
     }
     else if (geometry instanceof GeofencePolygon)
     {
@@ -747,6 +747,7 @@ public class GeofenceMapActivity
         {
           points.clear();
           googleMap.clear();
+          MarkerPlotSelectedDevice();
           points.add(marker.getPosition());
           drawGeofence();
         }

@@ -579,8 +579,8 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
             points.add(new LatLng(geofenceCircle.getCenterLatitude(),
                     geofenceCircle.getCenterLongitude()));
             radius = geofenceCircle.getRadius();
-            // The cast applies before the division, so a 500 m radius sets progress 10.
-            seekBar.setProgress((int) radius / 50);
+            // The inverse of the listener's mapping, so a 500 m radius sets progress 230.
+            seekBar.setProgress((int) (radius / 2) - 20);
         } else if (geometry instanceof GeofencePolygon) {
             GeofencePolygon geofencePolygon = (GeofencePolygon) geometry;
             for (int i = 0; i < geofencePolygon.getCoordinates().size(); i++) {
