@@ -149,30 +149,25 @@ public class ImmobilizeActivity extends AppCompatActivity {
             // 12 (API 31, S).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN)
-                        != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN)
+                        != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT)
                         != PackageManager.PERMISSION_GRANTED) {
                     permissionsNeeded.add(Manifest.permission.BLUETOOTH_SCAN);
                     permissionsNeeded.add(Manifest.permission.BLUETOOTH_CONNECT);
                     Toast.makeText(ImmobilizeActivity.this, R.string.please_enable_permission_from_setting,Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (permissionsNeeded.isEmpty()) {
                     if (!isLocationEnabled()){
                         Intent gpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         startActivityForResult(gpsIntent, 1);
 
                     }else{
                         startActivity(new Intent(ImmobilizeActivity.this,BluetoothScanActivity.class));
-                        if (!permissionsNeeded.isEmpty()){
-                            ActivityCompat.requestPermissions(this, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 2);
-                        }
 
                     }
                 }
             } else {
                 // Below Android 12 only fine location is checked. After a grant, the scan screen
                 // is reached through onRequestPermissionsResult.
-                if (!permissionsNeeded.isEmpty()){
-                    ActivityCompat.requestPermissions(this, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 2);
-                }else{
+                if (permissionsNeeded.isEmpty()){
                     if (!isLocationEnabled()){
                         Intent gpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         startActivityForResult(gpsIntent, 1);
@@ -219,11 +214,17 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // The permission and result arrays are index-aligned. Only a granted fine-location entry
-        // continues the flow, and other entries in the same result are not acted on here.
+        // The permission and result arrays are index-aligned. The flow continues only when every
+        // entry in the result was granted.
         if (requestCode == 2 && grantResults.length > 0) {
+            boolean allGranted = true;
             for (int i = 0; i < grantResults.length; i++) {
-                if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i]) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            {
+                if (allGranted) {
 
                     if (!isLocationEnabled()) {
                         Intent gpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -279,6 +280,11 @@ public class ImmobilizeActivity extends AppCompatActivity {
             // Caches the instance the pager actually attached for this position, which is not
             // necessarily the one getItem would return.
             fragments.put(position, fragment);
+            if (position == 0) {
+                mobilizedFragment = (MobilizedVehicleFragment) fragment;
+            } else if (position == 1) {
+                immobilizedFragment = (ImmobilizedVehicleFragment) fragment;
+            }
             return fragment;
         }
 
@@ -417,7 +423,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
             }.getType();
             // The stored JSON is read as a list of integers, and only the list's size is used.
             ArrayList<Integer> immobilizedVehicleList = new Gson().fromJson(sessionManager.getImmobilizedVehicleList(), listType);
-            // An empty list leaves the badge visibility unchanged.
+            // An empty list hides the badge.
             if (immobilizedVehicleList.size() > 0) {
                 //Set total immobilized vehicle badge
                 numberOfVehiclesBadge.setVisibility(View.VISIBLE);
@@ -428,6 +434,8 @@ public class ImmobilizeActivity extends AppCompatActivity {
                 } else {
                     numberOfVehiclesBadge.setText("10+");
                 }
+            } else {
+                numberOfVehiclesBadge.setVisibility(View.GONE);
             }
 
         } else {

@@ -262,7 +262,7 @@ public class KeylessIgnition extends AppCompatActivity {
     public final void updateImmobilizedBadge() {
         // The stored value is a JSON list of vehicle IDs. Counts up to 10 are shown as a number
         // and larger counts as "10+": 7 IDs show "7", 10 show "10", 12 show "10+". An empty list
-        // leaves the badge visibility as it was.
+        // hides the badge.
         if (sessionManager.getSpyModeState()) {
             Type outputType = new TypeToken<Collection<Integer>>() {
             }.getType();
@@ -275,6 +275,8 @@ public class KeylessIgnition extends AppCompatActivity {
                 } else {
                     numberOfVehiclesBadge.setText("10+");
                 }
+            } else {
+                numberOfVehiclesBadge.setVisibility(View.GONE);
             }
         } else {
             numberOfVehiclesBadge.setVisibility(View.GONE);

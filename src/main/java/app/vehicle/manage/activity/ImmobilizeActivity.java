@@ -169,18 +169,15 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(this, bluetoothScan) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this, bluetoothScan) != PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(this, bluetoothConnect) != PackageManager.PERMISSION_GRANTED) {
                 //for Android S+
                 permissionList.add(bluetoothScan);
                 permissionList.add(bluetoothConnect);
                 permissionList.add(bluetoothAdvertise);
                 Toast.makeText(this, 2131954624, Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (permissionList.isEmpty()) {
                 if (isLocationEnabled()) {
                     startActivity(new Intent(this, BluetoothScanActivity.class));
-                    if (!permissionList.isEmpty()) {
-                        ActivityCompat.requestPermissions(this, permissionList.toArray(new String[0]), PERMISSION_BLE);
-                    }
                 } else {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     startActivityForResult(intent, 1);
@@ -191,7 +188,6 @@ public class ImmobilizeActivity extends AppCompatActivity {
             if (!permissionList.isEmpty()) {
                 permissionList.add(bluetooth);
                 permissionList.add(bluetoothAdmin);
-                ActivityCompat.requestPermissions(this, permissionList.toArray(new String[0]), PERMISSION_BLE);
             } else {
                 if (isLocationEnabled()) {
                     startActivity(new Intent(this, BluetoothScanActivity.class));
@@ -222,22 +218,25 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
     /**
      * permissions and grantResults are parallel arrays. An empty result means the request was
-     * interrupted, so nothing starts. Only a granted fine-location permission leads on to the scan
-     * screen; Bluetooth grants alone do not.
+     * interrupted, so nothing starts. The scan screen follows only when every requested
+     * permission was granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_BLE && grantResults.length > 0) {
+            boolean allGranted = true;
             for (int i = 0; i < grantResults.length; i++) {
-                String permission = permissions[i];
-                if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    if (isLocationEnabled()) {
-                        startActivity(new Intent(this, BluetoothScanActivity.class));
-                    } else {
-                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        startActivityForResult(intent, 1);
-                    }
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
+                if (isLocationEnabled()) {
+                    startActivity(new Intent(this, BluetoothScanActivity.class));
+                } else {
+                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    startActivityForResult(intent, 1);
                 }
             }
         }
@@ -403,6 +402,11 @@ public class ImmobilizeActivity extends AppCompatActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragments.put(position, fragment);
+            if (position == 0) {
+                mobilizedVehicleFragment = (MobilizedVehicleFragment) fragment;
+            } else if (position == 1) {
+                immobilizedVehicleFragment = (ImmobilizedVehicleFragment) fragment;
+            }
             return fragment;
         }
 
@@ -497,6 +501,8 @@ public class ImmobilizeActivity extends AppCompatActivity {
                 } else {
                     numberOfVehiclesBadge.setText(String.format("%s+", 10));
                 }
+            } else {
+                numberOfVehiclesBadge.setVisibility(GONE);
             }
 
         } else {

@@ -337,8 +337,7 @@ public class KeylessIgnition extends AppCompatActivity
 
     /**
      * The badge shows the size of the stored immobilized-vehicle JSON list. Sizes 1 to 10 show as
-     * the number, e.g. 7 shows "7", and 11 or more show "10+". An empty list leaves the visibility
-     * unchanged.
+     * the number, e.g. 7 shows "7", and 11 or more show "10+". An empty list hides the badge.
      */
     public final void updateVehicleBadge()
     {
@@ -361,6 +360,9 @@ public class KeylessIgnition extends AppCompatActivity
                     numberOfVehiclesBadge.setText("10+");
                 }
 
+            } else
+            {
+                numberOfVehiclesBadge.setVisibility(View.GONE);
             }
         } else
         {
