@@ -477,7 +477,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
      * 100031 leaves the screen.
      */
     @Subscribe
-    public void onEvent(int event) {
+    public void onEvent(Integer event) {
         if (event == 100031) {
             returnToMainActivity();
         }

@@ -246,6 +246,11 @@ public class KeylessIgnition extends AppCompatActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragments.put(position, fragment);
+            if (position == 0) {
+                mobilizedFragment = (MobilizedVehicleFragment) fragment;
+            } else if (position == 1) {
+                immobilizedFragment = (ImmobilizedVehicleFragment) fragment;
+            }
             return fragment;
         }
 
@@ -307,7 +312,7 @@ public class KeylessIgnition extends AppCompatActivity {
      * @param event event code
      */
     @Subscribe
-    public void onEvent(int event) {
+    public void onEvent(Integer event) {
         if (event == 100031) {
             navigateToMain();
         }

@@ -139,7 +139,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
     }
 
     @Subscribe
-    public void onEvent(int event) {
+    public void onEvent(Integer event) {
         // Only event code 100031 is handled; any other int posted on the bus is ignored.
         if (event == 100031) {
             returnToMap();

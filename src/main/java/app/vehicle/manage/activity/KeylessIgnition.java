@@ -152,7 +152,7 @@ public class KeylessIgnition extends AppCompatActivity
      * other int is ignored.
      */
     @Subscribe
-    public void onEvent(int event)
+    public void onEvent(Integer event)
     {
         if (event == 100031)
         {
@@ -325,6 +325,13 @@ public class KeylessIgnition extends AppCompatActivity
             // getItem. Caching its result tracks the instance actually attached.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragmentCache.put(position, fragment);
+            if (position == 0)
+            {
+                mobilizedVehicleFragment = (MobilizedVehicleFragment) fragment;
+            } else if (position == 1)
+            {
+                immobilizedVehicleFragment = (ImmobilizedVehicleFragment) fragment;
+            }
             return fragment;
         }
 
