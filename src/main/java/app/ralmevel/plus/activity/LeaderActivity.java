@@ -1,6 +1,7 @@
 package app.ralmevel.plus.activity;
 
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -103,7 +106,11 @@ public class LeaderActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
                     PendingIntent.FLAG_IMMUTABLE);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel("share_location",
+                        getString(R.string.notification_sharing_started), NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "share_location")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(getString(R.string.notification_sharing_started))
                     .setContentText(getString(R.string.sharing) + RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId()).getName() + getString(R.string._s_location))
@@ -314,6 +321,17 @@ public class LeaderActivity extends AppCompatActivity {
         @Override
         public int getCount() {
             return 2;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                chatFragment = (ChatFragment) fragment;
+            } else if (position == 1) {
+                followerFragment = (FollowerFragment) fragment;
+            }
+            return fragment;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ralmevel.plus.activity;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -136,10 +138,14 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
                 PendingIntent mainIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder mBuilder =
-                        new NotificationCompat.Builder(context)
+                        new NotificationCompat.Builder(context, "share_location")
                                 .setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.notification_sharing_started)).setContentText(getString(R.string.sharing) + selectedTracker.getName() + getString(R.string._s_location))
                                 .setAutoCancel(false).setSound(soundUri).setOngoing(true).setContentIntent(mainIntent);
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(new NotificationChannel("share_location",
+                            getString(R.string.notification_sharing_started), NotificationManager.IMPORTANCE_DEFAULT));
+                }
                 // Id 2 makes a later share replace this notification instead of adding another. It
                 // is ongoing and not auto-cancelled, so it stays until it is removed by id.
                 notificationManager.notify(2, mBuilder.build());

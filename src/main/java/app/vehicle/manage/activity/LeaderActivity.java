@@ -1,6 +1,7 @@
 package app.vehicle.manage.activity;
 
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -9,7 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -149,7 +152,12 @@ public class LeaderActivity extends AppCompatActivity
 
             PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            {
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("share_location",
+                        getString(R.string.notification_sharing_started), NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "share_location")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(getString(2131954539))
                     .setContentText(getString(2131954833) + RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId()).getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
@@ -386,6 +394,20 @@ public class LeaderActivity extends AppCompatActivity
         public int getCount()
         {
             return 2; // Number of fragments in view pager
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position)
+        {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0)
+            {
+                chatFragment = (ChatFragment) fragment;
+            } else if (position == 1)
+            {
+                followerFragment = (FollowerFragment) fragment;
+            }
+            return fragment;
         }
     }
 

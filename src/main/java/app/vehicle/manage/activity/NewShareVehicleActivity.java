@@ -1,6 +1,7 @@
 package app.vehicle.manage.activity;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -123,7 +125,7 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
                 // With setOngoing(true) and auto-cancel off, the user cannot swipe the
                 // notification away, and tapping it does not remove it.
                 NotificationCompat.Builder builder =
-                        new NotificationCompat.Builder(context)
+                        new NotificationCompat.Builder(context, "share_location")
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .setContentTitle(getString(2131954539))
                                 .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
@@ -135,6 +137,10 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
 
                 NotificationManager notificationManager =
                         (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(new NotificationChannel("share_location",
+                            getString(R.string.notification_sharing_started), NotificationManager.IMPORTANCE_DEFAULT));
+                }
 
 
                 // A later notify with id 2 replaces this notification.

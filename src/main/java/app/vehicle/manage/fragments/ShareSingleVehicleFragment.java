@@ -1,6 +1,7 @@
 package app.vehicle.manage.fragments;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,7 +145,7 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
                 PendingIntent leaderPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-                NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "share_location")
                         .setSmallIcon(R.mipmap.ic_launcher) //Set notification icon
                         .setContentTitle(getString(2131954539)) //Set notification title
                         .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))//Set notification description
@@ -153,6 +155,10 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
                         .setContentIntent(leaderPendingIntent);
 
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(new NotificationChannel("share_location",
+                            getString(R.string.notification_sharing_started), NotificationManager.IMPORTANCE_DEFAULT));
+                }
                 // Fixed id 2, so a later share replaces this notification instead of adding
                 // another.
                 notificationManager.notify(2, builder.build());//display notification
