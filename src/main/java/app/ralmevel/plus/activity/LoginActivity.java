@@ -124,7 +124,7 @@ public class LoginActivity extends AppCompatActivity {
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
         hashMap.put("fcm_sender_id", "YOUR_FCM_SENDER_ID");
         hashMap.put("device_token", activity.sessionManager.getGCMToken());
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
@@ -315,7 +315,7 @@ public class LoginActivity extends AppCompatActivity {
                     sessionManager.saveCallCredits(String.valueOf(response.body().getData().get(0).getCalls_count()));
                     sessionManager.saveProfilePicUrl((response.body().getData().get(0).getUser_profile_pic()));
                     LoginActivity activity = LoginActivity.this;
-                    HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+                    HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     RequestInterface fuelService = (RequestInterface) RetrofitFactory.createService(
