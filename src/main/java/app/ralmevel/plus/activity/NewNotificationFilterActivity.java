@@ -146,6 +146,7 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
                         if (progressDialog.isShowing() && !isDestroyed()) {
                             progressDialog.dismiss();
                         }
+                        mSwipeRefresh.setRefreshing(false);
                     }
 
                     @Override
@@ -154,6 +155,7 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
                         if (progressDialog.isShowing() && !isDestroyed()) {
                             progressDialog.dismiss();
                         }
+                        mSwipeRefresh.setRefreshing(false);
                         // Only a 200 with a body updates anything. Other codes and a null body
                         // leave the saved filters and the list as they were.
                         if (response.code() == 200) {

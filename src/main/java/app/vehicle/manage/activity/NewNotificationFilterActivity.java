@@ -130,6 +130,7 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
                 // the dismiss is skipped then.
                 if (progressDialog.isShowing() && !isDestroyed())
                     progressDialog.dismiss();
+                mSwipeRefresh.setRefreshing(false);
                 // Only an HTTP 200 with a body is saved. Any other status, including other 2xx
                 // codes, leaves the stored filters unchanged.
                 if (response.code() == 200 && response.body() != null) {
@@ -145,6 +146,7 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
             public void onFailure(Call<List<NotificationFilterPojo>> call, Throwable t) {
                 if (progressDialog.isShowing() && !isDestroyed())
                     progressDialog.dismiss();
+                mSwipeRefresh.setRefreshing(false);
             }
         });
     }
