@@ -166,9 +166,9 @@ public class OtpActivity extends AppCompatActivity {
 
 
     /**
-     * Fetches the user's config. On 200 it saves the first entry's id and profile picture URL,
-     * then loads geofences; any other code or a failure closes the dialog and shows an error
-     * toast.
+     * Fetches the user's config. On 200 with a non-empty list it saves the first entry's id and
+     * profile picture URL, then loads geofences; any other response or a failure closes the dialog
+     * and shows an error toast.
      */
     public void userConfig() {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
@@ -176,9 +176,9 @@ public class OtpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseModel<List<NewUserConfigPojo>>> call, Response<ResponseModel<List<NewUserConfigPojo>>> paramResponse) {
 
-                if (paramResponse.code() == 200) {
+                if (paramResponse.code() == 200 && paramResponse.body() != null && paramResponse.body().getData() != null && !paramResponse.body().getData().isEmpty()) {
                     // Only element 0 of data is read. On a 200, a null body or an empty list
-                    // throws here.
+                    // takes the error path below.
                     OtpActivity.this.sessionManager.saveUserConfigId(paramResponse.body().getData().get(0).getId());
                     OtpActivity.this.sessionManager.saveProfilePicUrl(paramResponse.body().getData().get(0).getUser_profile_pic());
                     new GetGeofenceTask(OtpActivity.this, new GeofenceResponseHandler4(OtpActivity.this)).execute(new Void[0]);

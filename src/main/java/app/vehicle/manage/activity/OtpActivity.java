@@ -175,9 +175,9 @@ public class OtpActivity extends AppCompatActivity {
         otpIdCall.enqueue(new Callback<ResponseModel<List<NewUserConfigPojo>>>() {
             @Override
             public void onResponse(Call<ResponseModel<List<NewUserConfigPojo>>> call, Response<ResponseModel<List<NewUserConfigPojo>>> response) {
-                // Only status 200 counts as success. get(0) requires a non-empty data list; an
-                // empty list throws IndexOutOfBoundsException.
-                if (response.code() == 200) {
+                // Only status 200 with a non-empty data list counts as success; a null body or an
+                // empty list takes the error path below.
+                if (response.code() == 200 && response.body() != null && response.body().getData() != null && !response.body().getData().isEmpty()) {
                     sessionManager.saveUserConfigId(response.body().getData().get(0).getId());
                     sessionManager.saveProfilePicUrl(response.body().getData().get(0).getUser_profile_pic());
                     // The progress dialog is left showing on this path.
