@@ -144,6 +144,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
         intent.putExtra("showProgress", false);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     @Override

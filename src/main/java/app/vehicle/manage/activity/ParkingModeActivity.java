@@ -62,12 +62,12 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished here; only MainActivity is started.
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("fragmentFlag", "bolt_tools");
         intent.putExtra("showProgress", false);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     @Override
