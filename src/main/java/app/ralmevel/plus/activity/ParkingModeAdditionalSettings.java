@@ -371,6 +371,7 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         friday.setBackgroundColor(getResources().getColor(R.color.lightGreen));
         saturday.setBackgroundColor(getResources().getColor(R.color.lightGreen));
         sunday.setBackgroundColor(getResources().getColor(R.color.lightGreen));
+        selectedDays = new ArrayList<>();
         ParkingModeResponsePojo myDeviceData = RealmManager.getInstance().getDeviceParkingData(deviceId);
 
         HashMap<String, Object> parameters = new HashMap<>();
@@ -477,8 +478,9 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         String utcTimeString = "";
         localFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            SimpleDateFormat currentDateFormat = new SimpleDateFormat("HH:mm");
-            Date currentTime = currentDateFormat.parse(date);
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd ");
+            SimpleDateFormat currentDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Date currentTime = currentDateFormat.parse(dayFormat.format(new Date()) + date);
             utcTimeString = localFormat.format(currentTime);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -499,7 +501,11 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         localFormat.setTimeZone(TimeZone.getDefault());
         try {
-            Date currentTime = utcFormat.parse(date);
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd ");
+            dayFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            SimpleDateFormat utcDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            utcDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date currentTime = utcDateFormat.parse(dayFormat.format(new Date()) + date);
             localTimeString = localFormat.format(currentTime);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -94,8 +94,8 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
 
     /**
      * Resets the screen to 00:00 to 00:00 with the schedule off and no day highlighted, then saves
-     * that. The "00:00" times are sent as they are, without conversion to UTC. scheduleDays is not
-     * cleared, so the days it holds are still sent. Moving the pickers here can fire their
+     * that. The "00:00" times are sent as they are, without conversion to UTC. scheduleDays is
+     * cleared, so no days are sent. Moving the pickers here can fire their
      * listeners, which rewrite startTime and endTime and mark the screen changed.
      */
     @OnClick(R.id.addCover)
@@ -112,6 +112,7 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         friday.setBackgroundColor(getResources().getColor(R.color.light_blue_400));
         saturday.setBackgroundColor(getResources().getColor(R.color.light_blue_400));
         sunday.setBackgroundColor(getResources().getColor(R.color.light_blue_400));
+        scheduleDays = new ArrayList<>();
         ParkingModeResponsePojo parkingModePojo = RealmManager.getInstance().getDeviceParkingData(deviceId);
         long recordId = 0;
         String startSettings;
@@ -140,8 +141,8 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
 
     /**
      * Converts a local "HH:mm" time to UTC "HH:mm". The parser uses the device's default zone and
-     * the output uses UTC, so at UTC+05:30 "09:00" becomes "03:30". The parsed time falls on 1
-     * January 1970, so the offset applied is the one the zone had on that date. Returns an empty
+     * the output uses UTC, so at UTC+05:30 "09:00" becomes "03:30". The parsed time falls on
+     * today's date, so the offset applied is the one the zone has today. Returns an empty
      * string if the input does not parse.
      */
     public String getLocalToUTCDate(String dateStr){
@@ -150,7 +151,7 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         String dateString = "";
 
         try {
-            Date date= new SimpleDateFormat("HH:mm").parse(dateStr);
+            Date date= new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(new SimpleDateFormat("yyyy-MM-dd ").format(new Date()) + dateStr);
             dateString = sdf.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -165,13 +166,15 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
      */
     public String getUTCToLocalDate(String dateStr){
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         sdf2.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd ");
+        day.setTimeZone(TimeZone.getTimeZone("UTC"));
         sdf.setTimeZone(TimeZone.getDefault());
         String dateString = "";
 
         try {
-            Date date= sdf2.parse(dateStr);
+            Date date= sdf2.parse(day.format(new Date()) + dateStr);
             dateString = sdf.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
