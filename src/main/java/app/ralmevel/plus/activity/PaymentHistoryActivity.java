@@ -88,7 +88,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
      * Every call builds its own client with 45-second connect, read and write timeouts.
      */
     public final void loadPaymentHistory() {
-        OkHttpClient okHttpClient = OkHttpClientFactory.createClientBuilder(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BODY)
+        OkHttpClient okHttpClient = OkHttpClientFactory.createClientBuilder(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.NONE)
                 .readTimeout(45L, TimeUnit.SECONDS)
                 .connectTimeout(45L, TimeUnit.SECONDS)
                 .writeTimeout(45L, TimeUnit.SECONDS)

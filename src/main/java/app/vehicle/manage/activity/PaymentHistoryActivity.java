@@ -82,10 +82,9 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
     }
 
     public final void fetchPaymentHistory() {
-        // Timeouts are 45 seconds for connect, read and write. BODY level logs full request and
-        // response bodies.
+        // Timeouts are 45 seconds for connect, read and write. Nothing is logged.
         OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(new HttpLoggingInterceptor(),
-                HttpLoggingInterceptor.Level.BODY)
+                HttpLoggingInterceptor.Level.NONE)
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS).build();
