@@ -249,8 +249,8 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Only the released position is acted on. Progress 0 and progress equal to
-                // positions.size() (the seekbar max) store pathIndex but skip the marker update.
+                // Only the released position is acted on. Progress 0 stores pathIndex but skips
+                // the marker update.
                 if (positions == null || positions.size() == 0)
                     return;
                 pathIndex = seekBar.getProgress();
@@ -308,6 +308,17 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog field is static; only this screen's own dialog is closed and released.
+        if (progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            hideProgress();
+            progressDialog = null;
+        }
+        executor.shutdown();
+        super.onDestroy();
     }
 
     /**
@@ -378,6 +389,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         if (!isPlaying) {
             if (positions.size() > 0) {
                 isPlaying = true;
+                isPaused = false;
                 pauseReplay.setImageResource(R.drawable.ic_pause_button);
                 // isPlaying is already true here, so showPathOnMap also posts the ticker.
                 showPathOnMap(boundsBuilder.build());
@@ -495,6 +507,10 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
 
         playbackActivity.speedLevel = 0;
         playbackActivity.forwardSpeedText.setText("1x");
+        playbackActivity.nearDistanceFactor = 40;
+        playbackActivity.midDistanceFactor = 20;
+        playbackActivity.farDistanceFactor = 8;
+        playbackActivity.farthestDistanceFactor = 2;
 
         try {
             // Build throws IllegalStateException when no point was included; the catch below
@@ -558,6 +574,10 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         seekBar.setProgress(0);
         speedLevel = 0;
         forwardSpeedText.setText("1x");
+        nearDistanceFactor = 40;
+        midDistanceFactor = 20;
+        farDistanceFactor = 8;
+        farthestDistanceFactor = 2;
 
         pauseReplay.setImageResource(R.drawable.ic_play_button);
 
@@ -741,7 +761,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
 
     /**
      * Replaces any previous polyline, fits the camera to the bounds and, while playing, starts the
-     * ticker from pathIndex. The seekbar max equals the point count, so progress maps directly to
+     * ticker from pathIndex. The seekbar max is the last point index, so progress maps directly to
      * an index.
      */
     public final void showPathOnMap(LatLngBounds builderLatLngBounds) {
@@ -749,7 +769,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         if (pathPolyline != null)
             pathPolyline.remove();
         if (positions.size() > 0)
-            seekBar.setMax(positions.size());
+            seekBar.setMax(positions.size() - 1);
 
         try {
             CameraUpdate cu;

@@ -122,6 +122,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 // playing must be true before drawRoute is called, because drawRoute only adds the
                 // vehicle marker and posts the first tick when it is set.
                 playing = true;
+                paused = false;
                 pauseReplay.setImageResource(R.drawable.ic_sleep_watch);
                 drawRoute(boundsBuilder.build());
             }
@@ -141,6 +142,17 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 paused = true;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog field is static; only this screen's own dialog is closed and released.
+        if (progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            hideProgress();
+            progressDialog = null;
+        }
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -621,6 +633,10 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         pauseReplay.setImageResource(R.drawable.ic_steering_selected);
         speedLevel = 0;
         forwardSpeedText.setText("1x");
+        stepFactorUnder100 = 40;
+        stepFactorUnder500 = 20;
+        stepFactorUnder1000 = 8;
+        stepFactorUnder2000 = 2;
 
         try {
             // build() throws IllegalStateException when no point was included; the catch leaves
@@ -655,6 +671,10 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         seekBar.setProgress(0);
         speedLevel = 0;
         forwardSpeedText.setText("1x");
+        stepFactorUnder100 = 40;
+        stepFactorUnder500 = 20;
+        stepFactorUnder1000 = 8;
+        stepFactorUnder2000 = 2;
         pauseReplay.setImageResource(R.drawable.ic_steering_selected);
         playbackLayout.setVisibility(View.VISIBLE);
         playbackStopCount.setVisibility(View.VISIBLE);
