@@ -422,7 +422,7 @@ public class ProfileActivity extends AppCompatActivity {
         openMainWithTools();
     }
 
-    @OnClick(2131362885)
+    @OnClick(R.id.layout_numberOfVehicles)
     public void onClickNumberOfVehicles() {
         // Navigates only if at least one device is stored, and finishes this screen when it does.
         if (RealmManager.getInstance().getDeviceArrayList().size() > 0) {
@@ -590,8 +590,8 @@ public class ProfileActivity extends AppCompatActivity {
         Glide.with(ProfileActivity.this)
                 .setDefaultRequestOptions((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true).fitCenter())
                 .load(session.getProfilePicUrl())
-                .into(certificateImage)
-                .onLoadFailed(getResources().getDrawable(R.drawable.placeholder));
+                .apply(RequestOptions.errorOf(R.drawable.placeholder))
+                .into(certificateImage);
 
         imageDialog.findViewById(R.id.txt_updateImage).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -499,8 +499,8 @@ public class ProfileActivity extends AppCompatActivity {
         Glide.with(ProfileActivity.this)
                 .setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter())
                 .load(sessionManager.getProfilePicUrl())
-                .into(profileImageView)
-                .onLoadFailed(getResources().getDrawable(R.drawable.test_level_drawable));
+                .apply(RequestOptions.errorOf(R.drawable.test_level_drawable))
+                .into(profileImageView);
 
 
 
