@@ -46,8 +46,11 @@ class QRScannerActivity : AppCompatActivity() {
         val scanCallback = ScanCallback(beepManager, lastText, this)
         // decodeSingle delivers at most one result, and decoding stops after it.
         binding.scannerView.decodeSingle(scanCallback)
+    }
 
-        // The camera is started here and paused in onPause.
+    // The camera is started in onResume and paused in onPause.
+    override fun onResume() {
+        super.onResume()
         binding.scannerView.resume()
     }
 

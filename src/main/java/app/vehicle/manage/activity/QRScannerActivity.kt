@@ -54,6 +54,13 @@ class QRScannerActivity: AppCompatActivity() {
 
         // decodeSingle stops decoding after the first result, so the callback runs once.
         binding.scannerView.decodeSingle(callback)
+    }
+
+    /**
+     * Starts the camera each time the screen comes to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
         binding.scannerView.resume()
     }
 
