@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -179,8 +180,9 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
     public ArrayList<MarkerFirebasePojo> firebaseMarkers;
     /**
      * Milliseconds of marker animation per metre of jump, chosen by jump length in ReplayRunnable.
-     * These starting values apply until the forward button is first pressed; cycling back to 1x
-     * sets 50/25/10/2 instead. Example: an 80 m jump takes 80 * 40 = 3200 ms now, and 4000 ms
+     * These starting values apply until the forward button is first pressed or a replay ends;
+     * cycling back to 1x or the end of a replay sets 50/25/10/2 instead. Example: an 80 m jump
+     * takes 80 * 40 = 3200 ms now, and 4000 ms
      * after returning to 1x.
      */
     public int stepUnder100 = 40, stepUnder300 = 20, stepUnder500 = 8, stepUnder1000 = 2;
@@ -273,10 +275,18 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(replayRunnable);
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_report_map);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
 
         cumulativeDistances = new HashMap<>();
         context = this;
@@ -496,6 +506,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
 
         floatingActionsMenu.addButton(directionsFab);
         floatingActionsMenu.addButton(stopsFab);
+        floatingActionsMenu.addButton(imageMarkerFab);
         floatingActionsMenu.addButton(satelliteFab);
 
         directionsFab.setVisibility(View.GONE);
@@ -889,14 +900,17 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         activity.replayIndex = 0;
         activity.paused = true;
         activity.totalDistance = 0;
-        // Speed labels are reset, but the step factors keep their last values until the forward
-        // button is pressed.
+        // Speed labels and step factors are both reset to 1x.
         activity.currentDistanceText.setText("0" + " Km");
         activity.currentTimeText.setText("");
         activity.currentDateText.setText("");
         activity.speedText.setText("00");
         activity.pauseReplay.setImageResource(R.drawable.ic_play_button);
         activity.speedLevel = 0;
+        activity.stepUnder100 = 50;
+        activity.stepUnder300 = 25;
+        activity.stepUnder500 = 10;
+        activity.stepUnder1000 = 2;
         activity.forwardSpeedText.setText("1x");
         try {
             LatLngBounds latLngBounds = activity.boundsBuilder.build();
@@ -1080,7 +1094,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
      * Stores the route, speeds, times and bounds as the replay state, then draws the route line,
      * the image markers and the start and end markers, and fits the camera. When called from the
      * play button (replayClick 1, start true) it also starts the runnable; otherwise it adds
-     * direction arrows. Each call adds these shapes again.
+     * direction arrows. A play-button call skips these shapes, which an earlier call already drew.
      */
     public final void drawReplayRoute(final ArrayList<LatLng> mapPath, String startTime, String endTime, LatLngBounds.Builder boundsBuilder, ArrayList<String> speeds) {
 
@@ -1089,21 +1103,23 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         this.startTime = startTime;
         this.endTime = endTime;
         this.boundsBuilder = boundsBuilder;
-        googleMap.addPolyline(new PolylineOptions().addAll(mapPath).color(Color.parseColor("#2929EF")).visible(true).geodesic(true).width(6));
+        if (replayClick == 0) {
+            googleMap.addPolyline(new PolylineOptions().addAll(mapPath).color(Color.parseColor("#2929EF")).visible(true).geodesic(true).width(6));
 
-        for (int i = 0; i < firebaseMarkers.size(); i++) {
-            // Marker tags are 1-based ("MARKER1", …). The snippet carries the whole marker as JSON
-            // for the info-window adapter.
-            String id = "MARKER" + (i + 1);
-            MarkerFirebasePojo marker = firebaseMarkers.get(i);
-            MarkerOptions markerOptions = new MarkerOptions()
-                    .position(new LatLng(marker.getDeviceLat(), marker.getDeviceLng()))
-                    .title(marker.getTitle())
-                    .icon(BitmapDescriptorFactory.fromBitmap(imageMarkerIcon))
-                    .snippet(new Gson().toJson(marker));
-            Marker markerView = googleMap.addMarker(markerOptions);
-            markerView.setTag(id);
-            firebaseMarkerViews.add(markerView);
+            for (int i = 0; i < firebaseMarkers.size(); i++) {
+                // Marker tags are 1-based ("MARKER1", …). The snippet carries the whole marker as JSON
+                // for the info-window adapter.
+                String id = "MARKER" + (i + 1);
+                MarkerFirebasePojo marker = firebaseMarkers.get(i);
+                MarkerOptions markerOptions = new MarkerOptions()
+                        .position(new LatLng(marker.getDeviceLat(), marker.getDeviceLng()))
+                        .title(marker.getTitle())
+                        .icon(BitmapDescriptorFactory.fromBitmap(imageMarkerIcon))
+                        .snippet(new Gson().toJson(marker));
+                Marker markerView = googleMap.addMarker(markerOptions);
+                markerView.setTag(id);
+                firebaseMarkerViews.add(markerView);
+            }
         }
         if (replayClick == 0) {
             directionMarkers = app.ralmevel.plus.helper.CommonMethods.addDirectionMarker(route, arrowIcon, googleMap);
@@ -1117,9 +1133,11 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         }
         // mapPath must be non-empty; the fetch path reaches here only with at least one position.
         MarkerOptions markerOptionsStart = new MarkerOptions().position(mapPath.get(0)).title(getString(R.string.marker_start_location)).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)).snippet(getString(R.string.text_time) + ": " + startTime);
-        googleMap.addMarker(markerOptionsStart);
+        if (replayClick == 0) {
+            googleMap.addMarker(markerOptionsStart);
+        }
         // The end marker is added only for replay types.
-        if (reportType != DEFAULT_INDEX) {
+        if (reportType != DEFAULT_INDEX && replayClick == 0) {
             MarkerOptions markerOptionsEnd = new MarkerOptions().position((LatLng) ListUtils.getElementFromEnd(mapPath, 1)).title(getString(R.string.marker_end_location)).snippet(getString(R.string.text_time) + ": " + endTime);
             googleMap.addMarker(markerOptionsEnd);
         }

@@ -108,6 +108,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -751,10 +752,18 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
     }
 
     @Override
+    protected void onDestroy() {
+        replayHandler.removeCallbacks(replayRunnable);
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_fragment_mobilized_vehicles_manage);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         distanceMap = new HashMap<>();
         context = this;
 
@@ -1495,6 +1504,10 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
             speedText.setText("00");
             pauseReplay.setImageResource(R.drawable.ic_steering_selected);
             speedIndex = 0;
+            nearStep = 50;
+            midStep = 25;
+            farStep = 10;
+            farthestStep = 2;
             forwardSpeedText.setText("1x");
 
             // build throws if no point was included, and the catch covers that.
@@ -1518,8 +1531,8 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
 
     /**
      * Draws the route with overspeed markers, start and stop markers, then fits the camera. The
-     * path must not be empty, because path.get(0) is read below. Every call adds new overlays
-     * without removing earlier ones.
+     * path must not be empty, because path.get(0) is read below. A play-button call (replayClick
+     * 1) skips these overlays, which an earlier call already drew.
      */
     public final void drawReplayRoute(ArrayList<LatLng> path, String replayStart, final String replayEnd, LatLngBounds.Builder boundsBuilder, ArrayList<String> speeds) {
         // The arguments are stored first, because replayRunnable reads these fields once it is
@@ -1529,6 +1542,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         this.replayStart = replayStart;
         this.replayEnd = replayEnd;
         this.boundsBuilder = boundsBuilder;
+        if (replayClick == 0) {
         map.addPolyline(new PolylineOptions()
                 .addAll(path)
                 .color(Color.parseColor("#2929EF")).visible(true)
@@ -1548,6 +1562,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
             overspeedMarker.setTag(title);
             firebaseMarkers.add(overspeedMarker);
         }
+        }
 
         // Only a press of play (replayClick 1) starts the replay. Every other call adds direction
         // markers.
@@ -1564,11 +1579,13 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
             }
         }
 
+        if (replayClick == 0) {
         map.addMarker(new MarkerOptions().position(path.get(0))
                 .title(getString(R.string.start))
                 .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
                 .snippet(getString(R.string.date_time) + ": " + replayStart));
-        if (reportType != 0) {
+        }
+        if (reportType != 0 && replayClick == 0) {
             map.addMarker(new MarkerOptions().position(path.get(path.size() - 1))
                     .title(getString(R.string.stop))
                     .snippet(getString(R.string.date_time) + ": " + replayEnd));
