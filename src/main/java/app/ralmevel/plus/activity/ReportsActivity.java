@@ -364,7 +364,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                     progressDialog.dismiss();
                 if (response.code() == 200) {
 
-                    if (response.body() != null && response.body().getData().size() > 0) {
+                    if (response.body() != null && response.body().getData() != null && response.body().getData().size() > 0) {
                         distanceReports.clear();
                         newSummaryReports.clear();
                         newSummaryReports.addAll(response.body().getData());
@@ -372,6 +372,11 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                         newSummaryAdapter = new NewSummaryReportAdapter(ReportsActivity.this,
                                 newSummaryReports, allDevices, distanceReports, dailyKm, markers);
                         mSummaryReportRecycler.setAdapter(newSummaryAdapter);
+                    } else {
+                        newSummaryReports.clear();
+                        resetSummaryAdapters(ReportsActivity.this);
+                        Toast.makeText(ReportsActivity.this,
+                                getString(R.string.toast_no_report_for_selected_date), Toast.LENGTH_SHORT).show();
                     }
 
                 } else if (response.code() == 204) {
@@ -477,8 +482,10 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                         "MMM dd,yyyy");
                                 java.util.Calendar specificCalendarList = java.util.Calendar.getInstance();
                                 specificCalendarList.setTimeInMillis(dateTime1);
-                                if (specificCalendar.get(java.util.Calendar.DAY_OF_MONTH)
-                                        == specificCalendarList.get(java.util.Calendar.DAY_OF_MONTH)) {
+                                if (specificCalendar.get(java.util.Calendar.YEAR)
+                                        == specificCalendarList.get(java.util.Calendar.YEAR)
+                                        && specificCalendar.get(java.util.Calendar.DAY_OF_YEAR)
+                                        == specificCalendarList.get(java.util.Calendar.DAY_OF_YEAR)) {
                                     isDistancePresent = true;
                                     distancePojo = distancePojo1;
                                     break;
@@ -639,6 +646,8 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                     e.printStackTrace();
                                 }
 
+                                deviceIds.clear();
+                                deviceIndex = 0;
                                 for (int i = 0; i < trackers.size(); i++) {
                                     deviceIds.add(String.valueOf(trackers.get(i).getDeviceid()));
                                     builder.append(trackers.get(i).getDeviceid());
@@ -1198,6 +1207,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         @Override
         public void run() {
             if (deviceIndex < deviceIds.size()) {
+                dayIndex = 0;
                 currentDeviceId = deviceIds.get(deviceIndex);
                 deviceIndex++;
                 timerHandler.postDelayed(dayLoopRunnable, DEFAULT_INDEX);

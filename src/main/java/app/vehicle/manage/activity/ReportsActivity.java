@@ -278,6 +278,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         @Override
         public void run() {
             if (deviceIndex < deviceIds.size()) {
+                dayIndex = DEFAULT_INDEX;
                 currentDeviceId = deviceIds.get(deviceIndex);
                 deviceIndex++;
                 dayHandler.postDelayed(dayFetcher, 0);
@@ -438,7 +439,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
                 if (response.code() == 200) {
 
-                    if (response.body() != null && response.body().getData().size() > 0) {
+                    if (response.body() != null && response.body().getData() != null && response.body().getData().size() > 0) {
 
                         distanceReports.clear();
                         newSummaryReports.clear();
@@ -447,6 +448,10 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                         newSummaryAdapter = new NewSummaryReportAdapter(ReportsActivity.this, newSummaryReports, allVehiclesSelected, distanceReports, isDailyKm, markers);
                         mSummaryReportRecycler.setAdapter(newSummaryAdapter);
 
+                    } else {
+                        newSummaryReports.clear();
+                        resetReports(ReportsActivity.this);
+                        Toast.makeText(ReportsActivity.this, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
                     }
                 } else if (response.code() == 204) {
                     resetReports(ReportsActivity.this);
@@ -693,6 +698,8 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
+                        deviceIds.clear();
+                        deviceIndex = DEFAULT_INDEX;
                         for (int i = 0; i < trackers.size(); i++) {
                             deviceIds.add(String.valueOf(trackers.get(i).getDeviceid()));
                             deviceVehicles.append(trackers.get(i).getDeviceid());
