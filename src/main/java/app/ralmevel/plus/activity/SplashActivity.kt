@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -101,7 +102,7 @@ class SplashActivity : AppCompatActivity() {
     fun getFuelDetails() {
         // creating an interceptor to show the logs
         val logging = HttpLoggingInterceptor()
-            .setLevel(HttpLoggingInterceptor.Level.BODY)
+            .setLevel(httpLogLevel())
         val okHttpClient = OkHttpClient.Builder()
         okHttpClient.readTimeout(45, TimeUnit.SECONDS)
         okHttpClient.addInterceptor(logging)
@@ -134,7 +135,7 @@ class SplashActivity : AppCompatActivity() {
         val fcmParams = HashMap<String, Any>()
         fcmParams["fcm_sender_id"] = "YOUR_FCM_SENDER_ID"
         val logging = HttpLoggingInterceptor()
-            .setLevel(HttpLoggingInterceptor.Level.BODY)
+            .setLevel(httpLogLevel())
         val okHttpClient = OkHttpClient.Builder()
         okHttpClient.readTimeout(45, TimeUnit.SECONDS)
         okHttpClient.addInterceptor(logging)
@@ -332,9 +333,9 @@ class SplashActivity : AppCompatActivity() {
             ) {
                 val responseCode = response.code()
 
-                if (responseCode == 200) {
-                    // If a 200 has a null body, null data or an empty list, this line throws
-                    // instead of reaching the error toast. Only the first entry is ever read.
+                if (responseCode == 200 && !response.body()?.data.isNullOrEmpty()) {
+                    // A 200 with a null body, null data or an empty list goes to the error toast.
+                    // Only the first entry is ever read.
                     sessionManager.saveUserConfigId(response.body()!!.data!![0].id)
 
                     // Alarm state and type are saved only when both alarm_settings and its alarm
@@ -366,6 +367,10 @@ class SplashActivity : AppCompatActivity() {
             }
         })
     }
+
+    private fun httpLogLevel(): HttpLoggingInterceptor.Level =
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY
+        else HttpLoggingInterceptor.Level.NONE
 
     companion object
 
