@@ -118,6 +118,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
   public ArrayList<TrackerData> trackerDataList;
   public ProgressDialog progressDialog;
   public NetworkReceiver networkReceiver;
+  private boolean intentSelectionApplied;
 
   // Loads the extra device data; the task reports back through updateExtraFields()
   public static void loadDeviceExtraData(SubscriptionsActivity activity) {
@@ -142,19 +143,20 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
 
   public final void showSubscriptionList(ArrayList<SubscriptionPojo> subscriptionList) {
     // The single deviceId extra replaces the selection. The devicesId list is applied second, so
-    // it wins when both are present. This runs on every call, including each search keystroke, so
-    // while these extras exist otherDeviceIds is reset to them each time. init() must have created
+    // it wins when both are present. They are applied once after each init(), so later calls such
+    // as search keystrokes keep the current selection. init() must have created
     // otherDeviceIds first.
     int deviceId = getIntent().getIntExtra("deviceId", 0);
     ArrayList<Integer> devicesId = getIntent().getIntegerArrayListExtra("devicesId");
-    if (deviceId != 0) {
+    if (deviceId != 0 && !intentSelectionApplied) {
       otherDeviceIds.clear();
       otherDeviceIds.add(deviceId);
     }
-    if (devicesId != null) {
+    if (devicesId != null && !intentSelectionApplied) {
       otherDeviceIds.clear();
       otherDeviceIds.addAll(devicesId);
     }
+    intentSelectionApplied = true;
     mSubscriptionRecycler.setAdapter(new SubscriptionAdapter(SubscriptionsActivity.this, subscriptionList, otherDeviceIds, aisDeviceIds, this));
   }
 
@@ -177,6 +179,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
     ArrayList<Integer> subscribedDevicesList = sessionManager.getSubscriptionDeviceList();
     otherDeviceIds = new ArrayList<>();
     aisDeviceIds = new ArrayList<>();
+    intentSelectionApplied = false;
     for (TrackerData trackerData : trackerDataList) {
       // Devices in the session's subscription list start out selected. A protocol containing "ais"
       // in any case goes to the ais list. A null protocol counts as other.

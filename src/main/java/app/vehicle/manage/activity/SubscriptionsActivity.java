@@ -130,6 +130,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
 
 
     public NetworkReceiver connectivityReceiver;
+    private boolean intentSelectionApplied;
     public SessionManager sessionManager;
 
     public ArrayList<Integer> selectedDeviceIds;
@@ -254,22 +255,23 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
     }
 
     /**
-     * Reads the intent extras on every call, including each search change, so ids passed in the
-     * intent replace the current selection each time. The list extra is applied second, so it wins
-     * over the single deviceId.
+     * Applies the intent extras once after each init(), so later calls such as search changes keep
+     * the current selection. The list extra is applied second, so it wins over the single
+     * deviceId.
      */
     public final void showSubscriptionList(ArrayList<SubscriptionPojo> subscriptionPojos) {
 
         int deviceId = getIntent().getIntExtra("deviceId", 0);
         ArrayList<Integer> deviceIds = getIntent().getIntegerArrayListExtra("devicesId");
-        if (deviceId != 0) {
+        if (deviceId != 0 && !intentSelectionApplied) {
             selectedDeviceIds.clear();
             selectedDeviceIds.add(deviceId);
         }
-        if (deviceIds != null) {
+        if (deviceIds != null && !intentSelectionApplied) {
             selectedDeviceIds.clear();
             selectedDeviceIds.addAll(deviceIds);
         }
+        intentSelectionApplied = true;
 
 
         ArrayList<SubscriptionPojo> filteredList = new ArrayList<>();
@@ -293,6 +295,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
         ArrayList<Integer> subscriptionDeviceId = sessionManager.getSubscriptionDeviceList();
         selectedDeviceIds = new ArrayList<>();
         aisDeviceIds = new ArrayList<>();
+        intentSelectionApplied = false;
 
         // count vehicles and collect device IDs by type
         for (TrackerData data : trackerDataList) {
