@@ -128,7 +128,7 @@ class UnLinkDeviceActivity : AppCompatActivity(){
         // the start of polling.
         LoadingDialog.getInstance().show(this)
         val user_id = SessionManager.getInstance(this).userId
-        val okHttpClient = OkHttpClientFactory.createClientBuilder(HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BODY)
+        val okHttpClient = OkHttpClientFactory.createClientBuilder(HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BASIC)
             .readTimeout(45, TimeUnit.SECONDS)
             .connectTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)

@@ -139,7 +139,7 @@ class UnLinkDeviceActivity : AppCompatActivity() {
 
         val loggingInterceptor = HttpLoggingInterceptor()
 
-        val okHttpClient = OkHttpClientFactory.createBuilder(loggingInterceptor, HttpLoggingInterceptor.Level.BODY)
+        val okHttpClient = OkHttpClientFactory.createBuilder(loggingInterceptor, HttpLoggingInterceptor.Level.BASIC)
             .readTimeout(45, TimeUnit.SECONDS)
             .connectTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)
