@@ -143,6 +143,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
      * a brand and model patch.
      */
     public boolean hasChanges = false;
+    private boolean textWatchersAdded = false;
     public String vehicleModel = "";
     public String vehicleBrand = "";
     /**
@@ -305,7 +306,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 java.util.Date date = inSDF.parse(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
                 String selectedDateFormat = outSDF.format(date).toUpperCase();
 
-                showConfirmDialog("YEAR_PERMIT_DATE", getString(R.string.dialog_title_change_national_permit_date), selectedDateFormat);
+                showConfirmDialog("YEAR_PERMIT_DATE", getString(R.string._5_years_permit_expiry_date), selectedDateFormat);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -711,6 +712,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Object responseObject) {
                 String responseString = (String) responseObject;
+                hasChanges = false;
                 fetchDeviceExtraData(true, true);
             }
 
@@ -728,7 +730,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                     CommonMethods.logoutUnauthorizedUser(VehicleInfoActivity.this);
                 } else {
                     sessionManager.saveBearerToken(updatedBearerToken);
-                    RcRequestManager.getInstance().patchDeviceInfo(requestMap, "", sessionManager.getBearerToken(), CommonMethods.getRefreshTokenHashMap(sessionManager), this);
+                    RcRequestManager.getInstance().patchDeviceInfo(requestMap, vehicleId, sessionManager.getBearerToken(), CommonMethods.getRefreshTokenHashMap(sessionManager), this);
                 }
             }
         });
@@ -873,7 +875,10 @@ public class VehicleInfoActivity extends AppCompatActivity {
 
             autoCompleteBrand.setText(vehicleBrand);
             autoCompleteModel.setText(vehicleModel);
+            hasChanges = false;
 
+            if (!textWatchersAdded) {
+            textWatchersAdded = true;
             autoCompleteBrand.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -913,6 +918,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                     }
                 }
             });
+            }
 
             if (vehicleExtraFieldsFromDeviceId.getNextServiceDate() != null) {
                 textNextServiceDate.setText(vehicleExtraFieldsFromDeviceId.getNextServiceDate());

@@ -181,6 +181,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
     public SessionManager sessionManager;
 
     public boolean hasUnsavedChanges = false;
+    private boolean textWatchersAdded = false;
     public String vehicleModel ="";
     public String vehicleBrand ="";
     public String registrationCertificateUrl = "";
@@ -745,6 +746,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Object response) {
                         String apiResponse = (String) response;
+                        hasUnsavedChanges = false;
                         // The progress dialog stays up through this follow-up fetch. The second
                         // argument asks the callback to refresh after the update.
                         fetchDeviceExtraData(true, true);
@@ -768,7 +770,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                             // bearer token. It is saved, and the same PATCH is retried with this
                             // same callback, so any further refresh or failure is handled here
                             // again.
-                            RcRequestManager.getInstance().patchDeviceInfo(keyValue, "", sessionManager.getBearerToken(),
+                            RcRequestManager.getInstance().patchDeviceInfo(keyValue, vehicleId, sessionManager.getBearerToken(),
                                     CommonMethods.getRefreshTokenHashMap(sessionManager), this);
                         }
                     }
@@ -1328,10 +1330,12 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            // The fields are filled before the watchers are attached. On the first call this means
-            // the prefill itself does not set hasUnsavedChanges.
+            // The prefill does not count as a change. The watchers are attached only once.
             autoCompleteBrand.setText(vehicleBrand);
             autoCompleteModel.setText(vehicleModel);
+            hasUnsavedChanges = false;
+            if (!textWatchersAdded) {
+            textWatchersAdded = true;
             autoCompleteBrand.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1378,6 +1382,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                     }
                 }
             });
+            }
 
             if (vehicleInfoUpdateResponsePojoNew.getNextServiceDate() != null) {
                 textNextServiceDate.setText(vehicleInfoUpdateResponsePojoNew.getNextServiceDate());
