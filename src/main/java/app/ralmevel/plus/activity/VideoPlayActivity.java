@@ -40,7 +40,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                                 videoView.pause();
                                 Glide.with(VideoPlayActivity.this).load(R.drawable.ic_baseline_play_arrow_24).into(pause_play);
                             }else{
-                                videoView.resume();
+                                videoView.start();
                                 Glide.with(VideoPlayActivity.this).load(R.drawable.ic_baseline_pause_24).into(pause_play);
                             }
                         }

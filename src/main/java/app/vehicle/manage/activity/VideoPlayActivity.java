@@ -55,7 +55,7 @@ public class VideoPlayActivity extends AppCompatActivity
 							}
 							else
 							{
-								videoView.resume();
+								videoView.start();
 								Glide.with(VideoPlayActivity.this).load(R.drawable.ic_dotted_line).into(playButton);
 							}
 						}
