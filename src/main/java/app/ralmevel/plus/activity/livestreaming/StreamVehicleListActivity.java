@@ -199,6 +199,7 @@ public class StreamVehicleListActivity extends AppCompatActivity {
                     });
             sendCommandTask.execute();
         } else {
+            dismissProgressDialog(this);
             Toast.makeText(this, getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }

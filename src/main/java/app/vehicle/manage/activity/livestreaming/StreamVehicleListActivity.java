@@ -168,6 +168,7 @@ public class StreamVehicleListActivity extends AppCompatActivity {
                 }
             }).execute();
         } else {
+            dismissProgressDialog();
             Toast.makeText(this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
 
