@@ -113,10 +113,12 @@ public class PlacesSearchActivity extends AppCompatActivity {
                 } else {
                     if (key.length() > 8) {
                         places.clear();
+                        list_searchedPlaces.setAdapter(new PlacesSearchAdapter(PlacesSearchActivity.this, places));
 
                         launchAutocomplete(key);
                     } else {
                         places.clear();
+                        list_searchedPlaces.setAdapter(new PlacesSearchAdapter(PlacesSearchActivity.this, places));
 
                         fetchRemotePlaces(key);
                     }
@@ -164,7 +166,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
                 // Only status 200 is parsed. Any other status only shows a toast, and nothing is
                 // cached, so the same key is requested again next time.
                 if (response.code() == 200) {
-                    places.clear();
+                    ArrayList<PlaceSearchModel> results = new ArrayList<>();
 
                     try {
                         JSONObject rootObject = new JSONObject(response.body().string());
@@ -189,23 +191,27 @@ public class PlacesSearchActivity extends AppCompatActivity {
                                 placeSearchModel.setPlaceAddress(
                                         properties.optString("label", ""));
 
-                                places.add(placeSearchModel);
+                                results.add(placeSearchModel);
                             }
 
-                            // After this the cache holds the same list object as places.
+                            // After this the cache holds a list of its own for this key.
                             // updateResults then finds the key cached and replaces places with a
                             // copy, so a later clear() cannot empty the cached entry.
-                            searchCache.put(key, places);
+                            searchCache.put(key, results);
 
-                            // Shows the results for the key of this request, which may differ from
-                            // the text typed since.
-                            updateResults(key);
+                            // Shows the results only while the typed text still matches the key
+                            // of this request.
+                            if (key.equals(edt_placesSearch.getText().toString())) {
+                                updateResults(key);
+                            }
                         } else {
-                            places.clear();
+                            results.clear();
                             // Caching the empty list makes a repeat of this query show nothing
                             // without a new request.
-                            searchCache.put(key, places);
-                            updateResults(key);
+                            searchCache.put(key, results);
+                            if (key.equals(edt_placesSearch.getText().toString())) {
+                                updateResults(key);
+                            }
 
                             Toast.makeText(PlacesSearchActivity.this, R.string.no_result_found, Toast.LENGTH_SHORT).show();
                         }
@@ -340,6 +346,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
                 returnPlace(place.getName(), place.getAddress(), place.getLatLng().latitude,
                         place.getLatLng().longitude);
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
+                Toast.makeText(PlacesSearchActivity.this, getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
             } else if (resultCode == RESULT_CANCELED) {
                 // Cancelling the overlay also closes this screen with a cancelled result.
                 finishCancelled();

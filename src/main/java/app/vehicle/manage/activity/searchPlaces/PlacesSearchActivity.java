@@ -31,6 +31,7 @@ import butterknife.OnTextChanged;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 
 import java.util.ArrayList;
@@ -153,9 +154,11 @@ public class PlacesSearchActivity extends AppCompatActivity {
                     // Longer queries open the Places autocomplete screen, shorter ones use the routing geocoder
                     if (searchQuery.length() > 8) {
                         placeSearchResults.clear();
+                        list_searchedPlaces.setAdapter(new PlacesSearchAdapter(this, placeSearchResults));
                         launchAutocomplete(searchQuery);
                     } else {
                         placeSearchResults.clear();
+                        list_searchedPlaces.setAdapter(new PlacesSearchAdapter(this, placeSearchResults));
                         fetchPlacesFromApi(searchQuery);
                     }
                 }
@@ -199,7 +202,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
                 progress_placesSearch.setVisibility(View.GONE);
                 list_searchedPlaces.setVisibility(View.VISIBLE);
                 if (response.code() == 200) {
-                    placeSearchResults.clear();
+                    ArrayList<PlaceSearchModel> results = new ArrayList<>();
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         JSONArray placesArray = jsonObject.optJSONArray("features");
@@ -223,19 +226,23 @@ public class PlacesSearchActivity extends AppCompatActivity {
                                 model.setPlaceName(propertiesObj.optString("name", ""));
                                 model.setPlaceAddress(propertiesObj.optString("label", ""));
 
-                                placeSearchResults.add(model);
+                                results.add(model);
                             }
                             // The cache must be filled before re-entering showSearchResults. The
                             // re-entry then takes the cached branch and sets the adapter instead
-                            // of fetching again.
-                            placeSearchCache.put(searchQuery, new ArrayList<>(placeSearchResults));
-                            showSearchResults(searchQuery);
+                            // of fetching again. Results are shown only while the typed text
+                            // still matches this request's query.
+                            placeSearchCache.put(searchQuery, results);
+                            if (searchQuery.equals(edt_placesSearch.getText().toString())) {
+                                showSearchResults(searchQuery);
+                            }
                         } else {
-                            placeSearchResults.clear();
                             // An empty result is cached too, so retyping the same query does not
                             // hit the network again.
-                            placeSearchCache.put(searchQuery, new ArrayList<>(placeSearchResults));
-                            showSearchResults(searchQuery);
+                            placeSearchCache.put(searchQuery, results);
+                            if (searchQuery.equals(edt_placesSearch.getText().toString())) {
+                                showSearchResults(searchQuery);
+                            }
                             Toast.makeText(PlacesSearchActivity.this, 2131954528, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
@@ -319,6 +326,8 @@ public class PlacesSearchActivity extends AppCompatActivity {
                 // LAT_LNG and ADDRESS are among the requested fields, so this relies on them being
                 // present.
                 returnSelectedPlace(place.getName(), place.getAddress(), place.getLatLng().latitude, place.getLatLng().longitude);
+            } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
+                Toast.makeText(PlacesSearchActivity.this, getString(2131954739), Toast.LENGTH_SHORT).show();
             } else if (resultCode == RESULT_CANCELED) {
                 cancelAndFinish();
             }
