@@ -67,6 +67,13 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
         holder.numberLabel.setText("Phone number " + (holder.getAdapterPosition() + 1));
         holder.nameLabel.setText("Name " + (holder.getAdapterPosition() + 1));
 
+        if (holder.nameWatcher != null) {
+            holder.nameEdittext.removeTextChangedListener(holder.nameWatcher);
+        }
+        if (holder.numberWatcher != null) {
+            holder.numberEdittext.removeTextChangedListener(holder.numberWatcher);
+        }
+
 
         // An empty name is shown as a hint rather than text, and no original is recorded for the
         // row.
@@ -74,6 +81,7 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
             holder.nameEdittext.setText(contactsPojo.getName());
             originalNames.put(position, contactsPojo.getName());
         } else {
+            holder.nameEdittext.setText("");
             holder.nameEdittext.setHint("Name " + (holder.getAdapterPosition() + 1));
         }
 
@@ -82,10 +90,11 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
             holder.numberEdittext.setText(contactsPojo.getMobileNumber());
             originalNumbers.put(position, contactsPojo.getMobileNumber());
         } else {
+            holder.numberEdittext.setText("");
             holder.numberEdittext.setHint("Phone number " + (holder.getAdapterPosition() + 1));
         }
 
-        holder.nameEdittext.addTextChangedListener(new TextWatcher() {
+        holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
 
@@ -129,9 +138,10 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
 
 
             }
-        });
+        };
+        holder.nameEdittext.addTextChangedListener(holder.nameWatcher);
 
-        holder.numberEdittext.addTextChangedListener(new TextWatcher() {
+        holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
 
@@ -155,7 +165,8 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.numberEdittext.addTextChangedListener(holder.numberWatcher);
 
 
     }
@@ -186,6 +197,9 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
 
         @BindView(R.id.edt_watchContactName)
         public EditText nameEdittext;
+
+        TextWatcher nameWatcher;
+        TextWatcher numberWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -63,6 +63,9 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
         @BindView(R.id.exo_overflow_show)
         public EditText nameEdittext;
 
+        TextWatcher nameWatcher;
+        TextWatcher numberWatcher;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -86,12 +89,20 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
         holder.numberLabel.setText(numTxt);
         holder.nameLabel.setText(nameTxt);
 
+        if (holder.nameWatcher != null) {
+            holder.nameEdittext.removeTextChangedListener(holder.nameWatcher);
+        }
+        if (holder.numberWatcher != null) {
+            holder.numberEdittext.removeTextChangedListener(holder.numberWatcher);
+        }
+
         // Only a non-empty name is recorded as the original. An empty one leaves the field blank
         // with the numbered label as its hint.
         if (!contact.getName().isEmpty()) {
             holder.nameEdittext.setText(contact.getName());
             originalNames.put(position, contact.getName());
         } else {
+            holder.nameEdittext.setText("");
             holder.nameEdittext.setHint(nameTxt);
         }
 
@@ -99,10 +110,11 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
             holder.numberEdittext.setText(contact.getMobileNumber());
             originalNumbers.put(position, contact.getMobileNumber());
         } else {
+            holder.numberEdittext.setText("");
             holder.numberEdittext.setHint(numTxt);
         }
 
-        holder.nameEdittext.addTextChangedListener(new TextWatcher() {
+        holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Do nothing
@@ -145,9 +157,10 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
             public void afterTextChanged(Editable s) {
                 // Do nothing
             }
-        });
+        };
+        holder.nameEdittext.addTextChangedListener(holder.nameWatcher);
 
-        holder.numberEdittext.addTextChangedListener(new TextWatcher() {
+        holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Do nothing
@@ -170,7 +183,8 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
             public void afterTextChanged(Editable s) {
                 // Do nothing
             }
-        });
+        };
+        holder.numberEdittext.addTextChangedListener(holder.numberWatcher);
     }
 
     @NonNull
