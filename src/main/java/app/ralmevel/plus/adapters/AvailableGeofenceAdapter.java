@@ -130,7 +130,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
         holder.geofenceName.setText(geofence.getName());
 
         if (geofence.getType() != null) {
-            holder.geofenceType.setVisibility(View.GONE);
+            holder.geofenceType.setVisibility(View.VISIBLE);
             // The type match ignores case, and unknown types fall back to the circle icon.
             switch (geofence.getType().toLowerCase()) {
                 case "circle":

@@ -124,9 +124,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
         holder.geofenceName.setText(currentGeofenceObject.getName());
 
         if (currentGeofenceObject.getType() != null) {
-            // Both branches hide the type icon, so the switch below only chooses which drawable
-            // the hidden view holds.
-            holder.geofenceType.setVisibility(View.GONE);
+            holder.geofenceType.setVisibility(View.VISIBLE);
             // Matching is case-insensitive, and unknown types get the same drawable as "circle".
             switch (currentGeofenceObject.getType().toLowerCase()) {
                 case "circle":
