@@ -130,8 +130,8 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
 
     @Override
     public int getItemCount() {
-        // The row count is fixed and does not depend on tripData.
-        return 4;
+        // The current trip row (position 4) is added only while ignition is on.
+        return tripData.isIgnition() ? 5 : 4;
     }
 
     public static class ListViewHolder extends RecyclerView.ViewHolder {

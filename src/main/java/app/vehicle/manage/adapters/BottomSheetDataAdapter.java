@@ -133,11 +133,11 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
     }
 
     /**
-     * The row count is fixed and does not depend on the trip data.
+     * The current trip row (position 4) is added only while ignition is on.
      */
     @Override
     public int getItemCount() {
-        return 4;
+        return tripData.isIgnition() ? 5 : 4;
     }
 
     /**
