@@ -111,7 +111,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
             holder.price.setText(fuelRecords.get(position).getPricePerLitre());
         }
 
-        // The fill text is set only when a value is present. The value must parse as a double, or
+        // The fill text shows only when a value is present and is cleared otherwise. The value must parse as a double, or
         // parseDouble throws NumberFormatException.
         if ((fuelRecords.get(position).getLastFuelFilled() != null) && !(fuelRecords.get(position).getLastFuelFilled().isEmpty()))
         {
@@ -122,6 +122,11 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
             String L = formatter.format(Double.parseDouble(fuelRecords.get(position).getLastFuelFilled()));
 
             holder.fill.setText(L);
+        }
+
+        else
+        {
+            holder.fill.setText("");
         }
 
         // The total shows only when both the amount and the payment type are present. It is the
@@ -136,6 +141,11 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
 
             holder.total.setText(L + "\n(" + fuelRecords.get(position).getPaymentType() + ")");
 
+        }
+
+        else
+        {
+            holder.total.setText("");
         }
 
         // The listener captures the position from bind time, and the record is read again at click

@@ -71,11 +71,13 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
             holder.price.setText("N/A");
         }
 
-        // With no else branch, an empty fill value leaves the text untouched. "##.#" keeps at most
+        // An empty fill value clears the text. "##.#" keeps at most
         // one decimal, so "12.345" shows "12.3" and "40" shows "40".
         if (fuelRecords.get(position).getLastFuelFilled() != null && !fuelRecords.get(position).getLastFuelFilled().isEmpty()) {
             DecimalFormat decimalFormat = new DecimalFormat("##.#");
             holder.fill.setText(decimalFormat.format(Double.parseDouble(fuelRecords.get(position).getLastFuelFilled())));
+        } else {
+            holder.fill.setText("");
         }
 
         // The total appears only when both the amount and the payment type are present. For
@@ -84,7 +86,11 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
             if (fuelRecords.get(position).getPaymentType() != null && !fuelRecords.get(position).getPaymentType().isEmpty()) {
                 DecimalFormat decimalFormat = new DecimalFormat("##.#");
                 holder.total.setText(decimalFormat.format(Double.parseDouble(fuelRecords.get(position).getLastFilled())) + "\n" + "(" + fuelRecords.get(position).getPaymentType() + ")");
+            } else {
+                holder.total.setText("");
             }
+        } else {
+            holder.total.setText("");
         }
 
         holder.fuelBill.setOnClickListener(new View.OnClickListener() {
