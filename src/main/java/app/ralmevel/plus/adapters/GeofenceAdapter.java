@@ -116,10 +116,10 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             progress.setMessage(context.getString(R.string.progress_msg_deleting_geofence));
             progress.show();
 
-            final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+            final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-            // Read and connect timeouts are 120 seconds each. The BODY logging level logs full
-            // request and response bodies.
+            // Read and connect timeouts are 120 seconds each. The BASIC logging level logs only
+            // request and response lines, without headers or bodies.
             final OkHttpClient okHttpClient = new OkHttpClient.Builder()
                     .readTimeout(120, TimeUnit.SECONDS)
                     .connectTimeout(120, TimeUnit.SECONDS)
@@ -197,8 +197,8 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
 
         }
 
-        String geofenceTypeName = geofence.getType();
-        // Throws NullPointerException when the stored type is null.
+        String geofenceTypeName = geofence.getType() != null ? geofence.getType() : "";
+        // A null stored type is read as an empty string.
         Objects.requireNonNull(geofenceTypeName);
 
         // Polygons show their area, polylines their length, any other type its radius

@@ -111,9 +111,9 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             }
         }
 
-        // A null type throws NullPointerException here. "#.#" keeps at most one decimal and drops
+        // A null type is read as an empty string. "#.#" keeps at most one decimal and drops
         // a trailing zero, so 150.0 prints as "150 m".
-        String name = switch (Objects.requireNonNull(geofence.getType())) {
+        String name = switch (geofence.getType() != null ? geofence.getType() : "") {
             case "circle" -> {
                 yield StringBuilderUtil2.newBuilder(" (").append(new DecimalFormat("#.# m").format(metres)).append(")").toString();
             }
@@ -229,7 +229,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             progDailog.setCancelable(false);
             progDailog.setMessage(context.getString(2131954693));
             progDailog.show();
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             // A new client with 120-second read and connect timeouts is built on every call.
             OkHttpClient client = new OkHttpClient.Builder()
