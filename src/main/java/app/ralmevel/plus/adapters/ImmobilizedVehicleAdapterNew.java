@@ -248,6 +248,7 @@ public final void reactivateVehicle(TrackerData trackerData, ItemViewHolder hold
             + " " + trackerData.getName() + context.getString(R.string.alert_this_may_take_a_min));
     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     progressDialog.setCancelable(false);
+    progressDialog.show();
 
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
     // BASIC keeps the bearer token out of the log

@@ -230,6 +230,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
         pd.setMessage(context.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_BottomSheet)+" " + vehicle.getName() + context.getString(R.string.TestStyleWithLineHeight));
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pd.setCancelable(false);
+        pd.show();
         HttpLoggingInterceptor logging       = new HttpLoggingInterceptor();
         OkHttpClient.Builder httpClient      = OkHttpClientFactory.createBuilder(logging, HttpLoggingInterceptor.Level.BODY);
         // The read, connect and write timeouts are all 45 seconds.
