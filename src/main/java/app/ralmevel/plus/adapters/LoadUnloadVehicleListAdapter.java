@@ -53,10 +53,12 @@ public class LoadUnloadVehicleListAdapter extends RecyclerView.Adapter<LoadUnloa
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // - get element from your dataset at this position
         final TrackerData trackerData = vehicles.get(position);
-        // A null item leaves the text as a recycled holder last had it; tapping that row shows a
+        // A null item shows an empty name; tapping that row shows a
         // toast instead of opening anything.
         if (trackerData!=null)
         holder.vehicleNameText.setText(trackerData.getName());
+        else
+        holder.vehicleNameText.setText("");
 
         holder.vehicleNameLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,10 +62,12 @@ public class LoadUnloadVehicleListAdapter extends RecyclerView.Adapter<LoadUnloa
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int i) {
         final TrackerData vehicle = vehicles.get(i);
 
-        // Null entries are allowed. Their name text is not set, so a recycled holder keeps the
-        // previous row's text.
+        // Null entries are allowed. Their name text is cleared, so a recycled holder does not keep
+        // the previous row's text.
         if (vehicle != null) {
             holder.vehicleNameText.setText(vehicle.getName());
+        } else {
+            holder.vehicleNameText.setText("");
         }
 
         holder.vehicleNameLayout.setOnClickListener(new View.OnClickListener() {
