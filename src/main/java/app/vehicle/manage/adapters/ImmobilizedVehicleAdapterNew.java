@@ -232,7 +232,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
         pd.setCancelable(false);
         pd.show();
         HttpLoggingInterceptor logging       = new HttpLoggingInterceptor();
-        OkHttpClient.Builder httpClient      = OkHttpClientFactory.createBuilder(logging, HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClient      = OkHttpClientFactory.createBuilder(logging, HttpLoggingInterceptor.Level.BASIC);
         // The read, connect and write timeouts are all 45 seconds.
         httpClient.readTimeout(45, TimeUnit.SECONDS);
         httpClient.connectTimeout(45, TimeUnit.SECONDS);
