@@ -15,12 +15,13 @@ import app.ralmevel.plus.R;
  * Rows inflate the distance report layout, and binding sets nothing on them.
  */
 public class NewDailyKmAdapter extends RecyclerView.Adapter<NewDailyKmAdapter.DailyKmvViewHolderm> {
-    // Never assigned; inflation runs with a null context
+    // Taken from the parent view group when a row is created
     private Context context;
 
     @NonNull
     @Override
     public DailyKmvViewHolderm onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        context = viewGroup.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.new_item_distance_report_row, viewGroup, false);
         return new DailyKmvViewHolderm(view);
     }
