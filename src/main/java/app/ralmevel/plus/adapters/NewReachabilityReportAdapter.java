@@ -70,8 +70,8 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     public NewReachabilityReportAdapter(Context context, List<NewReachabilityReportPojo> pojos) {
         this.context = context;
         this.pojos = pojos;
-        // This is the only registration. After onDetachedFromRecyclerView unregisters, a later
-        // reattach receives no AddressEvents.
+        // Registration is repeated on attach, so a later reattach after onDetachedFromRecyclerView
+        // unregisters still receives AddressEvents.
         EventBus.getDefault().register(this);
         // Decoded once and shared by every row's marker.
         vehicleIcon = CommonMethods.convertDrawableToBitmap(
@@ -108,6 +108,8 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
 
 
         // The service is started on every attach and answers through AddressEvent.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         Intent intent = new Intent(context, AddressIntentService.class);
         intent.putParcelableArrayListExtra("address", addresses);
         context.startService(intent);
@@ -153,11 +155,13 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
         holder.txtReachabilityVehicleName.setText(deviceName);
         holder.txtReachabilityStatus.setText(pojo.getStatus());
 
-        // When the date is null no text is set, so a recycled row keeps its previous value. The
-        // same holds for reach date and address below.
+        // When the date is null the text is cleared, so a recycled row does not keep its previous
+        // value. The same holds for reach date and address below.
         if (pojo.getDate_added() != null) {
             String time = pojo.getDate_added();
             holder.txtReachabilityCreatedOn.setText(app.ralmevel.plus.helper.CommonMethods.convertChinaDateFormat(time, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm a"));
+        } else {
+            holder.txtReachabilityCreatedOn.setText("");
         }
 
 
@@ -169,10 +173,14 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
         if (pojo.getReach_date() != null) {
             String time = pojo.getReach_date();
             holder.txtReachabilityReachBy.setText(app.ralmevel.plus.helper.CommonMethods.convertChinaDateFormat(time, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm a"));
+        } else {
+            holder.txtReachabilityReachBy.setText("");
         }
 
         if (pojo.getGeofence_name() != null)
             holder.txtReachabilityAddress.setText(pojo.getGeofence_name());
+        else
+            holder.txtReachabilityAddress.setText("");
 
         // Map settings
         holder.map.setTag(pojos.get(i));
@@ -233,6 +241,7 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
             if (pojo == null)
                 return;
 
+            googleMap.clear();
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             LatLngBounds bounds;

@@ -47,8 +47,8 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     {
         context = context1;
         pojos = pojos1;
-        // Registration happens once, here. The only unregister is in onDetachedFromRecyclerView,
-        // so a later re-attach does not register again.
+        // Registration is repeated on attach, so a later re-attach after onDetachedFromRecyclerView
+        // unregisters still receives AddressEvents.
         EventBus.getDefault().register(this);
         icon = CommonMethods.convertDrawableToBitmap(AppCompatResources.getDrawable(context, R.drawable.ic_google_assistant));
     }
@@ -82,6 +82,8 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
                 }
                 addressPojos.add(addressPojo);
             }
+            if (!EventBus.getDefault().isRegistered(this))
+                EventBus.getDefault().register(this);
             Intent intent = new Intent(context, AddressIntentService.class);
             intent.putParcelableArrayListExtra("address", addressPojos);
             context.startService(intent);
@@ -135,9 +137,11 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
         String createdOn = pojo.getDate_added();
 
         if(createdOn != null){
-            // Converts from "yyyy-MM-dd'T'HH:mm:ss" to "yyyy-MM-dd HH:mm a". A null date skips
-            // setText, so the row keeps its earlier text.
+            // Converts from "yyyy-MM-dd'T'HH:mm:ss" to "yyyy-MM-dd HH:mm a". A null date clears
+            // the text, so the row does not keep its earlier text.
             holder.txtReachabilityCreatedOn.setText(app.vehicle.manage.helper.CommonMethods.convertChinaDateFormat(createdOn, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm a"));
+        } else {
+            holder.txtReachabilityCreatedOn.setText("");
         }
         String radius = String.valueOf(pojo.getRadius());
         // Shows the radius value followed by " km".
@@ -146,11 +150,15 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
         String reachBy = pojo.getReach_date();
         if(reachBy != null){
             holder.txtReachabilityReachBy.setText(app.vehicle.manage.helper.CommonMethods.convertChinaDateFormat(reachBy, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm a"));
+        } else {
+            holder.txtReachabilityReachBy.setText("");
         }
 
         // The address appears only after onEvent has filled the geofence name.
         if(pojo.getGeofence_name() != null) {
              holder.txtReachabilityAddress.setText(pojo.getGeofence_name());
+        } else {
+            holder.txtReachabilityAddress.setText("");
         }
 
         // The map tag is reset on every bind because holders are recycled across positions.
