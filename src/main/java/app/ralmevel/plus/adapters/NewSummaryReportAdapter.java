@@ -275,12 +275,15 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddressEvent addressEvent) {
         // The probe carries only the start position id, so indexOf finds the row only if
-        // NewSummaryReportPojo equality matches on that id. The event's id must belong to a row in
-        // this list.
+        // NewSummaryReportPojo equality matches on that id. Events whose id belongs to no row in
+        // this list are ignored.
         NewSummaryReportPojo summaryReportPojo = new NewSummaryReportPojo();
         summaryReportPojo.setStart_position_id(addressEvent.getId());
         // Find the index of the pojo with this position id
         int index = summaryPojos.indexOf(summaryReportPojo);
+        if (index < 0) {
+            return;
+        }
         // Find this specific pojo
         summaryReportPojo = summaryPojos.get(index);
         // The addresses are stored on the row itself, so later binds of this position show them

@@ -121,6 +121,8 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         NewSummaryReportPojo reportPojo = new NewSummaryReportPojo();
         reportPojo.setStart_position_id(addressEvent.getId());
         int indexOf = reportPojos.indexOf(reportPojo);
+        if (indexOf < 0)
+            return;
         NewSummaryReportPojo item = reportPojos.get(indexOf);
         item.setStartAddress(addressEvent.getStartAddress());
         item.setEndAddress(addressEvent.getEndAddress());
