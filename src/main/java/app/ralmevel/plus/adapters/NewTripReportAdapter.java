@@ -54,15 +54,14 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
     public final ArrayList<MarkerFirebasePojo> markers;
 
     /**
-     * Registers with the default EventBus at construction, so address results can reach the
-     * adapter as soon as the service posts them. The only unregister is in
-     * onDetachedFromRecyclerView.
+     * Registers with the default EventBus when attached, before the address service starts, so
+     * address results can reach the adapter as soon as the service posts them. The only
+     * unregister is in onDetachedFromRecyclerView.
      */
     public NewTripReportAdapter(Context context, List<NewAppTripReportPojo> reports, ArrayList<MarkerFirebasePojo> markers) {
         this.context = context;
         this.reports = reports;
         this.markers = markers;
-        EventBus.getDefault().register(this);
     }
 
     @NonNull
@@ -99,6 +98,9 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
             list.add(addressStart);
         }
 
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+
         Intent intent = new Intent(this.context, AddressIntentService.class);
         intent.putParcelableArrayListExtra("address", list);
         context.startService(intent);
@@ -125,6 +127,8 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
         // The lookup relies on NewAppTripReportPojo equality between the stored report and a probe
         // that carries only the start position id.
         int index = this.reports.indexOf(report);
+        if (index < 0)
+            return;
         report = this.reports.get(index);
         report.setStartSetAddress(event.getStartAddress());
 

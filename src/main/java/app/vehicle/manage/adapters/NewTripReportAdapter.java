@@ -57,9 +57,6 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
         this.context = context;
         this.tripReports = tripReports;
         this.markers = markers;
-        // Pairs with the unregister in onDetachedFromRecyclerView, so the adapter receives
-        // AddressEvent from construction until it is detached.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -83,7 +80,10 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
             addressPojoList.add(addressPojo);
         }
         // All trips go to the service in a single request, carried as a Parcelable list in the
-        // "address" extra.
+        // "address" extra. Registration happens here, before the service starts, and pairs with
+        // the unregister in onDetachedFromRecyclerView.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         Intent intent = new Intent(context, AddressIntentService.class);
         intent.putParcelableArrayListExtra("address", addressPojoList);
         context.startService(intent);
@@ -107,6 +107,8 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
         NewBoltTripReportPojo boltTripReport = new NewBoltTripReportPojo();
         boltTripReport.setStart_position_id(event.getId());
         int index = tripReports.indexOf(boltTripReport);
+        if (index < 0)
+            return;
         NewBoltTripReportPojo pojo = tripReports.get(index);
         pojo.setStartSetAddress(event.getStartAddress());
         pojo.setEndSetAddress(event.getEndAddress());
