@@ -60,7 +60,7 @@ public class NotificaitonFilterAdapter extends RecyclerView.Adapter<Notificaiton
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
         String notificationType = this.notificationTypes.get(position);
         // The filter map is read from the session on every bind, so toggles follow the latest
-        // saved state. When the map is null, setChecked is not called and the flag stays empty.
+        // saved state. When the map is null, the toggle is unchecked and the flag stays empty.
         HashMap<String, Boolean> notifcationFilters = sessionManager.getNotificationFilterState();
         String notificationFlag = "";
         if (notifcationFilters != null) {
@@ -124,6 +124,8 @@ public class NotificaitonFilterAdapter extends RecyclerView.Adapter<Notificaiton
             // null.
             boolean notificationState = notifcationFilters.containsKey(notificationFlag) && notifcationFilters.get(notificationFlag);
             holder.toggleState.setChecked(notificationState);
+        } else {
+            holder.toggleState.setChecked(false);
         }
 
 

@@ -66,7 +66,7 @@ public class NotificaitonFilterAdapter extends RecyclerView.Adapter<Notificaiton
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
         final String filter = filters.get(position);
         // Read from SessionManager on every bind. When nothing is saved, key stays empty and the
-        // toggle is not set here.
+        // toggle is unchecked.
         HashMap<String, Boolean> filterState = sessionManager.getNotificationFilterState();
         String key = "";
         if (filterState != null) {
@@ -122,6 +122,8 @@ public class NotificaitonFilterAdapter extends RecyclerView.Adapter<Notificaiton
                 isEnabled = true;
             }
             holder.toggleState.setChecked(isEnabled);
+        } else {
+            holder.toggleState.setChecked(false);
         }
         holder.type.setText(filter);
         // The listener receives key even when filterState is null, in which case key is "".
