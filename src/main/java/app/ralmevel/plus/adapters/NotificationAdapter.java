@@ -74,6 +74,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // starts no service.
         ArrayList<AddressPojo> places = new ArrayList<>();
 
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (notifications.size() > 0) {
             for (NotificationResponse notification : notifications) {
 
@@ -147,9 +150,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             session.saveLastNotificationPosition(position);
         }
         DevicesResponse device = RealmManager.getInstance().getParticularDeviceResponse(notification.getDeviceId());
-        // With no cached device the method returns before any view is set, so a recycled row keeps
-        // whatever it showed before.
+        // With no cached device the row's views are cleared and the method returns, so a recycled
+        // row does not keep what it showed before.
         if (device == null) {
+            holder.notificationText.setText("");
+            holder.notificationTime.setText("");
+            holder.add.setText("");
+            holder.notificationIcon.setImageDrawable(null);
             return;
         }
         context.getString(R.string.text_notification_alert);
@@ -239,7 +246,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 if (alarm != null) {
                     // Upper-cases only the first character: "overspeed" becomes "Overspeed: "
                     // followed by the device name.
-                    String alarmType = alarm.substring(0, 1).toUpperCase() + alarm.substring(1);
+                    String alarmType = alarm.isEmpty() ? alarm : alarm.substring(0, 1).toUpperCase() + alarm.substring(1);
                     title = StringUtils.concat(alarmType, ": ").append(device.getName()).toString();
                     // Matching is case-sensitive here but case-insensitive for poweron and
                     // poweroff.
@@ -340,9 +347,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
 
             case "deviceOverspeed":
-                // Unlike the alarm overspeed branch, this parses the attribute directly, with no
-                // empty or null handling.
-                double speed = CommonMethods.convertKnotsToKmph(Double.parseDouble(notification.getAttributes().getOverSpeed()));
+                // A missing or empty speed attribute is treated as 0 instead of being parsed.
+                String overSpeed = notification.getAttributes().getOverSpeed();
+                double speed = CommonMethods.convertKnotsToKmph((overSpeed == null || overSpeed.isEmpty()) ? 0 : Double.parseDouble(overSpeed));
                 title = context.getString(R.string.text_overspeed_alert_) + " ( " + new DecimalFormat("##.#").format(speed) + " kmph ): " + device.getName();
                 holder.notificationIcon.setImageResource(R.drawable.ic_overspeed);
                 break;

@@ -80,6 +80,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         ArrayList<AddressPojo> addressPojoList = new ArrayList<>();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (items.size() > 0) {
             for (NotificationResponse responseObj : items) {
                 AddressPojo addressObj = new AddressPojo();
@@ -153,9 +156,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         DevicesResponse deviceObj = RealmManager.getInstance().getParticularDeviceResponse(obj.getDeviceId());
 
-        // Without a cached device the method returns before any view is set, so the row's text,
-        // time and icon are not updated.
+        // Without a cached device the row's views are cleared and the method returns, so a
+        // recycled row does not keep what it showed before.
         if (deviceObj == null) {
+            holder.notificationText.setText("");
+            holder.notificationTime.setText("");
+            holder.add.setText("");
+            holder.notificationIcon.setImageDrawable(null);
             return;
         }
         String mUnknownStreet = context.getString(R.string.unknown_street);
@@ -240,9 +247,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
         switch (binder) {
             case 0: {
-                // The over-speed attribute must be a numeric string here. A null or empty value
-                // throws, unlike in the alarm branch below.
-                double mSpeed = Double.parseDouble(obj.getAttributes().getOverSpeed());
+                // A missing or empty over-speed attribute is treated as 0 instead of being parsed.
+                String overSpeed = obj.getAttributes().getOverSpeed();
+                double mSpeed = (overSpeed == null || overSpeed.isEmpty()) ? 0 : Double.parseDouble(overSpeed);
                 mSpeed = CommonMethods.convertKnotsToKmph(mSpeed);
                 // "##.#" keeps at most one decimal and drops a trailing zero: 65.43 gives "65.4"
                 // and 100.0 gives "100".
@@ -271,8 +278,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 String type = obj.getAttributes().getAlarmType();
                 if (type != null) {
                     // Capitalises the alarm type, so "vibration" becomes "Vibration". An empty
-                    // type throws StringIndexOutOfBoundsException.
-                    name = type.substring(0, 1).toUpperCase() + type.substring(1);
+                    // type stays empty.
+                    name = type.isEmpty() ? type : type.substring(0, 1).toUpperCase() + type.substring(1);
                     text = StringUtils.concat(name, ": ").append(deviceObj.getName()).toString();
                     if (type.equals("overspeed")) {
                         if (obj.getAttributes().getOverSpeed() != null) {
