@@ -63,7 +63,8 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
         final NotificationFilterPojo notificationFilterPojo = notificationFilters.get(i);
         // The switch shows the filter's isWeb flag.
         holder.toggle.setChecked(notificationFilterPojo.isWeb());
-        // Only the seven types listed set an icon and label; any other type sets neither.
+        // Only the seven types listed set an icon and label; any other type clears the icon and
+        // shows its type name.
         switch (notificationFilterPojo.getType()) {
             case "deviceOverspeed":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_overspeed);
@@ -92,6 +93,10 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
             case "ignitionOff":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_inactive);
                 holder.alertTypeText.setText(context.getString(R.string.text_ignition_off));
+                break;
+            default:
+                holder.alertTypeImage.setImageDrawable(null);
+                holder.alertTypeText.setText(notificationFilterPojo.getType());
                 break;
         }
         // The listener is set again on every bind, which replaces the one left from this holder's

@@ -65,7 +65,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
         // isWeb flag.
         holder.toggle.setChecked(filter.isWeb());
 
-        // A type with no case here leaves the image and text the recycled holder showed last.
+        // A type with no case here clears the image and shows its type name.
         switch (filter.getType()) {
             case "deviceOverspeed":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_sheet_ac_on);
@@ -103,6 +103,8 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                 break;
 
             default:
+                holder.alertTypeImage.setImageDrawable(null);
+                holder.alertTypeText.setText(filter.getType());
                 break;
         }
 
