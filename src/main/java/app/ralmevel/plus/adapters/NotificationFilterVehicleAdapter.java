@@ -59,6 +59,8 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
         if (device != null) {
             if (device.getName() != null) {
                 holder.vehicleName.setText(device.getName());
+            } else {
+                holder.vehicleName.setText("");
             }
             holder.toggleSwitch.setChecked(
                     selectedIds.contains(device.getId())
@@ -106,8 +108,8 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
         holder.toggleSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A device without a name never changes selectedIds, even though the switch still
-                // flips on screen.
+                // A device without a name never changes selectedIds, so its switch is set back to
+                // match selectedIds.
                 if (device != null && device.getName() != null) {
                     if (holder.toggleSwitch.isChecked()) {
                         Toast.makeText(
@@ -130,6 +132,8 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
                         }
                         filterDelegate.filteredList(selectedIds);
                     }
+                } else if (device != null) {
+                    holder.toggleSwitch.setChecked(selectedIds.contains(device.getId()));
                 }
             }
         });

@@ -58,6 +58,8 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
 
             if (device.getName() != null)
                 holder.vehicleName.setText(device.getName());
+            else
+                holder.vehicleName.setText("");
             // Recomputed from selectedIds on each bind so recycled rows show the right state.
             holder.toggleSwitch.setChecked(selectedIds.contains(device.getId()));
         }
@@ -105,6 +107,10 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
 
                     delegate.filteredList(selectedIds);
                 }
+            } else if (device != null) {
+                // A device without a name never changes selectedIds, so its toggle is set back to
+                // match selectedIds.
+                holder.toggleSwitch.setChecked(selectedIds.contains(device.getId()));
             }
 
         });
