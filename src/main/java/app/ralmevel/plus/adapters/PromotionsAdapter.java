@@ -67,13 +67,14 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
 
             // A null or empty image path hides the icon rather than requesting a bare base URL.
             if (item.getImagePath() != null && !item.getImagePath().isEmpty()) {
+                holder.promotionIcon.setVisibility(View.VISIBLE);
                 // The image path is appended to the fixed API base URL, then scaled to fit and
                 // cropped to a circle; on failure the ic_active drawable is shown instead.
                 Glide.with(context).setDefaultRequestOptions(((RequestOptions) RequestOptionsFactory.requestOptionsSkippingMemory(true))
                         .fitCenter().circleCrop())
                         .load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(item.getImagePath()).toString())
-                        .into(holder.promotionIcon)
-                        .onLoadFailed(context.getResources().getDrawable(R.drawable.ic_active));
+                        .error(context.getResources().getDrawable(R.drawable.ic_active))
+                        .into(holder.promotionIcon);
             } else {
                 holder.promotionIcon.setVisibility(View.GONE);
             }

@@ -64,12 +64,13 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
             // An icon is loaded only for a non-null, non-empty path. The path is appended directly
             // to the base URL, so it must be relative to it.
             if(promotionInfoPojo.getImagePath()!=null && !promotionInfoPojo.getImagePath().isEmpty()) {
+                holder.promotionIcon.setVisibility(View.VISIBLE);
                 // The image is fit-centred and circle-cropped. If the load fails, the clear icon
                 // is shown instead.
                 Glide.with(context).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter().circleCrop())
                         .load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(promotionInfoPojo.getImagePath()).toString())
-                        .into(holder.promotionIcon)
-                        .onLoadFailed(context.getResources().getDrawable(R.drawable.ic_clear_black_24dp));
+                        .error(context.getResources().getDrawable(R.drawable.ic_clear_black_24dp))
+                        .into(holder.promotionIcon);
             }else{
                 holder.promotionIcon.setVisibility(View.GONE);
             }
