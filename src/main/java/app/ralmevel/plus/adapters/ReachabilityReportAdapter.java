@@ -89,6 +89,8 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // Every report is sent for address lookup, keyed by its id as a string.
         ArrayList<AddressPojo> addresses = new ArrayList<>();
@@ -152,9 +154,11 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
         String reachBy = app.ralmevel.plus.helper.CommonMethods.convertChinaTime(item.getReach_date(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd hh:mm a").toUpperCase();
         holder.txtReachabilityReachBy.setText(reachBy);
 
-        // The address stays unset until a lookup result has filled it in.
+        // The address stays empty until a lookup result has filled it in.
         if (item.getAddress() != null) {
             holder.txtReachabilityAddress.setText(item.getAddress());
+        } else {
+            holder.txtReachabilityAddress.setText("");
         }
 
         // The report is kept on the map's tag because the map may become ready only after binding;
@@ -225,6 +229,8 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
 
             if (item == null)
                 return;
+
+            googleMap.clear();
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
 

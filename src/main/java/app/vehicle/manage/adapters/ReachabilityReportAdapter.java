@@ -77,6 +77,8 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
             pojo.setStartLon(r.getLng_at_reach() != null ? Double.parseDouble(r.getLng_at_reach()) : 0);
             list.add(pojo);
         }
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         final Intent addressI = new Intent(context, AddressIntentService.class);
         addressI.putParcelableArrayListExtra("address", list);
         context.startService(addressI);
@@ -120,9 +122,11 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
         // The radius is shown with a km suffix, so 5 reads "5 km".
         holder.txtReachabilityRadius.setText(reportListModel.getRadius() + " km");
         holder.txtReachabilityReachBy.setText(app.vehicle.manage.helper.CommonMethods.convertChinaTime(reportListModel.getReach_date(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd hh:mm a").toUpperCase());
-        // Until a lookup answers, the address view is left as it is.
+        // Until a lookup answers, the address view stays empty.
         if (reportListModel.getAddress() != null)
             holder.txtReachabilityAddress.setText(reportListModel.getAddress());
+        else
+            holder.txtReachabilityAddress.setText("");
         // Only the map tag is set here; onMapReady reads it.
         holder.bindReport(position);
     }
