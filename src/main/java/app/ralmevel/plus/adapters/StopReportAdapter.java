@@ -101,6 +101,9 @@ public class StopReportAdapter extends RecyclerView.Adapter<StopReportAdapter.Vi
         StopReportPojo stopReportPojo = new StopReportPojo();
         stopReportPojo.setPositionId(event.getId());
         int index = reportPojos.indexOf(stopReportPojo);
+        if (index < 0) {
+            return;
+        }
         StopReportPojo startEndPair = reportPojos.get(index);
         startEndPair.setAddress(event.getStartAddress());
         reportPojos.set(index, startEndPair);

@@ -101,6 +101,8 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
         NewStopReportPojo stopReportPojo = new NewStopReportPojo();
         stopReportPojo.setPosition_id(event.getId());
         int index = stops.indexOf(stopReportPojo);
+        if (index < 0)
+            return;
         NewStopReportPojo stopReportPojo1 = stops.get(index);
         stopReportPojo1.setAddress(event.getStartAddress());
         // The stop is updated in place. notifyItemChanged rebinds just that row so the new address

@@ -94,6 +94,8 @@ public class StopReportAdapter extends RecyclerView.Adapter<StopReportAdapter.Vi
         StopReportPojo stopReportPojo = new StopReportPojo();
         stopReportPojo.setPositionId(event.getId());
         int position = reportPojos.indexOf(stopReportPojo);
+        if (position < 0)
+            return;
         StopReportPojo reportPojo = reportPojos.get(position);
         reportPojo.setAddress(event.getStartAddress());
         reportPojos.set(position, reportPojo);
