@@ -115,6 +115,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
     public final void sendStreamCommand(final TrackerData trackerData, final String command, boolean isSecondaryCamera) {
 
         if (!sessionManager.isInternetAvailable()) {
+            hideProgress(this);
             ToastHelper2.showToast(context, R.string.toast_no_internet_connection, context, 0);
             return;
         }

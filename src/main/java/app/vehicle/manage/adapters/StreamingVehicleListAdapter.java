@@ -173,7 +173,9 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
             }
 
         } else {
-            // Without connectivity no request is sent and only a toast is shown.
+            // Without connectivity no request is sent; a dialog left up by the first call of a
+            // chain is dismissed and a toast is shown.
+            dismissProgressDialog(StreamingVehicleListAdapter.this);
             ToastHelper2.showToast(context, 2131955408, context, 0);
         }
     }
