@@ -63,8 +63,9 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         SubscriptionPojo pojo = subscriptions.get(position);
 
-        // The checked state is read from selectedIds only.
-        holder.subscriptionSwitch.setChecked(selectedIds.contains(pojo.getDeviceId()));
+        // The checked state is read from both selectedIds and selectedSpecialIds.
+        holder.subscriptionSwitch.setChecked(selectedIds.contains(pojo.getDeviceId())
+                || selectedSpecialIds.contains(pojo.getDeviceId()));
         // The delegate is called on every bind, even when nothing changed.
         delegate.itemUpdated(selectedIds, selectedSpecialIds);
         holder.vehicleName.setText(pojo.getDeviceName());

@@ -63,7 +63,8 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
 
         // Recycled holders keep the previous row's checked state, so it is set again on every
         // bind.
-        holder.subscriptionSwitch.setChecked(selectedIds.contains(pojo.getDeviceId()));
+        holder.subscriptionSwitch.setChecked(selectedIds.contains(pojo.getDeviceId())
+                || alternateSelectedIds.contains(pojo.getDeviceId()));
 
         // The delegate is told about both lists on every bind as well as on every tap.
         delegate.itemUpdated(selectedIds, alternateSelectedIds);
