@@ -91,6 +91,7 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             viewHolder.vehicleName.setText(summaryReport.getDeviceName());
+            viewHolder.tableLayout.removeAllViews();
             for (int i = 0; i < summaryReport.getDeviceDistanceList().size(); i++) {
                 DistancePojo distancePojo = (DistancePojo) summaryReport.getDeviceDistanceList().get(i);
                 LinearLayout row = (LinearLayout) inflater.inflate(R.layout.item_distance, null);
@@ -331,9 +332,11 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
         SummaryReportPojo pojo = new SummaryReportPojo();
         pojo.setStartPosId(event.getId());
         if (!summaryReports.isEmpty()) {
-            // An id not in the list gives -1 here, and get(-1) then throws
-            // IndexOutOfBoundsException.
+            // An id not in the list gives -1 here, and the event is then ignored.
             int index = summaryReports.indexOf(pojo);
+            if (index < 0) {
+                return;
+            }
             SummaryReportPojo summaryReport = summaryReports.get(index);
             summaryReport.setStartAddress(event.getStartAddress());
             summaryReport.setEndAddress(event.getEndAddress());

@@ -126,6 +126,7 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             h.vehicleName.setText(distanceReport.getDeviceName());
+            h.tableLayout.removeAllViews();
 
             // Adds one inflated row per entry in the device's distance list. The first row hides
             // its dateTxt label and later rows show it.
