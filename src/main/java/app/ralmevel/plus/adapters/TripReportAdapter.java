@@ -109,6 +109,8 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
         TripReportPojo searchPojo = new TripReportPojo();
         searchPojo.setStartPositionId(event.getId());
         int index = reports.indexOf(searchPojo);
+        if (index < 0)
+            return;
         TripReportPojo tripReportPojo = reports.get(index);
         tripReportPojo.setStartAddress(event.getStartAddress());
         tripReportPojo.setEndAddress(event.getEndAddress());

@@ -103,6 +103,8 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
         TripReportPojo key = new TripReportPojo();
         key.setStartPositionId(event.getId());
         int index = reports.indexOf(key);
+        if (index < 0)
+            return;
         TripReportPojo pojo = reports.get(index);
         pojo.setStartAddress(event.getStartAddress());
         pojo.setEndAddress(event.getEndAddress());
