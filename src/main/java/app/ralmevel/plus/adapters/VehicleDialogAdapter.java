@@ -39,6 +39,7 @@ public class VehicleDialogAdapter extends RecyclerView.Adapter<VehicleDialogAdap
     public final SelectVehicleDelegate delegate;
     public final ArrayList<Integer> selectedIds = new ArrayList<>();
     public final boolean locked;
+    private boolean allSelectedOnce = false;
 
 
     public VehicleDialogAdapter(Context context, ArrayList<String> vehicleNames, ArrayList<Integer> vehicleIds, SelectVehicleDelegate delegate, boolean locked) {
@@ -70,9 +71,9 @@ public class VehicleDialogAdapter extends RecyclerView.Adapter<VehicleDialogAdap
 
 
         // When not locked, every vehicle is selected and reported to the delegate
-        if (locked == false) {
-            // This runs on every bind. While unlocked, any switch turned off is turned back on the
-            // next time a row binds, and the delegate is notified once per bound row.
+        if (locked == false && !allSelectedOnce) {
+            // This runs only on the first bind, so later deselections are kept when rows rebind.
+            allSelectedOnce = true;
             selectedIds.clear();
             holder.subscriptionSwitch.setChecked(true);
             selectedIds.addAll(vehicleIds);

@@ -36,6 +36,7 @@ public class VehicleDialogAdapter extends RecyclerView.Adapter<VehicleDialogAdap
     public final ArrayList<Integer> vehicleIds;
     public final SelectVehicleDelegate delegate;
     public final boolean allSelected;
+    private boolean allSelectedOnce = false;
     public VehicleDialogAdapter(Context context, ArrayList<String> vehicleNames,ArrayList<Integer> vehicleIds, SelectVehicleDelegate delegate,boolean allSelected) {
         this.context = context;
         this.vehicleNames = vehicleNames;
@@ -75,7 +76,9 @@ public class VehicleDialogAdapter extends RecyclerView.Adapter<VehicleDialogAdap
         String vehicleName=vehicleNames.get(position);
         int vehicleId=vehicleIds.get(position);
 
-        if(!allSelected){
+        // Runs only on the first bind, so later deselections are kept when rows rebind.
+        if(!allSelected && !allSelectedOnce){
+            allSelectedOnce = true;
             selectedIds.clear();
             holder.subscriptionSwitch.setChecked(true);
             selectedIds.addAll(vehicleIds);
