@@ -308,11 +308,15 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 if (data.getPrevOdometer() != null && !data.getPrevOdometer().isEmpty()) {
                     // Shows the distance since the previous odometer reading; for example 15000
                     // total and "12500" previous give "2.5 km". A result of zero or less keeps "0
-                    // km", and a non-numeric string throws and is caught below.
-                    double prevOdo = (Double.parseDouble(data.getPrevOdometer()) / 1000.00);
-                    double distanceFromPreviousLocation = totalDist - prevOdo;
-                    if (distanceFromPreviousLocation > 0) {
-                        prevOdometerDistance = new DecimalFormat("##.# km").format(distanceFromPreviousLocation);
+                    // km", and a non-numeric string shows "N/A".
+                    try {
+                        double prevOdo = (Double.parseDouble(data.getPrevOdometer()) / 1000.00);
+                        double distanceFromPreviousLocation = totalDist - prevOdo;
+                        if (distanceFromPreviousLocation > 0) {
+                            prevOdometerDistance = new DecimalFormat("##.# km").format(distanceFromPreviousLocation);
+                        }
+                    } catch (NumberFormatException nfe) {
+                        prevOdometerDistance = "N/A";
                     }
                 } else {
                     prevOdometerDistance = "N/A";
@@ -388,7 +392,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             });
 
             // A long press switches the list into multiple selection mode
-            holder.vehicleUpdateTime.setOnLongClickListener(v -> {
+            holder.card_mainList.setOnLongClickListener(v -> {
                 sessionManager.setIsMultipleSelectionAllowed(true);
                 toggleItemSelection(v, data, holder);
                 // Returning true consumes the long press, so the click listener does not fire as

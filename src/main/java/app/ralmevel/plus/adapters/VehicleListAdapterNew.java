@@ -155,15 +155,19 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             holder.text_vehiclePrevOdo.setText(totalDistance);
             String todayDist;
             if (tracker.getPrevOdometer() != null && !tracker.getPrevOdometer().isEmpty()) {
-                // getPrevOdometer must hold a number in the same unit as getTotalDistance, or
-                // Double.parseDouble throws. Example: total 12345 and previous "10000" give 12.345
-                // - 10.0 = 2.345, shown as about "2.3 km".
-                double todayKm = totalKm - Double.parseDouble(tracker.getPrevOdometer()) / 1000;
-                // A zero or negative difference is shown as "0 km", never as a negative distance.
-                if (todayKm > 0) {
-                    todayDist = new DecimalFormat("##.# km").format(todayKm);
-                } else {
-                    todayDist = "0 km";
+                // getPrevOdometer must hold a number in the same unit as getTotalDistance; a
+                // non-numeric value shows "N/A". Example: total 12345 and previous "10000" give
+                // 12.345 - 10.0 = 2.345, shown as about "2.3 km".
+                try {
+                    double todayKm = totalKm - Double.parseDouble(tracker.getPrevOdometer()) / 1000;
+                    // A zero or negative difference is shown as "0 km", never as a negative distance.
+                    if (todayKm > 0) {
+                        todayDist = new DecimalFormat("##.# km").format(todayKm);
+                    } else {
+                        todayDist = "0 km";
+                    }
+                } catch (NumberFormatException nfe) {
+                    todayDist = "N/A";
                 }
             } else {
                 todayDist = "N/A";
@@ -358,7 +362,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
                 }
             }
         });
-        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleListLongClickListener(this, tracker, holder));
+        holder.card_mainList.setOnLongClickListener(new VehicleListLongClickListener(this, tracker, holder));
         holder.textVehicleName.setOnLongClickListener(new VehicleListSelectLongClickListener(this, tracker, holder));
         holder.vehicleUpdateTime.setOnLongClickListener(new VehicleListTapLongClickListener(this, tracker, holder));
         holder.address.setOnLongClickListener(new VehicleListSelectionLongClickListener(this, tracker, holder));

@@ -341,13 +341,17 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
 
                 // Distance since the previous odometer reading. For example, a total of 15500 m
                 // and a previous reading of "12000" give "3.5 km". A zero or negative difference
-                // stays "0 km", and a missing previous reading shows "N/A".
+                // stays "0 km", and a missing or non-numeric previous reading shows "N/A".
                 String distanceString = "0 km";
                 if (trackerData.getPrevOdometer() != null && !trackerData.getPrevOdometer().isEmpty()) {
-                    double prevOdometer = Double.parseDouble(trackerData.getPrevOdometer()) / 1000;
-                    double distanceSinceOdometer = odometer - prevOdometer;
-                    if (distanceSinceOdometer > 0) {
-                        distanceString = odoFormat.format(distanceSinceOdometer);
+                    try {
+                        double prevOdometer = Double.parseDouble(trackerData.getPrevOdometer()) / 1000;
+                        double distanceSinceOdometer = odometer - prevOdometer;
+                        if (distanceSinceOdometer > 0) {
+                            distanceString = odoFormat.format(distanceSinceOdometer);
+                        }
+                    } catch (NumberFormatException nfe) {
+                        distanceString = "N/A";
                     }
 
                 } else {
@@ -442,7 +446,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 }
             });
             // set the Long Click Listener
-            holder.vehicleUpdateTime.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.card_mainList.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
 

@@ -162,11 +162,15 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
                 // The distance is the total minus the previous odometer, both in km. For example,
                 // totals of 12345 m and 10000 m give "2.3 km". Zero or negative results show "0
                 // km".
-                distDiff = totalDistKm - (Double.parseDouble(tracker.getPrevOdometer()) / 1000.0);
-                if (distDiff > 0)
-                    holder.text_vehicleTotalDist.setText(new DecimalFormat("##.# km").format(distDiff));
-                else
-                    holder.text_vehicleTotalDist.setText("0 km");
+                try {
+                    distDiff = totalDistKm - (Double.parseDouble(tracker.getPrevOdometer()) / 1000.0);
+                    if (distDiff > 0)
+                        holder.text_vehicleTotalDist.setText(new DecimalFormat("##.# km").format(distDiff));
+                    else
+                        holder.text_vehicleTotalDist.setText("0 km");
+                } catch (NumberFormatException nfe) {
+                    holder.text_vehicleTotalDist.setText("N/A");
+                }
 
             }
 
@@ -353,7 +357,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
                 selectSingleVehicle(cc, tracker);
         });
 
-        holder.vehicleUpdateTime.setOnLongClickListener(new VehicleListLongClickListener(this, tracker, holder));
+        holder.card_mainList.setOnLongClickListener(new VehicleListLongClickListener(this, tracker, holder));
 
         holder.textVehicleName.setOnLongClickListener(new VehicleListLongClickHandler(this, tracker, holder));
 
