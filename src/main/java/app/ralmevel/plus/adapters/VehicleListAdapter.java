@@ -346,14 +346,15 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 holder.img_vehicleGPSState.setImageResource(R.drawable.ic_gps_red);
                 holder.img_vehicleNetworkState.setImageResource(R.drawable.ic_sheet_network_off);
             }
-            // The background is set only in multiple selection mode, so in single mode a recycled
-            // card keeps its previous background.
+            // Outside multiple selection mode every card gets the unselected background.
             if ((sessionManager.isMultipleSelectionAllowed())) {
                 if (selectedIds.contains(vehicles.get(position).getId())) {
                     holder.card_mainList.setBackgroundResource(R.drawable.bg_rounded_gray_vehicle_list);
                 } else {
                     holder.card_mainList.setBackgroundResource(R.drawable.bg_rounded_white_vehicle_list);
                 }
+            } else {
+                holder.card_mainList.setBackgroundResource(R.drawable.bg_rounded_white_vehicle_list);
             }
 
             bindItemState(holder, data, position);

@@ -203,6 +203,8 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             } else {
                 holder.card_mainList.setBackgroundResource(R.drawable.bg_rounded_white_vehicle_list);
             }
+        } else {
+            holder.card_mainList.setBackgroundResource(R.drawable.bg_rounded_white_vehicle_list);
         }
 
         holder.textVehicleName.setText(devices.get(position).getName());

@@ -389,7 +389,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
 
             }
 
-            // The selection background is set only while multi-selection mode is on.
+            // Outside multi-selection mode every card gets the unselected background.
             if (sessionManager.isMultipleSelectionAllowed()) {
                 if (selectedDeviceIdList.contains(vehicles.get(position).getId())) {
                     holder.card_mainList.setBackgroundResource(R.drawable.button_presses_unpressed);
@@ -397,6 +397,8 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 } else {
                     holder.card_mainList.setBackgroundResource(R.drawable.common_google_signin_btn_text_dark);
                 }
+            } else {
+                holder.card_mainList.setBackgroundResource(R.drawable.common_google_signin_btn_text_dark);
             }
             bindListItem(holder, trackerData, position);
             // trackerData is captured per bind, so each listener acts on the tracker of the row

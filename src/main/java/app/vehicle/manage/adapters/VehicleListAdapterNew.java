@@ -198,13 +198,15 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             holder.img_vehicleNetworkState.setImageResource(R.drawable.icon_close);
         }
 
-        // Card backgrounds are only set in multi-select mode. They use the same two drawables that
-        // toggleSelection applies.
+        // Card backgrounds use the same two drawables that toggleSelection applies; outside
+        // multi-select mode every card gets the unselected one.
         if (sessionManager.isMultipleSelectionAllowed()) {
             if (arrayList.contains(devices.get(position).getId()))
                 holder.card_mainList.setBackgroundResource(R.drawable.button_presses_unpressed);
             else
                 holder.card_mainList.setBackgroundResource(R.drawable.common_google_signin_btn_text_dark);
+        } else {
+            holder.card_mainList.setBackgroundResource(R.drawable.common_google_signin_btn_text_dark);
         }
 
         holder.textVehicleName.setText(devices.get(position).getName());
