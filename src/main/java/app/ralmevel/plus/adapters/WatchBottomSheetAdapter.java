@@ -64,6 +64,9 @@ public class WatchBottomSheetAdapter extends RecyclerView.Adapter<WatchBottomShe
                     }
                 }
             });
+        } else {
+            holder.mainLayout.setOnClickListener(null);
+            holder.mainLayout.setClickable(false);
         }
     }
 

@@ -45,8 +45,8 @@ public class WatchBottomSheetAdapter extends RecyclerView.Adapter<WatchBottomShe
         holder.img_event.setImageResource(imageResIds[position]);
         holder.event_type.setText(eventTypes[position]);
         holder.event_status.setText(eventStatuses[position]);
-        // Only the first three positions get a click listener here; rows from position 3 on are
-        // not given one by this method.
+        // Only the first three positions get a click listener; rows from position 3 on have any
+        // listener left from a recycled holder removed.
         if(position == 0 || position == 1 || position == 2){
             holder.mainLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -64,6 +64,9 @@ public class WatchBottomSheetAdapter extends RecyclerView.Adapter<WatchBottomShe
                     }
                 }
             });
+        } else {
+            holder.mainLayout.setOnClickListener(null);
+            holder.mainLayout.setClickable(false);
         }
     }
 
