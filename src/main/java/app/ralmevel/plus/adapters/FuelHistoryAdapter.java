@@ -171,12 +171,12 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     // cropping.
                     RequestOptions options = ((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter();
 
-                    // The placeholder is applied to the returned view target
+                    // The placeholder is shown only when the load fails
                     Glide.with(context)
                             .setDefaultRequestOptions(options)
                             .load(URL)
-                            .into(image)
-                            .onLoadFailed(context.getResources().getDrawable(R.drawable.placeholder));
+                            .error(context.getResources().getDrawable(R.drawable.placeholder))
+                            .into(image);
 
                     // This dialog only views the bill, so the update-image action is hidden.
                     dialog.findViewById(R.id.txt_updateImage).setVisibility(View.GONE);

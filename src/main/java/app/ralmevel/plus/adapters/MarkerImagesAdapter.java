@@ -52,8 +52,8 @@ public class MarkerImagesAdapter extends RecyclerView.Adapter<MarkerImagesAdapte
                .setDefaultRequestOptions(((RequestOptions) ImageLoadOptions.requestOptionsSkippingMemory(true))
                        .fitCenter())
                .load(imageUrl)
-               .into(holder.img_markerImageList)
-               .onLoadFailed(context.getResources().getDrawable(R.drawable.ic_image_placeholder));
+               .error(context.getResources().getDrawable(R.drawable.ic_image_placeholder))
+               .into(holder.img_markerImageList);
     }
 
     @Override

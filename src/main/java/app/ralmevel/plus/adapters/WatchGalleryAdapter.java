@@ -74,7 +74,7 @@ public class WatchGalleryAdapter extends RecyclerView.Adapter<WatchGalleryAdapte
                         .addHeader("Cookie", cookie)
                         .build());
 
-        Glide.with(context).setDefaultRequestOptions(((RequestOptions) RequestOptionsFactory.create(true)).fitCenter()).load(glideUrl).into(holder.imagePreview).onLoadFailed(context.getResources().getDrawable(R.drawable.placeholder));
+        Glide.with(context).setDefaultRequestOptions(((RequestOptions) RequestOptionsFactory.create(true)).fitCenter().error(R.drawable.placeholder)).load(glideUrl).into(holder.imagePreview);
 
         holder.imagePreview.setOnClickListener(new View.OnClickListener() {
             @Override

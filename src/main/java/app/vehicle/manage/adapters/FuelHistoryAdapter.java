@@ -105,8 +105,8 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     ImageView photo = (ImageView) DialogViews.findDialogView(builder, true, true, R.id.layout_deactivatedVehicle);
                     // Skips the memory cache and fits the image to the view centred.
                     Glide.with(context).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(url)
-                            .into(photo)
-                            .onLoadFailed(context.getResources().getDrawable(R.drawable.test_level_drawable));
+                            .error(context.getResources().getDrawable(R.drawable.test_level_drawable))
+                            .into(photo);
                     View vewForAdvertise = builder.findViewById(R.id.x_new_password);
                     vewForAdvertise.setVisibility(View.GONE);
 

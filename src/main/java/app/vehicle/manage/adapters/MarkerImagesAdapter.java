@@ -54,13 +54,12 @@ public class MarkerImagesAdapter extends RecyclerView.Adapter<MarkerImagesAdapte
         // These options, with fitCenter added, become the defaults of the Glide request manager
         // for this context, so later loads through that same manager use them too.
         RequestOptions requestOptions = (RequestOptions) ImageRequestOptionsHelper.requestOptionsSkippingMemory(true);
-        // onLoadFailed is called directly on the target that into returns. The drawable is
-        // therefore set at bind time and stays until the load delivers its own result.
+        // The drawable is shown only when the load fails.
         Glide.with(context)
                 .setDefaultRequestOptions(requestOptions.fitCenter())
                 .load(image_url)
-                .into(holder.img_markerImageList)
-                .onLoadFailed(context.getResources().getDrawable(R.drawable.ic_new_set_alert_num));
+                .error(context.getResources().getDrawable(R.drawable.ic_new_set_alert_num))
+                .into(holder.img_markerImageList);
     }
 
     @NonNull

@@ -80,8 +80,8 @@ public class WatchGalleryAdapter extends RecyclerView.Adapter<WatchGalleryAdapte
 
 
         requestManager.load(glideUrl)
-                .into(holder.imagePreview)
-                .onLoadFailed(context.getResources().getDrawable(R.drawable.test_level_drawable));
+                .error(context.getResources().getDrawable(R.drawable.test_level_drawable))
+                .into(holder.imagePreview);
 
         holder.imagePreview.setOnClickListener(new View.OnClickListener() {
             @Override
