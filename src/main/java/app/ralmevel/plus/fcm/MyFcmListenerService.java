@@ -38,6 +38,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
@@ -213,7 +214,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             }
             Bitmap image = null;
             try {
-                image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    image = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +271,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                     .setContentTitle(title)
                     .setContentText(messageText)
                     .setStyle(new NotificationCompat.BigTextStyle()
-                            .bigText("ABSIBIDUAHCUIHDCUIHDCIOHCdsfbhfbhgsdvbsdv wgfyeuwgf gfgfv"))
+                            .bigText(messageText))
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setAutoCancel(false)
                     .setContentIntent(pIntent)
@@ -430,7 +433,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         pending = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         try {
 

@@ -112,7 +112,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                     .setSmallIcon(R.drawable.exo_ic_forward)
                     .setContentTitle(title)
                     .setContentText(message)
-                    .setStyle(NotificationCompat.BigTextStyle().bigText(""))
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(message))
                     .setSound(
                         RingtoneManager.getDefaultUri(
                             RingtoneManager.TYPE_NOTIFICATION
@@ -365,7 +365,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val pendingIntent = PendingIntent.getActivity(
             this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         var isSpyCase = false
         var isSos = false
@@ -618,8 +618,9 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 // This is a blocking network read on the thread that called handleIntent. An
                 // IOException leaves bitmap null, and the notification is still posted without an
                 // image.
-                val input = imageUrl!!.openConnection().getInputStream()
-                bitmap = BitmapFactory.decodeStream(input)
+                imageUrl!!.openConnection().getInputStream().use { input ->
+                    bitmap = BitmapFactory.decodeStream(input)
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
