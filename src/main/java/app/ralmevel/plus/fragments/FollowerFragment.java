@@ -35,6 +35,8 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
     public RecyclerView followerList;
     public Context context;
     public SessionManager sessionManager;
+    private Realm followerRealm;
+    private RealmResults<NewFollowerRealmModel> followerResults;
 
     @Override
     public void onAttach(Context context) {
@@ -74,10 +76,9 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
 
         // followerList gets an adapter only through onChange, so it shows nothing until the
         // follower rows change.
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RealmResults<NewFollowerRealmModel> followersList = realm.where(NewFollowerRealmModel.class).findAll();
-            followersList.addChangeListener(this);
-        }
+        followerRealm = Realm.getDefaultInstance();
+        followerResults = followerRealm.where(NewFollowerRealmModel.class).findAll();
+        followerResults.addChangeListener(this);
         return myView;
     }
 
@@ -85,10 +86,8 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
     public void onDestroyView() {
         // Runs before super.onDestroyView so that the listener is removed while the views still
         // exist.
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RealmResults<NewFollowerRealmModel> followersList = realm.where(NewFollowerRealmModel.class).findAll();
-            followersList.removeChangeListener(this);
-        }
+        followerResults.removeChangeListener(this);
+        followerRealm.close();
         super.onDestroyView();
     }
 

@@ -38,6 +38,9 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
     @BindView(R.id.menu_crop)
     public RecyclerView followerList;
 
+    private Realm followerRealm;
+    private RealmResults<NewFollowerRealmModel> followerResults;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -55,24 +58,17 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
         followerList.setLayoutManager(new LinearLayoutManager(context));
 
 
-        try (Realm realm = Realm.getDefaultInstance()) {
-
-            RealmResults<NewFollowerRealmModel> results = realm.where(NewFollowerRealmModel.class).findAll();
-            results.addChangeListener(this);
-
-        }
+        followerRealm = Realm.getDefaultInstance();
+        followerResults = followerRealm.where(NewFollowerRealmModel.class).findAll();
+        followerResults.addChangeListener(this);
 
         return view;
     }
 
     @Override
     public void onDestroyView() {
-        try (Realm realm = Realm.getDefaultInstance()) {
-
-            RealmResults<NewFollowerRealmModel> results = realm.where(NewFollowerRealmModel.class).findAll();
-            results.removeChangeListener(this);
-
-        }
+        followerResults.removeChangeListener(this);
+        followerRealm.close();
         super.onDestroyView();
     }
 
