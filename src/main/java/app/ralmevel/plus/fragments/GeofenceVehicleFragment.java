@@ -1,5 +1,6 @@
 package app.ralmevel.plus.fragments;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import app.ralmevel.plus.realm_model.GeofenceRealm;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import io.realm.RealmResults;
 
@@ -56,6 +58,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
      * view, so a choice survives view recreation.
      */
     public int selectedDeviceId;
+    private Unbinder unbinder;
 
     /**
      * Needs connectivity; when offline it shows a toast and leaves the list unchanged.
@@ -75,12 +78,12 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
                             new RequestCallBack() {
                                 @Override
                                 public void onFailure(int statusCode) {
-                                    if (isVisible()) {
+                                    if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
                                         if (progressDialog.isShowing()) {
                                             progressDialog.dismiss();
                                         }
                                     }
-                                    Toast.makeText(context, getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, context.getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -88,14 +91,16 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
                                     // The response is used as a raw List and passed to the adapter
                                     // as the set of selected geofences.
                                     List selectedGeofence = (List) object;
-                                    if (isVisible()) {
+                                    if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
                                         if (progressDialog.isShowing()) {
                                             progressDialog.dismiss();
                                         }
                                     }
                                     // The adapter is replaced only on success; after a failure the
                                     // previous list stays.
-                                    geofenceList.setAdapter(new AvailableGeofenceAdapter(context, RealmManager.getInstance().getGeofenceList(), selectedGeofence));
+                                    if (geofenceList != null) {
+                                        geofenceList.setAdapter(new AvailableGeofenceAdapter(context, RealmManager.getInstance().getGeofenceList(), selectedGeofence));
+                                    }
                                 }
 
                                 @Override
@@ -137,7 +142,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View myView = inflater.inflate(R.layout.new_fragment_vehicles, container, false);
-        ButterKnife.bind(this, myView);
+        unbinder = ButterKnife.bind(this, myView);
         // vehicles must be loaded before updateUI, which reads it.
         vehicles = RealmManager.getInstance().getAllData();
         geofenceList.setLayoutManager(new LinearLayoutManager(context));
@@ -152,6 +157,10 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     public void onDestroyView() {
         // Resets the session's selected device to 0, the value used here for no vehicle.
         sessionManager.setSelectedDeviceId(0);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 

@@ -1,5 +1,6 @@
 package app.vehicle.manage.fragments;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import app.vehicle.manage.realm_model.GeofenceRealm;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import io.realm.RealmResults;
 
@@ -50,6 +52,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     public Context context;
     public SessionManager sessionManager;
     public int selectedDeviceId;
+    private Unbinder unbinder;
 
     @BindView(R.id.edt_merchantId)
     public LinearLayout dropDown;
@@ -73,7 +76,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_item_vehicle_list_manage, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Must be loaded before updateUI below, which reads it.
         vehicles = RealmManager.getInstance().getAllData();
         geofenceList.setLayoutManager(new LinearLayoutManager(context));
@@ -90,6 +93,10 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
         // Resets only the shared selection. The fragment field keeps its value, so a recreated
         // view restores that vehicle through updateUI.
         sessionManager.setSelectedDeviceId(0);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
@@ -146,22 +153,24 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
                 public void onSuccess(Object data) {
                     List deviceGeofences = (List) data;
 
-                    // The dismiss is skipped when the fragment is not visible.
-                    if (isVisible() && progressDialog.isShowing()) {
+                    // The dismiss is skipped only when the activity is already destroyed.
+                    if ((!(context instanceof Activity) || !((Activity) context).isDestroyed()) && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
 
                     // Pairs the full cached geofence list with the ids returned for this device.
                     AvailableGeofenceAdapter geofenceListAdapter = new AvailableGeofenceAdapter(context, RealmManager.getInstance().getGeofenceList(), deviceGeofences);
-                    geofenceList.setAdapter(geofenceListAdapter);
+                    if (geofenceList != null) {
+                        geofenceList.setAdapter(geofenceListAdapter);
+                    }
                 }
 
                 @Override
                 public void onFailure(int errorCode) {
-                    if (isVisible() && progressDialog.isShowing()) {
+                    if ((!(context instanceof Activity) || !((Activity) context).isDestroyed()) && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(context, getString(2131955446), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(2131955446), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
