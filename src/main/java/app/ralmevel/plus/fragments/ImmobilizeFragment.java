@@ -156,7 +156,7 @@ public class ImmobilizeFragment extends Fragment {
         // the check in onActivityResult.
         if (!permissionsRequired.isEmpty()) {
             String[] permissions = permissionsRequired.toArray(new String[permissionsRequired.size()]);
-            ActivityCompat.requestPermissions(getActivity(), permissions, 2);
+            requestPermissions(permissions, 2);
         } else {
             if (!isLocationEnabled()) {
                 Intent locationSettingIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -307,7 +307,7 @@ public class ImmobilizeFragment extends Fragment {
             Type type = new TypeToken<Collection<Integer>>() {
             }.getType();
             ArrayList<Integer> immobilizedVehicles = new Gson().fromJson(sessionManager.getImmobilizedVehicleList(), type);
-            // An empty list leaves the badge visibility as it was. For example, 7 ids show "7", 10
+            // An empty list hides the badge. For example, 7 ids show "7", 10
             // show "10" and 11 show "10+".
             if (immobilizedVehicles.size() > 0) {
                 numberOfVehiclesBadge.setVisibility(View.VISIBLE);
@@ -316,6 +316,8 @@ public class ImmobilizeFragment extends Fragment {
                 } else {
                     numberOfVehiclesBadge.setText("10+");
                 }
+            } else {
+                numberOfVehiclesBadge.setVisibility(View.GONE);
             }
         } else {
             numberOfVehiclesBadge.setVisibility(View.GONE);
@@ -381,6 +383,11 @@ public class ImmobilizeFragment extends Fragment {
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragmentCache.put(position, fragment);
+            if (position == 0) {
+                mobilizedFragment = (MobilizedVehicleFragment) fragment;
+            } else if (position == 1) {
+                immobilizedFragment = (ImmobilizedVehicleFragment) fragment;
+            }
             return fragment;
         }
 

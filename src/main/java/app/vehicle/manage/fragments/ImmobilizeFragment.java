@@ -118,8 +118,8 @@ public class ImmobilizeFragment extends Fragment {
         // The layout must give this image an AnimationDrawable background, or the cast throws.
         mFlashAnimation = (AnimationDrawable) owlIconBig.getBackground();
 
-        // Spy mode decides the starting tab and whether the icon flashes. The badge is hidden only
-        // when spy mode is off.
+        // Spy mode decides the starting tab and whether the icon flashes. The badge is hidden when
+        // spy mode is off or no vehicle is immobilized.
         if (mSessionManager.getSpyModeState()) {
             mFlashAnimation.start();
             showImmobilizedTab();
@@ -219,6 +219,8 @@ public class ImmobilizeFragment extends Fragment {
                 } else {
                     numberOfVehiclesBadge.setText("10+");
                 }
+            } else {
+                numberOfVehiclesBadge.setVisibility(View.GONE);
             }
         } else {
             numberOfVehiclesBadge.setVisibility(View.GONE);
@@ -260,7 +262,7 @@ public class ImmobilizeFragment extends Fragment {
             String[] permissions = new String[listPermissionsNeeded.size()];
             permissions = listPermissionsNeeded.toArray(permissions);
             // Request code 2 is the one onRequestPermissionsResult handles.
-            ActivityCompat.requestPermissions(getActivity(), permissions, 2);
+            requestPermissions(permissions, 2);
         } else if (!isGpsEnabled()) {
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             // Request code 1 is the one onActivityResult handles. The scan opens only if GPS is on
@@ -389,6 +391,11 @@ public class ImmobilizeFragment extends Fragment {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             cachedFragments.put(position, fragment);
+            if (position == 0) {
+                mMobilizedVehicleFragment = (MobilizedVehicleFragment) fragment;
+            } else if (position == 1) {
+                mImmobilizedVehicleFragment = (ImmobilizedVehicleFragment) fragment;
+            }
             return fragment;
         }
 
