@@ -1606,7 +1606,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 // Estimating remaining fuel from the last fuel entry
                 FuelPojo fuel = RealmManager.getInstance().getLastFuelEntry(selectedDeviceId, sessionManager.getUserId());
                 if (fuel != null) {
-                    double totalDistanceForFuel = infoWindowData.getTotalDistance() / 1000.0;
+                    double totalDistanceForFuel = tracker.getTotalDistance() / 1000.0;
                     double fuelTotalDistance = 0;
                     // Mileage defaults to 1 so an empty mileage field still divides by a non-zero
                     // value.
@@ -1624,7 +1624,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         // Remaining fuel is litres filled minus litres burnt since the fill:
                         // (current km − odometer km at fill) / mileage. For example, 40 L filled
                         // at 1000 km, now 1150 km at 15 km/L gives 40 − 150/15 = 30 L. The current
-                        // km come from infoWindowData, not tracker.
+                        // km come from tracker.
                         double finalCalFuel = fuel2 - (totalDistanceForFuel - fuelTotalDistance) / fuelMileage;
                         // A negative estimate means more distance than the fill covers, so it is
                         // shown as "0".
@@ -2050,14 +2050,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 }
             } else {
                 for (int i = 0; i < deviceIds.size(); i++) {
-                    // This overwrites the selectedTracker field on every pass. After the loop it
-                    // holds the tracker for the last id, which may be null.
-                    selectedTracker = RealmManager.getInstance().getTrackerByDeviceId(deviceIds.get(i).intValue());
-                    if (selectedTracker != null) {
+                    // Each pass uses its own tracker, so the selectedTracker field is left as it
+                    // was.
+                    TrackerData tracker = RealmManager.getInstance().getTrackerByDeviceId(deviceIds.get(i).intValue());
+                    if (tracker != null) {
                         if (markersByDeviceId != null &&
                                 markersByDeviceId.containsKey(deviceIds.get(i))) {
                             Marker marker = markersByDeviceId.get(deviceIds.get(i));
-                            updateParticularMarker(marker, selectedTracker);
+                            updateParticularMarker(marker, tracker);
                         }
                     }
                 }
@@ -2168,12 +2168,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
             // The last trip distance is appended as is, with no rounding. The current-trip
             // distance above is rounded instead.
-            String lastTripDistance = String.valueOf(bottomSheetData.getLastTripDistance() + " Km");
+            String lastTripDistance = bottomSheetData != null ? String.valueOf(bottomSheetData.getLastTripDistance() + " Km") : "N/A";
 
 
             // Despite the name, this holds the last trip's end time formatted as a date, not a
             // duration.
-            String lastTripDuration = CommonMethods.convertDate(bottomSheetData.getLastTripEndTime(), "dd-MM-yy hh:mma", false);
+            String lastTripDuration = bottomSheetData != null ? CommonMethods.convertDate(bottomSheetData.getLastTripEndTime(), "dd-MM-yy hh:mma", false) : "N/A";
 
             bottomSheetTripData.setIgnitionTimeLabel(ignitionOnSinceLabel);
             bottomSheetTripData.setIgnitionTime(lastIgnitionOnTimeString);
@@ -2592,6 +2592,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             }
         } else if (resultCode != -1) {
             if (resultCode == 0) {
+                if (this.googleApiClient != null) {
+                    this.googleApiClient.disconnect();
+                }
                 this.googleApiClient = null;
             }
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
@@ -3324,6 +3327,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
     }
 
     /**
@@ -4146,7 +4152,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
                     @Override
                     public void onResponse(Call<ResponseModel<List<TripPath>>> call, Response<ResponseModel<List<TripPath>>> response) {
-                        // This callback handles only status 200. An empty data list falls through
+                        // Any status other than 200 is handled as a failure. An empty data list falls through
                         // to the "path not available" toast.
                         if (response.code() == 200) {
                             dismissProgressDialog();
@@ -4185,6 +4191,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                                 dismissProgressDialog();
                                 ToastHelper.showStringToast(MapFragment.this, R.string.toast_path_not_available, context, Toast.LENGTH_SHORT);
                             }
+                        } else {
+                            dismissProgressDialog();
+                            ToastHelper.showStringToast(MapFragment.this, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
+                            tripPathActive = false;
+                            clearRoute();
                         }
                     }
                 });
@@ -4395,7 +4406,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                             CameraPosition cameraPosition = new CameraPosition.Builder()
                                     .target((LatLng) ListUtils.getElementFromEnd(routePoints, 1))
                                     .zoom(googleMap.getCameraPosition().zoom).build();
-                            CameraUpdateFactory.newCameraPosition(cameraPosition);
+                            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                         }
                     }
                     // Dims the daily path sheet to 40% opacity once a path has been drawn.
@@ -4417,9 +4428,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 } else {
                     ToastHelper.showStringToast(MapFragment.this, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
                 }
-                // On any failure the trip path flag is cleared and the drawn route removed, so no
+                // On any failure the daily path flag is cleared and the drawn route removed, so no
                 // stale path stays on the map.
-                tripPathActive = false;
+                dailyPathActive = false;
                 clearRoute();
 
             }

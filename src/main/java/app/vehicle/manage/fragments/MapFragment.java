@@ -900,7 +900,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         CameraPosition cameraPosition = new CameraPosition.Builder()
                                 .target((LatLng) ListUtils.getElementFromEnd(routePoints, 1))
                                 .zoom(googleMap.getCameraPosition().zoom).build();
-                        CameraUpdateFactory.newCameraPosition(cameraPosition);
+                        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                     }
 
                     layout_sheetDailyPath.setAlpha(.4F);
@@ -918,8 +918,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     FragmentToaster.showToast(MapFragment.this, R.string.no_data_available, context, Toast.LENGTH_SHORT);
                 else
                     FragmentToaster.showToast(MapFragment.this, R.string.failed_to_load_data, context, Toast.LENGTH_SHORT);
-                // Any failure turns trip-path mode off and clears the drawn daily path.
-                tripPathActive = false;
+                // Any failure turns daily-path mode off and clears the drawn daily path.
+                dailyPathActive = false;
                 clearDailyPath();
             }
 
@@ -2119,9 +2119,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 bottom_txt_fuel_litres.setText(new DecimalFormat("##.#").format(fuelLeft));
             } else if (RealmManager.getInstance().getLastFuelEntry(selectedDeviceId,sessionManager.getUserId()) != null) {
                 FuelPojo lastFuelAdded = RealmManager.getInstance().getLastFuelEntry(selectedDeviceId,sessionManager.getUserId());
-                // Current distance comes from infoWindowData, not trackerData, so infoWindowData
-                // must be set before this branch runs.
-                double totalDistanceCovered = ((double)infoWindowData.getTotalDistance()/1000);
+                // Current distance comes from trackerData.
+                double totalDistanceCovered = ((double)trackerData.getTotalDistance()/1000);
                 double lastCheckDistance = 0;
                 if (lastFuelAdded.getTotalDistance() != null && !lastFuelAdded.getTotalDistance().equals("")) {
                     lastCheckDistance = Double.parseDouble(lastFuelAdded.getTotalDistance());
@@ -2562,13 +2561,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 }
             } else {
                 for (int i = 0; i < devices.size(); i++) {
-                    // This writes the shared field, so after the loop selectedTracker holds the
-                    // last device looked up, which may be null.
-                    selectedTracker = RealmManager.getInstance().getTrackerByDeviceId(devices.get(i));
-                    if(selectedTracker != null) {
+                    // Each pass uses its own tracker, so the selectedTracker field is left as it
+                    // was.
+                    TrackerData tracker = RealmManager.getInstance().getTrackerByDeviceId(devices.get(i));
+                    if(tracker != null) {
                         if (deviceMarkers != null && deviceMarkers.containsKey(devices.get(i))) {
                             Marker marker = deviceMarkers.get(devices.get(i));
-                            updateParticularMarker(marker, selectedTracker);
+                            updateParticularMarker(marker, tracker);
                         }
                     }
                 }
@@ -2671,8 +2670,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 default:
                     text = "Offline since";
             }
-            String dist = bottomSheetData.getLastTripDistance() + " Km";
-            String duration = CommonMethods.convertDate(bottomSheetData.getLastTripEndTime(), "dd-MM-yy hh:mma", false);
+            String dist = bottomSheetData != null ? bottomSheetData.getLastTripDistance() + " Km" : "N/A";
+            String duration = bottomSheetData != null ? CommonMethods.convertDate(bottomSheetData.getLastTripEndTime(), "dd-MM-yy hh:mma", false) : "N/A";
 
             tripData.setLastTripDistance(dist);
             tripData.setLastTripDuration(duration);
@@ -5272,6 +5271,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         hideProgressDialog();
                         FragmentToaster.showToast(MapFragment.this, 2131955426, context, Toast.LENGTH_SHORT);
                     }
+                } else {
+                    hideProgressDialog();
+                    FragmentToaster.showToast(MapFragment.this, 2131955446, context, Toast.LENGTH_SHORT);
+                    tripPathActive = false;
+                    clearDailyPath();
                 }
             }
         });
