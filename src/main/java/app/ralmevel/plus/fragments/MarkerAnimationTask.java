@@ -38,9 +38,8 @@ class MarkerAnimationTask implements Runnable {
         TrackerData trackerData = RealmManager.getInstance().getTrackerByDeviceId(deviceId);
 
         LatLng markerPosition = marker.getPosition();
-        // Distance is measured to the last queued point, although the marker only moves to the
-        // first one.
-        LatLng lastPosition = (LatLng) points.get(points.size() - 1);
+        // Distance is measured to the first queued point, which is where the marker moves.
+        LatLng lastPosition = startPosition;
         Location fromLocation = new Location("gps");
         fromLocation.setLatitude(markerPosition.latitude);
         fromLocation.setLongitude(markerPosition.longitude);
@@ -49,7 +48,7 @@ class MarkerAnimationTask implements Runnable {
         toLocation.setLongitude(lastPosition.longitude);
         double distance = fromLocation.distanceTo(toLocation);
 
-        // animation length scales with the distance to the last queued point, capped at 3 seconds beyond 2 km
+        // animation length scales with the distance to the first queued point, capped at 3 seconds beyond 2 km
         long duration;
         // The cast truncates before multiplying. Examples: 99.9 m gives 99*100 = 9900 ms, 300 m
         // gives 15000, 999 m gives 19980, 1500 m gives 7500, 2500 m gives 3000.

@@ -33,9 +33,9 @@ public class MarkerAnimationTask implements Runnable {
         LatLng nextPosition = (LatLng) this.path.get(0);
         TrackerData trackerData = RealmManager.getInstance().getTrackerByDeviceId(deviceId);
 
-        // The duration is computed from the marker's position and the last queued point, not the
-        // next one. The bearing faces the next point.
-        long duration = runner.mapFragment.getAnimationDuration(marker.getPosition(), (LatLng) this.path.get(this.path.size() - 1));
+        // The duration is computed from the marker's position and the next point, where the
+        // marker moves. The bearing faces the next point too.
+        long duration = runner.mapFragment.getAnimationDuration(marker.getPosition(), nextPosition);
         float bearing = CommonMethods.getAzimuthBearing(marker.getPosition(), nextPosition);
         MarkerAnimations.animateMarkerToICS(marker, nextPosition, runner.mapFragment.latLngInterpolator, duration,
                 new MarkerAnimationListener(this, bearing, trackerData, marker, nextPosition));
