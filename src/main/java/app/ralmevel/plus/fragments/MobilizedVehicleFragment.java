@@ -115,10 +115,10 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
     @OnClick(R.id.img_immobilizeAllVehicles)
     public void onClickMobilizeAllVehicles() {
         List<TrackerData> allTrackersData = RealmManager.getInstance().getAllData();
-        // The first check covers the case of no trackers at all. The second uses the field from
-        // the last list build, which is already narrowed by the current search text.
+        // The first check covers the case of no trackers at all. The second counts every
+        // mobilized tracker, whatever the current search text.
         if (allTrackersData.size() > ZERO_VALUE) {
-            if (trackerList.size() > ZERO_VALUE) {
+            if (RealmManager.getInstance().getMobilizedTrackerList(getImmobilizedVehicleIds()).size() > ZERO_VALUE) {
                 ArrayList<Integer> immobilizeVehicleIds = getImmobilizedVehicleIds();
                 // This local list shadows the field and ignores the search text. Every mobilized
                 // tracker is queued, not just the ones shown.

@@ -147,9 +147,9 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 	@OnClick({2131362759})
 	public void onClickMobilizeAllVehicles() {
 		// There are two distinct empty cases, each with its own toast: nothing stored at all, and
-		// nothing in the current list.
+		// no mobilized tracker, whatever the current search text.
 		if (RealmManager.getInstance().getAllData().size() > 0) {
-			if (this.vehicles.size() > 0) {
+			if (RealmManager.getInstance().getMobilizedTrackerList(this.getImmobilizedVehicleIds()).size() > 0) {
 				ArrayList<Integer> immobilizedIds = this.getImmobilizedVehicleIds();
 				// The queue is filled from the unfiltered list, not from vehicles, so an active
 				// search does not narrow which trackers get queued.
