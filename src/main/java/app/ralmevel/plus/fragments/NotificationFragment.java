@@ -375,17 +375,17 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         // Zero or one result needs no ordering.
         if (results.size() > 1) {
             try {
-                // Selected vehicles move ahead of the rest. With nothing selected, vehicles are
-                // ordered by id descending. The first test reads the stored selection and the
-                // second reads the selectedIds argument; the calls in this class pass the stored
-                // list, so the two agree there.
+                // Selected vehicles move ahead of the rest, and within each group vehicles are
+                // ordered by id descending. Both tests read the stored selection; the calls in
+                // this class pass the stored list as selectedIds, so the two agree there.
                 Collections.sort(results, new Comparator<DevicesResponse>() {
                     @Override
                     public int compare(DevicesResponse o1, DevicesResponse o2) {
-                        if (sessionManager.getNotificationFilteredVehicleIdList().contains(o1.getId())) {
-                            return -1;
-                        } else if (selectedIds.size() > 0) {
-                            return 1;
+                        ArrayList<Integer> stored = sessionManager.getNotificationFilteredVehicleIdList();
+                        boolean selected1 = stored.contains(o1.getId());
+                        boolean selected2 = stored.contains(o2.getId());
+                        if (selected1 != selected2) {
+                            return selected1 ? -1 : 1;
                         } else {
                             return Integer.valueOf(o2.getId()).compareTo(o1.getId());
                         }

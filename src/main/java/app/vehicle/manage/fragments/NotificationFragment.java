@@ -874,14 +874,14 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
                 Collections.sort(devicesResponses, new Comparator<DevicesResponse>() {
                     @Override
                     public int compare(final DevicesResponse object1, final DevicesResponse object2) {
-                        // Devices already chosen go to the top. When nothing is chosen, devices
+                        // Devices already chosen go to the top, and within each group devices
                         // are ordered by descending id; for example, ids 3, 9, 5 become 9, 5, 3.
-                        // The first check reads the session list, while the second uses the filter
-                        // argument.
-                        if (sessionManager.getNotificationFilteredVehicleIdList().contains(object1.getId()))            //Filter list contains object1 id
-                            return -1;                                                                                               //Keep it at top
-                        else if (filter.size() > 0)
-                            return 1;
+                        // Both tests read the session list.
+                        ArrayList<Integer> stored = sessionManager.getNotificationFilteredVehicleIdList();
+                        boolean selected1 = stored.contains(object1.getId());
+                        boolean selected2 = stored.contains(object2.getId());
+                        if (selected1 != selected2)
+                            return selected1 ? -1 : 1;                                                                               //Keep chosen ones at top
                         else
                             return Integer.valueOf(object2.getId()).compareTo(object1.getId());
                     }
