@@ -98,7 +98,7 @@ public class POIFunctions {
 
     public static void fetchPoiListFromServer(Context context, final RealmDataUpdatedDelegate delegate) {
         sessionManager = SessionManager.getInstance(context);
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         // The read timeout is 45 s. The client timeout set below uses the same 45 s value.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor);
         String baseUrl = unnamed.BackendUrl.get() + "/api/v1/auth/";
@@ -136,8 +136,8 @@ public class POIFunctions {
      */
     public static void getMarkerIconForPOI(Context context, POIModel pois, GoogleMap googleMap){
         SessionManager.getInstance(context);
-        // Same image precondition as in plotMarkers. addFollower additionally rejects the text
-        // "null".
+        // Same image precondition as in plotMarkers, except that plotMarkers and addFollower also
+        // reject the text "null".
         if (pois.getImage() != null && !pois.getImage().isEmpty()) {
             addFollower(pois, context, googleMap);
         }
@@ -154,7 +154,7 @@ public class POIFunctions {
             for (POIModel pois : models) {
                 // POIs with an image get their marker later, after the image loads. POIs without
                 // one get a green car icon immediately.
-                if (pois.getImage() != null && !pois.getImage().isEmpty()) {
+                if (pois.getImage() != null && !pois.getImage().isEmpty() && !pois.getImage().equals("null")) {
                     getMarkerIconForPOI(context, pois, googleMap);
                 } else {
                     double lat = Double.parseDouble(pois.getLat());

@@ -113,7 +113,7 @@ public class POIFunctions {
 	 */
 	public static void fetchPoiListFromServer(Context context, final RealmDataUpdatedDelegate realmDataUpdatedDelegate) {
 		POIFunctions.sessionManager = SessionManager.getInstance(context);
-		HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+		HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		TimeUnit unit = TimeUnit.SECONDS;
 		// The read timeout is 45 seconds, and the same value and unit are passed again to the
@@ -160,7 +160,7 @@ public class POIFunctions {
 		if (googleMap != null) {
 			POIFunctions.sessionManager = SessionManager.getInstance(context);
 			for (POIModel poiModel : RealmManager.getInstance().getPoiModels()) {
-				if (poiModel.getImage() != null && !poiModel.getImage().isEmpty()) {
+				if (poiModel.getImage() != null && !poiModel.getImage().isEmpty() && !poiModel.getImage().equals("null")) {
 					POIFunctions.getMarkerIconForPOI(context, poiModel, googleMap);
 				} else {
 					POIFunctions.addPoiMarker(poiModel, context, googleMap);
