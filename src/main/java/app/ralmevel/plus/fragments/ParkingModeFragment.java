@@ -32,6 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -58,6 +59,8 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
     public AppCompatImageView parkingModeIcon;
 
     public String searchText = "";
+
+    private Unbinder unbinder;
 
     @Override
     public void onAttach(Context context) {
@@ -125,12 +128,21 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_fragment_parking_mode, container, false);
         // Binding must come before any use of mVehicleList, which stays null until then.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         mVehicleList.setLayoutManager(new LinearLayoutManager(context));
         // The first fill ignores searchText and shows every vehicle.
         populateVehicleList(RealmManager.getInstance().getAllData());
         parkingModeState.setVisibility(View.GONE);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
@@ -151,6 +163,10 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
         }
         // activatedList now holds the whole reordered list.
         activatedList.addAll(otherList);
+        // The list view is null once the view is destroyed, e.g. when a refresh ends after that.
+        if (mVehicleList == null) {
+            return;
+        }
         mVehicleList.setAdapter(new ParkingModeVehicleAdapter(context, activatedList, this));
     }
 

@@ -32,6 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -62,13 +63,15 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
     public SessionManager sessionManager;
     public String searchText = "";
 
+    private Unbinder unbinder;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // ButterKnife.bind must run before any bound field is used, because mVehicleList is null
         // until then.
         View view = inflater.inflate(R.layout.new_item_row_tools_manage, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // context is set in onAttach, which runs before onCreateView.
         mVehicleList.setLayoutManager(new LinearLayoutManager(context));
@@ -76,6 +79,15 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
         showVehicles(RealmManager.getInstance().getAllData());
         parkingModeState.setVisibility(View.GONE);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick(R.id.indoor_content)
@@ -159,6 +171,10 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
 
         sortedDevices.addAll(assetDevices);
 
+        // The list view is null once the view is destroyed, e.g. when a refresh ends after that.
+        if (mVehicleList == null) {
+            return;
+        }
         mVehicleList.setAdapter(new ParkingModeVehicleAdapter(context, sortedDevices,this));
     }
 
