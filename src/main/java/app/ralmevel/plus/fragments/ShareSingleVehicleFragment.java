@@ -1,6 +1,7 @@
 package app.ralmevel.plus.fragments;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +83,7 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
         final String allowedChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890";
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 5; i++) {
-            int ran = random.nextInt(allowedChars.length());
+            int ran = random.nextInt(allowedChars.length()) + 1;
             if (ran - 1 != -1)
                 sb.append(allowedChars.charAt(ran - 1));
             else
@@ -126,7 +128,8 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
                 Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 // The notification is ongoing and not auto-cancelled, so it stays until id 2 is
                 // cancelled explicitly.
-                NotificationCompat.Builder styleBuilder = new NotificationCompat.Builder(context)
+                String channelId = "share_location";
+                NotificationCompat.Builder styleBuilder = new NotificationCompat.Builder(context, channelId)
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setContentTitle(getString(R.string.notification_sharing_started)).
                                 setContentText(getString(R.string.sharing) + selectedVehicleData.getName() + getString(R.string._s_location))
@@ -136,6 +139,10 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
                         .setContentIntent(pIntent);
                 NotificationManager notificationManger =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManger.createNotificationChannel(new NotificationChannel(channelId,
+                            getString(R.string.notification_sharing_started), NotificationManager.IMPORTANCE_DEFAULT));
+                }
                 // Id 2 is fixed, so starting another share replaces this notification.
                 notificationManger.notify(2, styleBuilder.build());
                 sessionManager.saveTraceable(String.valueOf(selectedVehicleData.getDeviceid()));

@@ -114,10 +114,8 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
         // of month 2 both give "112".
         StringBuffer randStr = new StringBuffer();
         for (int i = 0; i < 5; i++) {
-            // nextInt(36) gives 0..35. The shift below leaves 0 alone and lowers the rest by one,
-            // so the index stays within 0..34.
+            // nextInt(36) gives 0..35, so every allowed character is equally likely.
             int number = rand.nextInt(36);
-            if (number - 1 != -1) number = number - 1;
             char ch = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890".charAt(number);
             randStr.append(ch);
         }
