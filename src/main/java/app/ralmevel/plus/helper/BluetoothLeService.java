@@ -96,13 +96,17 @@ public class BluetoothLeService extends Service {
 
             BluetoothGattService deviceInfoService = null;
             UUID deviceInfoServiceUUID = null;
-            // If several services match, the last one wins. Code below dereferences
-            // deviceInfoService, so the device must expose this service.
+            // If several services match, the last one wins. If the device lacks this service,
+            // handling stops here and no connected broadcast is sent.
             for (int i = 0; i < gattServices.size(); i++) {
                 if(gattServices.get(i).getUuid().toString().equalsIgnoreCase(DEVICE_INFO_SERVICE_UUID)){
                     deviceInfoService = gattServices.get(i);
                     deviceInfoServiceUUID = gattServices.get(i).getUuid();
                 }
+            }
+            if (deviceInfoService == null) {
+                Log.w(logTag, "Device info service not found.");
+                return;
             }
 
             // commandCharacteristic is set only when the serial number characteristic exists. The
@@ -268,6 +272,7 @@ public class BluetoothLeService extends Service {
         }
         // autoConnect false requests a direct connection. Returning true only means the attempt
         // started; the outcome arrives in onConnectionStateChange.
+        close();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
         Log.d(logTag, "Trying to create a new connection.");
         deviceAddress = address;

@@ -120,13 +120,18 @@ public class BluetoothLeService extends Service {
          BluetoothGattService gattService = null;
          UUID serviceUUID = null;
          List<BluetoothGattService> gattServices = gatt.getServices();
-         // If several services match, the last one wins.
+         // If several services match, the last one wins. If the device lacks this service,
+         // handling stops here and no connected broadcast is sent.
          for (int i = 0; i < gattServices.size(); i++) { // finding device info service
             if (gattServices.get(i).getUuid().toString().equalsIgnoreCase(
                     DEVICE_INFO_SERVICE_UUID)) {
                gattService = gattServices.get(i);
                serviceUUID = gattServices.get(i).getUuid();
             }
+         }
+         if (gattService == null) {
+            Log.w(logTag, "Device info service not found.");
+            return;
          }
          BluetoothGattService readService;
          for (int i = 0; i != gattService.getCharacteristics().size(); i++) { // finding serial number characteristic, used for writing commands
@@ -286,6 +291,7 @@ public class BluetoothLeService extends Service {
        }
        // We want to directly connect to the device, so we are setting the autoConnect
        // parameter to false.
+       close();
        bluetoothGatt = device.connectGatt(this, false, gattCallback);
        Log.d(logTag, "Trying to create a new connection.");
        // Remembered only after connectGatt, so a later call with this address takes the reuse
