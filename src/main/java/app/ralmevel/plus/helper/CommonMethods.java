@@ -80,6 +80,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -179,7 +180,7 @@ public class CommonMethods {
     public static float getAzimuthBearing(LatLng currentPosition, LatLng destinationPosition) {
         float azimuthAngle = 0;
         try {
-            DecimalFormat decimalFormat = new DecimalFormat("###.#####");
+            DecimalFormat decimalFormat = new DecimalFormat("###.#####", DecimalFormatSymbols.getInstance(Locale.US));
             decimalFormat.setRoundingMode(RoundingMode.FLOOR);
 
             Location location1 = new Location("GPS");
@@ -420,7 +421,7 @@ public class CommonMethods {
 
     public static void getGcpApiKey(Context context) {
         SessionManager sessionManager = SessionManager.getInstance(context);
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
 
         String url = unnamed.BackendUrl.get() + "/api/v1/auth/";
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(url, ClientTimeoutConfigurer.buildClient(new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor), 45, TimeUnit.SECONDS)), RequestInterface.class);
@@ -551,7 +552,7 @@ public class CommonMethods {
             sddf.setTimeZone(TimeZone.getTimeZone("Asia/Hongkong"));
             Date fromdate = sddf.parse(inputTime);
             SimpleDateFormat sddft = new SimpleDateFormat(targetFormat);
-            sddft.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            sddft.setTimeZone(toTimeZone);
 
             convertedTime = sddft.format(fromdate);
         } catch (ParseException e) {

@@ -449,13 +449,13 @@ public class CommonMethods {
         try {
 
             SimpleDateFormat parseFormat = new SimpleDateFormat(in_format);
-            // Input is read as Hong Kong time (UTC+8) and printed as Asia/Kolkata (UTC+5:30), so
-            // "12:00" becomes "09:30".
+            // Input is read as Hong Kong time (UTC+8) and printed in the given zone; for
+            // Asia/Kolkata (UTC+5:30), "12:00" becomes "09:30".
             parseFormat.setTimeZone(TimeZone.getTimeZone("Asia/Hongkong"));
                     // from Hongkong to India
             Date date_str = parseFormat.parse(input_date);
             SimpleDateFormat displayFormat = new SimpleDateFormat(out_format);
-            displayFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            displayFormat.setTimeZone(timeZone);
             date = displayFormat.format(date_str);
         } catch (ParseException e) {
             e.printStackTrace();
