@@ -59,6 +59,7 @@ public abstract class CountDownTimer {
         // finishes on the next message.
         stopTimeMillis=SystemClock.elapsedRealtime()+millisRemaining;
         paused=false;
+        handler.removeMessages(1);
         handler.sendMessage(handler.obtainMessage(1));
         return millisRemaining;
 

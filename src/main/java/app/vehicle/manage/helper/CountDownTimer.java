@@ -47,6 +47,7 @@ public abstract class CountDownTimer {
       // Moves the stop time forward by the time spent paused.
       stopTimeInMillis = millisRemaining + SystemClock.elapsedRealtime();
       paused = false;
+      handler.removeMessages(1);
       handler.sendMessage(handler.obtainMessage(1));
       return millisRemaining;
    }
