@@ -60,7 +60,7 @@ public class DeviceListAddressService extends IntentService {
                     // An IOException leaves address empty, so the entry falls through to the
                     // remote lookup.
                     addresses = geocoder.getFromLocation(addressPojos.get(i).getStartLat(), addressPojos.get(i).getStartLon(), 1); // 1 is the maximum number of results to return
-                    if (addresses.size() > 0) {
+                    if (addresses != null && addresses.size() > 0) {
                         address = addresses.get(0).getAddressLine(0);
                     }
                 } catch (IOException e) {

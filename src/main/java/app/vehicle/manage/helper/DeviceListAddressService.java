@@ -62,7 +62,7 @@ public class DeviceListAddressService extends IntentService {
                 Geocoder geocoder = new Geocoder(DeviceListAddressService.this, Locale.getDefault());
                 try {
                     List<Address> addressList = geocoder.getFromLocation(pojo.getStartLat(), pojo.getStartLon(), 1);
-                    if (addressList.size() > 0) {
+                    if (addressList != null && addressList.size() > 0) {
                         address = addressList.get(0).getAddressLine(0);
                     }
 
