@@ -250,7 +250,7 @@ public class FirebaseHandler {
             substring = timeStamp.substring(0, 10);
         }
         long timeStampValue = Long.parseLong(substring);
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date(timeStampValue * 1000);
         sdf.setTimeZone(TimeZone.getDefault());

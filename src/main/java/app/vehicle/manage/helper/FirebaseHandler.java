@@ -163,7 +163,7 @@ public class FirebaseHandler {
             defaultString = dateString.substring(0, 10);
         }
         long lDate = Long.parseLong(defaultString);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.ENGLISH);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date1 = new Date(lDate * 1000);
         // This later zone is the one used for formatting, so the text carries the device's offset,
