@@ -107,8 +107,12 @@ public class MarkerFirebaseHandler {
                 .setValue(markerFirebaseMap, new DatabaseReference.CompletionListener() {
                     @Override
                     public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref) {
-                        // The marker is marked "Y" locally and the delegate is notified even if
-                        // error is non-null.
+                        // The marker is marked "Y" locally and the delegate is notified only if
+                        // the write succeeded.
+                        if (error != null) {
+                            Log.e("MarkerFirebaseHandler", "Marker write failed: " + error);
+                            return;
+                        }
                         RealmManager.getInstance().updateMarkerStatus(markerImagePojo.getMarkerId(), "Y");
                         delegate.markerAdded();
                     }

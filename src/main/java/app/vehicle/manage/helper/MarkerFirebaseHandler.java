@@ -83,6 +83,12 @@ public class MarkerFirebaseHandler {
         markerRootReference.child(childName).child(markerImagePojo.getMarkerId()).setValue(map, new DatabaseReference.CompletionListener() {
             @Override
             public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref) {
+                // The marker is marked "Y" locally and the delegate is notified only if the write
+                // succeeded.
+                if (error != null) {
+                    Log.e("MarkerFirebaseHandler", "Marker write failed: " + error);
+                    return;
+                }
                 RealmManager.getInstance().updateMarkerStatus(markerImagePojo.getMarkerId(), "Y");
                 markerAddedDelegate.markerAdded();
             }
