@@ -23,6 +23,7 @@ import app.ralmevel.plus.activity.MainActivity;
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.BluetoothConnection;
@@ -88,7 +89,9 @@ public class ClassicBluetoothService extends Service implements SerialListener {
     public void connect(BluetoothConnection socket) {
         socket.listener = this;
         socket.context.registerReceiver(socket.receiver, new IntentFilter(ACTION_DISCONNECT));
-        Executors.newSingleThreadExecutor().submit(socket);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(socket);
+        executor.shutdown();
         connection = socket;
         connected = true;
     }

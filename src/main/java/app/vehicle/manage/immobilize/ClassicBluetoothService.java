@@ -22,6 +22,7 @@ import com.hbb20.R;
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.BluetoothConnection;
@@ -102,7 +103,9 @@ public class ClassicBluetoothService extends Service implements SerialListener {
     public void connect(BluetoothConnection socket) {
         socket.listener = this;
         socket.context.registerReceiver(socket.receiver, new IntentFilter("com.live.fleetomove.Disconnect"));
-        Executors.newSingleThreadExecutor().submit(socket);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(socket);
+        executor.shutdown();
         connection=socket;
         connected = true;
     }
