@@ -15,6 +15,14 @@ import androidx.fragment.app.FragmentManager;
  */
 public class ImmobilizeActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener {
 
+    private int containerId;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("containerId", containerId);
+    }
+
     @Override
     public void onBackStackChanged() {
         // The Up arrow is shown only when there is a back-stack entry to pop.
@@ -33,7 +41,8 @@ public class ImmobilizeActivity extends AppCompatActivity implements FragmentMan
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState == null ? View.generateViewId() : savedInstanceState.getInt("containerId");
+        container.setId(containerId);
         setContentView(container);
         getSupportFragmentManager().addOnBackStackChangedListener(this);
 
