@@ -118,6 +118,7 @@ public class DeviceRealmManager {
                 } else {
                     startingTime = System.currentTimeMillis();
                 }
+                if (startingTime == 0L) startingTime = System.currentTimeMillis();
             }
         }
         return startingTime;

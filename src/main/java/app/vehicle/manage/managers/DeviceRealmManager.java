@@ -148,7 +148,7 @@ public class DeviceRealmManager {
 
     /**
      * Unlike getLastIgnitionTime, an empty timestamp or an unlisted state falls back to the
-     * current time. The result is 0 only for a missing device or an unparsable string. State 5
+     * current time, as does an unparsable string. The result is 0 only for a missing device. State 5
      * uses the ignition time here, not the idle time.
      */
     public long getDeviceIgnitionTimeForPath(int deviceId) {
@@ -174,6 +174,7 @@ public class DeviceRealmManager {
                 }else{
                     timestamp = System.currentTimeMillis();
                 }
+                if (timestamp == 0L) timestamp = System.currentTimeMillis();
             }
         }
 
