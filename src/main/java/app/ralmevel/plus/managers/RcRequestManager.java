@@ -409,8 +409,9 @@ public class RcRequestManager {
                         // string() consumes the body stream, so it can be read only once.
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         String token = jsonObject.optString("token", "");
-                        // If the token is absent or empty, no callback method is invoked at all.
+                        // If the token is absent or empty, onFailure receives the login call's status.
                         if (!token.isEmpty()) dynamicRequestCallBack.onTokenRefresh(token);
+                        else dynamicRequestCallBack.onFailure(response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
                         // A login body that is not valid JSON reaches onFailure with 200, the HTTP

@@ -535,6 +535,8 @@ public class RcRequestManager {
                         String token = jsonObject.optString("token", "");
                         if (!token.isEmpty()) {
                             requestCallBack.onTokenRefresh(token);
+                        } else {
+                            requestCallBack.onFailure(response.code());
                         }
 
                     } catch (Exception e) {
