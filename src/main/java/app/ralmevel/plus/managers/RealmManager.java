@@ -228,7 +228,7 @@ public class RealmManager {
                             ? CommonMethods.getUnix
                             (device.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                             : CommonMethods.getUnix
-                            (positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'");
+                            (positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'");
                     // Example: an update 9 minutes ago passes, while one exactly 10 minutes ago
                     // does not.
                     if (currentTimeInMillis - deviceLastUpdate < TimeUnit.MINUTES.toMillis(10)) {
@@ -297,7 +297,7 @@ public class RealmManager {
                     // Divided by 1000, so this value is in seconds.
                     long deviceTimeInMillis = (System.currentTimeMillis() - (device.getLastUpdate() != null ? CommonMethods.getUnix
                             (device.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix
-                            (positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'"))) / 1000;
+                            (positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"))) / 1000;
                     if (deviceTimeInMillis < TimeUnit.HOURS.toSeconds(24) && deviceTimeInMillis >= TimeUnit.MINUTES.toSeconds(10)) {
                         devicesStale.add(device);
                     }
@@ -333,7 +333,7 @@ public class RealmManager {
                             ? CommonMethods.getUnix
                             (device.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                             : CommonMethods.getUnix
-                            (positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'");
+                            (positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'");
                     long deviceActiveTimeInMillis = (currentTime - deviceLastUpdate) / 1000;
                     if (deviceActiveTimeInMillis < TimeUnit.MINUTES.toSeconds(10)) {
                         try {
@@ -526,7 +526,7 @@ public class RealmManager {
                     long lastUpdate = device.getLastUpdate() != null ? CommonMethods.getUnix(
                             device.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                             : CommonMethods.getUnix(positionRealm.getFixTime(),
-                            "yyyy-MM-dd'T'hh:mm:ss.'000+0000'");
+                            "yyyy-MM-dd'T'HH:mm:ss.'000+0000'");
                     long deviceActiveTimeInSeconds = (currentTime - lastUpdate) / 1000;
                     if (deviceActiveTimeInSeconds >= 86400L) {
                         devicesOutdated.add(device);
@@ -924,7 +924,7 @@ public class RealmManager {
                                 ? CommonMethods.getUnix(devicesRealm.getLastUpdate(),
                                 "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                 : CommonMethods.getUnix(positionRealm.getFixTime(),
-                                "yyyy-MM-dd'T'hh:mm:ss.'000+0000'");
+                                "yyyy-MM-dd'T'HH:mm:ss.'000+0000'");
                         // Slots 1 and 2 only take devices younger than this window, and slot 3
                         // only takes devices 24 hours or older. A device with a position therefore
                         // lands in at most one of slots 1, 2 and 3.
@@ -1332,7 +1332,7 @@ public class RealmManager {
                             String dateTime1 = sortData1.getLastUpdate();
                             String dateTime2 = sortData2.getLastUpdate();
                             if (dateTime1 == null) {
-                                return 0;
+                                return dateTime2 == null ? 0 : 1;
                             } else if (dateTime2 == null) {
                                 return -1;
                             }
@@ -1742,7 +1742,7 @@ public class RealmManager {
             trackerLocation.setLatitude(trackerData.getLatitude());
             trackerLocation.setLongitude(trackerData.getLongitude());
             float distance = trackerLocation.distanceTo(camLocation);
-            if (lowestDistance == 0) {
+            if (distanceHashMap.isEmpty()) {
                 lowestDistance = distance;
                 distanceHashMap.clear();
                 distanceHashMap.put(trackerData.getDeviceid(), lowestDistance);

@@ -414,7 +414,7 @@ public class RealmManager {
                 if (positionRealm != null && positionRealm.isValid()) {
                     // lastUpdate is preferred; the position fixTime is read only when lastUpdate
                     // is null.
-                    long unix = devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'");
+                    long unix = devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'");
                     if ((System.currentTimeMillis() - unix) / 1000 >= TimeUnit.HOURS.toSeconds(24)) {
                         inactiveDevices.add(devicesRealm);
                     }
@@ -450,7 +450,7 @@ public class RealmManager {
                 if (positionRealm == null || !positionRealm.isValid())
                     continue;
 
-                long unix = devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'");
+                long unix = devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'");
                 if (!(currentTimeMillis - unix >= TimeUnit.MINUTES.toMillis(10))) {
                     try {
                         JSONObject positionAttributes = new JSONObject(positionRealm.getAttributes());
@@ -481,7 +481,7 @@ public class RealmManager {
 
                 if (positionRealm != null && positionRealm.isValid()) {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    long unix = currentTimeMillis2 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'"));
+                    long unix = currentTimeMillis2 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"));
                     if (unix / 1000 >= TimeUnit.MINUTES.toSeconds(10) && unix / 1000 < TimeUnit.HOURS.toSeconds(24)) {
                         recentDevices.add(devicesRealm);
                     }
@@ -514,7 +514,7 @@ public class RealmManager {
 
                 if (positionRealm != null && positionRealm.isValid()) {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    if ((currentTimeMillis2 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'"))) / 1000 < TimeUnit.MINUTES.toSeconds(10)) {
+                    if ((currentTimeMillis2 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"))) / 1000 < TimeUnit.MINUTES.toSeconds(10)) {
                         try {
                             JSONObject positionAttributes = new JSONObject(positionRealm.getAttributes());
                             if (!positionAttributes.optBoolean("ignition")) {
@@ -907,7 +907,7 @@ public class RealmManager {
                     // Despite its name, unix holds elapsed milliseconds, not a timestamp. It is
                     // measured from the device's lastUpdate, or from the position fixTime when
                     // lastUpdate is null.
-                    long unix = currentTimeMillis4 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'hh:mm:ss.'000+0000'"));
+                    long unix = currentTimeMillis4 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"));
                     // The window used for slots 1 and 2. For example, with getOfflineVehicles
                     // true, a device last heard 9 minutes ago is inside it and one heard 11
                     // minutes ago is not.
@@ -1340,7 +1340,7 @@ public class RealmManager {
                     Collections.sort(listDevicesRealm, new Comparator() {
                         public int compare(Object obj, Object obj2) {
                             if (((DevicesRealm) obj).getLastUpdate() == null) {
-                                return 0;
+                                return ((DevicesRealm) obj2).getLastUpdate() == null ? 0 : 1;
                             }
                             if (((DevicesRealm) obj2).getLastUpdate() == null) {
                                 return -1;
@@ -1736,7 +1736,7 @@ public class RealmManager {
 
             float distanceTo = trackerLocation.distanceTo(targetLocation);
 
-            if (distance == 0.0f) {
+            if (nearestVehiclesDistance.isEmpty()) {
                 distance = distanceTo;
                 nearestVehiclesDistance.clear();
                 nearestVehiclesDistance.put(e.getDeviceid(), distance);
