@@ -1548,6 +1548,7 @@ public class SessionManager {
         for (int i = 0; i < deviceIdList.size(); i++) {
             if (deviceIdList.get(i) == removeDeviceId) {
                 deviceIdList.remove(i);
+                i--;
             }
         }
         editor.putString("parking_mode_active_list", new Gson().toJson(deviceIdList)).commit();
