@@ -5,10 +5,13 @@ import android.net.Uri;
 
 import app.ralmevel.plus.interfaces.FirebaseFileUploadDelegate;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.FileUploadFailureListener;
@@ -23,23 +26,51 @@ public class FirebaseFileUploader {
      * stream or starting the upload is reported at once as "error".
      */
     public static void uploadImage(Context context, String destination, String photoPath, Uri fileUri, FirebaseFileUploadDelegate delegate) {
+        InputStream stream = null;
+        UploadTask uploadTask = null;
         try {
-            InputStream stream = context.getContentResolver().openInputStream(fileUri);
+            stream = context.getContentResolver().openInputStream(fileUri);
             FirebaseStorage storage = FirebaseStorage.getInstance();
             StorageReference storageRef = storage.getReference();
 
             // For example, destination "images" and photoPath "a.jpg" give the path images/a.jpg.
             StorageReference imgRef = storageRef.child(destination + "/" + photoPath);
 
-            UploadTask uploadTask = imgRef.putStream(stream);
+            uploadTask = imgRef.putStream(stream);
+            final InputStream uploadStream = stream;
+            uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
+                @Override
+                public void onSuccess(UploadTask.TaskSnapshot snapshot) {
+                    closeQuietly(uploadStream);
+                }
+            }).addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    closeQuietly(uploadStream);
+                }
+            });
 
             uploadTask.continueWithTask(new MultiCallback2(imgRef))
                     .addOnSuccessListener(new FileUploadSuccessListener(delegate))
                     .addOnFailureListener(new FileUploadFailureListener(delegate));
         } catch (Exception e) {
             e.printStackTrace();
+            if (uploadTask == null) {
+                closeQuietly(stream);
+            }
             delegate.onFailure("error");
         }
 
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

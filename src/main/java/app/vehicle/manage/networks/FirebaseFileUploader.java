@@ -5,10 +5,13 @@ import android.net.Uri;
 
 import app.vehicle.manage.interfaces.FirebaseFileUploadDelegate;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.FileUploadSuccessListener2;
@@ -21,24 +24,52 @@ public class FirebaseFileUploader {
      * success and failure listeners are both given the delegate.
      */
     public static void uploadImage(Context context, String folderName, String fileName, Uri data, FirebaseFileUploadDelegate delegate) {
+        InputStream istream = null;
+        UploadTask uploadTask = null;
         try {
-            InputStream istream = context.getContentResolver().openInputStream(data);
+            istream = context.getContentResolver().openInputStream(data);
             FirebaseStorage storage = FirebaseStorage.getInstance();
             StorageReference rootRef = storage.getReference();
             // The storage path is folderName + "/" + fileName. For example, "photos" and "a.jpg"
             // give "photos/a.jpg".
             StorageReference imgRef = rootRef.child(folderName + "/" + fileName);
-            UploadTask uploadTask = imgRef.putStream(istream);
+            uploadTask = imgRef.putStream(istream);
+            final InputStream uploadStream = istream;
+            uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
+                @Override
+                public void onSuccess(UploadTask.TaskSnapshot snapshot) {
+                    closeQuietly(uploadStream);
+                }
+            }).addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    closeQuietly(uploadStream);
+                }
+            });
 
             uploadTask.continueWithTask(new UploadContinuation(imgRef)).addOnSuccessListener(new FileUploadSuccessListener2(delegate)).addOnFailureListener(new UploadFailureListener(delegate));
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (uploadTask == null) {
+                closeQuietly(istream);
+            }
 
             // Any exception while opening the stream or starting the upload is reported with the
             // fixed message "error".
             delegate.onFailure("error");
 
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }
