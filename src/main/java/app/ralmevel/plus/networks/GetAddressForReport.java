@@ -129,6 +129,11 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         }
                     } else
                         address = geofenceName;
+
+                    if (address == null || address.isEmpty())
+                        address = convertedAddress;
+                    stopReportPojo.setAddress(address);
+                    stopResults.add(stopReportPojo);
                 }
                 break;
             case 100038: // trip report
@@ -162,13 +167,14 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                             }
                         } else convertedAddressLat = geofenceName;
 
-                        CommonMethods.showGeofenceNameForAddress(tripReportPojo.getEndLat(), tripReportPojo.getEndLon());
+                        String geofenceEndName = CommonMethods.showGeofenceNameForAddress(tripReportPojo.getEndLat(), tripReportPojo.getEndLon());
+                        if (!geofenceEndName.isEmpty()) convertedAddressLng = geofenceEndName;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     // A trip goes straight into the results only when both its start and end texts
-                    // are non-empty. The end text comes only from the stored end address.
+                    // are non-empty. The end text comes from an end geofence name or the stored end address.
                     if (convertedAddressLat != null && !convertedAddressLat.isEmpty() && convertedAddressLng != null && !convertedAddressLng.isEmpty()) {
                         tripReportPojo.setStartAddress(convertedAddressLat);
                         tripReportPojo.setEndAddress(convertedAddressLng);
@@ -267,6 +273,8 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                                 }
                             }
                         } else endAd = geofenceEndName;
+                        summaryReportPojo.setStartAddress((startAd == null || startAd.isEmpty()) ? startAddress : startAd);
+                        summaryReportPojo.setEndAddress((endAd == null || endAd.isEmpty()) ? endAddress : endAd);
                         // This point is reached only when both ends were parsed and looked up
                         // without an exception.
                         summaryResults.add(summaryReportPojo);

@@ -114,11 +114,12 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                     }
 
                     // A geofence name takes precedence over a geocoded address. A stop inside a
-                    // geofence is skipped before any geocoder call.
+                    // geofence takes its name without any geocoder call.
                     String geoname = CommonMethods.showGeofenceNameForAddress(stopReportPojo.getLatitude(), stopReportPojo.getLongitude());
 
                     if (!geoname.isEmpty()) {
-
+                        stopReportPojo.setAddress(geoname);
+                        stopResults.add(stopReportPojo);
                         continue;
                     }
 
@@ -148,7 +149,8 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         e.printStackTrace();
                     }
 
-
+                    stopReportPojo.setAddress(address);
+                    stopResults.add(stopReportPojo);
                 }
                 break;
 
@@ -194,7 +196,8 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
 
                         }
 
-                        CommonMethods.showGeofenceNameForAddress(tripReportPojo.getEndLat(), tripReportPojo.getEndLon());
+                        String geoNameEndAdd = CommonMethods.showGeofenceNameForAddress(tripReportPojo.getEndLat(), tripReportPojo.getEndLon());
+                        if (!geoNameEndAdd.isEmpty()) endAddress = geoNameEndAdd;
 
 
                     } catch (Exception e) {
@@ -295,7 +298,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                                     startAddress = addressStart.get(0).getAddressLine(0);
                                 }
                             }
-                        }
+                        } else startAddress = geoNameStartAdd;
 
 
                         // These are the end coordinates, resolved the same way: a geofence name
@@ -318,7 +321,9 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                                     endAddress = addressEnd.get(0).getAddressLine(0);
                                 }
                             }
-                        }
+                        } else endAddress = geoNameEndAdd;
+                        tripReportPojo.setStartAddress(startAddress);
+                        tripReportPojo.setEndAddress(endAddress);
 
                         // Reached only when both parses and every lookup completed without
                         // throwing.
