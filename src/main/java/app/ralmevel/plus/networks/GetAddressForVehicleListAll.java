@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +35,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
     public final Geocoder geocoder;
     public int currentIndex = 0;
     public HashMap<Integer, String> addressCache;
+    private final ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
 
     public GetAddressForVehicleListAll(Context context,ArrayList<Integer> trackerIds, VehicleListAddressDelegateAll delegate) {
         this.trackerIds = trackerIds;
@@ -46,6 +48,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
         if (currentIndex >= trackerIds.size()) {
             delegate.getResult();
             RealmManager.getInstance().updateAllTrackerAddresses(trackerIds, addressCache);
+            callbackExecutor.shutdown();
             return null;
         }
 
@@ -98,7 +101,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
             OkHttpClient.Builder builder = new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(logging);
             OkHttpClient client = ClientTimeoutConfigurer.applyTimeouts(builder, 45L, TimeUnit.SECONDS);
             Retrofit.Builder retrofitBuilder = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/", client);
-            retrofitBuilder.callbackExecutor(Executors.newSingleThreadExecutor());
+            retrofitBuilder.callbackExecutor(callbackExecutor);
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(retrofitBuilder, RequestInterface.class);
                 requestInterface.reverseGeocode(requestList).enqueue(new ReverseGeocodeCallback(this, listener));
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +38,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
     public final Geocoder geocoder;
 
     public HashMap<Integer, String> addresses;
+    private final ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
 
     public GetAddressForVehicleListAll(Context context, ArrayList<Integer> deviceIds, VehicleListAddressDelegateAll delegate) {
         this.deviceIds = deviceIds;
@@ -119,8 +121,8 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
                     map.put("lng", longitude);
                     positionList.add(map);
 
-                    // A new single-thread executor is created for each request. Retrofit callbacks
-                    // then run on that thread instead of the main thread.
+                    // One single-thread executor serves every request of this task. Retrofit
+                    // callbacks then run on that thread instead of the main thread.
                     RequestInterface apiService = RetrofitFactory.createService(
                             RetrofitFactory2.createBuilder(
                                             unnamed.BackendUrl.get() + "/",
@@ -130,7 +132,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
                                                             .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)),
                                                     45,
                                                     TimeUnit.SECONDS))
-                                    .callbackExecutor(Executors.newSingleThreadExecutor()),
+                                    .callbackExecutor(callbackExecutor),
                             RequestInterface.class
                     );
                     apiService.reverseGeocode(positionList)
@@ -145,6 +147,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
             // The delegate is notified before the collected addresses are written to Realm.
             delegate.getResult();
             RealmManager.getInstance().updateAllTrackerAddresses(deviceIds, addresses);
+            callbackExecutor.shutdown();
         }
         return null;
     }
