@@ -9,6 +9,7 @@ import app.ralmevel.plus.interfaces.DeviceTaskDelegate;
 import app.ralmevel.plus.interfaces.RequestInterface;
 import app.ralmevel.plus.managers.SessionManager;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -28,6 +29,7 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
     public final SessionManager sessionManager;
     public final DeviceTaskDelegate delegate;
     public final boolean showLoader;
+    private static final ExecutorService CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public GetPositionsTask(Context context, DeviceTaskDelegate delegate, boolean showLoader) {
         this.context = context;
@@ -59,7 +61,7 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
         Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(CALLBACK_EXECUTOR)
                 .build();
         requestInterface = retrofit.create(RequestInterface.class);
 

@@ -9,6 +9,7 @@ import app.vehicle.manage.interfaces.DeviceTaskDelegate;
 import app.vehicle.manage.interfaces.RequestInterface;
 import app.vehicle.manage.managers.SessionManager;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +33,7 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
     public final Context context;
     public final DeviceTaskDelegate delegate;
     public final boolean showLoader;
+    private static final ExecutorService CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public GetPositionsTask(Context context, DeviceTaskDelegate delegate, boolean showLoader) {
         this.context = context;
@@ -60,12 +62,12 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
         String authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
         OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
-        // Callbacks run on a new single-thread executor, not the main thread, so they cannot touch
-        // views directly. Every run creates another executor.
+        // Callbacks run on one shared single-thread executor, not the main thread, so they cannot
+        // touch views directly.
         RequestInterface service = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor()).build()
+                .callbackExecutor(CALLBACK_EXECUTOR).build()
                 .create(RequestInterface.class);
         Log.d("Position:", "response executed");
         service.getPositions(authToken, "application/json").enqueue(new PositionsCallback(this, startMills));
