@@ -65,6 +65,7 @@ public class SendMarkerToServer extends AsyncTask<Void, Void, Void> implements M
                 currentMarker = markers.get(markerIndex);
                 // Assign all of the current markers' images to the master imageList
                 imageDataList = currentMarker.getImageList();
+                imageIndex = 0;
                 // The index moves past this marker before its images start, so markerAdded() can
                 // compare it with markers.size() to see whether another marker is left.
                 markerIndex++;
@@ -186,8 +187,9 @@ public class SendMarkerToServer extends AsyncTask<Void, Void, Void> implements M
         // Drops any repost that is still queued so the image loop cannot run again after
         // submitting.
         imageHandler.removeCallbacks(uploadImageRunnable);
-        // The marker's image list is replaced by iStack before it is sent.
-        currentMarker.setImageList(iStack);
+        // The marker's image list is replaced by a copy of iStack before it is sent.
+        currentMarker.setImageList(new ArrayList<>(iStack));
+        iStack.clear();
         MarkerFirebaseHandler.getInstance(context).addMarkerToFirebase(currentMarker, this);
     }
 

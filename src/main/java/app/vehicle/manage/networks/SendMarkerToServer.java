@@ -87,6 +87,7 @@ public class SendMarkerToServer extends AsyncTask<Void,Void,Void> implements Mar
 
                 //set attributes
                 images = currentMarker.getImageList();
+                imageIndex = 0;
 
                 // Advanced before the images are handled, so markerAdded's check means another
                 // marker remains.
@@ -218,14 +219,15 @@ public class SendMarkerToServer extends AsyncTask<Void,Void,Void> implements Mar
     }
 
     /**
-     * Called once per marker after its images. It replaces the marker's image list with
+     * Called once per marker after its images. It replaces the marker's image list with a copy of
      * uploadedImages before writing the marker, and markerAdded is the callback.
      */
     public final void finishUpload() {
         imageHandler.removeCallbacks(processNextImage);
 
         //set all image paths
-        currentMarker.setImageList(uploadedImages);
+        currentMarker.setImageList(new ArrayList<>(uploadedImages));
+        uploadedImages.clear();
 
         //add marker to firebase
         MarkerFirebaseHandler.getInstance(context).addMarkerToFirebase(currentMarker, this);
