@@ -72,6 +72,8 @@ public class UserListDataExtractTask extends AsyncTask<Void, Void, String> {
                         deviceIds.put(String.valueOf(device.getId()), 1);
                         deviceIdList.put(String.valueOf(device.getId()));
                     }
+                } else if (devices.code() != 200 && devices.code() != 204) {
+                    return null;
                 }
                 String parentId = parentIds.get(user.getId());
                 if (!rawUserJson.has(parentId))
