@@ -4,9 +4,11 @@ import android.text.TextUtils;
 
 import app.ralmevel.plus.utils.FlipperInitializer;
 
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Credentials;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -29,13 +31,14 @@ public class RetrofitGenerator {
             .addConverterFactory(GsonConverterFactory.create());
     public static final Retrofit.Builder timeoutRetrofitBuilder;
     /**
-     * One builder shared by both authenticated paths. Interceptors added to it accumulate across
-     * calls and reach both Retrofit instances.
+     * One builder shared by both authenticated paths. Interceptors added to it reach both Retrofit
+     * instances; an earlier AuthenticationInterceptor is replaced on each rebuild.
      */
     public static final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
     public static Retrofit retrofit = retrofitBuilder.build();
     public static Retrofit timeoutRetrofit;
+    private static final Retrofit unauthenticatedRetrofit;
 
     static {
 
@@ -53,6 +56,7 @@ public class RetrofitGenerator {
         timeoutRetrofitBuilder = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", customClient)
                 .addConverterFactory(GsonConverterFactory.create());
         timeoutRetrofit = timeoutRetrofitBuilder.build();
+        unauthenticatedRetrofit = timeoutRetrofit;
     }
 
     /**
@@ -71,9 +75,10 @@ public class RetrofitGenerator {
 
             // The early return depends on AuthenticationInterceptor treating two instances with
             // the same token as equal.
-            if (clientBuilder.interceptors().contains(authenticationInterceptor)) {
+            if (usesInterceptor(retrofit, authenticationInterceptor)) {
                 return retrofit.create(serviceClass);
             }
+            removeAuthenticationInterceptors();
 
 
 
@@ -92,8 +97,7 @@ public class RetrofitGenerator {
 
     /**
      * Same flow as createWithAuthentication, but it rebuilds timeoutRetrofit from clientBuilder.
-     * After that, the 45-second customClient is no longer used, and createWithoutAuthentication
-     * sends credentials too.
+     * After that, the 45-second customClient is no longer used for track calls.
      */
     public static <S> S createWithAuthenticationForTrack(Class<S> serviceClass, String username, String password) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
@@ -109,9 +113,10 @@ public class RetrofitGenerator {
             // Keep the basic credentials out of the request log
             loggingInterceptor.redactHeader("Authorization");
 
-            if (clientBuilder.interceptors().contains(authenticationInterceptor)) {
+            if (usesInterceptor(timeoutRetrofit, authenticationInterceptor)) {
                 return timeoutRetrofit.create(serviceClass);
             }
+            removeAuthenticationInterceptors();
 
             clientBuilder.addInterceptor(authenticationInterceptor)
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
@@ -129,10 +134,23 @@ public class RetrofitGenerator {
     }
 
     /**
-     * Uses timeoutRetrofit, which carries credentials once createWithAuthenticationForTrack has
-     * rebuilt it.
+     * Uses the original 45-second Retrofit, which never carries credentials.
      */
     public static <S> S createWithoutAuthentication(Class<S> serviceClass) {
-        return timeoutRetrofit.create(serviceClass);
+        return unauthenticatedRetrofit.create(serviceClass);
+    }
+
+    private static boolean usesInterceptor(Retrofit target, Interceptor interceptor) {
+        return target.callFactory() instanceof OkHttpClient
+                && ((OkHttpClient) target.callFactory()).interceptors().contains(interceptor);
+    }
+
+    private static void removeAuthenticationInterceptors() {
+        Iterator<Interceptor> iterator = clientBuilder.interceptors().iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next() instanceof AuthenticationInterceptor) {
+                iterator.remove();
+            }
+        }
     }
 }

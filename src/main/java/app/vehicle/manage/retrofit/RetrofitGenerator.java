@@ -4,9 +4,11 @@ import android.text.TextUtils;
 
 import app.vehicle.manage.utils.FlipperInitializer;
 
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Credentials;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -18,7 +20,8 @@ import unnamed.RetrofitFactory3;
 
 /**
  * Static Retrofit holders. Both authenticated factories rebuild from the one shared clientBuilder,
- * so interceptors added through either method end up in clients built later by both.
+ * so interceptors added through either method end up in clients built later by both; an earlier
+ * AuthenticationInterceptor is replaced on each rebuild.
  */
 public class RetrofitGenerator {
 
@@ -41,9 +44,10 @@ public class RetrofitGenerator {
             if (!TextUtils.isEmpty(authToken)) {
                 AuthenticationInterceptor interceptor =
                         new AuthenticationInterceptor(authToken);
-                // Rebuilds only when no interceptor equal to this one, by equals, is already on
-                // the shared builder.
-                if (!clientBuilder.interceptors().contains(interceptor)) {
+                // Rebuilds only when retrofit's client does not already hold an interceptor equal
+                // to this one, by equals.
+                if (!usesInterceptor(retrofit, interceptor)) {
+                    removeAuthenticationInterceptors();
                     clientBuilder.addInterceptor(interceptor).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
                     // Builders copy their settings at build(), so both the client and the retrofit
                     // must be rebuilt for the new interceptor to take effect.
@@ -69,6 +73,7 @@ public class RetrofitGenerator {
                             .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build())
                     .addConverterFactory(GsonConverterFactory.create());
     public static Retrofit networkRetrofit = networkRetrofitBuilder.build();
+    private static final Retrofit unauthenticatedRetrofit = networkRetrofit;
 
     public static <S> S createWithAuthenticationForTrack(Class<S> serviceClass, String username, String password) {
         if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
@@ -80,7 +85,8 @@ public class RetrofitGenerator {
                 httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 // Keep the basic credentials out of the request log
                 httpLoggingInterceptor.redactHeader("Authorization");
-                if (!clientBuilder.interceptors().contains(interceptor)) {
+                if (!usesInterceptor(networkRetrofit, interceptor)) {
+                    removeAuthenticationInterceptors();
                     clientBuilder.addInterceptor(interceptor).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
                     // Added after the auth interceptor, so the logged request already carries the
                     // Authorization header that is redacted.
@@ -95,11 +101,24 @@ public class RetrofitGenerator {
     }
 
     /**
-     * Uses networkRetrofit as it currently stands, so after an authenticated track call these
-     * requests also carry the auth interceptor.
+     * Uses the original 45-second networkRetrofit, which never carries credentials.
      */
     public static <S> S createWithoutAuthentication(Class<S> serviceClass) {
-        return networkRetrofit.create(serviceClass);
+        return unauthenticatedRetrofit.create(serviceClass);
+    }
+
+    private static boolean usesInterceptor(Retrofit target, Interceptor interceptor) {
+        return target.callFactory() instanceof OkHttpClient
+                && ((OkHttpClient) target.callFactory()).interceptors().contains(interceptor);
+    }
+
+    private static void removeAuthenticationInterceptors() {
+        Iterator<Interceptor> iterator = clientBuilder.interceptors().iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next() instanceof AuthenticationInterceptor) {
+                iterator.remove();
+            }
+        }
     }
 
 
