@@ -21,6 +21,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
     var mobile: String? = null
     var otp: String? = null
     var taskId: String? = null
+    private var resendTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = NewActivityResetPasswordBinding.inflate(layoutInflater)
@@ -55,6 +56,12 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
+    }
+
     fun startResendTimer() {
         // A timer starts only when no countdown is active. onFinish resets the counter to 0 so a
         // later call can start another.
@@ -62,7 +69,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
             resendCountdown = 30
             // The timer runs 30000 ms in 1000 ms ticks, and the label shows whole seconds. For
             // example, 29500 ms left shows 29.
-            object : CountDownTimer(30000, 1000) {
+            resendTimer = object : CountDownTimer(30000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding.xResendOtp.text =
                         getString(R.string.resend_otp_remaining) + millisUntilFinished / 1000 + getString(

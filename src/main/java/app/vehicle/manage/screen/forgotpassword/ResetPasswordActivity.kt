@@ -24,6 +24,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
     var mobileNumber: String? = null
     private var otpCode: String? = null
     var resendSeconds = 0
+    private var resendTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +98,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
     fun startResendTimer() {
         if (resendSeconds < 1) {
             resendSeconds = 30
-            val countDownTimer: CountDownTimer = object : CountDownTimer(
+            resendTimer = object : CountDownTimer(
                 (resendSeconds * 1000).toLong(),
                 (1 * 1000).toLong()
             ) {
@@ -114,9 +115,14 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
                     // guard needs it below 1 to allow a restart.
                     resendSeconds = 0
                 }
-            }
-            countDownTimer.start()
+            }.start()
         }
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
