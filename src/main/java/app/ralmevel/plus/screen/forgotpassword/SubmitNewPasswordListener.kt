@@ -10,16 +10,17 @@ class SubmitNewPasswordListener(private val activity: ResetPasswordActivity) : A
     }
 
     /**
-     * Shows no toast and restarts no timer. It only passes the returned task id to the activity
+     * Shows no toast unless the task id cannot be read or polled, and restarts no timer. It passes the returned task id to the activity
      * for polling.
      */
     override fun onSuccess(data: Any) {
         val details: ForgotPasswordPojoNew = data as ForgotPasswordPojoNew
-        // Exceptions from reading taskId or from polling are dropped silently.
+        // Exceptions from reading taskId or from polling are shown to the user as a toast.
         try {
             val taskId = data.taskId
             activity.callToTaskId(taskId)
-        } catch (ignore: Exception) {
+        } catch (e: Exception) {
+            Utils.showToast(activity, e.message ?: e.toString())
         }
     }
 

@@ -10,14 +10,15 @@ class SubmitNewPasswordListener(private val activity: ResetPasswordActivity) : A
     }
 
     /**
-     * Only hands the returned taskId to polling; no toast or timer here.
+     * Only hands the returned taskId to polling; no timer here, and a toast only when that fails.
      */
     override fun onSuccess(data: Any) {
         val forgotPasswordPojoNew: ForgotPasswordPojoNew = data as ForgotPasswordPojoNew
-        // Exceptions from starting the poll are swallowed.
+        // Exceptions from starting the poll are shown to the user as a toast.
         try {
             activity.callToTaskId((data as ForgotPasswordPojoNew).taskId)
         } catch (e: java.lang.Exception) {
+            Utils.showToast(activity, e.message ?: e.toString())
         }
     }
 
