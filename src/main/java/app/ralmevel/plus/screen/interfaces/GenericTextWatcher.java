@@ -56,11 +56,11 @@ public final class GenericTextWatcher implements TextWatcher {
             return;
         }
 
-        // Digits 1 to 4 move focus forward on any text change, including one that empties the box.
-        // Only a single character also resets the next box's background. Any other id gets no
+        // Digits 1 to 4 move focus forward only when the box holds a single character, which
+        // also resets the next box's background. Any other id gets no
         // action.
         if (currentDigitViewId == R.id.x_otp_digit_1) {
-            if (nextDigit != null) {
+            if (nextDigit != null && text.length() == 1) {
                 nextDigit.requestFocus();
             }
 
@@ -70,7 +70,7 @@ public final class GenericTextWatcher implements TextWatcher {
                 }
             }
         } else if (currentDigitViewId == R.id.x_otp_digit_2) {
-            if (nextDigit != null) {
+            if (nextDigit != null && text.length() == 1) {
                 nextDigit.requestFocus();
             }
 
@@ -80,7 +80,7 @@ public final class GenericTextWatcher implements TextWatcher {
                 }
             }
         } else if (currentDigitViewId == R.id.x_otp_digit_3) {
-            if (nextDigit != null) {
+            if (nextDigit != null && text.length() == 1) {
                 nextDigit.requestFocus();
             }
 
@@ -90,7 +90,7 @@ public final class GenericTextWatcher implements TextWatcher {
                 }
             }
         } else if (currentDigitViewId == R.id.x_otp_digit_4) {
-            if (nextDigit != null) {
+            if (nextDigit != null && text.length() == 1) {
                 nextDigit.requestFocus();
             }
 
