@@ -26,7 +26,7 @@ object Decode {
         // A header mismatch only clears check. Decoding still runs, and the result is replaced
         // only at the end.
         for (i in 0..7) {
-            if (validation[i] != s[i]) {
+            if (i >= s.length || validation[i] != s[i]) {
                 check = false
                 break
             }

@@ -10,9 +10,9 @@ object Decode {
         val header = "11111111"
         var headerExists = true
 
-        // Reads s[0..7] without a length check, so input shorter than eight characters throws.
+        // Input shorter than eight characters has no full header.
         for (i in 0 until 8) {
-            if (header[i] != s[i]) {
+            if (i >= s.length || header[i] != s[i]) {
                 headerExists = false
                 break
             }
