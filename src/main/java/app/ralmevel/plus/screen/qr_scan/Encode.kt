@@ -20,7 +20,7 @@ object Encode {
         for (i in 0 until inputLength) {
             getAscii = inputArr[i]
             //Setear el array a 0
-            for (k in 0 until inputLength) {
+            for (k in bytesArr.indices) {
                 bytesArr[k] = 0
             }
             var index = 0
