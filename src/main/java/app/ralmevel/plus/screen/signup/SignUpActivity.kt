@@ -22,11 +22,13 @@ class SignUpActivity : Hilt_SignUpActivity() {
         binding = ActivityNewSignupBinding.inflate(layoutInflater)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         setContentView(binding.root)
-        val signUpFragment = SignUpFragment()
-        val transaction = this.supportFragmentManager.beginTransaction()
-        // The SIGN_UP_FRAGMENT tag lets findFragmentByTag locate this fragment later.
-        transaction.add(binding.xFragmentContainer.id, signUpFragment, SIGN_UP_FRAGMENT)
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val signUpFragment = SignUpFragment()
+            val transaction = this.supportFragmentManager.beginTransaction()
+            // The SIGN_UP_FRAGMENT tag lets findFragmentByTag locate this fragment later.
+            transaction.add(binding.xFragmentContainer.id, signUpFragment, SIGN_UP_FRAGMENT)
+            transaction.commit()
+        }
 
     }
 

@@ -22,13 +22,14 @@ class SignUpActivity : Hilt_SignUpActivity() {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         setContentView(binding.root)
 
-        val fragment = SignUpFragment()
-
-        // The fragment is added on every onCreate, after setContentView has put the container in
-        // place.
-        supportFragmentManager.beginTransaction()
-            .add(binding.xFragmentContainer.id, fragment, SIGN_UP_FRAGMENT)
-            .commit()
+        // The fragment is added on a fresh start only, after setContentView has put the container
+        // in place; a restored activity gets it back from the saved state.
+        if (savedInstanceState == null) {
+            val fragment = SignUpFragment()
+            supportFragmentManager.beginTransaction()
+                .add(binding.xFragmentContainer.id, fragment, SIGN_UP_FRAGMENT)
+                .commit()
+        }
     }
 
 }
