@@ -37,6 +37,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
     private val viewModel: VerifyOtpFragmentViewModel by viewModels()
     private var networkReceiver: NetworkReceiver? = null
      private lateinit var progressView: View
+    private var resendTimer: CountDownTimer? = null
 
     // Constants
     companion object {
@@ -83,6 +84,12 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
         networkReceiver?.let {
             requireContext().unregisterReceiver(it)
         }
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroyView()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -199,7 +206,8 @@ private fun startResendTimer(){
     binding.xResendOtpText.visibility = View.VISIBLE
     // The countdown lasts 30 s and ticks every second. The button stays hidden until onFinish
     // swaps the two views back.
-    object : CountDownTimer(
+    resendTimer?.cancel()
+    resendTimer = object : CountDownTimer(
          TimeUnit.SECONDS.toMillis(30L),
          TimeUnit.SECONDS.toMillis(1)
     ) {
@@ -274,7 +282,7 @@ private fun startResendTimer(){
                     R.string.s_please_enter_otp,
                     Toast.LENGTH_SHORT
                 ).show()
-            } else if (otp?.length == 4) {
+            } else if (autoOtp.length == 4) {
 
                 submitOtp(autoOtp)
             } else {

@@ -42,6 +42,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
     var otp: String? = null
     private val viewModel: VerifyOtpFragmentViewModel by viewModels()
     private lateinit var mProgress: View
+    private var resendTimer: CountDownTimer? = null
 
     // MARK - Lifecycle
     override fun onCreateView(
@@ -71,6 +72,12 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
         networkReceiver?.let {
             requireContext().unregisterReceiver(it)
         }
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -157,7 +164,8 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
         binding.xBtnResendOtp.visibility = View.GONE
         binding.xResendOtpText.visibility = View.VISIBLE
 
-        object : CountDownTimer(totalResendTime, countdownInterval) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(totalResendTime, countdownInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 // toSeconds truncates, so the first tick usually shows 29, not 30 (for example
                 // 29,990 ms gives 29).
@@ -222,8 +230,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
                 return
             }
 
-            // The length check uses the stored OTP, not the one passed in
-            if (otp?.length != 4) {
+            if (autoOtp.length != 4) {
                 Toast.makeText(requireContext(), R.string.otp_must_be_of_four_digit, Toast.LENGTH_SHORT).show()
                 return
             }
