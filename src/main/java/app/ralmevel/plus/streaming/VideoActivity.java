@@ -320,6 +320,10 @@ public class VideoActivity extends AppCompatActivity {
 
     @OnClick(R.id.img_cameraSwitch)
     public void onClickCameraSwitch(){
+        if (TextUtils.isEmpty(deviceId)) {
+            updateCameraState();
+            return;
+        }
         sessionManager.getSelectedStreamingCamera();
         // Toggles the selection: "2" becomes "1", and any other value becomes "2".
         if(!sessionManager.getSelectedStreamingCamera().equals("2")) {
@@ -394,7 +398,7 @@ public class VideoActivity extends AppCompatActivity {
             }
         }
 
-        Log.e("stream_url ", this.videoPath);
+        Log.e("stream_url ", String.valueOf(this.videoPath));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -458,7 +462,9 @@ public class VideoActivity extends AppCompatActivity {
                 handler.postDelayed(timerRunnable, 1000);
             }
         };
-        initPlayer();
+        if (this.videoPath != null) {
+            initPlayer();
+        }
 
     }
 
