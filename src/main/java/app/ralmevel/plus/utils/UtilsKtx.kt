@@ -190,8 +190,8 @@ fun Context.showNotificationWithFullScreenIntent(incomingIntent: Intent) {
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
     val fullScreenPendingIntent = PendingIntent.getActivity(
-        this, 0,
-        intent, PendingIntent.FLAG_IMMUTABLE
+        this, notificationId,
+        intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
 
     val incomingCallNotificationBuilder = builder
