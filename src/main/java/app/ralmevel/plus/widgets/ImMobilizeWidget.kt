@@ -46,7 +46,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
             views.setImageViewResource(R.id.icon, R.drawable.ic_immobilize_gray)
 
 
-            val logging = OkHttpClientFactory.createBuilder(HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BODY)
+            val logging = OkHttpClientFactory.createBuilder(HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BASIC)
             // Connect, read and write may each wait up to 45 seconds, so a stalled server can hold
             // back the failure toast for that long.
             val client = logging.readTimeout(45.toLong(), TimeUnit.SECONDS)
