@@ -51,7 +51,7 @@ internal fun updateAppWidget(
     views.setImageViewResource(R.id.icon, R.drawable.ic_immobilize)
 
 
-    val logging = OkHttpClientFactory.createBuilder(HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BODY)
+    val logging = OkHttpClientFactory.createBuilder(HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BASIC)
     // Connect, read and write each time out after 45 seconds.
     val client = logging.readTimeout(45.toLong(), TimeUnit.SECONDS)
             .connectTimeout(45.toLong(), TimeUnit.SECONDS)
