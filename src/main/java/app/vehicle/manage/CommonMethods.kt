@@ -139,8 +139,7 @@ object CommonMethods {
             // Write errors are only logged, and the caller gets no signal.
             val fop = FileOutputStream(file)
 
-            fop.write(imageBytes)
-            fop.close()
+            fop.use { it.write(imageBytes) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
