@@ -67,7 +67,5 @@ public class GetAddressIntentService extends IntentService {
 
 
         }
-        // Runs on every path, posted or not.
-        stopSelf();
     }
 }

@@ -58,6 +58,5 @@ public class GetAddressIntentService extends IntentService {
             // result belongs to.
             EventBus.getDefault().post(new ReverseGeoceodeEvent(100035, completeAddress, deviceId));
         }
-        stopSelf();
     }
 }
