@@ -440,7 +440,7 @@ public class GetMarkerIcon {
                     if ((currentTimeMillis - lastUpdateTimeInUnix) / 1000 >= 86400) {
                         return zoomDownGreyMarker;
                     } else {
-                        return myLocationRedMarker;
+                        return zoomDownRedMarker;
                     }
                 }
             case 2:
@@ -468,7 +468,7 @@ public class GetMarkerIcon {
                     if ((currentTimeMillis - lastUpdateTimeInUnix) / 1000 >= 86400) {
                         return standaloneGreyMarker;
                     } else {
-                        return myLocationRedMarker;
+                        return standaloneRedMarker;
                     }
                 }
             case 5:
