@@ -12,17 +12,20 @@ import java.util.Date
 
 class OneDayDecorator : DayViewDecorator {
 
+    private var date: CalendarDay? = CalendarDay.today()
+    private val calendar: Calendar = Calendar.getInstance()
+
     init {
-        Calendar.getInstance().add(Calendar.MONTH, -2)
+        // Decorate days from two months ago up to today, the range the calendars let the user pick
+        calendar.add(Calendar.MONTH, -2)
     }
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
-        // Every day in the calendar is decorated.
-        return true
+        return day.date.after(calendar.time) && day.date.before(Calendar.getInstance().time)
     }
 
     /**
-     * Each day is drawn in bold at 1.4 times the normal text size.
+     * Each day in range is drawn in bold at 1.4 times the normal text size.
      */
     override fun decorate(view: DayViewFacade) {
         view.addSpan(StyleSpan(Typeface.BOLD))
@@ -30,6 +33,7 @@ class OneDayDecorator : DayViewDecorator {
     }
 
     fun setDate(date: Date?) {
+        this.date = CalendarDay.from(date)
     }
 
     companion object {
