@@ -335,5 +335,11 @@ public class DevicesResponse {
         this.category = obj.getCategory();
 
         this.deviceState = obj.getDeviceState();
+
+        this.expired = obj.isExpired();
+
+        this.lastIgnitionTime = obj.getLastIgnitionTime();
+
+        this.lastIgnitionOffTime = obj.getLastIgnitionOffTime();
     }
 }
