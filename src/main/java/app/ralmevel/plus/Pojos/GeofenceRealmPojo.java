@@ -4,7 +4,7 @@ import app.ralmevel.plus.realm_model.GeofenceRealm;
 
 /**
  * This variant's GeofenceRealmPojo: app.vehicle.manage's, made from this variant's stored
- * GeofenceRealm (the calendar id is not carried).
+ * GeofenceRealm.
  */
 public class GeofenceRealmPojo extends app.vehicle.manage.Pojos.GeofenceRealmPojo {
     public GeofenceRealmPojo(GeofenceRealm realm) {
@@ -14,5 +14,6 @@ public class GeofenceRealmPojo extends app.vehicle.manage.Pojos.GeofenceRealmPoj
         this.area = realm.getArea();
         this.type = realm.getType();
         this.colorCode = realm.getColorCode();
+        this.calenderId = realm.getCalenderId();
     }
 }

@@ -88,13 +88,13 @@ public class GeofenceRealmPojo {
      * @param realm GeofenceRealm
      */
     public GeofenceRealmPojo(GeofenceRealm realm) {
-        // calenderId is not read from the realm here, so it stays 0. The realm's setDefault value
-        // is not carried either. realm must not be null.
+        // The realm's setDefault value is not carried. realm must not be null.
         this.id = realm.getId();
         this.name = realm.getName();
         this.description = realm.getDescription();
         this.area = realm.getArea();
         this.type = realm.getType();
         this.colorCode = realm.getColorCode();
+        this.calenderId = realm.getCalenderId();
     }
 }
