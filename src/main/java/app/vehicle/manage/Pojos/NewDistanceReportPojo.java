@@ -11,16 +11,16 @@ public class NewDistanceReportPojo {
     public NewDistanceReportPojo(){}
 
     /**
-     * Builds a daily row from a stored record. The date is first formatted as "dd-MMM" (day and
-     * short month), then the timestamp is parsed back from that same string. Time of day and year
-     * are therefore gone from its input, and every record from one day gets the same timestamp.
+     * Builds a daily row from a stored record. The date is shown as "dd-MMM" (day and short
+     * month), while the timestamp is parsed from the full date and time, year included.
      */
     public NewDistanceReportPojo(DistanceReportRealmModel pojo){
         setDeviceId(pojo.getDeviceId());
         setDeviceName(pojo.getDeviceName());
         String startTime = CommonMethods.convertDate(pojo.getDateTime(),"dd-MMM",false);
         setStartTime(startTime);
-        setTimestamp(String.valueOf(CommonMethods.getUnixForIST(startTime,"dd-MMM")));
+        String fullTime = CommonMethods.convertDate(pojo.getDateTime(),"dd-MM-yyyy HH:mm:ss",false);
+        setTimestamp(String.valueOf(CommonMethods.getUnixForIST(fullTime,"dd-MM-yyyy HH:mm:ss")));
         setDistance(String.valueOf(pojo.getDistance()));
     }
 

@@ -2380,6 +2380,8 @@ public class RealmManager {
             DevicesResponse deviceData = getParticularDeviceResponse(Integer.parseInt(deviceId));
 
             for (String date : datesBetween) {
+                // The timestamp is taken from the full date, like that of stored entries.
+                long dayTimestamp = CommonMethods.getUnixForIST(date, "yyyy-MM-dd");
                 // Dates are converted to "dd-MMM" so they match the start time format of stored
                 // entries; filler entries get that same form.
                 date = CommonMethods.convertChinaDateFormat(date, "yyyy-MM-dd", "dd-MMM");
@@ -2390,7 +2392,7 @@ public class RealmManager {
                     newDistanceReportPojo1.setDeviceName(deviceData.getName());
                     newDistanceReportPojo1.setDistance("0");
                     newDistanceReportPojo1.setStartTime(date);
-                    newDistanceReportPojo1.setTimestamp(String.valueOf(CommonMethods.getUnixForIST(date, "dd-MMM")));
+                    newDistanceReportPojo1.setTimestamp(String.valueOf(dayTimestamp));
                     distanceReportPojoArrayList.add(newDistanceReportPojo1);
                 }
             }
