@@ -29,6 +29,11 @@ public class NewStopReportPojo {
         return obj instanceof NewStopReportPojo && Objects.equals(this.positionId, ((NewStopReportPojo) obj).getPosition_id());
     }
 
+    @Override
+    public int hashCode() {
+        return this.positionId == null ? 0 : this.positionId.hashCode();
+    }
+
     public String getAddress() {
         return this.address;
     }
