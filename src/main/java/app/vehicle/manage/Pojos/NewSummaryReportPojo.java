@@ -75,6 +75,11 @@ public class NewSummaryReportPojo {
         return obj instanceof NewSummaryReportPojo && Objects.equals(this.startPositionId, ((NewSummaryReportPojo) obj).getStart_position_id());
     }
 
+    @Override
+    public int hashCode() {
+        return this.startPositionId == null ? 0 : this.startPositionId.hashCode();
+    }
+
     public double getAvg_speed() {
         return this.avgSpeed;
     }
