@@ -54,9 +54,9 @@ public class NewTripReportPojo {
         // them.
         if(obj instanceof NewTripReportPojo){
             NewTripReportPojo pojo = (NewTripReportPojo)obj;
-            // Only start_position_id is compared. It must be set on this instance or the call
-            // throws NullPointerException. A null id on the other object gives false.
-            return start_position_id.equals(pojo.getStart_position_id());
+            // Only start_position_id is compared. A null id on either object matches only the
+            // same instance.
+            return pojo == this || (start_position_id != null && start_position_id.equals(pojo.getStart_position_id()));
         }
         return false;
     }

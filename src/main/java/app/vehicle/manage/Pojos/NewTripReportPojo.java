@@ -57,13 +57,17 @@ public class NewTripReportPojo {
     public String startTime;
 
     /**
-     * Equality depends on startPositionId alone and needs it non-null on this instance, or
-     * NullPointerException is thrown. A null on the other object gives false. Two trips sharing a
-     * start position id count as the same row in list lookups.
+     * Equality depends on startPositionId alone. A null id on either object matches only the same
+     * instance. Two trips sharing a start position id count as the same row in list lookups.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        return obj instanceof NewTripReportPojo && this.startPositionId.equals(((NewTripReportPojo) obj).getStart_position_id());
+        return obj == this || (obj instanceof NewTripReportPojo && this.startPositionId != null && this.startPositionId.equals(((NewTripReportPojo) obj).getStart_position_id()));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.startPositionId == null ? 0 : this.startPositionId.hashCode();
     }
 
     public double getAvg_speed() {
