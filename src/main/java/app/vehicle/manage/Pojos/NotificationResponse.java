@@ -50,6 +50,11 @@ public class NotificationResponse {
         return (obj instanceof NotificationResponse) && this.positionId == ((NotificationResponse) obj).getPositionId();
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (this.positionId ^ (this.positionId >>> 32));
+    }
+
     public String getAddress() {
         return this.address;
     }
