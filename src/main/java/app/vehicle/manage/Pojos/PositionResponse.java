@@ -114,7 +114,7 @@ public class PositionResponse {
     }
 
     public boolean getGpsStatus() {
-        return gpsStatus;
+        return gpsStatus != null && gpsStatus;
     }
 
     public long getId() {
