@@ -97,6 +97,11 @@ public class ReachabilityReport {
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     public String getAddress() {
         return address;
     }
