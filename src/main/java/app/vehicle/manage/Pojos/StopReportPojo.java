@@ -89,6 +89,11 @@ public class StopReportPojo {
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        return positionId == null ? 0 : positionId.hashCode();
+    }
+
     public String getAddress() {
         return address;
     }
