@@ -223,6 +223,11 @@ public class SummaryReportPojo {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return startPositionId == null ? 0 : startPositionId.hashCode();
+    }
+
     public String getStartLat() {
         return startLat;
     }
