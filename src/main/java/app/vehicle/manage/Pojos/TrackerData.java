@@ -137,7 +137,7 @@ public class TrackerData{
             // Fuel is kept only when non-empty and not negative; otherwise it stays "".
             if (attributes.has("fuel")) {
                 if (!attributes.optString("fuel").equals("")) {
-                    if (Double.parseDouble(attributes.optString("fuel")) >= 0) {
+                    if (attributes.optDouble("fuel", -1) >= 0) {
                         fuel = attributes.optString("fuel");
                     }
                 }
