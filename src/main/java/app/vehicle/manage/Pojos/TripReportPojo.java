@@ -258,5 +258,10 @@ public class TripReportPojo {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return startPositionId == null ? 0 : startPositionId.hashCode();
+    }
+
 
 }
