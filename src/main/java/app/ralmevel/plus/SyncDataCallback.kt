@@ -43,11 +43,17 @@ class SyncDataCallback(private val service: AddDeviceService) : Callback<Respons
                     LocalBroadcastManager.getInstance(service).sendBroadcast(resultIntent)
                 }
             } catch (e: IOException) {
-                // A body that cannot be read or parsed is only logged: nothing is broadcast and no
+                // A body that cannot be read or parsed is logged and reported as TASK_FAILED; no
                 // further poll is scheduled.
                 e.printStackTrace()
+                val resultIntent = Intent("DEVICE_ADDED")
+                resultIntent.putExtra("message", "TASK_FAILED")
+                LocalBroadcastManager.getInstance(service).sendBroadcast(resultIntent)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                val resultIntent = Intent("DEVICE_ADDED")
+                resultIntent.putExtra("message", "TASK_FAILED")
+                LocalBroadcastManager.getInstance(service).sendBroadcast(resultIntent)
             }
         }else{
             // Any non-200 code, and a transport failure below, give the same broadcast: only

@@ -38,7 +38,7 @@ internal class SyncCallback(private val service: AddDeviceService) : Callback<Re
                     service.handler!!.postDelayed(service.syncRunnable, AddDeviceService.DEFAULT_SYNC_INTERVAL)
                 } else {
                     // task finished, broadcast the result
-                    val data = obj.optJSONObject("data")
+                    val data = obj.optJSONObject("data") ?: JSONObject()
                     // Missing keys yield empty strings rather than throwing.
                     val deviceId = data.optString("device_id")
                     val status = data.optString("status")
@@ -51,8 +51,14 @@ internal class SyncCallback(private val service: AddDeviceService) : Callback<Re
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                val intent = Intent("DEVICE_ADDED")
+                intent.putExtra("message", "TASK_FAILED")
+                LocalBroadcastManager.getInstance(service).sendBroadcast(intent)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                val intent = Intent("DEVICE_ADDED")
+                intent.putExtra("message", "TASK_FAILED")
+                LocalBroadcastManager.getInstance(service).sendBroadcast(intent)
             }
         } else {
             val intent = Intent("DEVICE_ADDED")
