@@ -22,6 +22,7 @@ class TaskStatusService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         taskId = intent?.getStringExtra("task_id")
         // Bound to the calling thread's looper, so syncRunnable runs on the main thread.
+        handler?.removeCallbacks(syncRunnable)
         handler = Handler()
         handler!!.post(syncRunnable)
         sessionManager = SessionManager.getInstance(this)

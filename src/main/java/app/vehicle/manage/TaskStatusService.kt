@@ -20,10 +20,11 @@ class TaskStatusService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        task_id = intent.getStringExtra("task_id")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        task_id = intent?.getStringExtra("task_id")
         // Handler() binds to this thread's looper, so polling runs on the main thread; each start
         // replaces the handler the callback reposts through.
+        handler?.removeCallbacks(syncRunnable)
         handler = Handler()
         handler!!.post(syncRunnable)
         sessionManager = SessionManager.getInstance(this)
