@@ -482,12 +482,14 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 params.put("st_alert_time_difference", timeDifferenceConfig);
                 params.put("st_work_start_time", text_workStartConfigTime.getText().toString());
                 params.put("st_work_end_time", text_workEndConfigTime.getText().toString());
-                // st_max_limit and is_sms are fixed at 0 in both the update and add paths.
+                // st_max_limit is fixed at 0 in both the update and add paths; is_sms follows the
+                // SMS toggle.
                 params.put("st_max_limit", 0);
-                params.put("is_sms", 0);
-                // Adds the is_mail and mobile entries through MapPutHelper, driven by emailConfig,
-                // with an empty mobile value.
+                params.put("is_sms", toggle_smsConfig.isChecked() ? 1 : 0);
+                // Adds the is_mail and mobile entries through MapPutHelper, driven by emailConfig;
+                // mobile then carries the SMS number when SMS is on, else stays empty.
                 MapPutHelper.putEntries(emailConfig, params, "is_mail", "mobile", "");
+                params.put("mobile", toggle_smsConfig.isChecked() ? smsNumber : "");
                 params.put("email", emailMask);
                 params.put("userid", session.getUserId());
                 // Each deselected device becomes a {template_id, device_id} map under
@@ -570,8 +572,9 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 params.put("st_work_start_time", text_workStartConfigTime.getText().toString());
                 params.put("st_work_end_time", text_workEndConfigTime.getText().toString());
                 params.put("st_max_limit", 0);
-                params.put("is_sms", 0);
+                params.put("is_sms", toggle_smsConfig.isChecked() ? 1 : 0);
                 MapPutHelper.putEntries(emailConfig, params, "is_mail", "mobile", "");
+                params.put("mobile", toggle_smsConfig.isChecked() ? smsNumber : "");
                 params.put("email", emailMask);
                 params.put("userid", session.getUserId());
                 params.put("unlinkedDeviceIds", unselectedDeviceIds);

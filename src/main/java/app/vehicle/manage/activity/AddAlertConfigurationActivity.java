@@ -342,8 +342,9 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 map.put("st_work_start_time", text_workStartConfigTime.getText().toString());
                 map.put("st_work_end_time", text_workEndConfigTime.getText().toString());
                 map.put("st_max_limit", 0);
-                map.put("is_sms", 0);
+                map.put("is_sms", isSmsActive);
                 MapPutHelper.putEntries(isMailActive, map, "is_mail", "mobile", "");
+                map.put("mobile", (isSmsActive == 0) ? "" : mobileNumber);
                 map.put("email", email);
                 map.put("userid", sessionManager.getUserId());
                 // Each device dropped from the template is sent as a {template_id, device_id} pair
@@ -409,8 +410,9 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 map.put("st_work_start_time", text_workStartConfigTime.getText().toString());
                 map.put("st_work_end_time", text_workEndConfigTime.getText().toString());
                 map.put("st_max_limit", 0);
-                map.put("is_sms", 0);
+                map.put("is_sms", isSmsActive);
                 MapPutHelper.putEntries(isMailActive, map, "is_mail", "mobile", "");
+                map.put("mobile", (isSmsActive == 0) ? "" : mobileNumber);
                 map.put("email", email);
                 map.put("userid", sessionManager.getUserId());
                 map.put("unlinkedDeviceIds", unselectedDeviceIds);
@@ -518,6 +520,8 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
         // to either the selected list or the unselected list as a string of its id.
         ArrayList<Integer> selectedVehicleIds = sessionManager.getMultipleSelectedArray();
         ArrayList<DevicesResponse> deviceList = RealmManager.getInstance().getDeviceArrayList();
+        selectedDeviceIds.clear();
+        unselectedDeviceIds.clear();
         for (DevicesResponse vehicle : deviceList) {
             if(selectedVehicleIds.contains(vehicle.getId())) {
                 selectedDeviceIds.add(String.valueOf(vehicle.getId()));
