@@ -254,6 +254,8 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                     watchData.setCenterNumber(adminNumber1.getText().toString().trim());
                     if (alertNumberChanged) {
                         sendWatchCommand("SLAVE," + adminNumber2.getText().toString().trim());
+                    } else if (sosNumberChanged) {
+                        sendWatchCommand("SOS," + sosNumber.getText().toString().trim());
                     } else if (contactsEdited) {
                         sendWatchCommand("PHB," + phbData);
                     } else {
