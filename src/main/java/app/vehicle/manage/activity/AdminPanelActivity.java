@@ -78,7 +78,7 @@ public class AdminPanelActivity extends AppCompatActivity {
         webView.getSettings().setMinimumFontSize(1);
         webView.getSettings().setMinimumLogicalFontSize(1);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(adminWebViewClient);
         webView.setWebChromeClient(new WebChromeClient());
 
         errorDialog = new AlertDialog.Builder(this).create();
