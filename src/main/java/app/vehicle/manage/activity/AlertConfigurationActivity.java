@@ -85,7 +85,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
 
       final String authToken = Credentials.basic(session.getUsername(), session.getPassword());
 
-      HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+      HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
       final int TIMEOUT = 15;
       OkHttpClient.Builder httpClient = OkHttpClientConfigurer.applyTimeoutAndInterceptor(new OkHttpClient.Builder()
               .readTimeout(TIMEOUT, TimeUnit.SECONDS)
