@@ -213,6 +213,8 @@ public class AppSettingsActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         MediaPlayerVibrator.getInstance(AppSettingsActivity.this).stop();
+        soundPlaying = false;
+        ic_playSound.setImageResource(R.drawable.ic_spymode_popup);
     }
 
     @Override
@@ -631,7 +633,9 @@ public class AppSettingsActivity extends AppCompatActivity {
             }
         } else {
             Ringtone ringtone = RingtoneManager.getRingtone(activityContext, Uri.parse(sessionManager.getNotificationSoundUri()));
-            mSelectedTone.setText(ringtone.getTitle(activityContext));
+            if (ringtone != null) {
+                mSelectedTone.setText(ringtone.getTitle(activityContext));
+            }
         }
         // Offline, the cached credit count is shown at once and creditsLoaded is set, so the
         // credits screen can still open.
@@ -715,12 +719,12 @@ public class AppSettingsActivity extends AppCompatActivity {
             layout_callCreditLeft.setVisibility(View.GONE);
         }
         // A test notification is sent only when notifications are switched on; otherwise a toast
-        // is shown. The client uses 15-second timeouts and logs full request and response bodies.
+        // is shown. The client uses 15-second timeouts and does not log request or response data.
         sendNotifaction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (sessionManager.getNotificationChoice()) {
-                    HttpLoggingInterceptor interceptr = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+                    HttpLoggingInterceptor interceptr = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
                     OkHttpClient.Builder clientBuilder = OkHttpClientConfigurer.applyTimeoutAndInterceptor(
                             new OkHttpClient.Builder().readTimeout(15L, TimeUnit.SECONDS).addInterceptor(interceptr), 15L, TimeUnit.SECONDS);
                     OkHttpClient client = clientBuilder.build();
@@ -930,7 +934,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         alertDialog.setCancelable(true);
         EditText disableStopDurationText = alertDialog.findViewById(R.id.exo_center_controls);
         // The hint shows the current stored value with its suffix.
-        disableStopDurationText.setHint(sessionManager.getStopDurationReport() + getString(2131954311));
+        disableStopDurationText.setHint(sessionManager.getStopDurationReport() + getString(2131954409));
         alertDialog.findViewById(R.id.cb_selectAllVehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -942,7 +946,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                     Toast.makeText(AppSettingsActivity.this, getString(2131955358), Toast.LENGTH_SHORT).show();
                 } else {
                     sessionManager.saveStopDurationReport(disableStopDurationText.getText().toString().trim());
-                    stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(2131954311));
+                    stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(2131954409));
                     alertDialog.dismiss();
                 }
             }
