@@ -216,8 +216,10 @@ class AssistantActivity: AppCompatActivity() {
         // A stored device id of 0 means no pair has been saved yet, so the first vehicle in the
         // local list is preselected.
         if (sessionManager != null && sessionManager!!.googleAssistantDeviceId == 0) {
-            selectedDeviceId = vehicleList!![0].deviceid
-            text_selectedVehicleAssistant!!.text = vehicleList!![0].name
+            if (!vehicleList.isNullOrEmpty()) {
+                selectedDeviceId = vehicleList!![0].deviceid
+                text_selectedVehicleAssistant!!.text = vehicleList!![0].name
+            }
         } else {
             // Otherwise the saved device id is looked up to show its name.
             selectedDeviceId = sessionManager!!.googleAssistantDeviceId
