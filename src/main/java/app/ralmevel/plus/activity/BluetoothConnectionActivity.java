@@ -92,10 +92,10 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
 
     public final void retryConnectionWithUpro() {
         /* retry connection with UPRO Connection */
-        if (!connectSucceeded) {
+        if (!connectSucceeded && !retryingWithUpro) {
             Log.d("retry_status", "retrying with upro");
             retryingWithUpro = true;
-            DEVICE_INFO_SERVICE_UUID = "0000ffa0-0000-1000-8000-00805f9b89f5";
+            DEVICE_INFO_SERVICE_UUID = "0000ffa0-0000-1000-8000-00805f9b34fb";
             WRITE_CHARACTERISTIC_UUID = "0000ffa1-0000-1000-8000-00805f9b34fb";
             NOTIFY_CHARACTERISTIC_UUID = "0000ffa1-0000-1000-8000-00805f9b34fb";
 

@@ -298,7 +298,7 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
     }
 
     public final void retryWithFallbackProfile() {
-        if (pendingStatusQuery) {
+        if (pendingStatusQuery || usingFallbackProfile) {
             return;
         }
 
@@ -307,7 +307,7 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
         usingFallbackProfile = true;
 
         // Set fallback profile UUIDs
-        DEVICE_INFO_SERVICE_UUID = "0000ffa0-0000-1000-8000-00805f9b89f5";
+        DEVICE_INFO_SERVICE_UUID = "0000ffa0-0000-1000-8000-00805f9b34fb";
         WRITE_CHARACTERISTIC_UUID = "0000ffa1-0000-1000-8000-00805f9b34fb";
         NOTIFY_CHARACTERISTIC_UUID = "0000ffa1-0000-1000-8000-00805f9b34fb";
 
