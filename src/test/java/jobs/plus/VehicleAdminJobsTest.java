@@ -73,6 +73,25 @@ public class VehicleAdminJobsTest {
         assertEquals(info.getString(R.string.text_view_image), info.registrationCertificateText.getText().toString());
     }
 
+    /** Job 40: Edit vehicle info: a brand typed for Truck 01 is saved when leaving; once saved, back leaves the screen. */
+    @Test
+    public void vehicleBrandIsSavedOnBack() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "Edit vehicle info");
+        phone.tapText("Truck 01");
+        assertEquals(VehicleInfoActivity.class, phone.follow(10_000).getClass());
+        phone.settle(2_000);
+        phone.type("autoCompleteBrand", "Tata");
+        phone.tap("img_goBackVehicleInfo");
+        phone.settle(3_000);
+        JsonObject truck = Phone.server.store.find("devices", "id", "101");
+        assertEquals("Tata", truck.getAsJsonObject("extra").get("vehicle_brand").getAsString());
+        phone.tap("img_goBackVehicleInfo");
+        android.app.Activity next = phone.follow(10_000);
+        assertNotNull(next);
+        assertEquals(VehicleListActivity.class, next.getClass());
+    }
+
     /** Job 41: Vehicles tab, add vehicle: the tracker's installation details create the device on the server. */
     @Test
     public void trackerIsInstalled() throws Exception {
