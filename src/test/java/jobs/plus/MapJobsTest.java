@@ -108,6 +108,18 @@ public class MapJobsTest {
         assertTrue(titles.toString(), titles.contains("Van 03") && !titles.contains("Truck 01"));
     }
 
+    /** Job 12: a vehicle last heard from over a year ago shows that age in years in the vehicle list. */
+    @Test
+    public void vehicleListShowsAYearOldUpdateInYears() throws Exception {
+        Phone phone = StartPath.plus();
+        // Van 03's fixes all moved 400 days back on the server.
+        for (JsonObject p : Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 103))
+            p.addProperty("time", p.get("time").getAsLong() - 400 * 86_400_000L);
+        phone.tap("layout_vehicles");
+        phone.settle(1_000);
+        phone.await("Van 03's age polled", 30_000, () -> phone.findText("1 Yr") != null);
+    }
+
     /** Job 14: the LBS button of a watch's map menu places the watch at its cell tower's location. */
     @Test
     public void lbsLocatesTheVehicleByItsCellTower() throws Exception {
