@@ -92,6 +92,8 @@ public class MapJobsTest {
         long on = Phone.server.store.where("positions", p -> p.get("deviceId").getAsInt() == 101).get(9).get("time").getAsLong();
         String since = new java.text.SimpleDateFormat("dd-MM-yy hh:mma").format(new java.util.Date(on));
         assertEquals(sheet.toString(), since, sheet.get(sheet.indexOf("Ignition on since") + 1));
+        // With the ignition on, the sheet's cards include the current trip.
+        assertNotNull(sheet.toString(), phone.findText(phone.current.getString(R.string.current_trip_dist)));
     }
 
     /** Job 12: tapping a row of the vehicle list shows only that vehicle on the map. */
