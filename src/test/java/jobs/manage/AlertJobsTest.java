@@ -15,6 +15,7 @@ import android.media.RingtoneManager;
 
 import java.util.List;
 
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -115,9 +116,15 @@ public class AlertJobsTest {
         phone.tap("time");
         phone.tapInDialog("thursday");
         phone.tapInDialog("cardui_place_item");
+        // SMS alerts on, to this number
+        phone.tap("txt_lastFilledPrice");
+        phone.type("exo_buffering", "9876543210");
         phone.tap("cb_doNotShowAgain");
         phone.settle(3_000);
-        assertNotNull(Phone.server.store.find("templates", "name", "Night watch"));
+        JsonObject template = Phone.server.store.find("templates", "name", "Night watch");
+        assertNotNull(template);
+        assertEquals("1", template.get("is_sms").getAsString());
+        assertEquals("9876543210", template.get("mobile").getAsString());
     }
 
     /** F4: settings, notification types: switching one off is asked for and kept. */

@@ -97,10 +97,15 @@ public class AlertsSettingsJobsTest {
         phone.settle(1_000);
         phone.tapText("Car 02");
         phone.tapInDialog("btn_submitMultipleSelectVehicle");
+        // SMS alerts on, to this number
+        phone.tap("toggle_smsConfig");
+        phone.type("edt_smsConfig", "9876543210");
         phone.tap("btn_submitTemplateDetails");
         phone.settle(3_000);
         JsonObject template = Phone.server.store.find("templates", "name", "Night watch");
         assertNotNull(template);
+        assertEquals("1", template.get("is_sms").getAsString());
+        assertEquals("9876543210", template.get("mobile").getAsString());
         assertEquals(1, Phone.server.store.where("templateDevices",
                 l -> l.get("template_id").getAsString().equals(template.get("id").getAsString())
                         && l.get("deviceid").getAsString().equals("102")).size());
