@@ -41,4 +41,22 @@ public class ImmobilizeJobsTest {
         phone.await("Truck 01's engine resumed", 15_000, () -> truck.get("lastCommand").getAsString().equals("engineResume"));
         assertEquals("off", truck.get("owlMode").getAsString());
     }
+
+    /** Job 27: Immobilize all, tapped while the search shows no vehicle, still immobilizes every vehicle. */
+    @Test
+    public void immobilizesAllWhileTheSearchShowsNone() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "Immobilize");
+        phone.settle(2_000);
+        phone.type("edt_searchMobilizedVehicle", "Bus");
+        phone.settle(500);
+        phone.tap("img_immobilizeAllVehicles");
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("every vehicle immobilized", 30_000, () -> {
+            for (JsonObject device : Phone.server.store.list("devices")) {
+                if (!device.has("spyMode") || !device.get("spyMode").getAsString().equals("engineStop")) return false;
+            }
+            return true;
+        });
+    }
 }
