@@ -59,6 +59,22 @@ public class VehicleControlJobsTest {
         assertEquals("engineStop", device("101").get("lastCommand").getAsString());
     }
 
+    /** E1: Immobilize all, tapped while the search shows no vehicle, still immobilizes every vehicle. */
+    @Test
+    public void immobilizesAllWhileTheSearchShowsNone() throws Exception {
+        Phone phone = tool("Immobilize");
+        phone.type("enterAlwaysCollapsed", "Bus"); // the mobilized tab's search box
+        phone.settle(500);
+        phone.tap("img_toolsImage"); // its Immobilize all
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        phone.await("every vehicle immobilized", 30_000, () -> {
+            for (String id : new String[]{"101", "102", "103"}) {
+                if (!device(id).has("spyMode") || !device(id).get("spyMode").getAsString().equals("engineStop")) return false;
+            }
+            return true;
+        });
+    }
+
     /**
      * E2: home-screen widgets. With Van 03 made the primary vehicle, the immobilize widget's update stops its engine,
      * then the mobilize widget's resumes it; no other vehicle gets a command.
