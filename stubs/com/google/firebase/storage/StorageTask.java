@@ -4,6 +4,7 @@ package com.google.firebase.storage;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -66,6 +67,12 @@ public abstract class StorageTask<R> extends Task<R> {
     @Override
     public StorageTask<R> addOnSuccessListener(Executor executor, OnSuccessListener<? super R> listener) {
         task().addOnSuccessListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public StorageTask<R> addOnCompleteListener(OnCompleteListener<R> listener) {
+        task().addOnCompleteListener(listener);
         return this;
     }
 

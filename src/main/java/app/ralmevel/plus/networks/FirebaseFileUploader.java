@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import app.ralmevel.plus.interfaces.FirebaseFileUploadDelegate;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
@@ -38,17 +36,7 @@ public class FirebaseFileUploader {
 
             uploadTask = imgRef.putStream(stream);
             final InputStream uploadStream = stream;
-            uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
-                @Override
-                public void onSuccess(UploadTask.TaskSnapshot snapshot) {
-                    closeQuietly(uploadStream);
-                }
-            }).addOnFailureListener(new OnFailureListener() {
-                @Override
-                public void onFailure(Exception e) {
-                    closeQuietly(uploadStream);
-                }
-            });
+            uploadTask.addOnCompleteListener(task -> closeQuietly(uploadStream));
 
             uploadTask.continueWithTask(new MultiCallback2(imgRef))
                     .addOnSuccessListener(new FileUploadSuccessListener(delegate))

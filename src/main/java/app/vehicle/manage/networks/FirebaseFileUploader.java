@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import app.vehicle.manage.interfaces.FirebaseFileUploadDelegate;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
@@ -35,17 +33,7 @@ public class FirebaseFileUploader {
             StorageReference imgRef = rootRef.child(folderName + "/" + fileName);
             uploadTask = imgRef.putStream(istream);
             final InputStream uploadStream = istream;
-            uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
-                @Override
-                public void onSuccess(UploadTask.TaskSnapshot snapshot) {
-                    closeQuietly(uploadStream);
-                }
-            }).addOnFailureListener(new OnFailureListener() {
-                @Override
-                public void onFailure(Exception e) {
-                    closeQuietly(uploadStream);
-                }
-            });
+            uploadTask.addOnCompleteListener(task -> closeQuietly(uploadStream));
 
             uploadTask.continueWithTask(new UploadContinuation(imgRef)).addOnSuccessListener(new FileUploadSuccessListener2(delegate)).addOnFailureListener(new UploadFailureListener(delegate));
 
