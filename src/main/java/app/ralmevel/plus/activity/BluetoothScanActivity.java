@@ -177,10 +177,11 @@ public class BluetoothScanActivity  extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
-        // finish() does not end onCreate, so the setup below still runs on devices without BLE.
+        // finish() does not end onCreate, so onCreate returns here on devices without BLE.
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             Toast.makeText(this, getString(R.string.ble_not_supported), Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         // init must come before configuration and scanning. Settings: 4 reconnect attempts 3000 ms

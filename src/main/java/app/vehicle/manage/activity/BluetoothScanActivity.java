@@ -178,6 +178,7 @@ public class BluetoothScanActivity extends AppCompatActivity {
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             Toast.makeText(this, getString(R.string.TextAppearance_Freshchat), Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         BleManager.getInstance().init(getApplication());
         // Reconnect up to 4 times, 3000 ms apart. Give up connecting after 40 s, and give up on a
