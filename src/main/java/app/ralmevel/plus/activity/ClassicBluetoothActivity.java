@@ -307,9 +307,8 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
 
         } else {
 
-            // From Android 13 on, enabling goes through the system prompt with request code 1, and
-            // the switch is set checked without waiting for the answer. Below 13, BleManager turns
-            // it on directly.
+            // From Android 13 on, enabling goes through the system prompt, and the switch stays
+            // unchecked until the answer arrives. Below 13, BleManager turns it on directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 final BluetoothManager bluetoothManager = getSystemService(BluetoothManager.class);
                 final BluetoothAdapter adapter = bluetoothManager.getAdapter();
@@ -317,8 +316,8 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
                     final Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 
                     if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
-                        startActivityForResult(intent, 1);
-                        toggle_bluetoothSwitch.setChecked(true);
+                        enableBluetoothLauncher.launch(intent);
+                        toggle_bluetoothSwitch.setChecked(false);
                     }
                 }
             } else {

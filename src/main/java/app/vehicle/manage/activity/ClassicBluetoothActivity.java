@@ -286,6 +286,9 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
     
     @OnClick(R.id.viewpager_chat)
     public void scanDevice() {
+        if (bluetoothAdapter == null) {
+            return;
+        }
         if (bluetoothAdapter.isEnabled()) {
             bluetooth.startScanning();
         } else {
@@ -326,10 +329,10 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
                     Intent enableBtIntent =
                             new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                     if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                        startActivityForResult(enableBtIntent, 1);
-                        // The toggle is checked and a scan is started right away, before the user
-                        // answers the system prompt.
-                        toggle_bluetoothSwitch.setChecked(true);
+                        enableLauncher.launch(enableBtIntent);
+                        // The toggle stays unchecked until stateReceiver reports the adapter on, and a
+                        // scan is started right away, before the user answers the system prompt.
+                        toggle_bluetoothSwitch.setChecked(false);
                         scanDevice();
                     }
                 }
