@@ -224,9 +224,9 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
 
         // Set the layout resource to create the dropdown views
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        // The text view shows the first label in the list. poiType keeps its own "car" default
+        // The text view shows the current poiType, which keeps its own "car" default
         // until the user picks a type.
-        sp_poiType.setText(poiTypes.get(DEFAULT_POSITION));
+        sp_poiType.setText(poiType);
         progressDialog=new ProgressDialog(CreateNewPoiActivity.this);
         progressDialog.setMessage("Please wait...");
 
@@ -269,9 +269,9 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
             progressDialog.show();
         }
         // imageName is set as soon as the picker opens, and imageUri only when a picture comes
-        // back. A non-empty name sends the save through the upload chain, which then continues to
-        // uploadPoi. Otherwise the POI is saved with no image.
-        if(imageName!=null && !imageName.isEmpty()) {
+        // back. A non-empty name with a picked picture sends the save through the upload chain,
+        // which then continues to uploadPoi. Otherwise the POI is saved with no image.
+        if(imageName!=null && !imageName.isEmpty() && imageUri!=null) {
 
             try {
                 InputStream inputStream = getContentResolver().openInputStream(imageUri);
@@ -313,10 +313,10 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
         // source other than "new" sends an update for poiId. A null source throws here.
         if (source.matches("new")) {
             HashMap<String, String> map = new HashMap<>();
-            map.put("lat",String.valueOf(0.0));
-            map.put("lng", String.valueOf(0.0));
+            map.put("lat",String.valueOf(this.map.getCameraPosition().target.latitude));
+            map.put("lng", String.valueOf(this.map.getCameraPosition().target.longitude));
             map.put("type", poiType);
-            map.put("address", null);
+            map.put("address", txt_google_address.getText().toString().trim());
             map.put("title", txt_title.getText().toString().trim());
             map.put("description", txt_description.getText().toString().trim());
             // On create the image key is always sent. It holds "" when no picture was chosen.
@@ -391,7 +391,10 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
 
                 @Override
                 public void onFailure(@NonNull Call<ResponseModel> call, @NonNull Throwable t) {
-
+                    if (progressDialog.isShowing() && !isDestroyed()) {
+                        progressDialog.dismiss();
+                    }
+                    Toast.makeText(CreateNewPoiActivity.this, getString(R.string.API_NOT_SUCCESS), Toast.LENGTH_SHORT).show();
                 }
             });
         }
