@@ -272,6 +272,7 @@ public class DashboardActivity extends AppCompatActivity {
         if(sessionManager.isInternetAvailable()){
             new GetDevicesTask(this, new DashboardLoaderDelegate2(this), false, false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
+        handler.postDelayed(positionRefreshTask, TimeUnit.SECONDS.toMillis(30));
     }
 
     @Override

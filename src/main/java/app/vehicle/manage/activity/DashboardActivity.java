@@ -255,6 +255,7 @@ public class DashboardActivity extends AppCompatActivity {
             GetDevicesTask getDevicesTask = new GetDevicesTask(DashboardActivity.this, new DevicesCallback(DashboardActivity.this), false, false);
             getDevicesTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
+        handler.postDelayed(refreshRunnable, TimeUnit.SECONDS.toMillis(30));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
