@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -270,6 +271,9 @@ public class FollowerActivity extends FragmentActivity {
                 .enqueue(new FollowerPathCallback(FollowerActivity.this, followersPojo));
 
           } else {
+            if (progressDialog.isShowing()) {
+              progressDialog.dismiss();
+            }
             Toast.makeText(FollowerActivity.this, getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
           }
         }
@@ -305,6 +309,17 @@ public class FollowerActivity extends FragmentActivity {
     @Override
     public int getCount() {
       return 2;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+      Fragment fragment = (Fragment) super.instantiateItem(container, position);
+      if (position == 1) {
+        chatFragment = (ChatFragment) fragment;
+      } else if (position == 0) {
+        mapFragment = (MapFragmentForFollowers) fragment;
+      }
+      return fragment;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -196,8 +197,8 @@ public class FollowerActivity extends FragmentActivity {
         context = FollowerActivity.this;
         sessionManager = SessionManager.getInstance(FollowerActivity.this);
 
-        // The fragments are created once per activity instance, and the pager adapter always
-        // returns these same objects.
+        // The fragments are created once per activity instance. When the pager restores saved
+        // fragments instead, the adapter points these fields at the restored ones.
         chatFragment = new ChatFragment();
         mapFragment = new MapFragmentForFollowers();
         pathPoints = new ArrayList<>();
@@ -284,6 +285,17 @@ public class FollowerActivity extends FragmentActivity {
         @Override
         public int getCount() {
             return 2;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 1) {
+                chatFragment = (ChatFragment) fragment;
+            } else if (position == 0) {
+                mapFragment = (MapFragmentForFollowers) fragment;
+            }
+            return fragment;
         }
 
         @Override
@@ -413,6 +425,9 @@ public class FollowerActivity extends FragmentActivity {
                             }
                         });
                     } else {
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                         Toast.makeText(FollowerActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
                     }
                 }
