@@ -298,9 +298,8 @@ public class ForgotPassConfirmationActivity extends AppCompatActivity implements
 
                                 if (ContextCompat.checkSelfPermission(ForgotPassConfirmationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(ForgotPassConfirmationActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-                                } else {
-                                    verifyOtp(messageOneTimePassword);
                                 }
+                                verifyOtp(messageOneTimePassword);
                             }
                         }
 
