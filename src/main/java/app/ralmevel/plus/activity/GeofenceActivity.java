@@ -60,8 +60,8 @@ public class GeofenceActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         sessionManager = SessionManager.getInstance(this);
 
-        // Both fragments are created once per activity, and the pager adapter hands back these
-        // same instances.
+        // Both fragments are created once per activity. instantiateItem points these fields at the
+        // fragments in use, including restored ones.
         geofenceFragment = new GeofenceFragment();
         vehicleFragment = new GeofenceVehicleFragment();
 
@@ -176,6 +176,11 @@ public class GeofenceActivity extends AppCompatActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             Fragment fragment = (Fragment)super.instantiateItem(container, position);
             fragmentCache.put(position, fragment);
+            if (position == 0 && fragment instanceof GeofenceFragment) {
+                geofenceFragment = (GeofenceFragment) fragment;
+            } else if (position == 1 && fragment instanceof GeofenceVehicleFragment) {
+                vehicleFragment = (GeofenceVehicleFragment) fragment;
+            }
             return fragment;
         }
     }

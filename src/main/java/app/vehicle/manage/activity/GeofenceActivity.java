@@ -107,8 +107,9 @@ public class GeofenceActivity extends AppCompatActivity {
     ButterKnife.bind(this);
     session = SessionManager.getInstance(this);
 
-    // Both fragments are created once and returned by getItem. The adapter therefore hands out
-    // these same instances, and onCLickVehicles can call vehicleFragment directly.
+    // Both fragments are created once and returned by getItem. instantiateItem points these
+    // fields at the fragments in use, including restored ones, so onCLickVehicles can call
+    // vehicleFragment directly.
     geofenceFragment = new GeofenceFragment();
     vehicleFragment = new GeofenceVehicleFragment();
 
@@ -194,6 +195,11 @@ public class GeofenceActivity extends AppCompatActivity {
     public Object instantiateItem(ViewGroup container, int position) {
       Fragment fragment = (Fragment) super.instantiateItem(container, position);
       fragments.put(position, fragment);
+      if (position == 0 && fragment instanceof GeofenceFragment) {
+        geofenceFragment = (GeofenceFragment) fragment;
+      } else if (position == 1 && fragment instanceof GeofenceVehicleFragment) {
+        vehicleFragment = (GeofenceVehicleFragment) fragment;
+      }
       return fragment;
     }
 
