@@ -180,6 +180,9 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         // 0 means granted and -1 means denied. Only request 201 places a call, but a denial shows
         // the toast for any request code.
         if (grantResults[0] == 0) {
