@@ -26,7 +26,9 @@ import app.ralmevel.plus.networks.SendLoadUnloadTask;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -150,6 +152,13 @@ public class LoadUnloadActivity extends AppCompatActivity {
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
     }
 
+    /**
+     * The time as stored and sent, with ASCII digits whatever the phone's language.
+     */
+    private static String timestamp(long millis) {
+        return new SimpleDateFormat(TIME_FORMAT, Locale.US).format(new Date(millis));
+    }
+
     public void onClickStartStop() {
         TrackerData tracker = RealmManager.getInstance().getTrackerByDeviceId(deviceId);
         long now = System.currentTimeMillis();
@@ -172,8 +181,8 @@ public class LoadUnloadActivity extends AppCompatActivity {
             record.setUniqueId(sessionManager.getLoadUnloadUniqueId());
             record.setDeviceId(String.valueOf(deviceId));
             record.setLoadingType(sessionManager.getLoadingType() == 1 ? "Unloading" : "Loading");
-            record.setStartTimestamp(CommonMethods.convertDate(start, TIME_FORMAT, false));
-            record.setEndTimestamp(CommonMethods.convertDate(now, TIME_FORMAT, false));
+            record.setStartTimestamp(timestamp(start));
+            record.setEndTimestamp(timestamp(now));
             record.setTimeTaken(duration(now - start));
             String lat = tracker != null ? String.valueOf(tracker.getLatitude()) : "";
             String lng = tracker != null ? String.valueOf(tracker.getLongitude()) : "";

@@ -214,7 +214,7 @@ public class LoadUnloadActivity extends AppCompatActivity {
      * In UTC, the zone CommonMethods.getUnix reads these times in.
      */
     private static String format(long millis) {
-        SimpleDateFormat format = new SimpleDateFormat(TIME_FORMAT, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(TIME_FORMAT, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(millis));
     }
