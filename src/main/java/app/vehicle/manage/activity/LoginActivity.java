@@ -195,6 +195,9 @@ public class LoginActivity extends AppCompatActivity {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
                 public void onComplete(@NonNull Task<String> task) {
+                    if (!task.isSuccessful()) {
+                        return;
+                    }
                     String token = task.getResult();
                     performLogin(token, username, password);
                 }
