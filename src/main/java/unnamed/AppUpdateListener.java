@@ -20,6 +20,7 @@ public class AppUpdateListener implements InstallStateUpdatedListener {
         // When the download completes, the user is offered a restart that installs the update.
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             activity.showUpdateSnackbar();
+            activity.appUpdateManager.unregisterListener(this);
         }
     }
 }

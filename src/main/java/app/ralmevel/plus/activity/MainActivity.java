@@ -874,7 +874,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                 transaction.detach(mapFragment);
                 transaction.detach(notificationFragment);
                 transaction.attach(parkingModeFragment);
-                vehicleListFragment.setMenuVisibility(true);
+                parkingModeFragment.setMenuVisibility(true);
 
                 selectParkingTab();
                 break;
@@ -996,7 +996,6 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
 
         AppUpdateListener updateListener = new AppUpdateListener(MainActivity.this);
         appUpdateManager.registerListener(updateListener);
-        appUpdateManager.unregisterListener(updateListener);
     }
 
     @Override

@@ -291,13 +291,12 @@ public class MainActivity extends AppCompatActivity implements
                 // update through completeAppUpdate.
                 if (state.installStatus() == InstallStatus.DOWNLOADED) {
                     showUpdateSnackbar();
-
+                    appUpdateManager.unregisterListener(this);
                 }
             }
         };
 
         appUpdateManager.registerListener(listener);
-        appUpdateManager.unregisterListener(listener);
 
     }
 
@@ -1129,7 +1128,7 @@ public class MainActivity extends AppCompatActivity implements
                 transaction.detach(notificationFragment);
                 transaction.attach(parkingFragment);
 
-                vehicleFragment.setMenuVisibility(true);
+                parkingFragment.setMenuVisibility(true);
                 selectParkingTab();
                 break;
 
