@@ -128,12 +128,44 @@ public class MarkerActivity extends AppCompatActivity {
         imageNames = new ArrayList<>();
         bitmaps = new ArrayList<>();
         this.selectedPositions = new ArrayList<>();
+        if (savedInstanceState != null) {
+            this.markerId = savedInstanceState.getString("markerId", this.markerId);
+            this.requestCode = savedInstanceState.getInt("requestCode", this.requestCode);
+            this.addedCount = savedInstanceState.getInt("addedCount", 0);
+            this.imageBaseName = savedInstanceState.getString("imageBaseName", "");
+            this.imagePath = savedInstanceState.getString("imagePath", "");
+            ArrayList<String> savedNames = savedInstanceState.getStringArrayList("imageNames");
+            ArrayList<String> savedPaths = savedInstanceState.getStringArrayList("imagePaths");
+            if (savedNames != null && savedPaths != null) {
+                imageNames = savedNames;
+                imagePaths = savedPaths;
+                final BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = 8;
+                for (String path : imagePaths) {
+                    bitmaps.add(BitmapFactory.decodeFile(path, options));
+                }
+            }
+        }
         this.sessionManager = SessionManager.getInstance(this);
         this.tracker = RealmManager.getInstance().getTrackerByDeviceId(this.sessionManager.getSelectedDeviceId());
 
         refreshImageGrid();
-        // The camera opens at once, so the first photo needs no tap on the add button.
-        launchCamera();
+        // The camera opens at once on first creation, so the first photo needs no tap on the add button.
+        if (savedInstanceState == null) {
+            launchCamera();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("markerId", markerId);
+        outState.putInt("requestCode", requestCode);
+        outState.putInt("addedCount", addedCount);
+        outState.putString("imageBaseName", imageBaseName);
+        outState.putString("imagePath", imagePath);
+        outState.putStringArrayList("imageNames", imageNames);
+        outState.putStringArrayList("imagePaths", imagePaths);
     }
 
     /**
@@ -313,7 +345,7 @@ public class MarkerActivity extends AppCompatActivity {
             }
             // When the tag is absent the value is 0. That falls into the default branch, and the
             // bitmap is used as decoded.
-            final int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+            final int orientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) : 0;
 
             Matrix matrix = new Matrix();
             // only a known EXIF orientation leads to a transformed copy of the bitmap
@@ -417,8 +449,8 @@ public class MarkerActivity extends AppCompatActivity {
                                     ArrayList<Bitmap> newBitmaps = new ArrayList<>();
                                     ArrayList<String> newImagePaths = new ArrayList<>();
                                     ArrayList<String> newImageNames = new ArrayList<>();
-                                    for (Bitmap bitmap : bitmaps) {
-                                        int position = bitmaps.indexOf(bitmap);
+                                    for (int position = 0; position < bitmaps.size(); position++) {
+                                        Bitmap bitmap = bitmaps.get(position);
                                         if (!selectedPositions.contains(position)) {
                                             newBitmaps.add(bitmap);
                                             newImagePaths.add(imagePaths.get(position));
