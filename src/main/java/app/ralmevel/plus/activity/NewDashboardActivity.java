@@ -645,6 +645,14 @@ public class NewDashboardActivity extends AppCompatActivity {
         uiHandler.removeCallbacks(positionPollTask);
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This moves one card back and stops at the first card.
      */

@@ -592,6 +592,14 @@ public class NewDashboardActivity extends AppCompatActivity {
         uiHandler.removeCallbacks(positionPollTask);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public void preview() {
         int position = getFirstVisiblePosition();
         // This mirrors next: at position 0 nothing scrolls.
