@@ -176,6 +176,7 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
         if (sessionManager.isInternetAvailable()) {
             loadNotificationFilters();
         } else {
+            mSwipeRefresh.setRefreshing(false);
             Toast.makeText(this, getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show();
         }
     }

@@ -155,8 +155,10 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
     public void onRefresh() {
         if (sessionManager.isInternetAvailable())
             fetchNotificationFilters();
-        else
+        else {
+            mSwipeRefresh.setRefreshing(false);
             Toast.makeText(this, getString(2131955408), Toast.LENGTH_SHORT).show();
+        }
     }
 
 }
