@@ -634,7 +634,7 @@ public class ProfileActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is checked. For code 201 that is CAMERA, the first permission
         // requested. Code 202 opens a single-photo picker with its own camera option turned off.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 202) {
                 FilePickerBuilder.getInstance().setMaxCount(1)
                         .enableCameraSupport(false)
@@ -643,7 +643,7 @@ public class ProfileActivity extends AppCompatActivity {
             } else if (requestCode == 201) {
                 openCamera(1);
             }
-        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             Toast.makeText(ProfileActivity.this, getString(R.string
                     .permission_denied_prompt), Toast.LENGTH_SHORT).show();
         }
