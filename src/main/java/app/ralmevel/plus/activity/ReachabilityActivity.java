@@ -82,6 +82,7 @@ import com.prolificinteractive.materialcalendarview.OnRangeSelectedListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -339,21 +340,20 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
             showDialogToSettings();
         }
 
-        // If neither location permission has been granted, onCreate returns here. The
-        // last-location request and the radius TextWatcher below are then not attached.
-        if (ContextCompat.checkSelfPermission(ReachabilityActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(ReachabilityActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        // Without either location permission the last location is not requested. The radius
+        // TextWatcher below is attached either way.
+        if (ContextCompat.checkSelfPermission(ReachabilityActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(ReachabilityActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            Task<Location> locationTask = locationClient.getLastLocation();
+            // Passing the activity scopes the success listener to its lifecycle, so it is dropped when
+            // the activity stops.
+            locationTask.addOnSuccessListener(this, new ReachabilityLocationListener(ReachabilityActivity.this));
+            locationTask.addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(@NonNull Exception e) {
+                }
+            });
         }
-        Task<Location> locationTask = locationClient.getLastLocation();
-        // Passing the activity scopes the success listener to its lifecycle, so it is dropped when
-        // the activity stops.
-        locationTask.addOnSuccessListener(this, new ReachabilityLocationListener(ReachabilityActivity.this));
-        locationTask.addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(@NonNull Exception e) {
-            }
-        });
 
         edtReachabilityRadius.addTextChangedListener(new TextWatcher() {
             @Override
@@ -373,12 +373,20 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 // Empty or "0" clears every overlay. Any other value adds a circle at the current
                 // selection and zooms to fit it.
                 if(!(radiusKm.isEmpty())&&!(radiusKm.equals("0"))) {
+                    double radius;
+                    try {
+                        radius = Double.parseDouble(radiusKm);
+                    } catch (NumberFormatException e) {
+                        radiusKm = "0";
+                        googleMap.clear();
+                        return;
+                    }
                     LatLng latLng = new LatLng(selectedLatitude, selectedLongitude);
                     CircleOptions circleOptions = new CircleOptions();
                     circleOptions.center(latLng);
                     circleOptions.fillColor(fillColor);
                     circleOptions.strokeColor(strokeColor);
-                    circleOptions.radius(Double.parseDouble(radiusKm) * 1000);
+                    circleOptions.radius(radius * 1000);
                     circleOptions.strokeWidth(3f);
                     Circle newCircle = googleMap.addCircle(circleOptions);
                     int zoomLevel = getZoomLevel(newCircle);
@@ -390,6 +398,12 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdownNow();
     }
 
     /**
@@ -667,6 +681,8 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                         dateToLabel = CommonMethods.convertDate(System.currentTimeMillis(),"MMM dd, yyyy",false);
                         String formatedDateTo = CommonMethods.convertDate(System.currentTimeMillis(),"yyyy-MM-dd",false) + " " + endTime + ":00";
                         sessionManager.saveSelectedDateTo(CommonMethods.convertDateISTToUTC(formatedDateTo,"yyyy-MM-dd HH:mm:ss","yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
+                    }else if(!rangeCalendarView.getSelectedDates().isEmpty()){
+                        onRangeSelected(rangeCalendarView, rangeCalendarView.getSelectedDates());
                     }
                     txtSelectDateAndTime.setText(dateFromLabel+" @ "+startTime+" - "+dateToLabel+" @ "+endTime);
                     dateDialog.dismiss();
@@ -755,20 +771,23 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 hideProgress(ReachabilityActivity.this);
                 if (response.code() == 200) {
                     List<Dataum> list = response.body().getData();
-                    // Both arrays are sized to the full response. Entries whose name is null or
-                    // empty stay null and false in them.
+                    // Both arrays are sized to the vehicles kept, those with a name, in the
+                    // order of selectableDatums.
                     vehicleNames = new String[list.size()];
                     checkedItems = new boolean[list.size()];
+                    selectableDatums.clear();
                     // An empty list shows a toast instead of opening the dialog.
                     if (!list.isEmpty()) {
                         for (int i = 0; i < list.size(); i++) {
                             Dataum map = list.get(i);
                             if (map.getName() != null && !map.getName().isEmpty()) {
+                                vehicleNames[selectableDatums.size()] = map.getName();
+                                checkedItems[selectableDatums.size()] = false;
                                 selectableDatums.add(map);
-                                vehicleNames[i] = map.getName();
-                                checkedItems[i] = false;
                             }
                         }
+                        vehicleNames = Arrays.copyOf(vehicleNames, selectableDatums.size());
+                        checkedItems = Arrays.copyOf(checkedItems, selectableDatums.size());
                         openDialog();
                     } else {
                         Toast.makeText(ReachabilityActivity.this, R.string.unable_to_find_any_field_for_alerts, Toast.LENGTH_LONG).show();
@@ -807,6 +826,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
             public void onClick(DialogInterface dialog, int which) {
                 // The label is rebuilt from scratch on OK, one checked name per line.
                 txtSelectBike.setText("");
+                notificationIds.clear();
                 for(int i =0; i< checkedItems.length; i++){
                     if (checkedItems[i]){
                        Dataum map =  selectableDatums.get(i);
@@ -862,6 +882,10 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         // block posting again.
         if(dateFromLabel.isEmpty()||dateToLabel.isEmpty()){
             Toast.makeText(this, R.string.please_select_date_time, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (!isNewLocationMode && selectedGeofence == null) {
             return;
         }
 

@@ -83,6 +83,7 @@ import com.prolificinteractive.materialcalendarview.OnRangeSelectedListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -240,17 +241,16 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
             showDialogToSettings();
         }
 
-        // Without either location permission onCreate returns here. That also skips attaching the
-        // radius watcher below, so typing a radius then draws nothing.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        // Without either location permission the last location is not requested. The radius
+        // watcher below is attached either way.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            Task<Location> task = locationClient.getLastLocation();
+            task.addOnSuccessListener(this, new LastLocationSuccessListener(this)).addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(@NonNull Exception e) {
+                }
+            });
         }
-        Task<Location> task = locationClient.getLastLocation();
-        task.addOnSuccessListener(this, new LastLocationSuccessListener(this)).addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(@NonNull Exception e) {
-            }
-        });
 
         edtReachabilityRadius.addTextChangedListener(new TextWatcher() {
             @Override
@@ -278,7 +278,14 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                     circleOptions.strokeColor(strokeColor);
                     // The field value is taken as kilometres, since Maps circle radii are metres:
                     // "1.5" draws a 1500 m circle. Empty text or "0" only clears the map.
-                    circleOptions.radius(Double.parseDouble(radiusText) * 1000);
+                    double radiusKm;
+                    try {
+                        radiusKm = Double.parseDouble(radiusText);
+                    } catch (NumberFormatException e) {
+                        radiusText = "0";
+                        return;
+                    }
+                    circleOptions.radius(radiusKm * 1000);
                     circleOptions.strokeWidth(3);
                     Circle circle = map.addCircle(circleOptions);
 
@@ -293,6 +300,12 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdownNow();
     }
 
     /**
@@ -547,19 +560,22 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 // gets the same toast.
                 if (code == 200) {
                     List<Dataum> list = response.body().getData();
-                    // Both arrays are resized to the response length because openDialog hands them
+                    // Both arrays are resized to the kept vehicles because openDialog hands them
                     // to the multi-choice list by index.
                     bikeNames = new String[list.size()];
                     checkedBikes = new boolean[list.size()];
+                    bikeList.clear();
                     if (!list.isEmpty()) {
                         for (int i = 0; i < list.size(); i++) {
                             Dataum item = list.get(i);
                             if (item.getName() != null && !item.getName().isEmpty()) {
+                                bikeNames[bikeList.size()] = item.getName();
+                                checkedBikes[bikeList.size()] = false;
                                 bikeList.add(item);
-                                bikeNames[i] = item.getName();
-                                checkedBikes[i] = false;
                             }
                         }
+                        bikeNames = Arrays.copyOf(bikeNames, bikeList.size());
+                        checkedBikes = Arrays.copyOf(checkedBikes, bikeList.size());
                         openDialog();
                     } else {
                         Toast.makeText(ReachabilityActivity.this, 2131955534, Toast.LENGTH_LONG).show();
@@ -593,6 +609,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 txtSelectBike.setText("");
+                notificationIds.clear();
                 // The label is rebuilt from scratch with one checked name per line.
                 for (int i = 0; i < checkedBikes.length; i++) {
                     if (checkedBikes[i]) {
@@ -682,6 +699,8 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                         endDate = CommonMethods.convertDate(System.currentTimeMillis(), "MMM dd, yyyy", false);
                         String dateEnd = CommonMethods.convertDate(System.currentTimeMillis(), "yyyy-MM-dd", false) + " " + endTime + ":00";
                         session.saveSelectedDateTo(CommonMethods.convertDateISTToUTC(dateEnd, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
+                    } else if (!materialCalendarView.getSelectedDates().isEmpty()) {
+                        onRangeSelected(materialCalendarView, materialCalendarView.getSelectedDates());
                     }
                     txtSelectDateAndTime.setText(startDate + " @ " + startTime + " - " + endDate + " @ " + endTime);
                     dialog.dismiss();
@@ -732,6 +751,10 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
             return;
         }
 
+        if (!isNewLocation && selectedGeofence == null) {
+            return;
+        }
+
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
 
         Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
@@ -759,8 +782,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         // strings are display text only.
         sendMap.put("start_datetime_utc", session.getSelectedDateFrom());
         sendMap.put("end_datetime_utc", session.getSelectedDateTo());
-        // Each confirm of the vehicle dialog appends the checked ids to this list, and nothing in
-        // this class removes them.
+        // Each confirm of the vehicle dialog replaces this list with the checked ids.
         sendMap.put("notification_configs", notificationIds);
 
         showProgressDialog();
