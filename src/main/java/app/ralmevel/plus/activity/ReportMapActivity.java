@@ -250,7 +250,10 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                 case Activity.RESULT_CANCELED:
                     // Clearing the client lets the next my-location tap build a new one and ask
                     // again, because onMyLocationButtonClick builds a client only when this is
-                    // null.
+                    // null. The old client is disconnected first.
+                    if (apiClient != null) {
+                        apiClient.disconnect();
+                    }
                     apiClient = null;
                     break;
             }
@@ -278,6 +281,9 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
     protected void onDestroy() {
         handler.removeCallbacks(replayRunnable);
         EventBus.getDefault().unregister(this);
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
         super.onDestroy();
     }
 
@@ -548,6 +554,9 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                     // below is computed against that same point.
                     if (replayMarker == null) {
                         addReplayMarker(route.get(replayIndex));
+                        if (replayMarker == null) {
+                            return;
+                        }
                     }
                     // cumulativeDistances holds an entry for every index above 0 after a fetch, so
                     // the cached branch is the usual one.

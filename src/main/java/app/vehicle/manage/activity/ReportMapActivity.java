@@ -755,6 +755,12 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
     protected void onDestroy() {
         replayHandler.removeCallbacks(replayRunnable);
         EventBus.getDefault().unregister(this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
         super.onDestroy();
     }
 
@@ -1083,6 +1089,9 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                 if (replayIndex > 0 && replayIndex < pathPoints.size()) {
                     if (replayMarker == null) {
                         addReplayMarker(pathPoints.get(replayIndex));
+                        if (replayMarker == null) {
+                            return;
+                        }
                     }
                     // distanceMap has keys 1 to n-1, filled by fetchPathPositions, holding the
                     // cumulative distance up to that point.
@@ -1411,6 +1420,9 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                         }
                         break;
                     case Activity.RESULT_CANCELED:
+                        if (apiClient != null) {
+                            apiClient.disconnect();
+                        }
                         apiClient = null;
                         break;
                     default:
