@@ -14,10 +14,11 @@ class CheckPermissionsHandler(private val activity: SplashActivity) :
     }
 
     /**
-     * On denial only the default handling and a log run, so startAppFlow is not called.
+     * On denial the default handling and a log run, and the app flow still starts.
      */
     override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>?) {
         super.onDenied(context, deniedPermissions)
         Log.d("MainActivity", "onDenied:$deniedPermissions")
+        activity.startAppFlow()
     }
 }

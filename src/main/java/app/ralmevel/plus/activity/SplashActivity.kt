@@ -94,6 +94,7 @@ class SplashActivity : AppCompatActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
+        finish()
     }
 
     /**
@@ -272,8 +273,8 @@ class SplashActivity : AppCompatActivity() {
             Log.e("MainActivity", "onCreate: opening acceptcall")
 
             // From Android 13 the app flow waits for the notification permission result, and
-            // startAppFlow runs only from CheckPermissionsHandler.onGranted. Older versions need
-            // no runtime grant and start at once.
+            // startAppFlow runs from CheckPermissionsHandler.onGranted or onDenied. Older versions
+            // need no runtime grant and start at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 var permissionsRequired: Array<String> = arrayOf()
 

@@ -71,8 +71,8 @@ class SplashActivity : AppCompatActivity() {
             sessionManager = SessionManager.getInstance(this)
 
             // From Android 13 (TIRAMISU), posting notifications needs the runtime
-            // POST_NOTIFICATIONS permission. On those versions the next screen is reached only
-            // through onGranted. Older versions proceed at once.
+            // POST_NOTIFICATIONS permission. On those versions the next screen is reached
+            // through onGranted or onDenied. Older versions proceed at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val listPermissionsNeeded = ArrayList<String>()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -85,12 +85,13 @@ class SplashActivity : AppCompatActivity() {
                                 proceedToNextScreen()
                             }
 
-                            // On denial only a toast and a log entry appear, and
-                            // proceedToNextScreen is not called.
+                            // On denial a toast and a log entry appear, and the app still
+                            // proceeds to the next screen.
                             override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>?) {
                                 super.onDenied(context, deniedPermissions)
                                 Toast.makeText(this@SplashActivity, getString(R.string.dashboard_no_vehicles_found), Toast.LENGTH_SHORT).show()
                                 Log.d("MainActivity", "onDenied:" + deniedPermissions)
+                                proceedToNextScreen()
                             }
                         })
                 }
@@ -211,7 +212,7 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * Opens the dashboard when CommonMethods allows it or the last saved fragment contains
-     * "DASHBOARD"; otherwise MainActivity. CLEAR_TOP with NEW_TASK starts it as a fresh task root.
+     * "DASHBOARD"; otherwise MainActivity. This activity then finishes, so Back does not return here.
      */
     fun moveToMainActivity() {
         val intent: Intent
@@ -234,5 +235,6 @@ class SplashActivity : AppCompatActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
+        finish()
     }
 }
