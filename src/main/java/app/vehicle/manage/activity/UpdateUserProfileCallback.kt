@@ -8,7 +8,7 @@ import retrofit2.Response
 
 class UpdateUserProfileCallback(private val activity: SplashActivity) : Callback<ProfilUpdate?> {
     override fun onFailure(call: Call<ProfilUpdate?>, t: Throwable) {
-        Toast.makeText(null, "error", Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show()
     }
 
     override fun onResponse(call: Call<ProfilUpdate?>, response: Response<ProfilUpdate?>) {
