@@ -209,6 +209,14 @@ public class VehicleDocumentsActivity extends AppCompatActivity {
         uploadNext();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void dismissProgress() {
         if (progressDialog.isShowing() && !isDestroyed()) {
             progressDialog.dismiss();

@@ -208,6 +208,14 @@ public class VehicleDocumentsActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void dismissProgress() {
         if (progressDialog.isShowing() && !isDestroyed()) {
             progressDialog.dismiss();
