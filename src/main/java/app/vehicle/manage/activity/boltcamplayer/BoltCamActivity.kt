@@ -153,7 +153,7 @@ class BoltCamActivity : Hilt_BoltCamActivity() {
 
     /**
      * Returns the screen to the connecting state and camSide 1, then sends the stop command.
-     * Errors are only printed. On success the task id is polled with StopCameraTaskCallback.
+     * Errors are printed and shown to the user. On success the task id is polled with StopCameraTaskCallback.
      */
     fun stopCamera(){
         viewModel.camSide = 1
@@ -170,10 +170,14 @@ class BoltCamActivity : Hilt_BoltCamActivity() {
         viewModel.sendStopCommand(object : ApiCallListener{
             override fun onApiError(error: String) {
                 println("onApiError: ${error}")
+                binding.xinfoText.text = error
+                Toast.makeText(applicationContext, error, Toast.LENGTH_SHORT).show()
             }
 
             override fun onError(error: String) {
                 println("onError: ${error}")
+                binding.xinfoText.text = error
+                Toast.makeText(applicationContext, error, Toast.LENGTH_SHORT).show()
             }
 
             override fun onStarted() {
