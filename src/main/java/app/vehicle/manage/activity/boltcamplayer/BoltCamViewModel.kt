@@ -67,7 +67,7 @@ class BoltCamViewModel @Inject constructor(
 
                 is Result.Error -> {
                     apiCallListener.onApiError(
-                        result.exception.message!!
+                        result.exception.message ?: result.exception.toString()
                     )
                 }
 
@@ -105,7 +105,7 @@ class BoltCamViewModel @Inject constructor(
 
                 is Result.Error -> {
                     apiCallListener.onApiError(
-                        result.exception.message!!
+                        result.exception.message ?: result.exception.toString()
                     )
                 }
 
