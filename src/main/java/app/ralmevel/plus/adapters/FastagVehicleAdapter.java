@@ -59,6 +59,8 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
         final DevicesResponse device = devices.get(i);
         if(device != null) {
             itemViewHolder.vehicleNameText.setText(device.getName());
+        } else {
+            itemViewHolder.vehicleNameText.setText("");
         }
 
         itemViewHolder.vehicleNameLayout.setOnClickListener(new View.OnClickListener() {

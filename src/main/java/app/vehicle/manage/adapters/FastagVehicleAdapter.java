@@ -46,10 +46,12 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, final int position) {
         DevicesResponse device = devices.get(position);
-        // A null entry leaves the label untouched, so a recycled row keeps whatever text it showed
+        // A null entry clears the label, so a recycled row does not keep the text it showed
         // before.
         if (device!=null){
             holder.vehicleNameText.setText(device.getName());
+        }else{
+            holder.vehicleNameText.setText("");
         }
 
 
