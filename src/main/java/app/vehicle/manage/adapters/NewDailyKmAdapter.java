@@ -17,7 +17,7 @@ public class NewDailyKmAdapter extends RecyclerView.Adapter<NewDailyKmAdapter.Da
     @NonNull
     @Override
     public DailyKmvViewHolderm onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(null).inflate(R.layout.new_watch_bottom_sheet_manage,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_watch_bottom_sheet_manage,parent,false);
         return new DailyKmvViewHolderm(view);
     }
 
