@@ -74,6 +74,8 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
             TimeDifference timeDifference = new TimeDifference(true, System.currentTimeMillis(), trackerData.getTimeUnix());
             String timeDifference2 = timeDifference.getDifferenceString();
             holder.vehicleNameText.setText(trackerData.getName() + "\n" + "( " + timeDifference2 + " ago )");
+        } else {
+            holder.vehicleNameText.setText("");
         }
 
         // A null entry still gets a clickable row, and tapping it shows the unavailable toast

@@ -68,6 +68,8 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
         if (trackerData != null) {
          String time = (new TimeDifference(true, System.currentTimeMillis(), trackerData.getTimeUnix()).getDifferenceString());
          holder.vehicleNameText.setText(trackerData.getName() + "\n( " + time + " ago )" );
+        } else {
+         holder.vehicleNameText.setText("");
         }
 
         holder.vehicleNameLayout.setOnClickListener(v -> {
