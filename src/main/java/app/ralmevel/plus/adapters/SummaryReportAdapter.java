@@ -238,7 +238,8 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         ArrayList<AddressPojo> addressPojos = new ArrayList<>();
         for (SummaryReportPojo pojo : summaryReports) {

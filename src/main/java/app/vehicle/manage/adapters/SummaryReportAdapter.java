@@ -81,6 +81,8 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // Gathers coordinates of reports that have an end latitude. Null entries are skipped. Only
         // getEndLat is checked for null; the other three values are parsed as they stand, and
