@@ -81,6 +81,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
         } else {
             ItemViewHolder mHolder = (ItemViewHolder) holder;
+            mHolder.newTag.setVisibility(View.GONE);
             // Pick the icon matching the tool's label
             if (item.equals(context.getString(2131955151))) {
                 imageId = R.drawable.ic_svg_left;
