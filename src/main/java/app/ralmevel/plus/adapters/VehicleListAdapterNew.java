@@ -133,9 +133,24 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        // A device deleted from Realm is not valid, and reading it would throw. The row is left
-        // showing whatever its recycled views held before.
+        // A device deleted from Realm is not valid, and reading it would throw. The row is cleared
+        // and not filled.
         if (!devices.get(position).isValid()) {
+            holder.textVehicleName.setText("N/A");
+            holder.vehicleUpdateTime.setText("N/A");
+            holder.address.setText("N/A");
+            holder.lastIgnitionTimeUpdate.setText("N/A");
+            holder.text_vehicleTotalDist.setText("N/A");
+            holder.text_vehicleCurrentSpeed.setText("N/A");
+            holder.text_vehiclePrevOdo.setText("N/A");
+            holder.card_mainList.setOnClickListener(null);
+            holder.textVehicleName.setOnClickListener(null);
+            holder.vehicleUpdateTime.setOnClickListener(null);
+            holder.address.setOnClickListener(null);
+            holder.card_mainList.setOnLongClickListener(null);
+            holder.textVehicleName.setOnLongClickListener(null);
+            holder.vehicleUpdateTime.setOnLongClickListener(null);
+            holder.address.setOnLongClickListener(null);
             return;
         }
         String distString = "N/A";

@@ -132,9 +132,24 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        // Rows whose Realm object has been deleted are skipped, since reading fields of an invalid
-        // Realm object throws.
+        // Rows whose Realm object has been deleted are cleared and not filled, since reading fields
+        // of an invalid Realm object throws.
         if (!devices.get(position).isValid()) {
+            holder.textVehicleName.setText("N/A");
+            holder.vehicleUpdateTime.setText("N/A");
+            holder.address.setText("N/A");
+            holder.lastIgnitionTimeUpdate.setText("N/A");
+            holder.text_vehicleTotalDist.setText("N/A");
+            holder.text_vehicleCurrentSpeed.setText("N/A");
+            holder.text_vehiclePrevOdo.setText("N/A");
+            holder.card_mainList.setOnClickListener(null);
+            holder.textVehicleName.setOnClickListener(null);
+            holder.vehicleUpdateTime.setOnClickListener(null);
+            holder.address.setOnClickListener(null);
+            holder.card_mainList.setOnLongClickListener(null);
+            holder.textVehicleName.setOnLongClickListener(null);
+            holder.vehicleUpdateTime.setOnLongClickListener(null);
+            holder.address.setOnLongClickListener(null);
             return;
         }
         TrackerData tracker = RealmManager.getInstance().getTrackerByDeviceId(devices.get(position).getId());
