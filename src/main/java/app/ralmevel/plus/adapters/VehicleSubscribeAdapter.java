@@ -53,9 +53,11 @@ public class VehicleSubscribeAdapter extends RecyclerView.Adapter<VehicleSubscri
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         final DevicesResponse device = devices.get(position);
-        // A null entry leaves the recycled name text unchanged. A tap on it only shows a toast.
+        // A null entry clears the recycled name text. A tap on it only shows a toast.
         if (device != null) {
             holder.vehicleNameText.setText(device.getName());
+        } else {
+            holder.vehicleNameText.setText("");
         }
 
         holder.vehicleNameLayout.setOnClickListener(new View.OnClickListener() {

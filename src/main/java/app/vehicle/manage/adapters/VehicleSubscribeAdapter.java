@@ -50,6 +50,8 @@ public class VehicleSubscribeAdapter extends RecyclerView.Adapter<VehicleSubscri
 
         if (device != null)
             holder.vehicleNameText.setText(device.getName());
+        else
+            holder.vehicleNameText.setText("");
 
         holder.vehicleNameLayout.setOnClickListener(c -> {
             // Null entries still get a row; tapping one shows a toast instead of opening the
