@@ -66,10 +66,9 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
                 }
                 // An empty array is handled like missing data.
                 if (userHeirarchySubModelModels.size() > 0) {
-                    // If the node already has as many children as were returned, it counts as
-                    // already loaded and nothing is added. Only the counts are compared, not the
-                    // ids.
-                    if (node.getChildren().size() == userHeirarchySubModelModels.size()) {
+                    // If the node already has children, it counts as already loaded and nothing
+                    // is added. The ids are not compared.
+                    if (!node.getChildren().isEmpty()) {
                         holder.progressDialog.dismiss();
                         return;
                     }

@@ -71,9 +71,9 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
                 SelectableHeaderHolder2.showNoChildUsers(holder, imageView);
                 return;
             }
-            // Equal child counts are taken to mean the children are already loaded, so repeated
-            // clicks do not add duplicates. Only the sizes are compared, not the users themselves.
-            if (treeNode.getChildren().size() == arrayList.size()) {
+            // Any existing children are taken to mean the children are already loaded, so repeated
+            // clicks do not add duplicates. The users themselves are not compared.
+            if (!treeNode.getChildren().isEmpty()) {
                 holder.progressDialog.dismiss();
                 return;
             }
