@@ -83,9 +83,14 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
     public final void resumeVehicles() {
         // An empty queue does nothing: no request is sent and no completion step runs.
         if (pendingVehicleIds.size() > 0) {
+            final ArrayList<Integer> requestQueue = pendingVehicleIds;
             AsyncDelegate asyncResponse = new AsyncDelegate() {
                 @Override
                 public void getResult(String result) {
+                    // A reply for a queue replaced by a recreated view no longer applies.
+                    if (requestQueue != pendingVehicleIds) {
+                        return;
+                    }
                     // The head is removed whatever the result string says. This keeps the queue in
                     // step with the request that just finished, so the size check below and the
                     // next call's get(0) see the right id.

@@ -85,9 +85,14 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
         // result callback, so the head stays at index 0 until its reply arrives. An empty queue
         // sends nothing.
         if (pendingVehicleIds.size() > 0) {
+            final ArrayList<Integer> requestQueue = pendingVehicleIds;
             (new OwlModeOff(context, pendingVehicleIds.get(defaultIndex), "engineResume", new AsyncDelegate() {
                 @Override
                 public void getResult(String value) {
+                    // A reply for a queue replaced by a recreated view no longer applies.
+                    if (requestQueue != pendingVehicleIds) {
+                        return;
+                    }
                     // The head is dropped whatever the reply value is, so a failed resume is not
                     // retried from here.
                     pendingVehicleIds.remove(defaultIndex);
