@@ -69,6 +69,7 @@ public class GoogleMap {
     private OnMapLongClickListener onMapLongClickListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMarkerDragListener onMarkerDragListener;
+    private OnMyLocationButtonClickListener onMyLocationButtonClickListener;
     private OnPolygonClickListener onPolygonClickListener;
     private OnPolylineClickListener onPolylineClickListener;
 
@@ -283,6 +284,10 @@ public class GoogleMap {
         onMarkerDragListener = listener;
     }
 
+    public final void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
+        onMyLocationButtonClickListener = listener;
+    }
+
     public final void setOnPolygonClickListener(OnPolygonClickListener listener) {
         onPolygonClickListener = listener;
     }
@@ -397,9 +402,15 @@ public class GoogleMap {
         }
     }
 
-    /** The my-location button: centres the camera on the device's last known location, if there is one. */
+    /**
+     * The my-location button: the listener first; unless it consumes the tap, centres the camera on the device's
+     * last known location, if there is one.
+     */
     void onMyLocationButtonClick() {
         if (!myLocationEnabled) {
+            return;
+        }
+        if (onMyLocationButtonClickListener != null && onMyLocationButtonClickListener.onMyLocationButtonClick()) {
             return;
         }
         LocationManager manager = (LocationManager) view.getContext().getSystemService(Context.LOCATION_SERVICE);

@@ -350,10 +350,8 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // Only the first GoogleMap instance is kept. Later callbacks reuse it.
-        if (map == null) {
-            map = googleMap;
-        }
+        // The latest GoogleMap instance is kept, since the view may have been recreated.
+        map = googleMap;
 
         // REQUEST MAP AGAIN IF STILL MISSING
         if (map == null) {
@@ -381,6 +379,10 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
                 .flat(true));
 
         vehicleMarker.setVisible(false);
+
+        if (lastLatLng != null) {
+            setValues(lastLatLng, trackingLabel, trackingColor, trackingOdo);
+        }
 
         // MAP STYLE
         map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.style_json));
@@ -415,6 +417,8 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
         } else {
             map.setMyLocationEnabled(true);
         }
+
+        map.setOnMyLocationButtonClickListener(this);
 
         map.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
 
@@ -468,6 +472,7 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
         vehicleMarker.setSnippet(location.timestamp);
         vehicleMarker.setVisible(true);
         if (isFirstTime) {
+            isFirstTime = false;
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
         } else {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, map.getCameraPosition().zoom));
@@ -818,12 +823,24 @@ public class MapFragmentForFollowers extends Fragment implements OnMapReadyCallb
                     case Activity.RESULT_CANCELED:
                         // Clearing the client lets the next my-location tap run the settings check
                         // again. After RESULT_OK the client is kept.
+                        if (apiClient != null) {
+                            apiClient.disconnect();
+                        }
                         apiClient = null;
                         break;
 
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (apiClient != null) {
+            apiClient.disconnect();
+            apiClient = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.layout_contactWhatsapp)
