@@ -48,10 +48,10 @@ public class MapSecondaryFabMenuUpdateListener implements FloatingActionsMenu.On
         }
         // fabOptionNine's tag mirrors the traffic state so TrafficTogglePrimaryClickListener picks
         // the opposite state on the next click. A null map counts as traffic off.
-        if (mapFragment.googleMap != null && mapFragment.googleMap.isTrafficEnabled()) {
+        if (mapFragment.fabOptionNine != null && mapFragment.googleMap != null && mapFragment.googleMap.isTrafficEnabled()) {
             mapFragment.fabOptionNine.setTag(mapFragment.getString(2131955507));
             mapFragment.fabOptionNine.setImageResource(R.drawable.ic_setting_black);
-        } else {
+        } else if (mapFragment.fabOptionNine != null) {
             mapFragment.fabOptionNine.setTag(mapFragment.getString(2131955506));
             mapFragment.fabOptionNine.setImageResource(R.drawable.ic_setting);
         }
