@@ -156,7 +156,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
             filteredDevices = new RealmList<>();
         }
         if (sessionManager.isMultipleSelectionAllowed() && filteredDevices.size() > 1 &&
-                selectedDeviceIdList.size() > 1)
+                selectedDeviceIdList.size() > 0)
         {
             RealmList<DevicesRealm> tempDevices = new RealmList<>();//contains all devices which are not selected.
             RealmList<DevicesRealm> tempSelectedDevices = new RealmList<>();

@@ -472,7 +472,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
             finalDevicesList = new RealmList<>();
         }
         // Selected vehicles are moved to the top of the list
-        if (sessionManager.isMultipleSelectionAllowed() && finalDevicesList.size() > 1 && selectedDeviceIdList.size() > 1) {
+        if (sessionManager.isMultipleSelectionAllowed() && finalDevicesList.size() > 1 && selectedDeviceIdList.size() > 0) {
             RealmList<DevicesRealm> realmList1 = new RealmList<>();
             RealmList<DevicesRealm> realmList2 = new RealmList<>();
             for (DevicesRealm device : finalDevicesList) {
