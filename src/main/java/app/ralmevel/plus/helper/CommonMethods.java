@@ -205,7 +205,7 @@ public class CommonMethods {
                 Log.d("COURSE Updated ", "lat -> " + lat2 + " Lng -> " + lon2);
 
                 azimuthAngle = (float) EarthCalc.vincenty.bearing(locationPointA, locationPointB);
-                if (Float.isNaN(azimuthAngle) || azimuthAngle == 0 || azimuthAngle == 90 || azimuthAngle == 180 || azimuthAngle == 270 || azimuthAngle == 360) {
+                if (Float.isNaN(azimuthAngle) || azimuthAngle == 0 || azimuthAngle == 90 || azimuthAngle == 270 || azimuthAngle == 360) {
                     azimuthAngle = 0;
                 }
                 Log.d("COURSE", "" + azimuthAngle);
@@ -279,7 +279,7 @@ public class CommonMethods {
         FirebaseHandler.getInstance(mContext).clearInstance();
 
         Intent intent = new Intent(mContext, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mContext.startActivity(intent);
     }
 

@@ -141,7 +141,7 @@ public class CommonMethods {
         RealmManager.getInstance().deleteAllRealm();
         FirebaseHandler.getInstance(context).clearInstance();
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
     /**
@@ -308,7 +308,7 @@ public class CommonMethods {
 
                 if (Float.isNaN(bearing)) {
                     bearing = 0;
-                } else if (bearing == 0 || bearing == 90 || bearing == 180 || bearing == 270 || bearing == 360) {
+                } else if (bearing == 0 || bearing == 90 || bearing == 270 || bearing == 360) {
                     bearing = 0;
                 }
                 bearingvalue = bearing;
