@@ -38,13 +38,15 @@ public class FirebaseStorageUtil {
             String firebaseStoragePath = params[0];
 
             JSONObject jsonObject = null;
+            HttpURLConnection urlConnection = null;
+            BufferedReader reader = null;
 
             try {
                 URL url = new URL(firebaseStoragePath);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 InputStream in = urlConnection.getInputStream();
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+                reader = new BufferedReader(new InputStreamReader(in));
                 StringBuilder result = new StringBuilder();
                 String line;
 
@@ -57,6 +59,17 @@ public class FirebaseStorageUtil {
                 jsonObject = new JSONObject(result.toString());
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
             // Null on any network or parse failure.
