@@ -29,7 +29,7 @@ public class ScrollEndWebView extends WebView {
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // Remaining scroll distance: content 3000, view 1000 and scroll 1900 leave 100.
-        int diff = (ScrollEndWebView.this.getContentHeight()
+        int diff = (ScrollEndWebView.this.computeVerticalScrollRange()
                 - (ScrollEndWebView.this.getHeight() + t));
         if (mOnBottomReachedListener != null) {
             // Fires on every scroll event while within the threshold, not just once.
