@@ -182,17 +182,17 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
 
     /**
      * Toggles the relay: RELAY,1# immobilizes, RELAY,0# mobilizes. Only relay devices keep track
-     * of the state between taps.
+     * of the state between taps, and only for a command sent while connected.
      */
     public void mobilize() {
         if (mobilized) {
             sendCommand("RELAY,0#");
-            if (isRelay) {
+            if (isRelay && state == 3) {
                 mobilized = false;
             }
         } else {
             sendCommand("RELAY,1#");
-            if (isRelay) {
+            if (isRelay && state == 3) {
                 mobilized = true;
             }
         }

@@ -236,7 +236,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
         if (mobilized) {
             if (isRelay){
                 sendCommand("RELAY,0#");
-                mobilized =false;
+                if (state == 3) mobilized =false;
 
             }else {
                 sendCommand("RELAY,0#");
@@ -246,7 +246,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
         } else {
             if (isRelay){
                 sendCommand("RELAY,1#");
-                mobilized=true;
+                if (state == 3) mobilized=true;
             }else {
                 sendCommand("RELAY,1#");
 
@@ -273,7 +273,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
 
         }
 
-        progressDialog.hide();
+        progressDialog.dismiss();
 
     }
 
@@ -284,6 +284,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
     @Override
     public void onSerialConnectError(Exception e) {
         showStatus("connection failed: " + e.getMessage());
+        progressDialog.dismiss();
         disconnect();
     }
 
