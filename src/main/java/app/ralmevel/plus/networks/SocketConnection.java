@@ -58,8 +58,8 @@ public class SocketConnection extends WebSocketListener {
     }
 
     public void connectSocket(Context context) {
-        // isSocketOpen only becomes true in onOpen.
-        if (isSocketOpen) {
+        // isSocketOpen only becomes true in onOpen; a socket still opening is kept in webSocket.
+        if (isSocketOpen || webSocket != null) {
             return;
         }
         this.context = context;
@@ -88,6 +88,9 @@ public class SocketConnection extends WebSocketListener {
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         super.onClosed(webSocket, code, reason);
+        if (this.webSocket == webSocket) {
+            this.webSocket = null;
+        }
         sessionManager.setIsUpdatingDevices(false);
         if (sessionManager.isInternetAvailable()) {
             EventBus.getDefault().post(new SocketToTracker(null, 0));
@@ -107,6 +110,9 @@ public class SocketConnection extends WebSocketListener {
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         super.onFailure(webSocket, t, response);
         isSocketOpen = false;
+        if (this.webSocket == webSocket) {
+            this.webSocket = null;
+        }
         sessionManager.setIsUpdatingDevices(false);
         // Failures 1, 2, 4 and 5 reconnect when logged in and online. Failure 3 does not
         // reconnect. Failure 6 resets the count to 0 and posts SocketToTracker instead. Any

@@ -57,11 +57,11 @@ public class SocketConnection extends WebSocketListener {
     }
 
     /**
-     * Does nothing once connected is true. The session's login cookie is sent as the cookie
-     * header, so it must be set before this is called.
+     * Does nothing once connected is true or while a socket is still opening. The session's login
+     * cookie is sent as the cookie header, so it must be set before this is called.
      */
     public void connectSocket(Context context) {
-        if (connected)
+        if (connected || webSocket != null)
             return;
         this.context = context;
         sessionManager = SessionManager.getInstance(context);
@@ -91,8 +91,8 @@ public class SocketConnection extends WebSocketListener {
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
         super.onOpen(webSocket, response);
-        // connected is set only here, so connectSocket calls made during the handshake are not
-        // blocked.
+        // connected is set only here; connectSocket calls made during the handshake are blocked
+        // by the pending webSocket.
         connected = true;
         if (sessionManager.isInternetAvailable())
             EventBus.getDefault().post(new SocketToTracker(null, 3));
@@ -165,6 +165,8 @@ public class SocketConnection extends WebSocketListener {
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         super.onClosed(webSocket, code, reason);
+        if (this.webSocket == webSocket)
+            this.webSocket = null;
         sessionManager.setIsUpdatingDevices(false);
         if (sessionManager.isInternetAvailable())
             EventBus.getDefault().post(new SocketToTracker(null, 0));
@@ -175,9 +177,11 @@ public class SocketConnection extends WebSocketListener {
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         super.onFailure(webSocket, t, response);
         connected = false;
+        if (this.webSocket == webSocket)
+            this.webSocket = null;
         sessionManager.setIsUpdatingDevices(false);
-        // Reconnecting reuses the Context from the last connectSocket call; connected was cleared
-        // above, so connectSocket does not return early.
+        // Reconnecting reuses the Context from the last connectSocket call; connected and the
+        // failed webSocket were cleared above, so connectSocket does not return early.
         failureCount++;
         // Reconnect on failure, except on the third one; on the sixth, reset the count and notify
         if (failureCount == 6) {
