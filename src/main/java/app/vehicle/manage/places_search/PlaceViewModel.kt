@@ -20,9 +20,15 @@ class PlaceViewModel @Inject constructor(private val repository: PlacesSearchRep
     private val foundPlaces = MutableLiveData<List<PlaceModel>>()
     val places: LiveData<List<PlaceModel>> get() = foundPlaces
 
+    @Volatile
+    private var searchCount = 0
+
     fun search(text: String) {
+        val searchId = ++searchCount
         Coroutines.main {
-            when (val result = repository.search(text)) {
+            val result = repository.search(text)
+            if (searchId != searchCount) return@main
+            when (result) {
                 is Result.Success -> foundPlaces.postValue(result.data.features.orEmpty().map {
                     PlaceModel(it.properties?.name, it.properties?.label, it.properties?.label)
                 })
