@@ -67,11 +67,11 @@ class BackgroundFcmReceiver : WakefulBroadcastReceiver() {
         if (notyType.equals("owl", ignoreCase = true) ||
             notyType.equals("parking", ignoreCase = true)
         ) {
-            // deviceId must be present and numeric: !! throws on null and toInt() throws on
-            // non-digits, ending onReceive here.
+            // A missing, non-numeric or unknown deviceId leaves vehicleName null.
             val deviceId: String? = intent.extras?.getString("deviceId")
-            val vehicleName: String? =
-                    RealmManager.getInstance().getParticularDeviceResponse(deviceId!!.toInt()).name
+            val vehicleName: String? = deviceId?.toIntOrNull()?.let {
+                    RealmManager.getInstance().getParticularDeviceResponse(it)?.name
+            }
             // The same vehicle name is stored both as the last notification device and as the
             // power cut device.
             sessionManager.saveLastNotificationDeviceName(vehicleName);
