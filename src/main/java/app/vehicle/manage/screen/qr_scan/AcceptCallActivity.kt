@@ -46,6 +46,8 @@ class AcceptCallActivity : Hilt_AcceptCallActivity() {
 
     val mainHandler = Handler(Looper.getMainLooper())
 
+    private var callReceiver: BroadcastReceiver? = null
+
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,12 +99,19 @@ class AcceptCallActivity : Hilt_AcceptCallActivity() {
                 }
             }
         }
-        // Registered on the application context, so it is not tied to this activity's lifecycle.
+        // Registered on the application context and unregistered in onDestroy.
         applicationContext.registerReceiver(callReceiver, intentFilter)
+        this.callReceiver = callReceiver
 
         binding.btnReject.setOnClickListener(AcceptCallClickListener(this))
         // CALL_DISCONNECTION_TIME is in seconds: 30 becomes 30,000 ms.
         mainHandler.postDelayed(stopRunnable, TimeUnit.SECONDS.toMillis(CALL_DISCONNECTION_TIME))
+    }
+
+    override fun onDestroy() {
+        callReceiver?.let { applicationContext.unregisterReceiver(it) }
+        callReceiver = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
