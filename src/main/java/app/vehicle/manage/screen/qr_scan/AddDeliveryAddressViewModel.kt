@@ -143,7 +143,7 @@ class AddDeliveryAddressViewModel @Inject constructor(
 
                     paymentDataList?.forEach {
                         // This must match type. With postValue, several matching entries may
-                        // deliver only the last one. A null list, or an API error, posts nothing.
+                        // deliver only the last one. A null list posts nothing; an API error sets apiFailed.
                         if (it.type == "BOLT_QR") {
                             paymentDataLive.postValue(it)
                         }
@@ -153,10 +153,10 @@ class AddDeliveryAddressViewModel @Inject constructor(
 
                 }
                 is Result.APIError -> {
-
+                    apiFailed.postValue(true)
                 }
                 is Result.Error -> {
-
+                    apiFailed.postValue(true)
                 }
             }
         }
