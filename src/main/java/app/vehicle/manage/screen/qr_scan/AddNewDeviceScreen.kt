@@ -121,8 +121,7 @@ val context= LocalContext.current
                                    if(error==false)
                                    {
                                        // Details are fetched only after a successful link.
-                                       // Failures here show nothing and leave the user on this
-                                       // screen.
+                                       // Failures here are shown as a toast.
                                        viewModel.getQrDetail(object :ApiCallListener{
                                            override fun onSuccess(data: Any) {
                                                    data as QrApiResponse.Data
@@ -130,7 +129,7 @@ val context= LocalContext.current
                                            }
 
                                            override fun onApiError(errorMessage: String) {
-
+                                               Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
                                            }
 
                                            override fun onStarted() {
@@ -138,6 +137,7 @@ val context= LocalContext.current
                                            }
 
                                            override fun onError(errorMessage: String) {
+                                               Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
                                            }
 
                                        })
@@ -205,6 +205,7 @@ val context= LocalContext.current
 
                             override fun onApiError(errorMessage: String) {
                                 progressDialog.dismiss()
+                                Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
                             }
 
                             override fun onStarted() {
@@ -212,6 +213,7 @@ val context= LocalContext.current
 
                             override fun onError(errorMessage: String) {
                                 progressDialog.dismiss()
+                                Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
                             }
 
                         })
@@ -296,13 +298,13 @@ fun scanQRcode(context: Activity, intent: Intent, qrScanListener: QrScanListener
                 dialogBuilder.setView(dialogBinding.root)
                 val dialog=dialogBuilder.create()
 
-                var allFormats: List<BarcodeFormat> =
-                    listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
-                dialogBinding.barcodeView.barcodeView.decoderFactory = DefaultDecoderFactory(allFormats)
-
                 // The caller's intent configures the scanner. Pass the activity's own launch
                 // intent, as the screen above does.
                 dialogBinding.barcodeView.initializeFromIntent(intent)
+
+                var allFormats: List<BarcodeFormat> =
+                    listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
+                dialogBinding.barcodeView.barcodeView.decoderFactory = DefaultDecoderFactory(allFormats)
 
 
                 // Clears the scanner's default prompt text under the viewfinder.
