@@ -46,7 +46,7 @@ fun LinkQrScreen(
     viewModel: QrScanViewModel,
     onClickScanAgain: () -> Unit,
 ) {
-    // flag switches from the spinner to the result panel. successFlag is set only by onApiError
+    // flag switches from the spinner to the result panel. successFlag is set by onApiError and onError
     // and picks the SCAN AGAIN and CLOSE buttons.
     var flag by remember { mutableStateOf(false) }
     var successFlag by remember { mutableStateOf(false) }
@@ -83,9 +83,12 @@ fun LinkQrScreen(
                     flag = true
                 }
 
-                // Only a toast is shown here. flag stays false, so the spinner keeps showing.
+                // A toast is shown and the result panel replaces the spinner with SCAN AGAIN.
                 override fun onError(errorMessage: String) {
                     Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
+                    message = errorMessage
+                    successFlag = true
+                    flag = true
                 }
 
                 override fun onApiError(errorMessage: String) {
@@ -158,7 +161,7 @@ fun LinkQrScreen(
                     horizontalAlignment = Alignment.Start
                 ) {
 
-                    // Linked data or an API error offers SCAN AGAIN. Otherwise the user is offered
+                    // Linked data or an error offers SCAN AGAIN. Otherwise the user is offered
                     // to link the scanned code.
                     if (linkData != null) {
                         MyButton(
