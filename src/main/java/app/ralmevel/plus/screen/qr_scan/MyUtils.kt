@@ -49,11 +49,10 @@ object MyUtils {
         val bytes = ByteArrayOutputStream()
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val bitmapData = bytes.toByteArray()
-        val fos = FileOutputStream(tempFile)
-        fos.write(bitmapData)
-
-        fos.flush()
-        fos.close()
+        FileOutputStream(tempFile).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
        return Uri.fromFile(tempFile)
     }
 }

@@ -61,10 +61,10 @@ object MyUtils {
         val bytes = ByteArrayOutputStream()
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val bitmapData = bytes.toByteArray()
-        val fos = FileOutputStream(chatImage)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(chatImage).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
 
         return Uri.fromFile(chatImage)
     }
