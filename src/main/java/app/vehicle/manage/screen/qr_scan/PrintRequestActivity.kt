@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Observer
@@ -61,13 +62,15 @@ class PrintRequestActivity : Hilt_PrintRequestActivity(), PaymentResultWithDataL
                 }
 
                 // Observe the printRequestSuccessFul LiveData and navigate based on its value
-                getViewModel().isPrintRequestSuccessFul.observe(
-                    this@PrintRequestActivity
-                ) { isPrintRequestSuccessFulValue ->
-                    if (isPrintRequestSuccessFulValue) {
-                        // Only a true value navigates; false leaves the form shown.
-                        navController.navigate("successview")
+                DisposableEffect(navController) {
+                    val observer = Observer<Boolean> { isPrintRequestSuccessFulValue ->
+                        if (isPrintRequestSuccessFulValue) {
+                            // Only a true value navigates; false leaves the form shown.
+                            navController.navigate("successview")
+                        }
                     }
+                    getViewModel().isPrintRequestSuccessFul.observe(this@PrintRequestActivity, observer)
+                    onDispose { getViewModel().isPrintRequestSuccessFul.removeObserver(observer) }
                 }
             }
         }
