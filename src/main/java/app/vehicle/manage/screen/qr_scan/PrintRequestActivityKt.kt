@@ -24,6 +24,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +42,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import androidx.lifecycle.Observer
+import app.vehicle.manage.Pojos.UserPaymentData
 import app.vehicle.manage.places_search.PlacesSearchBottomSheet
 import app.vehicle.manage.managers.SessionManager
 import app.vehicle.manage.screen.qr_scan.ui.components.MyButton
@@ -313,7 +316,9 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
 
 
         // Each non-null payload stores rate and tax on the view model and recomputes the total.
-        viewModel.paymentData.observe(activity!!) {
+        // One observer while this screen is shown; it is removed when the screen leaves.
+        DisposableEffect(viewModel) {
+        val observer = Observer<UserPaymentData> {
             if (it != null) {
 
                 viewModel.rate = it.rate
@@ -329,6 +334,9 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
 
 
             }
+        }
+        viewModel.paymentData.observe(activity!!, observer)
+        onDispose { viewModel.paymentData.removeObserver(observer) }
         }
 
 
