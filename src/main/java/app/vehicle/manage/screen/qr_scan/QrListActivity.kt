@@ -100,7 +100,7 @@ class QrListActivity : Hilt_QrListActivity() {
         } else {
             binding.xNoQrText.visibility = View.GONE
         }
-        qrListAdapter.updateData(vehicleList)
+        filter(binding.xTextToSearch.text.toString())
     }
 
     /**
