@@ -83,8 +83,8 @@ fun SuccessView(onclick: () -> Unit) {
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Center
             ) {
-                // A constant false means this screen always shows the second animation.
-                SuccessAnimation(success = false)
+                // A constant true means this screen always shows the first animation.
+                SuccessAnimation(success = true)
                 Text(
                     text = "Request Received",
                     style = TextStyle(
