@@ -4,12 +4,14 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.ralmevel.plus.R
 import app.vehicle.manage.screen.utils.NoInternetException
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Fails a request at once with NoInternetException when the device has no network, and turns a
- * failed exchange into the same exception, so the repositories report "no connection".
+ * Fails a request at once with NoInternetException when the device has no network. A failed
+ * exchange keeps its own I/O error (a timeout, a refused connection), so the repositories report
+ * its real cause.
  */
 class NetworkConnectionInterceptor(context: Context) : Interceptor {
     private val applicationContext: Context = context.applicationContext
@@ -23,7 +25,7 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
         return try {
             chain.proceed(chain.request())
         } catch (e: Exception) {
-            throw NoInternetException(applicationContext.getString(R.string.internet_connection_msg))
+            throw if (e is IOException) e else IOException(e)
         }
     }
 }

@@ -7,6 +7,8 @@ import android.util.Log
 
 import app.vehicle.manage.R
 
+import java.io.IOException
+
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -37,7 +39,8 @@ class NetworkConnectionInterceptor  constructor(context: Context) :
         return try {
             chain.proceed(chain.request())
         } catch (e: Exception) {
-            throw NoInternetException(applicationContext.getString(R.string.internet_connection_msg))
+            // A failed exchange keeps its own cause; a non-I/O failure is passed on as an I/O one.
+            throw if (e is IOException) e else IOException(e)
         }
     }
 }
