@@ -165,6 +165,11 @@ public class VideoActivity extends AppCompatActivity {
             }
         }
 
+        if (videoPath == null) {
+            finish();
+            return;
+        }
+
         Log.e("stream_url ", videoPath);
 
 
@@ -306,7 +311,9 @@ public class VideoActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        player.release();
+        if (player != null) {
+            player.release();
+        }
         super.onDestroy();
     }
 
@@ -346,6 +353,11 @@ public class VideoActivity extends AppCompatActivity {
 
     @OnClick(R.id.img_ignitionOffNoti)
     public void onClickCameraSwitch() {
+        // A view intent leaves no device id, so there is no tracker to switch.
+        if (TextUtils.isEmpty(deviceId)) {
+            updateCameraState();
+            return;
+        }
 
         sessionManager.getSelectedStreamingCamera();
 
@@ -384,9 +396,10 @@ public class VideoActivity extends AppCompatActivity {
 
         // Called from onCreate, so the tracker for deviceId must already be stored before the
         // screen shows.
-        TrackerData data = RealmManager.getInstance().getTrackerByDeviceId(Integer.parseInt(deviceId));
+        TrackerData data = TextUtils.isEmpty(deviceId) ? null
+                : RealmManager.getInstance().getTrackerByDeviceId(Integer.parseInt(deviceId));
 
-        if (data.getProtocol().equalsIgnoreCase("boltcam") || data.getProtocol().equalsIgnoreCase("cvpro")) {
+        if (data != null && (data.getProtocol().equalsIgnoreCase("boltcam") || data.getProtocol().equalsIgnoreCase("cvpro"))) {
             videoPath = unnamed.BackendUrl.get() + "/video/" + data.getImei() + "-" + sessionManager.getSelectedStreamingCamera();
 
             if (sessionManager.getSelectedStreamingCamera().equals("2")) {
