@@ -18,11 +18,11 @@ class FirebaseImageUploader {
 
         val uploadTask = imagesRef.putFile(uri)
 
-        // onError is attached to the upload task only.
+        // onError is attached to both the upload task and the download URL task.
         uploadTask.addOnSuccessListener {
             imagesRef.downloadUrl.addOnSuccessListener { downloadUri ->
                 onComplete(downloadUri.toString())
-            }
+            }.addOnFailureListener(onError)
         }.addOnFailureListener(onError)
 
     }
