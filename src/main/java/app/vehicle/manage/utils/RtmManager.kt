@@ -36,6 +36,8 @@ class RtmManager @Inject constructor(
      */
     lateinit var callManager: RtmClient
 
+    private var rejectReceiver: BroadcastReceiver? = null
+
     /**
      * The call event listener is cleared first, then the client logs out and is released. After
      * release, setupRtmCallManager must run again before callManager is used.
@@ -48,7 +50,7 @@ class RtmManager @Inject constructor(
 
     /**
      * uniqueId is the peer that later gets the "rejected" message. Each call creates a new client
-     * and registers one more broadcast receiver.
+     * and replaces the previously registered broadcast receiver.
      */
     fun setupRtmCallManager(appId: String, uniqueId: String) {
         val userId = uniqueId
@@ -160,8 +162,10 @@ class RtmManager @Inject constructor(
             }
 
         }
-        // Registered on the application context, so it lives as long as the process. Nothing here
-        // unregisters it.
+        // Registered on the application context. The receiver from an earlier setup is
+        // unregistered first.
+        rejectReceiver?.let { context.applicationContext.unregisterReceiver(it) }
+        rejectReceiver = receiver
         context.applicationContext.registerReceiver(receiver, intentFilter)
 
     }
