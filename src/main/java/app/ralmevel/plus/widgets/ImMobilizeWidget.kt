@@ -112,12 +112,17 @@ class ImMobilizeWidget : AppWidgetProvider() {
                     }
                 }
 
-                // A transport failure shows only the toast; setTts is not called on this path.
+                // A transport failure shows the toast and sends the failure response through setTts.
                 override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
                     ToastHelper2.showToast(
                         context, R.string.toast_please_try_again,
                         context, Toast.LENGTH_LONG
                     )
+                    val spokenphrase = VehicleNameFormatter.formatVehicleName(sessionManager,
+                            StringBuilderFactory.create("Vehicle "), " immobilized failed")
+                    val response_text = VehicleNameFormatter.formatVehicleName(sessionManager,
+                            StringBuilderFactory.create("Vehicle "), " immobilized failed")
+                    setTts(appWidgetId, appWidgetManager, spokenphrase, response_text)
                 }
             })
 

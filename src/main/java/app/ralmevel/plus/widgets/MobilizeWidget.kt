@@ -113,12 +113,17 @@ internal fun updateAppWidget(
             }
         }
 
-        // A transport failure shows only the toast; no Assistant response is sent on this path.
+        // A transport failure shows the toast and sends the failure response to the Assistant.
         override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
             ToastHelper2.showToast(
                 context, R.string.toast_please_try_again,
                 context, Toast.LENGTH_LONG
             )
+            val spokenphrase = VehicleNameFormatter.formatVehicleName(sessionManager,
+                    StringBuilderFactory.create("Vehicle "), " mobilized failed")
+            val response_text = VehicleNameFormatter.formatVehicleName(sessionManager,
+                    StringBuilderFactory.create("Vehicle "), " mobilized failed")
+            setTts(appWidgetId, appWidgetManager, spokenphrase, response_text)
         }
     })
 

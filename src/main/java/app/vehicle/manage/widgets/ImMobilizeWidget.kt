@@ -64,11 +64,19 @@ class ImMobilizeWidget : AppWidgetProvider() {
                 sessionManager.bearerToken,
                 Fields(sessionManager.primaryVehicleId.toString(), "engineStop")
             ).enqueue(object: Callback<NewTaskIdPojo> {
-                // A transport failure only shows a toast; no assistant response is sent for the
-                // widget here.
+                // A transport failure shows a toast and sends the failure response to the
+                // assistant for the widget.
                 override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
                     ToastHelper2.showToast(context, 2131955442,context,
                         Toast.LENGTH_LONG)
+                    val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
+                    val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
+                    val widgetExtension =
+                        AppActionsWidgetExtension.newBuilder(appWidgetManager)
+                            .setResponseSpeech(responseSpeech)
+                            .setResponseText(responseText)
+                            .build()
+                    widgetExtension.updateWidget(appWidgetId)
                 }
 
                 override fun onResponse(

@@ -76,11 +76,18 @@ internal fun updateAppWidget(
         Fields(sessionManager.primaryVehicleId.toString(), "engineResume")
     )
         .enqueue(object: Callback<NewTaskIdPojo> {
-            // On a transport failure only a toast appears; the assistant response is left
-            // unchanged.
+            // A transport failure shows a toast and sends the failure response to the assistant.
             override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
                 ToastHelper2.showToast(context, 2131955442,context,
                     Toast.LENGTH_LONG)
+                val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
+                val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
+                val widgetExtension =
+                    AppActionsWidgetExtension.newBuilder(appWidgetManager)
+                        .setResponseSpeech(responseSpeech)
+                        .setResponseText(responseText)
+                        .build()
+                widgetExtension.updateWidget(appWidgetId)
             }
 
             override fun onResponse(
