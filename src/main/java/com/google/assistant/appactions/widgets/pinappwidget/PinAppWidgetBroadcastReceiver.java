@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.appactions_widgets.zzj;
 
 /** BroadcastReceiver invoked upon successfully deploying an app widget pinned through Assistant. */
-class PinAppWidgetBroadcastReceiver extends BroadcastReceiver {
+public class PinAppWidgetBroadcastReceiver extends BroadcastReceiver {
 
     public static final zzj logger =
             zzj.zzh("com/google/assistant/appactions/widgets/pinappwidget/PinAppWidgetBroadcastReceiver");
