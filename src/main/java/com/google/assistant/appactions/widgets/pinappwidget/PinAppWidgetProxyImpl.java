@@ -52,7 +52,7 @@ public final class PinAppWidgetProxyImpl extends PinAppWidgetProxyStub{
                 intent,
                 PendingIntent.FLAG_ONE_SHOT
                         | PendingIntent.FLAG_CANCEL_CURRENT
-                        | PendingIntent.FLAG_IMMUTABLE);
+                        | PendingIntent.FLAG_MUTABLE);
     }
 
     public static final void triggerCallback(boolean result, PinAppWidgetCallbackProxy callback) {
