@@ -41,7 +41,11 @@ public class a implements Runnable {
 
         } catch (IOException e) {
 
-            // On failure nothing is changed. The error callback runs only when a listener is set.
+            // On failure only the socket is closed. The error callback runs only when a listener is set.
+            try {
+                a.close();
+            } catch (IOException closeError) {
+            }
             if (c.f != null) {
                 ThreadHelper.run(c.k, c.a, new Runnable() {
                     @Override
