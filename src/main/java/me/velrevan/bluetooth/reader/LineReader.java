@@ -1,6 +1,7 @@
 package me.velrevan.bluetooth.reader;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,6 +22,7 @@ public class LineReader extends SocketReader {
         // The line terminator is dropped, and the text is decoded and re-encoded with the platform
         // default charset.
         String line = a.readLine();
+        if (line == null) throw new EOFException();
         return line.getBytes();
     }
 }
