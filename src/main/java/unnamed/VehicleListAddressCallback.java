@@ -48,9 +48,10 @@ public class VehicleListAddressCallback implements Callback<ResponseBody> {
                 listener.getResult();
 
             } catch (IOException | JSONException e) {
-                // On an IO or JSON error the listener is not notified and the address keeps its
-                // previous value.
+                // On an IO or JSON error the listener is notified with an empty address.
                 e.printStackTrace();
+                list.address = "";
+                listener.getResult();
             }
         } else {
             list.address = "";
