@@ -39,6 +39,7 @@ public class AddressCallback2 implements Callback<ResponseBody> {
                 EventBus.getDefault().postSticky(new AddressEvent(pojo.getId(),start ,stop,"START"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                EventBus.getDefault().postSticky(new AddressEvent(pojo.getId(),"No Address" ,"No Address","START"));
             }
         } else {
             EventBus.getDefault().postSticky(new AddressEvent(pojo.getId(),"No Address" ,"No Address","START"));
