@@ -43,7 +43,7 @@ public class AddressLookupCallback2 implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // A null body posts the same "No Address" placeholders as a transport failure.
         if (response.body() != null) {
-            // On a read or parse error nothing is posted for this id; the error is only printed.
+            // On a read or parse error the error is printed and the "No Address" placeholders are posted.
             try {
                 // string() reads and closes the body, so it can be read only once.
                 JSONObject jsonObject = new JSONObject(response.body().string());
@@ -56,6 +56,7 @@ public class AddressLookupCallback2 implements Callback<ResponseBody> {
                 EventBus.getDefault().postSticky(new AddressEvent(id, firstDisplayName, secondDisplayName, "START"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                EventBus.getDefault().postSticky(new AddressEvent(pojoId, "No Address", "No Address", "START"));
             }
 
         } else {
