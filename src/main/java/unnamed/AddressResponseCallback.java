@@ -33,6 +33,9 @@ public class AddressResponseCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
+            if (response.body() == null) {
+                return;
+            }
             JSONObject jSONObject = new JSONObject(response.body().string());
             // Each item must be a map whose String "id" keys an object in the response and also
             // matches an entry in tripReports.

@@ -31,6 +31,9 @@ public class ReportAddressCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
+            if (response.body() == null) {
+                return;
+            }
             JSONObject jSONObject = new JSONObject(response.body().string());
             for (Object obj : this.trips) {
                 HashMap hashMap = (HashMap) obj;
