@@ -26,6 +26,12 @@ public class NotificationTokenCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable th) {
+        if (this.progressDialog.isShowing() && !this.activity.isDestroyed()) {
+            this.progressDialog.dismiss();
+        }
+        this.activity.mNotificationSwitch.setChecked(this.token.equals(""));
+        Context context = this.activity.context;
+        Toast.makeText(context, this.activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
     }
 
     @Override
