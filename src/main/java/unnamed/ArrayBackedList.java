@@ -12,9 +12,9 @@ public final class ArrayBackedList<T> extends AbstractList<T> implements RandomA
 
     @Override
     public boolean contains(Object target) {
-        // Compares by identity, not equals()
+        // Compares using equals(), handling null
         for (T element : array) {
-            if (element == target) {
+            if (target == null ? element == null : target.equals(element)) {
                 return true;
             }
         }
