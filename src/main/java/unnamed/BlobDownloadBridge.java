@@ -73,19 +73,18 @@ public class BlobDownloadBridge {
 
         else if (sessionManager.getMimeType().contains("sheet")){
 
-            file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + time + ".xls");
+            file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + time + ".xlsx");
             pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:application/vnd.openxmlformats-officedocument.spreadsheetml.sheet;base64,", ""),0);
         }
 
 
-        // A write failure is only logged; the steps below still run if a file exists at the path.
-        try {
-            FileOutputStream os;
-            os = new FileOutputStream(file);
+        // A write failure is logged and the steps below are skipped.
+        try (FileOutputStream os = new FileOutputStream(file)) {
             os.write(pdfAsBytes);
             os.flush();
         } catch (Exception e){
             Log.d("TAG", "convertBase64StringToPdfAndStoreIt: " +e.getLocalizedMessage());
+            return;
         }
 
         // The viewer intent and notification are built only when the file is present on disk.
@@ -104,7 +103,7 @@ public class BlobDownloadBridge {
                                     + ".provider",
                             file);
 
-            // Only pdf and csv set data and type; a sheet leaves the intent without them.
+            // Pdf, csv and sheet each set data and type.
             if (sessionManager.getMimeType().contains("pdf"))
 
             intent.setDataAndType(
@@ -119,6 +118,13 @@ public class BlobDownloadBridge {
                         fileUri,
                         MimeTypeMap.getSingleton()
                                 .getMimeTypeFromExtension("csv"));
+            else if (sessionManager.getMimeType().contains("sheet"))
+
+                intent.setDataAndType(
+
+                        fileUri,
+                        MimeTypeMap.getSingleton()
+                                .getMimeTypeFromExtension("xlsx"));
 
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
