@@ -24,7 +24,7 @@ public class BluetoothConnection implements Runnable {
     public final BroadcastReceiver receiver;
     public SerialListener listener;
     public BluetoothSocket socket;
-    public boolean connected;
+    public volatile boolean connected;
 
     public BluetoothConnection(Context context, BluetoothDevice device) {
         this.context = context;
@@ -70,8 +70,9 @@ public class BluetoothConnection implements Runnable {
                 }
             }
         } catch (Exception e) {
+            boolean wasConnected = connected;
             connected = false;
-            if (listener != null) {
+            if (wasConnected && listener != null) {
                 listener.onSerialIoError(e);
             }
             close();
