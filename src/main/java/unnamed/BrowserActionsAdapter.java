@@ -88,6 +88,7 @@ public class BrowserActionsAdapter extends BaseAdapter {
             Resources resources = context.getResources();
             Drawable drawable = ResourcesCompat.getDrawable(resources, item.getIconId(), null);
             holder.icon.setImageDrawable(drawable);
+            holder.icon.setVisibility(View.VISIBLE);
         } else if (item.getIconUri() != null) {
             ListenableFuture<Bitmap> future =
                     BrowserServiceFileProvider.loadBitmap(context.getContentResolver(),
