@@ -55,12 +55,30 @@ public class CaloriesSaveListener implements View.OnClickListener {
                 return;
             }
 
+            // The text must also parse as a double; "172.5" works, while "172,5" is rejected
+            // and the dialog stays open.
+            double height;
+            double weight;
+            try {
+                height = Double.parseDouble(heightInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(fragment.context,
+                        R.string.ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense,
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
+            try {
+                weight = Double.parseDouble(weightInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(fragment.context, 2131954629,
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             // Inputs valid - save settings and update UI
             watchData.setCaloriesOn(true);
-            // Only emptiness is checked above. The text must parse as a double; "172.5" works,
-            // while "172,5" throws NumberFormatException.
-            watchData.setHeight(Double.parseDouble(heightInput.getText().toString().trim()));
-            watchData.setWeight(Double.parseDouble(weightInput.getText().toString().trim()));
+            watchData.setHeight(height);
+            watchData.setWeight(weight);
 
             // Saved before updateWatchInfo runs and before the dialog closes.
             fragment.sessionManager.saveWatchData(watchData);
