@@ -44,10 +44,24 @@ public class CaloriesSubmitClickListener implements View.OnClickListener {
                 Toast.makeText(fragment.context, R.string.enter_weight, Toast.LENGTH_SHORT).show();
                 return;
             }
+            // The text must parse as a number: "172.5" works, "172,5" is rejected.
+            double height;
+            double weight;
+            try {
+                height = Double.parseDouble(heightInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(fragment.context, R.string.ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            try {
+                weight = Double.parseDouble(weightInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(fragment.context, R.string.enter_weight, Toast.LENGTH_SHORT).show();
+                return;
+            }
             watchData.setCaloriesOn(true);
-            // The text must parse as a number: "172.5" works, "172,5" throws.
-            watchData.setHeight(Double.parseDouble(heightInput.getText().toString().trim()));
-            watchData.setWeight(Double.parseDouble(weightInput.getText().toString().trim()));
+            watchData.setHeight(height);
+            watchData.setWeight(weight);
         } else {
             // Off changes only the flag; stored height and weight keep their values.
             watchData.setCaloriesOn(false);
