@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.fragments.MapFragment;
 
 import com.google.android.libraries.maps.GoogleMap;
@@ -19,8 +20,8 @@ public class CircleClickListener implements GoogleMap.OnCircleClickListener {
     @Override
     public void onCircleClick(Circle circle)
     {
-        // Toast with a fixed prefix and the circle's tag, shown for LENGTH_LONG. A circle without
-        // a tag throws NullPointerException.
-        Toast.makeText(fragment.context, "2131888599" + circle.getTag().toString(), 1).show();
+        // Toast with the "Geofence: " label and the circle's tag, shown for LENGTH_LONG. A circle
+        // without a tag throws NullPointerException.
+        Toast.makeText(fragment.context, fragment.context.getString(R.string.geofence) + ": " + circle.getTag().toString(), 1).show();
     }
 }

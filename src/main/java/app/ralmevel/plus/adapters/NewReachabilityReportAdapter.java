@@ -296,7 +296,7 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
                         googleMap.setOnCircleClickListener(new GoogleMap.OnCircleClickListener() {
                             @Override
                             public void onCircleClick(Circle circle) {
-                                Toast.makeText(context, "2131888599" + circle.getTag().toString(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(context, context.getString(R.string.geofence) + ": " + circle.getTag().toString(), Toast.LENGTH_LONG).show();
                             }
                         });
                     } else if(geometry instanceof GeofencePolygon){
