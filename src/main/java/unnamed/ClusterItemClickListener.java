@@ -26,7 +26,7 @@ public class ClusterItemClickListener implements ClusterManager.OnClusterItemCli
         TrackerMarkerCluster trackerMarkerCluster = (TrackerMarkerCluster) item;
         fragment.pendingCount = 0;
         // Only tracker markers are parsed. Geofence-center, location and POI titles skip parsing
-        // and leave any earlier infoWindowData in place.
+        // and clear any earlier infoWindowData.
         if (trackerMarkerCluster != null &&
                 !trackerMarkerCluster.getTitle().equals(fragment.getString(R.string.text_geofence_center)) &&
                 !trackerMarkerCluster.getTitle().equals(fragment.getString(R.string.lbs_location)) && !trackerMarkerCluster.getTitle().contains("POI")) {
@@ -34,9 +34,11 @@ public class ClusterItemClickListener implements ClusterManager.OnClusterItemCli
             Gson gson = new Gson();
             fragment.infoWindowData = gson.fromJson(trackerMarkerCluster.getSnippet(), InfoWindowPojo.class);
 
+        } else {
+            fragment.infoWindowData = null;
         }
 
-        // May act on infoWindowData from an earlier click when this item skipped parsing.
+        // Acts only on infoWindowData parsed from this item.
         if (fragment.infoWindowData != null) {
             try {
                 fragment.selectedDeviceId = fragment.infoWindowData.getDeviceId();
