@@ -38,8 +38,8 @@ public final class CreditPurchaseClickListener implements DialogInterface.OnClic
         hashMap.put("amount", Long.valueOf(callCreditsActivity.number * 100L));
         hashMap.put("app_name", callCreditsActivity.getResources().getString(app.ralmevel.plus.R.string.app_name));
         hashMap.put("type", "CALL");
-        // Request and response bodies are logged in full.
-        HttpLoggingInterceptor level = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Only request and response lines are logged, without headers or bodies.
+        HttpLoggingInterceptor level = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         RequestInterface create = (RequestInterface) RetrofitServiceFactory.create(RetrofitBuilderFactory.withBaseUrl(BackendUrl.get() + "/api/v1/auth/"), new OkHttpClient.Builder().readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).addInterceptor(level).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build(), RequestInterface.class);
         // PaymentCallback handles the order response and any failure.
