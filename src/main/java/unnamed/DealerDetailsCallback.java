@@ -31,8 +31,12 @@ public class DealerDetailsCallback implements Callback<ResponseModel<List<Fitter
     public void onResponse(@NonNull Call<ResponseModel<List<Fitter>>> call, @NonNull Response<ResponseModel<List<Fitter>>> response) {
         // Any other status is ignored without a message; only a failed call shows a toast.
         if (response.code() == 200) {
+            List<Fitter> fitters = response.body().getData();
+            if (fitters.isEmpty()) {
+                return;
+            }
             // Only the first dealer in the list is shown.
-            Fitter fitter = response.body().getData().get(0);
+            Fitter fitter = fitters.get(0);
             final Dialog fitterDetailsDialog = new Dialog(activity);
             DialogHelper.setUp(0, fitterDetailsDialog.getWindow(), fitterDetailsDialog, 1, R.layout.dialog_fitter_details);
             // dealerName receives the dealer's id, not its name.

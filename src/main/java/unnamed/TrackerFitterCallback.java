@@ -37,9 +37,14 @@ public class TrackerFitterCallback implements Callback<ResponseModel<List<Fitter
     public void onResponse(@NonNull Call<ResponseModel<List<Fitter>>> call, @NonNull Response<ResponseModel<List<Fitter>>> response) {
         // Any code other than 200 is ignored with no dialog and no message.
         if (response.code() == 200) {
-            // Only the first fitter is shown. An empty list throws IndexOutOfBoundsException, and
-            // a null body or null data throws NullPointerException.
-            Fitter data = response.body().getData().get(0);
+            // Only the first fitter is shown. A missing body or an empty list shows that nothing
+            // was found.
+            ResponseModel<List<Fitter>> body = response.body();
+            if (body == null || body.getData() == null || body.getData().isEmpty()) {
+                Toast.makeText(this.activity, R.string.sorry_no_filter_with_this_id, 0).show();
+                return;
+            }
+            Fitter data = body.getData().get(0);
             Dialog dialog = new Dialog(this.activity);
             // applies window background, window feature and content layout to the dialog
             DialogSetup.prepare(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed_manage);
