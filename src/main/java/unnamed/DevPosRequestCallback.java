@@ -83,6 +83,8 @@ public class DevPosRequestCallback implements RequestCallBack {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onFailure(0);
+            return;
         }
         ThreadHelper.run(true, this.fragment.getActivity(), new Runnable() {
             @Override
