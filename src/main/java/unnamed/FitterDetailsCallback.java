@@ -32,7 +32,11 @@ public class FitterDetailsCallback implements Callback<ResponseModel<List<Fitter
         // Any other status is ignored without a message; only a failed call shows a toast.
         if (response.code() == 200) {
             // Only the first fitter in the list is shown.
-            Fitter fitter = response.body().getData().get(0);
+            ResponseModel<List<Fitter>> body = response.body();
+            if (body == null || body.getData() == null || body.getData().isEmpty()) {
+                return;
+            }
+            Fitter fitter = body.getData().get(0);
             final Dialog fitterDetailsDialog = new Dialog(activity);
             DialogHelper.setUp(0, fitterDetailsDialog.getWindow(), fitterDetailsDialog, 1, R.layout.dialog_fitter_details);
             // fitterName receives the fitter's id, not its name.
