@@ -34,8 +34,14 @@ public class FitterResponseCallback implements Callback<ResponseModel<List<Fitte
     public void onResponse(@NonNull final Call<ResponseModel<List<Fitter>>> call, @NonNull final Response<ResponseModel<List<Fitter>>> response) {
         // Only HTTP 200 opens the dialog; any other code is ignored.
         if (response.code() == 200) {
-            // Uses the first fitter only. A missing body or an empty data list throws.
-            final Fitter fitter = response.body().getData().get(0);
+            // Uses the first fitter only. A missing body or an empty data list shows that nothing
+            // was found.
+            final ResponseModel<List<Fitter>> body = response.body();
+            if (body == null || body.getData() == null || body.getData().isEmpty()) {
+                Toast.makeText(this.activity, R.string.sorry_no_filter_with_this_id, 0).show();
+                return;
+            }
+            final Fitter fitter = body.getData().get(0);
             final Dialog dialog = new Dialog(this.activity);
             DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed_manage);
             this.activity.placeholderText = fitter.getId();
