@@ -101,5 +101,9 @@ public class FollowerPathCallback implements Callback<ResponseModel<List<Followe
         if (activity.progressDialog.isShowing() && !activity.isDestroyed()) {
             activity.progressDialog.dismiss();
         }
+        if (!activity.isDestroyed()) {
+            Toast.makeText(activity.context, activity.getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
+            activity.refreshTimer.start();
+        }
     }
 }
