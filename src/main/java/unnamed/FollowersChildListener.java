@@ -70,11 +70,11 @@ public class FollowersChildListener implements ChildEventListener {
             // Typing status compares the snapshot key with the user id as strings. The update
             // below compares numerically against the follower id.
             if (!dataSnapshot.getKey().equals(FirebaseHandler.sessionManager.getUserId())) {
-                // Any value other than exactly "false" counts as typing. A null value throws and
-                // also skips the Realm update.
-                if (followersPojo.isTyping().equals("false")) {
+                // Any non-null value other than exactly "false" counts as typing. A null value
+                // posts no typing status.
+                if ("false".equals(followersPojo.isTyping())) {
                     EventBus.getDefault().post(new UserTypingStatus(false));
-                } else {
+                } else if (followersPojo.isTyping() != null) {
                     EventBus.getDefault().post(new UserTypingStatus(true));
                 }
             }
