@@ -70,7 +70,8 @@ public class FollowersChildListener2 implements ChildEventListener {
             FollowersPojo followerPojo = gson.fromJson(gson.toJson(dataSnapshot.getValue()), FollowersPojo.class);
             // This check compares the key and user id as strings, but the check below compares
             // parsed ints. Any isTyping() value other than "false" counts as typing.
-            if (!dataSnapshot.getKey().equals(FirebaseHandler.sessionManager.getUserId())) {
+            if (!dataSnapshot.getKey().equals(FirebaseHandler.sessionManager.getUserId())
+                    && followerPojo.isTyping() != null) {
                 if (followerPojo.isTyping().equals("false")) {
                     EventBus.getDefault().post(new UserTypingStatus(false));
                 } else {
