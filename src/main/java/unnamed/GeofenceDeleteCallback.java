@@ -58,7 +58,7 @@ public class GeofenceDeleteCallback implements Callback<NewTaskIdPojo> {
 
   @Override
   public void onResponse(Call<NewTaskIdPojo> call, Response<NewTaskIdPojo> response) {
-    // Only 201 starts polling; any other code shows no toast and does not dismiss the dialog here.
+    // Only 201 starts polling; any other code dismisses the dialog and shows a toast.
     if (response.code() == 201) {
       String task_id = response.body().getTask_id();
       TaskStatusChecker taskStatus =
@@ -104,6 +104,17 @@ public class GeofenceDeleteCallback implements Callback<NewTaskIdPojo> {
                 }
               });
       taskStatus.checkTask();
+    } else {
+      if (!((Activity) adapter.context).isDestroyed()) {
+        if (progressDialog.isShowing()) {
+          progressDialog.dismiss();
+        }
+      }
+      ToastHelper2.showToast(
+          adapter.context,
+          R.string.toast_please_try_again,
+          adapter.context,
+          Toast.LENGTH_LONG);
     }
   }
 }

@@ -44,8 +44,7 @@ public class NewTaskCallback3 implements Callback<NewTaskIdPojo> {
 
     @Override
     public void onResponse(Call<NewTaskIdPojo> call, Response<NewTaskIdPojo> response) {
-        // Only 201 is handled; for any other status nothing is done here, and the dialog stays
-        // open.
+        // Only 201 starts polling; any other status dismisses the dialog and shows a toast.
         if (response.code() == 201) {
             String id = response.body().getTask_id();
 
@@ -74,6 +73,11 @@ public class NewTaskCallback3 implements Callback<NewTaskIdPojo> {
                     }
                 }
             }).checkTask();
+        } else {
+            if (!((Activity) this.adapter.context).isDestroyed() && this.progressDialog.isShowing())
+                this.progressDialog.dismiss();
+
+            ToastUtils.showToast(this.adapter.context, 2131955446, this.adapter.context, Toast.LENGTH_LONG);
         }
 
     }
