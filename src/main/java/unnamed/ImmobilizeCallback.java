@@ -94,9 +94,11 @@ public class ImmobilizeCallback implements RequestCallBack {
             // A missing "data" object or bad JSON ends up here, before anything is stored, so the
             // saved settings stay unchanged.
             e.printStackTrace();
+            onFailure(-1);
+            return;
         }
 
-        // Runs whether or not parsing succeeded.
+        // Runs only when parsing succeeded.
         ThreadHelper.run(true, activity, new SyncCompleteRunnable(this));
     }
 
