@@ -64,9 +64,8 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
     @BindView(R.id.img_minusCredits)
     public AppCompatImageView mMinusImage;
     /**
-     * number and mValue both start at 100. Single taps change only number, while long-press
-     * repeats work from mValue. Example: two taps on plus give number 102 with mValue 100, and a
-     * long press on plus then sets number to 101. The edit dialog sets both.
+     * number and mValue both start at 100. Long-press repeats work from mValue; single taps and
+     * the edit dialog set both, so a repeat steps on from the value shown.
      */
     public long mValue = 100;
 
@@ -218,6 +217,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
             mCreditCount.setText(String.valueOf(number));
         } else {
             number -= 1;
+            mValue = number;
             updateCreditViews();
             mCreditCount.setText(String.valueOf(number));
         }
@@ -226,8 +226,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
 
     @OnLongClick(R.id.img_minusCredits)
     public boolean onLongClickMinus() {
-        // Returning false leaves the long press unconsumed, so releasing the button also delivers
-        // one normal click.
+        // Returning true consumes the long press, so releasing the button delivers no click.
         if (number == 100) {
             decrementing = false;
             updateCreditViews();
@@ -236,14 +235,14 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
             decrementing = true;
             handler.post(new RepeatRunnable());
         }
-        return false;
+        return true;
     }
 
     @OnLongClick(R.id.img_plusCredits)
     public boolean onLongClickPlus() {
         incrementing = true;
         handler.post(new RepeatRunnable());
-        return false;
+        return true;
     }
 
 
@@ -306,6 +305,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
     @OnClick(R.id.img_plusCredits)
     public void onClickPlus() {
         number += 1;
+        mValue = number;
         updateCreditViews();
         mCreditCount.setText(String.valueOf(number));
     }

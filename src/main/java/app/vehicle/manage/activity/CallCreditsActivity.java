@@ -150,6 +150,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
             mCreditCount.setText(String.valueOf(number));
         } else {
             number--;
+            mValue = number;
             updateCreditViews();
             mCreditCount.setText(String.valueOf(number));
         }
@@ -158,6 +159,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
     @OnClick(R.id.img_deviceHideAndShow)
     public void onClickPlus() {
         number++;
+        mValue = number;
         updateCreditViews();
         mCreditCount.setText(String.valueOf(number));
     }
@@ -175,15 +177,15 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         handler.post(new RepeatAdjustRunnable());
 
 
-        // Returning false leaves the event unconsumed for the other listeners.
-        return false;
+        // Returning true consumes the event, so no click follows on release.
+        return true;
     }
 
     @OnLongClick(R.id.img_deviceHideAndShow)
     public boolean onLongClickPlus() {
         isIncrementing = true;
         handler.post(new RepeatAdjustRunnable());
-        return false;
+        return true;
     }
 
     @OnTouch(R.id.img_imeiHideAndShow)
