@@ -250,6 +250,9 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
             bluetooth.connectToDevice(device);
             if (!progressDialog.isShowing()) {
                 showProgressDialog();
+                if (retryTimer != null) {
+                    retryTimer.cancel();
+                }
                 retryTimer = new CountDownTimer(15000L, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {

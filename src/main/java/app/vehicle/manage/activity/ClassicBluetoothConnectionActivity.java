@@ -287,6 +287,9 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
             bluetooth.connectToDevice(device);
             if (!progressDialog.isShowing()) {
                 showProgress();
+                if (retryTimer != null) {
+                    retryTimer.cancel();
+                }
                 retryTimer = new CountDownTimer(15000L, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
