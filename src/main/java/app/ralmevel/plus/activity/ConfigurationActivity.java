@@ -236,8 +236,13 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
                 if (speedSwitch.isChecked()) {
                     // Empty text is rejected before parsing. An accepted speed lies strictly
                     // between DEFAULT_CODE and 201 km/h, so 0 and 201 fail and 200.5 passes.
-                    if (!speedInput.getText().toString().isEmpty() && Double.parseDouble(speedInput.getText().toString()) > DEFAULT_CODE &&
-                        Double.parseDouble(speedInput.getText().toString()) < 201) {
+                    double speed;
+                    try {
+                        speed = Double.parseDouble(speedInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        speed = -1.0;
+                    }
+                    if (!speedInput.getText().toString().isEmpty() && speed > DEFAULT_CODE && speed < 201) {
                         // These fields are set before the request goes out because
                         // taskStatusReceiver writes overspeedAlert and overspeedValue to Realm
                         // when the success broadcast arrives.

@@ -297,7 +297,13 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
                     // The empty check comes first so that parseDouble is never given an empty
                     // string. Accepted values lie strictly between 0 and 201, so 0 and 201 are
                     // rejected, while 0.5 and 200.9 are accepted.
-                    if (!speedEditText.getText().toString().isEmpty() && Double.parseDouble(speedEditText.getText().toString()) > 0.0 && Double.parseDouble(speedEditText.getText().toString()) < 201.0) {
+                    double speedInput;
+                    try {
+                        speedInput = Double.parseDouble(speedEditText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        speedInput = -1.0;
+                    }
+                    if (!speedEditText.getText().toString().isEmpty() && speedInput > 0.0 && speedInput < 201.0) {
                         // These fields are set before the request because taskStatusReceiver reads
                         // them later and writes them to Realm when the server reports success.
                         overspeedValue = speedEditText.getText().toString();
