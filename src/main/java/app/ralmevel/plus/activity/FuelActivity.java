@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import butterknife.ButterKnife;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -138,7 +140,7 @@ public class FuelActivity extends AppCompatActivity {
                 edt_vehicleMileage.setText(last.getMileage());
             }
             if (notEmpty(last.getPricePerLitre())) {
-                edt_pricePerLitre.setText(new DecimalFormat("##.##").format(Double.parseDouble(last.getPricePerLitre())));
+                edt_pricePerLitre.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(last.getPricePerLitre())));
             }
             if (notEmpty(last.getLastFilled())) {
                 txt_lastFilledPrice.setText("INR " + new DecimalFormat("##.#").format(Double.parseDouble(last.getLastFilled())));
@@ -292,7 +294,8 @@ public class FuelActivity extends AppCompatActivity {
             }
         }
         FuelPojo fuelPojo = new FuelPojo(sessionManager.getUserId(), timestamp, deviceId,
-                new DecimalFormat("##.#").format(distanceKm), new DecimalFormat("##.##").format(mileage),
+                new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US)).format(distanceKm),
+                new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(mileage),
                 String.valueOf(totalFuelLitres + leftover), EditTextUtils.getTrimmedText(edt_pricePerLitre), fuelType,
                 EditTextUtils.getTrimmedText(edt_totalAmountFuel), currentDate, String.valueOf(totalFuelLitres),
                 paymentType, "");
@@ -322,7 +325,7 @@ public class FuelActivity extends AppCompatActivity {
      */
     public void uploadFuelDetails(FuelPojo fuelPojo) {
         showProgress();
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         RequestInterface client = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientConfigurer.configure(new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(logging), 45, TimeUnit.SECONDS))
                 .addConverterFactory(GsonConverterFactory.create())

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -52,10 +53,12 @@ import droidninja.filepicker.FilePickerBuilder;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -197,7 +200,7 @@ public class FuelActivity extends AppCompatActivity {
         String last_filled = EditTextUtils.getTrimmedText(edt_totalAmountFuel);
         double totalDistance2 = totalDistance / 1000;
         // "##.#" keeps one decimal, e.g. 1234.56 km becomes "1234.6".
-        String totalDistMain = new DecimalFormat("##.#").format(totalDistance2);
+        String totalDistMain = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US)).format(totalDistance2);
         String mileageStr;
         // A mileage typed by the user wins over the mileage carried from the last entry. The flag
         // is reset on both paths, so each submit needs a fresh edit to override again.
@@ -206,7 +209,7 @@ public class FuelActivity extends AppCompatActivity {
             mileageChanged = false;
         } else {
             // "##.##" keeps at most two decimals with no grouping, e.g. 15.678 becomes "15.68".
-            mileageStr = new DecimalFormat("##.##").format(mileage);
+            mileageStr = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(mileage);
             mileageChanged = false;
         }
 
@@ -296,7 +299,7 @@ public class FuelActivity extends AppCompatActivity {
             }
             edt_totalAmountFuel.setText("");
             if (fuelPojo.getPricePerLitre() != null && !fuelPojo.getPricePerLitre().isEmpty()) {
-                edt_pricePerLitre.setText(new DecimalFormat("##.##").format(Double.parseDouble(fuelPojo.getPricePerLitre())));
+                edt_pricePerLitre.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(fuelPojo.getPricePerLitre())));
             }
 
             if (fuelPojo.getLastFilled() != null && !fuelPojo.getLastFilled().isEmpty()) {
@@ -327,7 +330,7 @@ public class FuelActivity extends AppCompatActivity {
 
             if (fuelPojo.getFuelFilled() != null && !fuelPojo.getFuelFilled().equals("")) {
                 parseStored(fuelPojo.getFuelFilled());
-                mileage = totalDistanceSinceFill / ((totalDistanceSinceFill) / parseStored(fuelPojo.getMileage()));
+                mileage = parseStored(fuelPojo.getMileage());
                 if (mileage <= 0) {
                     mileage = 0;
                 }
@@ -337,7 +340,11 @@ public class FuelActivity extends AppCompatActivity {
         edt_pricePerLitre.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                updateTotalFilled(FuelActivity.this);
+                try {
+                    updateTotalFilled(FuelActivity.this);
+                } catch (NumberFormatException e) {
+                    // Partial input such as "." is not a number yet.
+                }
             }
 
             @Override
@@ -370,10 +377,14 @@ public class FuelActivity extends AppCompatActivity {
                 if (!s.toString().isEmpty()) {
                     // Amounts of 50001 and above only show the limit toast and leave
                     // totalFuelLitres at its previous value.
-                    if (Double.parseDouble(s.toString()) < 50001) {
-                        updateTotalFilled(FuelActivity.this);
-                    } else {
-                        Utils.showToast(FuelActivity.this, getString(R.string.max_transaction_limit));
+                    try {
+                        if (Double.parseDouble(s.toString()) < 50001) {
+                            updateTotalFilled(FuelActivity.this);
+                        } else {
+                            Utils.showToast(FuelActivity.this, getString(R.string.max_transaction_limit));
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet.
                     }
                 }
             }
@@ -542,7 +553,7 @@ public class FuelActivity extends AppCompatActivity {
 
     public final void saveFuelEntry(FuelPojo fuelPojo) {
         showProgress();
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
