@@ -222,6 +222,18 @@ public class GeofenceMapActivity
   }
   
   /**
+   * Adds the tracker marker alone, leaving the camera where it is.
+   */
+  private void plotDeviceMarker()
+  {
+    if (tracker != null)
+    {
+      BitmapDescriptor markerDescriptor = BitmapDescriptorFactory.fromBitmap(new GetMarkerIcon(this.context).getMarkerIcon(this.tracker, false));
+      googleMap.addMarker(new MarkerOptions().position(new LatLng(tracker.getLatitude(), tracker.getLongitude())).title(getString(R.string.lbs_location)).flat(true).icon(markerDescriptor));
+    }
+  }
+  
+  /**
    * Draws markers and the shape for the current points and rebuilds geometryText and the header.
    * It only adds to the map, so callers clear the map first or shapes are drawn twice.
    */
@@ -426,28 +438,33 @@ public class GeofenceMapActivity
     }
     if (geofenceType.equals("polygon"))
     {
-      // The tracker marker is added again here even though the map is not cleared, and the camera
-      // returns to the tracker.
-      MarkerPlotSelectedDevice();
+      // The tracker marker is added once per drawing, and the camera stays where the user put it.
+      if (points.isEmpty())
+      {
+        plotDeviceMarker();
+      }
       googleMap.addMarker(new MarkerOptions().title("Geofence").position(point).draggable(false));
       points.add(point);
       if (points.size() > 2)
       {
         googleMap.clear();
-        MarkerPlotSelectedDevice();
+        plotDeviceMarker();
         drawGeofence();
       }
       return;
     }
     if (geofenceType.equals("polyline"))
     {
-      MarkerPlotSelectedDevice();
+      if (points.isEmpty())
+      {
+        plotDeviceMarker();
+      }
       googleMap.addMarker(new MarkerOptions().title("Geofence").position(point).draggable(false));
       points.add(point);
       if (points.size() >= 2)
       {
         googleMap.clear();
-        MarkerPlotSelectedDevice();
+        plotDeviceMarker();
         drawGeofence();
       }
     }
@@ -851,7 +868,7 @@ public class GeofenceMapActivity
     loggingInterceptor.redactHeader("Authorization");
     // 45 s for connect, read and write. The bearer token is sent as the Authorization header,
     // which the interceptor above redacts.
-    OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(loggingInterceptor, HttpLoggingInterceptor.Level.BODY).readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).writeTimeout(45L, TimeUnit.SECONDS).build();
+    OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(loggingInterceptor, HttpLoggingInterceptor.Level.NONE).readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).writeTimeout(45L, TimeUnit.SECONDS).build();
     RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
     requestInterface.saveNewGeofence(sessionManager.getBearerToken(), geofencePojo).enqueue(new Callback<NewTaskIdPojo>()
     {

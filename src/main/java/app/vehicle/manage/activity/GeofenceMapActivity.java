@@ -176,6 +176,17 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
         }
     }
 
+    /**
+     * Plots the device marker alone, leaving the camera where it is.
+     */
+    private void plotDeviceMarker() {
+        if (tracker != null) {
+            final Bitmap icon = new GetMarkerIcon(context).getMarkerIcon(tracker, false);
+            googleMap.addMarker(new MarkerOptions().position(new LatLng(tracker.getLatitude(), tracker.getLongitude()))
+                    .title(getString(R.string.selected_position)).flat(true).icon(BitmapDescriptorFactory.fromBitmap(icon)));
+        }
+    }
+
     @OnClick(R.id.img_immobilizeAllVehicles)
     public void onClickChangeMapType() {
         // Taps before the map is ready are ignored. Map type and icon always switch together.
@@ -347,8 +358,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
 
     @Override
     public void onMapLongClick(LatLng latLng) {
-        googleMap.clear();
-        points.clear();
+        clearDrawing();
     }
 
     @Override
@@ -535,25 +545,30 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                 break;
             case "polygon":
                 // Until the third point, each tap only adds a loose marker. From the third point
-                // on, the map is cleared and the whole polygon is redrawn from points.
-                MarkerPlotSelectedDevice();
+                // on, the map is cleared and the whole polygon is redrawn from points. The device
+                // marker is plotted once per drawing, and the camera stays where the user put it.
+                if (points.isEmpty()) {
+                    plotDeviceMarker();
+                }
                 googleMap.addMarker(new MarkerOptions().title("Geofence").position(latLng).draggable(false));
                 points.add(latLng);
                 if (points.size() > 2) {
                     googleMap.clear();
-                    MarkerPlotSelectedDevice();
+                    plotDeviceMarker();
                     drawGeofence();
                 }
                 break;
             case "polyline":
                 // The line is drawn once there is a second point. Before that, only a marker
                 // shows.
-                MarkerPlotSelectedDevice();
+                if (points.isEmpty()) {
+                    plotDeviceMarker();
+                }
                 googleMap.addMarker(new MarkerOptions().title("Geofence").position(latLng).draggable(false));
                 points.add(latLng);
                 if (points.size() >= 2) {
                     googleMap.clear();
-                    MarkerPlotSelectedDevice();
+                    plotDeviceMarker();
                     drawGeofence();
 
                 }
@@ -879,7 +894,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
 
         final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Read, connect and write timeouts are all 45 s.
-        OkHttpClient okHttpClient = OkHttpClientFactory.createClientBuilder(interceptor, HttpLoggingInterceptor.Level.BODY)
+        OkHttpClient okHttpClient = OkHttpClientFactory.createClientBuilder(interceptor, HttpLoggingInterceptor.Level.NONE)
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
