@@ -95,8 +95,8 @@ public class ImmobilizeActivity extends AppCompatActivity {
 
     /**
      * Order matters: the layout must be bound before the pager, badge and tabs below touch the
-     * bound views. Both fragments are created once here and reused by the pager adapter, so click
-     * and event handlers can call into them directly.
+     * bound views. Both fragments are created here, and the pager adapter points the fields at the
+     * instances it actually shows, so click and event handlers can call into them directly.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
