@@ -87,13 +87,8 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
         for (int i = 0; i < 5; i++) {
             int j;
 
-            // After the shift the index lies in 0..34. Draws 0 and 1 both give 'A', and the last
-            // character of ab is never used.
+            // The index lies in 0..35, so every character of ab is equally likely.
             j = random.nextInt(ab.length());
-            // shift down by one unless already at the first character
-            if (j - 1 != -1) {
-                j = j - 1;
-            }
 
             stringBuffer.append(ab.charAt(j));
         }

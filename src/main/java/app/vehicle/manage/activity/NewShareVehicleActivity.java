@@ -94,7 +94,7 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
         StringBuffer randStr = new StringBuffer();
         for (int i = 0; i < 5; i++) {
             int number = getRandomNumber();
-            // The index comes from getRandomNumber, so it is always 0..34 and stays inside the
+            // The index comes from getRandomNumber, so it is always 0..35 and stays inside the
             // 36-character string.
             char ch = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890".charAt(number);
             randStr.append(ch);
@@ -163,15 +163,11 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
     }
 
     /**
-     * Draws 0..35 and subtracts one from every value except 0. Results are therefore 0..34, with 0
-     * twice as likely as any other value.
+     * Draws 0..35 uniformly, so every character of the alphabet is equally likely.
      */
     private int getRandomNumber() {
         int randomInt = random.nextInt(36);
-        if (randomInt - 1 == -1)
-            return randomInt;
-        else
-            return randomInt - 1;
+        return randomInt;
     }
 
     @Override
