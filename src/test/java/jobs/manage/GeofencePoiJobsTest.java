@@ -60,6 +60,28 @@ public class GeofencePoiJobsTest {
         assertTrue(Phone.server.store.find("geofences", "name", "Koramangala yard").get("area").getAsString().startsWith("CIRCLE (12.9352 77.6245"));
     }
 
+    /** D1: a circle discarded by a long press leaves the radius slider nothing to resize; the circle drawn next is created. */
+    @Test
+    public void redrawsAGeofenceAfterDiscardingOne() throws Exception {
+        Phone phone = VehicleControlJobsTest.tool("Geofence");
+        phone.forgetStarted();
+        phone.tap("img_goBackShowHideGeofence");
+        GeofenceMapActivity editor = (GeofenceMapActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        editor.googleMap.performMapClick(new LatLng(12.9830, 77.6190));
+        editor.googleMap.performMapLongClick(new LatLng(12.9830, 77.6190));
+        Phone.touchAt(editor.seekBar, 0.5f, 0.5f);
+        editor.googleMap.performMapClick(new LatLng(12.9352, 77.6245));
+        phone.tap("layout_aisDeviceDetailsMain");
+        phone.typeInDialog("edt_trackerAddress", "Koramangala yard");
+        phone.tapInDialog("btn_submitNotificationFilter");
+        phone.await("the task status service started", 10_000, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Intent task = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(TaskStatusService.class, task).create().startCommand(0, 1);
+        phone.await("the geofence on the server", 20_000, () -> Phone.server.store.find("geofences", "name", "Koramangala yard") != null);
+        assertTrue(Phone.server.store.find("geofences", "name", "Koramangala yard").get("area").getAsString().startsWith("CIRCLE (12.9352 77.6245"));
+    }
+
     /** D5: photo markers: near a vehicle that reports now, "drop a marker" opens the photo screen at the vehicle. */
     @Test
     public void opensThePhotoMarkerScreen() throws Exception {
