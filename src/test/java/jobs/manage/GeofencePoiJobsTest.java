@@ -152,6 +152,25 @@ public class GeofencePoiJobsTest {
         assertNotNull(Phone.server.store.find("pois", "title", "Head office"));
     }
 
+    /** D4: a new POI is stored at the place picked in the place search, with that place's address. */
+    @Test
+    public void createsAPoiAtThePickedPlace() throws Exception {
+        Phone phone = VehicleControlJobsTest.tool("POI");
+        phone.forgetStarted();
+        phone.tap("img_goBackStreamVehicleList");
+        CreateNewPoiActivity create = (CreateNewPoiActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        phone.type("x_heading", "Lake Gate");
+        phone.type("waittingText", "North side");
+        pickPlace(phone, create);
+        phone.tap("calldriver");
+        phone.await("the POI on the server", 10_000, () -> Phone.server.store.find("pois", "title", "Lake Gate") != null);
+        JsonObject poi = Phone.server.store.find("pois", "title", "Lake Gate");
+        assertEquals(12.9830, poi.get("lat").getAsDouble(), 1e-6);
+        assertEquals(77.6190, poi.get("lng").getAsDouble(), 1e-6);
+        assertEquals("Ulsoor Lake", poi.get("address").getAsString());
+    }
+
     /** Taps the POI screen's address field and picks Ulsoor Lake from the place search. */
     private static void pickPlace(Phone phone, CreateNewPoiActivity poiScreen) throws Exception {
         phone.forgetStarted();
