@@ -44,6 +44,7 @@ import unnamed.ImmobilizeUtils;
 public class ParkingModeActivity extends AppCompatActivity implements ParkingModeDelegate {
 
     public String searchText = "";
+    private ProgressDialog mProgressDialog;
     public static final int DEFAULT_INDEX = 0;
     @BindView(R.id.list_parkingModeVehicleList)
     public RecyclerView mVehicleList;
@@ -107,6 +108,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
         final ProgressDialog progressDialog;
 
         progressDialog = new ProgressDialog(this);
+        mProgressDialog = progressDialog;
         // Not cancelable, so the screen stays blocked until a callback dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.progress_please_wait_));
@@ -135,6 +137,13 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
                 reloadVehicles();
             }
         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

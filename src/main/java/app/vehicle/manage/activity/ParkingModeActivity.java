@@ -46,6 +46,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
     public static final int DEFAULT_CODE = 0;
     public SessionManager sessionManager;
     public String searchText = "";
+    private ProgressDialog mProgressDialog;
 
     @BindView(R.id.material_timepicker_container)
     public RecyclerView mVehicleList;
@@ -58,6 +59,13 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
         intent.putExtra("fragmentFlag", "bolt_tools");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -91,6 +99,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
 
     public final void fetchParkingDevices() {
         final ProgressDialog progressDialog = new ProgressDialog(this);
+        mProgressDialog = progressDialog;
         // Not cancelable, so the screen is blocked until success or failure dismisses the dialog.
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.fetching_data));
