@@ -377,8 +377,8 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         HashMap<String, Object> parameters = new HashMap<>();
         long id = 0;
         if (myDeviceData != null)  id= myDeviceData.getId();
-        MapPutHelper.putEntries(deviceId, parameters, "device_id", "parking_schedule_start_utc", "00:00");
-        parameters.put("parking_schedule_end_utc", "00:00");
+        MapPutHelper.putEntries(deviceId, parameters, "device_id", "parking_schedule_start_utc", getLocalToUTCDate("00:00"));
+        parameters.put("parking_schedule_end_utc", getLocalToUTCDate("00:00"));
         parameters.put("parking_schedule", false);
         parameters.put("parking_schedule_days", selectedDays);
         saveParkingMode(parameters, id);

@@ -94,7 +94,7 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
 
     /**
      * Resets the screen to 00:00 to 00:00 with the schedule off and no day highlighted, then saves
-     * that. The "00:00" times are sent as they are, without conversion to UTC. scheduleDays is
+     * that. The "00:00" times are converted from local time to UTC before sending. scheduleDays is
      * cleared, so no days are sent. Moving the pickers here can fire their
      * listeners, which rewrite startTime and endTime and mark the screen changed.
      */
@@ -118,8 +118,8 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         String startSettings;
         String endSettings;
         HashMap<String, Object> settingsList = new HashMap<>();
-        startSettings = "00:00";
-        endSettings = "00:00";
+        startSettings = getLocalToUTCDate("00:00");
+        endSettings = getLocalToUTCDate("00:00");
         boolean currentState = false;
         if (parkingModePojo != null) {
             recordId = parkingModePojo.getId();
