@@ -33,6 +33,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ralmevel.plus.Pojos.DevicesResponse;
+import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.Pojos.VehicleInfoUpdateResponsePojoNew;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.eventBus.InternetStatus;
@@ -1244,8 +1245,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
 
                 // Same truncation as the on-screen odometer: the prefilled value is whole
                 // kilometres only.
-                int oDistance = (int) (RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId()).getTotalDistance() / 1000.0);
+                TrackerData trackerData = RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId());
+                if (trackerData != null) {
+                int oDistance = (int) (trackerData.getTotalDistance() / 1000.0);
                 oEditText.setText(new DecimalFormat("#.#").format(oDistance));
+                }
 
                 dialog.findViewById(R.id.text_cancel_odometer).setOnClickListener(new DismissDialogClickListener2(VehicleInfoActivity.this, dialog));
 

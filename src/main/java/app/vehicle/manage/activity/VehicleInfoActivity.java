@@ -1141,6 +1141,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 final TextView templateName = dialog.findViewById(R.id.text_templateNumber);
                 final TextView odoText = dialog.findViewById(R.id.text_templateNameList);
                 TrackerData trackerData = RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId());
+                if (trackerData != null) {
                 // Total distance is in metres and is truncated to whole kilometres before
                 // formatting. For example, 12345.6 m becomes 12.3456 km, then 12. Because the
                 // value is already an int, the "#.#" pattern never prints a decimal digit.
@@ -1149,6 +1150,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 DecimalFormat decimalFormat = new DecimalFormat("#.#");
                 String value = decimalFormat.format(truncatedDistanceInKilometers);
                 editText.setText(value);
+                }
                 View closeDialog = dialog.findViewById(R.id.text_markerLabel);
                 closeDialog.setOnClickListener(new DialogDismissListener6(VehicleInfoActivity.this, dialog));
                 View changeSubmitView = dialog.findViewById(R.id.text_streamDeviceName);
