@@ -101,7 +101,7 @@ public class StreamVehicleListActivity extends AppCompatActivity {
                 progressDialog.show();
             }
             TrackerData tracker = RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId());
-            if ((tracker.getProtocol() != null && tracker.getProtocol().equalsIgnoreCase("boltcam")) || tracker.getProtocol().equalsIgnoreCase("cvpro")){
+            if (tracker.getProtocol() != null && (tracker.getProtocol().equalsIgnoreCase("boltcam") || tracker.getProtocol().equalsIgnoreCase("cvpro"))){
                 dismissProgressDialog();
             } else {
                 sendStreamCommand(tracker, sessionManager.getSelectedStreamingCamera());
@@ -147,7 +147,7 @@ public class StreamVehicleListActivity extends AppCompatActivity {
                     // On boltcam or cvpro, a successful "2" is followed by a "1" to the same
                     // tracker. The id is cleared only after a request that is not followed up
                     // succeeds.
-                    if ((tracker.getProtocol().equalsIgnoreCase("boltcam") || tracker.getProtocol().equalsIgnoreCase("cvpro")) && command.equalsIgnoreCase("2")){
+                    if (tracker.getProtocol() != null && (tracker.getProtocol().equalsIgnoreCase("boltcam") || tracker.getProtocol().equalsIgnoreCase("cvpro")) && command.equalsIgnoreCase("2")){
                         sendStreamCommand(tracker, "1");
                     } else {
                         dismissProgressDialog();
