@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -152,6 +153,24 @@ public class MapJobsTest {
         JsonObject watch = Phone.server.store.list("reachability").get(0);
         assertEquals("Depot", watch.get("geofence_name").getAsString());
         assertEquals(400, watch.get("radius").getAsDouble(), 0.001);
+    }
+
+    /** B6: reachability: a radius of ".5" km, typed as a person types it (the point first), draws a circle of 500 m. */
+    @Test
+    public void drawsAReachabilityRadiusTypedFromItsPoint() throws Exception {
+        Phone phone = StartPath.manage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
+        phone.forgetStarted();
+        Phone.tap(map.fabOptionSeventeen);
+        ReachabilityActivity reachability = (ReachabilityActivity) phone.follow(5_000);
+        phone.settle(1_000);
+        phone.type("edt_searchImmobilizedVehicle", ".");
+        phone.type("edt_searchImmobilizedVehicle", ".5");
+        List<Circle> circles = reachability.map.getCircles();
+        assertEquals(1, circles.size());
+        assertEquals(500, circles.get(0).getRadius(), 0.001);
     }
 
     /** B7: place search from the map: typing a place's name lists the server's match, and picking it hands its position back. */
