@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.vehicle.manage.activity.AddWatchContactActivity;
 import app.vehicle.manage.activity.FuelActivity;
@@ -171,6 +174,39 @@ public class MapJobsTest {
         List<Circle> circles = reachability.map.getCircles();
         assertEquals(1, circles.size());
         assertEquals(500, circles.get(0).getRadius(), 0.001);
+    }
+
+    /** B6: reachability: the alert channel picked is sent once, though the person confirmed the channel picker twice. */
+    @Test
+    public void sendsAPickedAlertChannelOnce() throws Exception {
+        Phone phone = StartPath.manage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
+        phone.forgetStarted();
+        Phone.tap(map.fabOptionSeventeen);
+        assertTrue(phone.follow(5_000) instanceof ReachabilityActivity);
+        phone.settle(1_000);
+        phone.tap("txtDeviceName");
+        phone.settle(300);
+        for (int i = 0; i < 2; i++) {
+            android.app.Dialog before = ShadowDialog.getLatestDialog();
+            phone.tap("viewpager_chatFollower");
+            phone.await("the alert channels", 10_000, () -> ShadowDialog.getLatestDialog() != before
+                    && ShadowDialog.getLatestDialog().isShowing() && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+            phone.settle(300);
+            android.widget.ListView channels = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            assertEquals("Email", ((android.widget.TextView) channels.getChildAt(0)).getText().toString());
+            Phone.touchInList(channels, channels.getChildAt(0));
+            phone.await("Email ticked", 2_000, () -> channels.isItemChecked(0));
+            phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        }
+        phone.tap("viewpager_geofence");
+        phone.tapInDialog("text_messageTimeRight");
+        phone.tap("img_goBackRoadsideServices");
+        phone.await("the reachability watch stored", 10_000, () -> !Phone.server.store.list("reachability").isEmpty());
+        JsonObject watch = Phone.server.store.list("reachability").get(0);
+        assertEquals("[1]", watch.get("notification_configs").toString());
     }
 
     /** B7: place search from the map: typing a place's name lists the server's match, and picking it hands its position back. */
