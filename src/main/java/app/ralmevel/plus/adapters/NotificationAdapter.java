@@ -169,6 +169,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         if (notification.getAddress() != null) {
             holder.add.setText(notification.getAddress());
         } else {
+            holder.add.setText("");
             // No address yet: ask the routing service to reverse-geocode this position
             ArrayList<HashMap<String, Object>> obj = new ArrayList<>();
             HashMap<String, Object> hashBody = new HashMap<>();

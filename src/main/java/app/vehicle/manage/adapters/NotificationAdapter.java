@@ -178,6 +178,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         if (obj.getAddress() != null) {
             holder.add.setText(obj.getAddress());
         } else {
+            holder.add.setText("");
             // Ask the reverse geocoding service for the address of this position
             ArrayList<HashMap<String, Object>> arrayListAddress = new ArrayList<>();
             // The request is keyed by the device id, not the notification id. Every bind while the
