@@ -47,10 +47,6 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final ArrayList<MarkerFirebasePojo> markers;
 
 
-    /**
-     * Registers with the default EventBus on construction. Only onDetachedFromRecyclerView removes
-     * it, so address events reach this instance from construction until detach.
-     */
     public NewSummaryReportAdapter(Context context, List<NewSummaryReportPojo> summaryPojos,
                                    boolean showGroup, List<DistanceReportPojo> distancePojos,
                                    boolean showDistanceReport, ArrayList<MarkerFirebasePojo> markers) {
@@ -59,7 +55,6 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.summaryPojos = summaryPojos;
         this.showVehicleName = showGroup;
         this.markers = markers;
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -91,6 +86,11 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        // Registers with the default EventBus on every attach. Only onDetachedFromRecyclerView
+        // removes it, so address events reach this instance while it is attached.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ArrayList<AddressPojo> addressPojos = new ArrayList<>();
         // Request all the addresses to be fetched
         for (NewSummaryReportPojo pojo : summaryPojos) {
@@ -258,7 +258,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Undoes the registration made in the constructor. Without it, the default bus keeps a
+     * Undoes the registration made in onAttachedToRecyclerView. Without it, the default bus keeps a
      * reference to this adapter and its context after the list is gone.
      */
     @Override

@@ -55,9 +55,6 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.reportPojos = reportPojos;
         this.showVehicleName = showVehicleName;
         this.markerPojos = markerPojos;
-        // Registration lasts until onDetachedFromRecyclerView unregisters. Until then onEvent
-        // receives address results on the main thread.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -76,6 +73,11 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        // Registration lasts until onDetachedFromRecyclerView unregisters. Until then onEvent
+        // receives address results on the main thread.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Null rows are skipped. Each request carries start_position_id so onEvent can find its
         // row again.
         ArrayList<AddressPojo> addressPojos = new ArrayList<>();
