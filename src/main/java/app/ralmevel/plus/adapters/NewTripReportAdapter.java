@@ -51,12 +51,29 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
 
     public final List<NewAppTripReportPojo> reports;
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewTripReportAdapter.this)) {
+                EventBus.getDefault().register(NewTripReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewTripReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewTripReportAdapter.this);
+            }
+        }
+    };
     public final ArrayList<MarkerFirebasePojo> markers;
 
     /**
      * Registers with the default EventBus when attached, before the address service starts, so
-     * address results can reach the adapter as soon as the service posts them. The only
-     * unregister is in onDetachedFromRecyclerView.
+     * address results can reach the adapter as soon as the service posts them. It unregisters in
+     * onDetachedFromRecyclerView and while the list is off the window.
      */
     public NewTripReportAdapter(Context context, List<NewAppTripReportPojo> reports, ArrayList<MarkerFirebasePojo> markers) {
         this.context = context;
@@ -105,11 +122,13 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
         intent.putParcelableArrayListExtra("address", list);
         context.startService(intent);
 
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
         super.onDetachedFromRecyclerView(recyclerView);
     }

@@ -51,6 +51,23 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
 
     public final List<NewBoltTripReportPojo> tripReports;
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewTripReportAdapter.this)) {
+                EventBus.getDefault().register(NewTripReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewTripReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewTripReportAdapter.this);
+            }
+        }
+    };
     public final ArrayList<MarkerFirebasePojo> markers;
 
     public NewTripReportAdapter(Context context, List<NewBoltTripReportPojo> tripReports, ArrayList<MarkerFirebasePojo> markers) {
@@ -87,11 +104,13 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
         Intent intent = new Intent(context, AddressIntentService.class);
         intent.putParcelableArrayListExtra("address", addressPojoList);
         context.startService(intent);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
         super.onDetachedFromRecyclerView(recyclerView);
     }
