@@ -63,6 +63,23 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
 
     public final List<NewReachabilityReportPojo> pojos;
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewReachabilityReportAdapter.this)) {
+                EventBus.getDefault().register(NewReachabilityReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewReachabilityReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewReachabilityReportAdapter.this);
+            }
+        }
+    };
     public int strokeColor = Color.BLUE;
     public int fillColor = 1694499071;
     public Circle circle;
@@ -113,11 +130,13 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
         Intent intent = new Intent(context, AddressIntentService.class);
         intent.putParcelableArrayListExtra("address", addresses);
         context.startService(intent);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
         super.onDetachedFromRecyclerView(recyclerView);
     }

@@ -35,14 +35,31 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdapter.ViewHolder> {
 
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewStopReportAdapter.this)) {
+                EventBus.getDefault().register(NewStopReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewStopReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewStopReportAdapter.this);
+            }
+        }
+    };
     public final List<NewStopReportPojo> pojos;
 
     public NewStopReportAdapter(Context context, List<NewStopReportPojo> pojos) {
         this.context = context;
         this.pojos = pojos;
 
-        // Registering here is undone only in onDetachedFromRecyclerView, so the adapter receives
-        // AddressEvents from construction until it leaves its RecyclerView.
+        // Registering here is undone in onDetachedFromRecyclerView or when the list leaves the
+        // window, so the adapter receives AddressEvents from construction until then.
         EventBus.getDefault().register(this);
 
     }
@@ -73,11 +90,13 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
             intent.putParcelableArrayListExtra("address", reportPojos);
             context.startService(intent);
         }
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
 
         super.onDetachedFromRecyclerView(recyclerView);

@@ -42,6 +42,23 @@ import unnamed.ColorUtils;
 
 public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
+                EventBus.getDefault().register(NewSummaryReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewSummaryReportAdapter.this);
+            }
+        }
+    };
     public final boolean showVehicleName;
     public final List<NewSummaryReportPojo> summaryPojos;
     public final ArrayList<MarkerFirebasePojo> markers;
@@ -110,6 +127,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         summaryReportServiceIntent.putParcelableArrayListExtra("address", addressPojos);
         context.startService(summaryReportServiceIntent);
 
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
@@ -263,6 +281,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
 
         super.onDetachedFromRecyclerView(recyclerView);

@@ -40,6 +40,23 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReachabilityReportAdapter.ViewHolder> {
 
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewReachabilityReportAdapter.this)) {
+                EventBus.getDefault().register(NewReachabilityReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewReachabilityReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewReachabilityReportAdapter.this);
+            }
+        }
+    };
     public final List<NewReachabilityReportPojo> pojos ;
     public Bitmap icon;
 
@@ -87,11 +104,13 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
             Intent intent = new Intent(context, AddressIntentService.class);
             intent.putParcelableArrayListExtra("address", addressPojos);
             context.startService(intent);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         // Stops address events once this adapter leaves its RecyclerView.
         EventBus.getDefault().unregister(this);
         super.onDetachedFromRecyclerView(recyclerView);

@@ -40,6 +40,23 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
 
     public final List<NewStopReportPojo> stops;
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewStopReportAdapter.this)) {
+                EventBus.getDefault().register(NewStopReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewStopReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewStopReportAdapter.this);
+            }
+        }
+    };
 
     public NewStopReportAdapter(Context context, List<NewStopReportPojo> stops) {
         this.context = context;
@@ -82,11 +99,13 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
             intent.putParcelableArrayListExtra("address", (ArrayList<? extends Parcelable>) addressList);
             context.startService(intent);
         }
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
         super.onDetachedFromRecyclerView(recyclerView);
     }

@@ -41,6 +41,23 @@ import unnamed.ColorUtils2;
  */
 public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
+    // Keeps the bus registration in step with the list being on screen, so a closed screen does
+    // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
+                EventBus.getDefault().register(NewSummaryReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
+                EventBus.getDefault().unregister(NewSummaryReportAdapter.this);
+            }
+        }
+    };
     public final List<NewSummaryReportPojo> reportPojos;
     public final boolean showVehicleName;
     public final ArrayList<MarkerFirebasePojo> markerPojos;
@@ -98,6 +115,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intent startAddressIntent = new Intent(context, AddressIntentService.class);
         startAddressIntent.putParcelableArrayListExtra("address", addressPojos);
         context.startService(startAddressIntent);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         super.onAttachedToRecyclerView(recyclerView);
     }
 
@@ -212,6 +230,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
         super.onDetachedFromRecyclerView(recyclerView);
     }
