@@ -73,6 +73,18 @@ public class MapJobsTest {
         });
     }
 
+    /** B2: a picked vehicle that the server reports due south of where the map shows it turns to face south. */
+    @Test
+    public void aPickedVehicleMovingSouthFacesSouth() throws Exception {
+        Phone phone = StartPath.manage();
+        pick(phone, "Truck 01");
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        Marker truck = map.googleMap.getMarkers().get(0);
+        LatLng from = truck.getPosition();
+        movesTo(101, from.latitude - 0.01, from.longitude);
+        phone.await("Truck 01 facing south", 30_000, () -> truck.getRotation() == 180f);
+    }
+
     /** B2: picking a vehicle in the vehicle list shows that vehicle alone on the map, following it as the server reports it moving. */
     @Test
     public void picksAVehicleFromTheList() throws Exception {
