@@ -127,7 +127,7 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
             holder.txtReachabilityAddress.setText(reportListModel.getAddress());
         else
             holder.txtReachabilityAddress.setText("");
-        // Only the map tag is set here; onMapReady reads it.
+        // The map tag is set here and the map redrawn; onMapReady reads it.
         holder.bindReport(position);
     }
 
@@ -185,15 +185,18 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
             if (latLng == null)
                 latLng = new LatLng(0.0, 0.0);
             // Zoom 12, with a marker using the shared icon at the same point.
+            googleMap.clear();
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f));
             googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromBitmap(iconBitmap)));
         }
 
         /**
-         * Keeps the report at position i on the map so onMapReady can read it.
+         * Keeps the report at position i on the map and asks for the map again, so onMapReady
+         * draws it.
          */
         public void bindReport(int i) {
             map.setTag(reports.get(i));
+            map.getMapAsync(this);
         }
     }
 }
