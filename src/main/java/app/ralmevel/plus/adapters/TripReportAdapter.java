@@ -56,10 +56,24 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
         this.context = context;
         this.reports = reports;
         this.markers = markers;
-        // Registration happens only here, and onDetachedFromRecyclerView unregisters. After a
-        // detach, address events no longer reach this instance.
-        EventBus.getDefault().register(this);
     }
+
+    // Drops the bus registration while the list is off the window and restores it when it returns.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(TripReportAdapter.this)) {
+                EventBus.getDefault().register(TripReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(TripReportAdapter.this)) {
+                EventBus.getDefault().unregister(TripReportAdapter.this);
+            }
+        }
+    };
 
     @Override
     public int getItemCount() {
@@ -72,6 +86,12 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
      */
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        // Registration happens here and while the list is on the window; onDetachedFromRecyclerView
+        // unregisters. After a detach, address events no longer reach this instance.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        recyclerView.addOnAttachStateChangeListener(windowListener);
 
         ArrayList<AddressPojo> addressValues = new ArrayList<>();
         for (TripReportPojo pojo : reports) {
@@ -94,7 +114,10 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        EventBus.getDefault().unregister(this);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDetachedFromRecyclerView(recyclerView);
     }
 

@@ -55,9 +55,24 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
         this.context = context;
         this.reports = reports;
         this.markers = markers;
-        // Pairs with the unregister in onDetachedFromRecyclerView.
-        EventBus.getDefault().register(this);
     }
+
+    // Drops the bus registration while the list is off the window and restores it when it returns.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(TripReportAdapter.this)) {
+                EventBus.getDefault().register(TripReportAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(TripReportAdapter.this)) {
+                EventBus.getDefault().unregister(TripReportAdapter.this);
+            }
+        }
+    };
 
     @Override
     public int getItemCount() {
@@ -67,6 +82,11 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
     // Asks the address service to resolve start/end addresses for every trip
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        // Pairs with the unregister in onDetachedFromRecyclerView.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        recyclerView.addOnAttachStateChangeListener(windowListener);
         // Each request carries the trip's start position id so the reply can be matched back to
         // its row in onEvent.
         ArrayList<AddressPojo> addresses = new ArrayList<>();
@@ -89,7 +109,10 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        EventBus.getDefault().unregister(this);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
