@@ -419,7 +419,18 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 return true;
             });
         } catch (Exception e) {
+            // The row's texts and listeners are reset so nothing from a previously bound vehicle
+            // stays on this holder.
             e.printStackTrace();
+            for (TextView text : new TextView[]{holder.textVehicleName, holder.vehicleUpdateTime,
+                    holder.lastIgnitionTimeUpdate, holder.address, holder.text_vehicleTotalDist,
+                    holder.text_vehicleCurrentSpeed, holder.text_vehiclePrevOdo}) {
+                text.setText("N/A");
+                text.setOnClickListener(null);
+                text.setOnLongClickListener(null);
+            }
+            holder.card_mainList.setOnClickListener(null);
+            holder.card_mainList.setOnLongClickListener(null);
         }
     }
 

@@ -499,9 +499,19 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             });
 
         } catch (Exception e) {
-            // Any exception while binding, such as a non-numeric previous odometer, is printed,
-            // and the steps after it are skipped for this row.
+            // Any exception while binding is printed, and the row's texts and listeners are reset
+            // so nothing from a previously bound vehicle stays on this holder.
             e.printStackTrace();
+            for (TextView text : new TextView[]{holder.textVehicleName, holder.vehicleUpdateTime,
+                    holder.lastIgnitionTimeUpdate, holder.address, holder.text_vehicleTotalDist,
+                    holder.text_vehicleCurrentSpeed, holder.text_vehiclePrevOdo}) {
+                text.setText("N/A");
+                text.setOnClickListener(null);
+                text.setOnLongClickListener(null);
+            }
+            holder.card_mainList.setOnClickListener(null);
+            holder.card_mainList.setOnLongClickListener(null);
+            holder.relativeLayout.setOnLongClickListener(null);
         }
     }
 
