@@ -144,7 +144,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
     /**
      * On O and later, soundUri must be non-null because its string becomes the channel id. A
-     * channel's sound cannot change after creation, so each distinct sound gets its own channel.
+     * channel's sound cannot change after creation, so each distinct sound, and the silent tone,
+     * gets its own channel.
      */
     public final void showNotification(String title, String body, Uri soundUri, PendingIntent pendingIntent, Boolean isPowerCut, boolean isSpyMode, boolean isUnauthorisedParking) {
         NotificationCompat.BigTextStyle bigTextStyle;
@@ -157,7 +158,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             } else {
                 importance = NotificationManager.IMPORTANCE_HIGH;
             }
-            NotificationChannel mChannel = new NotificationChannel(soundUri.toString(), "Alerts", importance);
+            // A silent tone gets a channel of its own: an existing channel keeps its first
+            // importance and sound.
+            NotificationChannel mChannel = new NotificationChannel(soundUri.toString() + (sessionManager.isNotificationToneSilent() ? "_silent" : ""), "Alerts", importance);
             if (sessionManager.isNotificationToneSilent()) {
                 // A silent tone clears the channel sound explicitly. Leaving it unset would keep
                 // the system default sound.

@@ -63,6 +63,11 @@ class MyFcmListenerService : FirebaseMessagingService() {
     private var promotionImagePath: String? = null
     var handler: Handler = Handler(Looper.getMainLooper())
     override fun handleIntent(intent: Intent) {
+        // A refreshed token goes to the base class, which hands it to onNewToken.
+        if (intent.action == "com.google.firebase.messaging.NEW_TOKEN") {
+            super.handleIntent(intent)
+            return
+        }
         // Requires intent extras: a null bundle throws here. Overriding handleIntent means every
         // incoming message, including ones with a notification payload, is handled by this method.
         val remoteMessage = RemoteMessage(intent.extras!!)
@@ -547,9 +552,10 @@ class MyFcmListenerService : FirebaseMessagingService() {
             } else {
                 importance = NotificationManager.IMPORTANCE_HIGH
             }
-            // The channel id is the sound uri, so each sound gets its own channel
+            // The channel id is the sound uri plus the silent state, so each sound and tone setting
+            // gets its own channel
             val channel = NotificationChannel(
-                defaultSoundUri.toString(),
+                defaultSoundUri.toString() + if (sessionManager!!.isNotificationToneSilent) "_silent" else "",
                 "Alerts",
                 importance
             )
