@@ -74,11 +74,11 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
         ButterKnife.bind(this, myView);
         followerList.setLayoutManager(new LinearLayoutManager(context));
 
-        // followerList gets an adapter only through onChange, so it shows nothing until the
-        // follower rows change.
+        // The stored followers are listed at once; onChange rebuilds the list when they change.
         followerRealm = Realm.getDefaultInstance();
         followerResults = followerRealm.where(NewFollowerRealmModel.class).findAll();
         followerResults.addChangeListener(this);
+        refreshUserList();
         return myView;
     }
 

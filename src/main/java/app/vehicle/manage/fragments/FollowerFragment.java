@@ -61,6 +61,7 @@ public class FollowerFragment extends Fragment implements RealmChangeListener<Re
         followerRealm = Realm.getDefaultInstance();
         followerResults = followerRealm.where(NewFollowerRealmModel.class).findAll();
         followerResults.addChangeListener(this);
+        refreshUserList();
 
         return view;
     }
