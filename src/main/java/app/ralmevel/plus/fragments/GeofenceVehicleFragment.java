@@ -59,6 +59,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
      */
     public int selectedDeviceId;
     private Unbinder unbinder;
+    private ProgressDialog loadingDialog;
 
     /**
      * Needs connectivity; when offline it shows a toast and leaves the list unchanged.
@@ -66,11 +67,13 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     public final void loadDeviceGeofence() {
         if (sessionManager.isInternetAvailable()) {
             ProgressDialog progressDialog = new ProgressDialog(context);
-            // The dialog is non-cancelable and is closed only by the request callbacks.
+            // The dialog is non-cancelable and is closed by the request callbacks, or when the
+            // view is destroyed first.
             progressDialog.setCancelable(false);
             progressDialog.setTitle(getString(R.string.progress_text_checking_geofence));
             progressDialog.setMessage(getString(R.string.progress_please_wait_));
             progressDialog.show();
+            loadingDialog = progressDialog;
 
             RcRequestManager.getInstance()
                     .getDeviceGeofence(sessionManager.getBearerToken(), sessionManager.getUserId(),
@@ -157,6 +160,9 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     public void onDestroyView() {
         // Resets the session's selected device to 0, the value used here for no vehicle.
         sessionManager.setSelectedDeviceId(0);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

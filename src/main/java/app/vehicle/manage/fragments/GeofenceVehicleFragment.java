@@ -53,6 +53,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
     public SessionManager sessionManager;
     public int selectedDeviceId;
     private Unbinder unbinder;
+    private ProgressDialog loadingDialog;
 
     @BindView(R.id.edt_merchantId)
     public LinearLayout dropDown;
@@ -93,6 +94,9 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
         // Resets only the shared selection. The fragment field keeps its value, so a recreated
         // view restores that vehicle through updateUI.
         sessionManager.setSelectedDeviceId(0);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -147,6 +151,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
             progressDialog.setTitle(getString(2131954701));
             progressDialog.setMessage(getString(2131954697));
             progressDialog.show();
+            loadingDialog = progressDialog;
 
             RcRequestManager.getInstance().getDeviceGeofence(sessionManager.getBearerToken(), sessionManager.getUserId(), String.valueOf(selectedDeviceId), CommonMethods.getRefreshTokenHashMap(sessionManager), new RequestCallBack() {
                 @Override
