@@ -142,6 +142,17 @@ public class AlertJobsTest {
         assertEquals(Boolean.FALSE, SessionManager.getInstance(phone.current).getNotificationFilterState().get("notify_overspeed"));
     }
 
+    /** F4b: the phone's messaging service hands the app a refreshed push token; the app registers it with the server. */
+    @Test
+    public void refreshedPushTokenIsUploaded() throws Exception {
+        Phone phone = StartPath.manage();
+        MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "refreshed-token"));
+        JsonObject config = Phone.server.store.find("configs", "user_id", "1");
+        phone.await("the refreshed token on the server", 10_000,
+                () -> "refreshed-token".equals(config.get("device_token").getAsString()));
+    }
+
     /** F5: a QR-sticker "unauthorised parking" push rings as an incoming call; the call screen answers it. */
     @Test
     public void qrStickerCallIsAnswered() throws Exception {
