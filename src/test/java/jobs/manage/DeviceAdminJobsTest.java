@@ -2,6 +2,7 @@ package jobs.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,6 +204,29 @@ public class DeviceAdminJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.await("the sticker deleted on the server", 10_000, () -> Phone.server.store.find("qr", "id", "2") == null);
         phone.await("the sticker screen closed", 5_000, () -> phone.current.isFinishing());
+    }
+
+    /**
+     * G3b: a search typed in the sticker list still holds when the list is loaded again on coming back to it from the
+     * add screen.
+     */
+    @Test
+    public void stickerSearchHoldsOnReturn() throws Exception {
+        Phone phone = StartPath.manage();
+        // Nothing in the app opens the sticker list (see stickerIsLinkedNumberedRegeneratedAndDeleted).
+        QrListActivity list = phone.launch(QrListActivity.class, null);
+        phone.await("the sticker in the list", 10_000, () -> phone.findText("KA01AB1234") != null);
+        phone.type("x_text_to_search", "MH12");
+        phone.settle(500);
+        assertNull(phone.findText("KA01AB1234"));
+        phone.forgetStarted();
+        phone.tap("x_add_qr");
+        assertTrue(phone.follow(5_000) instanceof AddNewDeviceActivity);
+        phone.current.onBackPressed();
+        phone.backTo(list);
+        phone.await("the list loaded again", 10_000, () -> !list.getBinding().swipeRefreshVehicleList.isRefreshing());
+        assertEquals("MH12", list.getBinding().xTextToSearch.getText().toString());
+        assertNull(phone.texts().toString(), phone.findText("KA01AB1234"));
     }
 
     /**
