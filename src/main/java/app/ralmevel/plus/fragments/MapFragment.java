@@ -894,6 +894,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         // removing the clusterer from previous usage
         clusterManager = null;
+        googleMap.setOnMarkerClickListener(this);
+        googleMap.setOnCameraIdleListener(null);
 
         isDetailsLoading = true;
 

@@ -1071,6 +1071,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             public boolean handleItemClick(TrackerMarkerCluster clusterItem) {
                 // The selection index restarts at 0 on every item click.
                 lastSelectedIndex = 0;
+                infoWindowData = null;
                 if (clusterItem == null) {
 
                 } else if (clusterItem.getTitle().equals(getString(R.string.alert)) || clusterItem.getTitle().equals(getString(R.string.event)) || clusterItem.getTitle().contains("POI")) {
@@ -1481,6 +1482,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             clusterManager.clearItems();
             clusterManager.cluster();
             clusterManager = null;
+            googleMap.setOnMarkerClickListener(this);
+            googleMap.setOnCameraIdleListener(null);
         }
         isHistoryEnabled = true;
         directionsFab.setTitle(getString(2131954239));
@@ -4007,8 +4010,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     FragmentToaster.showToast(this, 2131954309, context, 0);
                 }
 
-                if (selectedTracker.getProtocol().equalsIgnoreCase("boltcam") || selectedTracker.getProtocol().equalsIgnoreCase("jcx00") ||
-                        selectedTracker.getProtocol().equalsIgnoreCase("cvpro")) {
+                if (selectedTracker.getProtocol() != null && (selectedTracker.getProtocol().equalsIgnoreCase("boltcam") || selectedTracker.getProtocol().equalsIgnoreCase("jcx00") ||
+                        selectedTracker.getProtocol().equalsIgnoreCase("cvpro"))) {
                     live_streaming_layout.setVisibility(View.VISIBLE);
                 } else {
                     live_streaming_layout.setVisibility(View.GONE);
