@@ -767,6 +767,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         } else {
             if (showTost) {
                 Toast.makeText(context, getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show();
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         }
     }

@@ -121,6 +121,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         } else {
             if (showProgress) {
                 Toast.makeText(context, getString(2131955408), Toast.LENGTH_SHORT).show();
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         }
     }
