@@ -101,8 +101,8 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
         year = year.substring(2, 4);
         day = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.DATE)).toString();
         month = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.MONTH) + 1).toString();
-        // Calendar.HOUR is the 12-hour field, ranging from 0 to 11.
-        hour = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.HOUR)).toString();
+        // Calendar.HOUR_OF_DAY is the 24-hour field, ranging from 0 to 23.
+        hour = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.HOUR_OF_DAY)).toString();
         minute = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.MINUTE)).toString();
         seconds = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.SECOND)).toString();
         // Order: random part, day, month, year, hour, minute, second.

@@ -124,7 +124,7 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
         // substring(2, 4) takes the third and fourth digits of the year and needs at least four
         // characters.
         String finalString = "" + year;
-        String id = randStr.append("").append(calendar.get(Calendar.DAY_OF_MONTH)).append(calendar.get(Calendar.MONTH) + 1).append(finalString.substring(2, 4)).append(calendar.get(Calendar.HOUR)).append(calendar.get(Calendar.MINUTE)).append(calendar.get(Calendar.SECOND)).toString();
+        String id = randStr.append("").append(calendar.get(Calendar.DAY_OF_MONTH)).append(calendar.get(Calendar.MONTH) + 1).append(finalString.substring(2, 4)).append(calendar.get(Calendar.HOUR_OF_DAY)).append(calendar.get(Calendar.MINUTE)).append(calendar.get(Calendar.SECOND)).toString();
 
         if (selectedTracker == null){
             Toast.makeText(context, getString(2131955453), Toast.LENGTH_SHORT).show();
