@@ -119,14 +119,19 @@ public class BluetoothLeService extends Service {
             }
 
 
-            // Sent here rather than on connect so listeners only see "connected" once
-            // commandCharacteristic is resolved.
-            broadcastUpdate(ACTION_GATT_CONNECTED);
-
-
-            setCharacteristicNotification(
+            // Sent after discovery rather than on connect so listeners only see "connected" once
+            // commandCharacteristic is resolved, and once the subscription write has finished.
+            if (!setCharacteristicNotification(
                     UUID.fromString(DEVICE_INFO_SERVICE_UUID),
-                    UUID.fromString(NOTIFY_CHARACTERISTIC_UUID), true);
+                    UUID.fromString(NOTIFY_CHARACTERISTIC_UUID), true)) {
+                broadcastUpdate(ACTION_GATT_CONNECTED);
+            }
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            // Sent once the subscription write has finished, so commands do not overlap it.
+            broadcastUpdate(ACTION_GATT_CONNECTED);
         }
 
 

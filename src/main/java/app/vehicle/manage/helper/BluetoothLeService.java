@@ -102,8 +102,8 @@ public class BluetoothLeService extends Service {
       @Override
       public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
          String intentAction;
-         // Only discovery starts here. ACTION_GATT_CONNECTED is sent later from
-         // onServicesDiscovered, once the command characteristic is known.
+         // Only discovery starts here. ACTION_GATT_CONNECTED is sent later, once the command
+         // characteristic is known and the reply subscription has been written.
          if (newState == BluetoothProfile.STATE_CONNECTED) {
             Log.i(logTag, "Connected to GATT server.");
             Log.i(logTag, "Attempting to start service discovery:" +
@@ -144,11 +144,18 @@ public class BluetoothLeService extends Service {
                commandCharacteristic = readCharacteristic;
             }
          }
-         // Receivers take this broadcast as the point where commands can be sent.
-         broadcastUpdate(ACTION_GATT_CONNECTED);
          // Replies to commands reach onCharacteristicChanged only through this subscription.
-         setCharacteristicNotification(UUID.fromString(DEVICE_INFO_SERVICE_UUID),
-                 UUID.fromString(NOTIFY_CHARACTERISTIC_UUID), true);
+         if (!setCharacteristicNotification(UUID.fromString(DEVICE_INFO_SERVICE_UUID),
+                 UUID.fromString(NOTIFY_CHARACTERISTIC_UUID), true)) {
+            // Receivers take this broadcast as the point where commands can be sent.
+            broadcastUpdate(ACTION_GATT_CONNECTED);
+         }
+      }
+
+      @Override
+      public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+         // Sent once the subscription write has finished, so commands do not overlap it.
+         broadcastUpdate(ACTION_GATT_CONNECTED);
       }
 
       @Override
@@ -160,7 +167,9 @@ public class BluetoothLeService extends Service {
             broadcastUpdate(ACTION_DATA_AVAILABLE, characteristic);
             // The queue is worked from the end. The entry just read is the last one, and the next
             // read takes the new last one. An empty queue ends the connection.
-            gattCharacteristicQueue.remove(gattCharacteristicQueue.get(gattCharacteristicQueue.size() - 1));
+            if (!gattCharacteristicQueue.isEmpty()) {
+               gattCharacteristicQueue.remove(gattCharacteristicQueue.get(gattCharacteristicQueue.size() - 1));
+            }
             if (gattCharacteristicQueue.size() > 0) {
                gatt.readCharacteristic(gattCharacteristicQueue
                        .get(gattCharacteristicQueue.size() - 1)); //checking for next in queue
