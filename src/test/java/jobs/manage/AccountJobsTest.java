@@ -129,6 +129,30 @@ public class AccountJobsTest {
     }
 
     /**
+     * H4: App settings: when the server can't be reached, switching notifications off ends its wait: the switch is back
+     * on and the phone says that something went wrong.
+     */
+    @Test
+    public void notificationsSwitchBackWhenTheServerIsUnreachable() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.profile_configuration);
+        assertTrue(phone.follow(5_000) instanceof AppSettingsActivity);
+        phone.settle(2_000);
+        android.widget.ToggleButton toggle = (android.widget.ToggleButton) phone.find("img_watchUserImagesPreview");
+        String backend = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://localhost:1"); // nothing answers there
+        try {
+            phone.tap("img_watchUserImagesPreview");
+            phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+            phone.await("the switch back on", 10_000, toggle::isChecked);
+        } finally {
+            System.setProperty("backend.url", backend);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(phone.current.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
      * App settings, language: Tamil, Yes: the app restarts, through its own splash screen, into its main screen in Tamil,
      * the tools tab's names and the map tab's immobilize button alike.
      */
