@@ -2519,7 +2519,7 @@ public class RealmManager {
                             // Positions with protocol "watch" keep their speed. For other
                             // protocols, a non-zero speed stored while ignition is off is reset to
                             // 0.0. The row is rewritten even when nothing changed.
-                            if (positionRealm != null && positionRealm.isValid() && !positionRealm.getProtocol().equalsIgnoreCase("watch")
+                            if (positionRealm != null && positionRealm.isValid() && !"watch".equalsIgnoreCase(positionRealm.getProtocol())
                                     && positionRealm.getAttributes() != null) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(positionRealm.getAttributes());

@@ -2569,7 +2569,7 @@ public class RealmManager {
 
                             // Positions with protocol "watch" are not touched. For the others, a
                             // stored speed is zeroed when the stored ignition flag is off.
-                            if (positionRealm != null && positionRealm.isValid() && !positionRealm.getProtocol().equalsIgnoreCase("watch")) {
+                            if (positionRealm != null && positionRealm.isValid() && !"watch".equalsIgnoreCase(positionRealm.getProtocol())) {
 
                                 if (positionRealm.getAttributes() != null) {
                                     try {
