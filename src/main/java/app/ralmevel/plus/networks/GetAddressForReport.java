@@ -168,13 +168,25 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         } else convertedAddressLat = geofenceName;
 
                         String geofenceEndName = CommonMethods.showGeofenceNameForAddress(tripReportPojo.getEndLat(), tripReportPojo.getEndLon());
-                        if (!geofenceEndName.isEmpty()) convertedAddressLng = geofenceEndName;
+                        if (geofenceEndName.isEmpty()) {
+                            List<Address> addresses = geocoder.getFromLocation(tripReportPojo.getEndLat(), tripReportPojo.getEndLon(), 1);
+                            if (!addresses.isEmpty()) {
+                                if (addresses.get(0).getAddressLine(1) != null && addresses.get(0).getAddressLine(2) != null) {
+                                    convertedAddressLng = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1) + "," + addresses.get(0).getAddressLine(2);
+                                } else if (addresses.get(0).getAddressLine(1) != null) {
+                                    convertedAddressLng = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1);
+                                } else {
+                                    convertedAddressLng = addresses.get(0).getAddressLine(0);
+                                }
+                            }
+                        } else convertedAddressLng = geofenceEndName;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     // A trip goes straight into the results only when both its start and end texts
-                    // are non-empty. The end text comes from an end geofence name or the stored end address.
+                    // are non-empty. The end text comes from an end geofence name, the geocoder or the
+                    // stored end address.
                     if (convertedAddressLat != null && !convertedAddressLat.isEmpty() && convertedAddressLng != null && !convertedAddressLng.isEmpty()) {
                         tripReportPojo.setStartAddress(convertedAddressLat);
                         tripReportPojo.setEndAddress(convertedAddressLng);
@@ -236,13 +248,13 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         endAddress = summaryReportPojo.getEndAddress();
                     }
 
+                    String startAd = "";
+                    String endAd = "";
                     try {
                         // Summary coordinates are strings. A value that cannot be parsed throws,
-                        // and the item is then left out of summaryResults.
+                        // and the item then keeps the addresses found so far.
                         double latitude = Double.parseDouble(summaryReportPojo.getStartLat());
                         double longitude = Double.parseDouble(summaryReportPojo.getStartLon());
-                        String startAd = "";
-                        String endAd = "";
                         String geofenceStartName = CommonMethods.showGeofenceNameForAddress(latitude, longitude);
                         if (geofenceStartName.isEmpty()) {
                             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
@@ -273,14 +285,14 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                                 }
                             }
                         } else endAd = geofenceEndName;
-                        summaryReportPojo.setStartAddress((startAd == null || startAd.isEmpty()) ? startAddress : startAd);
-                        summaryReportPojo.setEndAddress((endAd == null || endAd.isEmpty()) ? endAddress : endAd);
-                        // This point is reached only when both ends were parsed and looked up
-                        // without an exception.
-                        summaryResults.add(summaryReportPojo);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // Every item is written back and added, with the addresses found before any
+                    // exception.
+                    summaryReportPojo.setStartAddress((startAd == null || startAd.isEmpty()) ? startAddress : startAd);
+                    summaryReportPojo.setEndAddress((endAd == null || endAd.isEmpty()) ? endAddress : endAd);
+                    summaryResults.add(summaryReportPojo);
 
                 }
                 break;

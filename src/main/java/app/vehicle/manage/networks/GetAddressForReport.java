@@ -197,7 +197,21 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         }
 
                         String geoNameEndAdd = CommonMethods.showGeofenceNameForAddress(tripReportPojo.getEndLat(), tripReportPojo.getEndLon());
-                        if (!geoNameEndAdd.isEmpty()) endAddress = geoNameEndAdd;
+                        if (geoNameEndAdd.isEmpty()) {
+                            List<Address> addressEnd = geocoder.getFromLocation(tripReportPojo.getEndLat(), tripReportPojo.getEndLon(), 1);
+
+                            if (!addressEnd.isEmpty()) {
+                                if (addressEnd.get(0).getAddressLine(1) != null && addressEnd.get(0).getAddressLine(2) != null) {
+                                    endAddress = addressEnd.get(0).getAddressLine(0) + "," + addressEnd.get(0).getAddressLine(1) + "," + addressEnd.get(0).getAddressLine(2);
+
+                                } else if (addressEnd.get(0).getAddressLine(1) != null) {
+                                    endAddress = addressEnd.get(0).getAddressLine(0) + "," + addressEnd.get(0).getAddressLine(1);
+
+                                } else {
+                                    endAddress = addressEnd.get(0).getAddressLine(0);
+                                }
+                            }
+                        } else endAddress = geoNameEndAdd;
 
 
                     } catch (Exception e) {
@@ -276,7 +290,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
 
                     try {
                         // Summary coordinates are strings. A null or malformed value throws inside
-                        // the try, and that summary is left out of summaryResults. endLatitude and
+                        // the try, and that summary keeps the addresses found so far. endLatitude and
                         // endLongitude hold the start coordinates.
                         double endLatitude = Double.parseDouble(tripReportPojo.getStartLat());
                         double endLongitude = Double.parseDouble(tripReportPojo.getStartLon());
@@ -322,16 +336,16 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                                 }
                             }
                         } else endAddress = geoNameEndAdd;
-                        tripReportPojo.setStartAddress(startAddress);
-                        tripReportPojo.setEndAddress(endAddress);
-
-                        // Reached only when both parses and every lookup completed without
-                        // throwing.
-                        summaryResults.add(tripReportPojo);
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+
+                    // Every summary is written back and added, with the addresses found before any
+                    // exception.
+                    tripReportPojo.setStartAddress(startAddress);
+                    tripReportPojo.setEndAddress(endAddress);
+                    summaryResults.add(tripReportPojo);
 
 
                 }
