@@ -46,8 +46,8 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
     // Resolves the address of one tracker per call and moves on to the next one until all ids are handled.
     public final String processNextAddress() {
         if (currentIndex >= trackerIds.size()) {
-            delegate.getResult();
             RealmManager.getInstance().updateAllTrackerAddresses(trackerIds, addressCache);
+            delegate.getResult();
             callbackExecutor.shutdown();
             return null;
         }

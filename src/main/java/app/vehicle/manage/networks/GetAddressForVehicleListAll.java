@@ -144,9 +144,9 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
                 return null;
             }
         } else {
-            // The delegate is notified before the collected addresses are written to Realm.
-            delegate.getResult();
+            // The delegate is notified after the collected addresses are written to Realm.
             RealmManager.getInstance().updateAllTrackerAddresses(deviceIds, addresses);
+            delegate.getResult();
             callbackExecutor.shutdown();
         }
         return null;
