@@ -278,6 +278,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
                 override fun onStarted() {}
 
                 override fun onSuccess(data: Any) {
+                    mProgress.visibility = View.GONE
                     Utils.showToast(
                         requireContext(),
                         getString(R.string.otp_send_successfully)
@@ -285,10 +286,12 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
                 }
 
                 override fun onApiError(errorMessage: String) {
+                    mProgress.visibility = View.GONE
                     Utils.showToast(requireContext(), errorMessage)
                 }
 
                 override fun onError(errorMessage: String) {
+                    mProgress.visibility = View.GONE
                     Utils.showToast(requireContext(), errorMessage)
                 }
             })
