@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
@@ -29,6 +30,7 @@ import app.ralmevel.plus.activity.GeofenceActivity;
 import app.ralmevel.plus.activity.GeofenceMapActivity;
 import app.ralmevel.plus.activity.PoiListActivity;
 import app.ralmevel.plus.activity.ShowHIdeGeofenceActivity;
+import app.ralmevel.plus.fragments.MapFragment;
 import app.ralmevel.plus.managers.SessionManager;
 import start.Phone;
 import start.PhoneRunner;
@@ -149,5 +151,27 @@ public class GeofencePoiJobsTest {
         phone.tap("switch_selectDeselectAllGeofence");
         phone.settle(500);
         assertEquals(2, SessionManager.getInstance(phone.current).getActivatedGeofenceIdList().size());
+    }
+
+    /** Job 25: a geofence shown on the map, tapped, names itself in a toast. */
+    @Test
+    public void tappedGeofenceOnTheMapShowsItsName() throws Exception {
+        Phone phone = StartPath.plus();
+        PlusTools.open(phone, "App settings");
+        phone.tap("layout_showHideGeofences");
+        assertEquals(ShowHIdeGeofenceActivity.class, phone.follow(5_000).getClass());
+        phone.settle(1_000);
+        phone.tap("switch_selectDeselectAllGeofence");
+        phone.settle(500);
+        // Back goes to the settings, and back again to the main screen's tools; from there to the map.
+        phone.current.onBackPressed();
+        phone.follow(5_000);
+        phone.current.onBackPressed();
+        phone.follow(5_000);
+        phone.tap("layout_tracking");
+        MapFragment map = (MapFragment) StartPath.tab(phone, "map");
+        phone.await("the geofences on the map", 10_000, () -> map.googleMap != null && map.googleMap.getCircles().size() == 1);
+        map.googleMap.performCircleClick(map.googleMap.getCircles().get(0));
+        assertEquals("Geofence: Depot", ShadowToast.getTextOfLatestToast());
     }
 }
