@@ -312,6 +312,30 @@ public class AccountJobsTest {
         assertEquals("newpass123", user.get("password").getAsString());
     }
 
+    /** A3: on sign up, the OTP asked for again after the countdown is sent, and the screen's spinner stops. */
+    @Test
+    public void signUpResendsTheOtp() throws Exception {
+        Phone phone = StartPath.manage();
+        logOut(phone);
+        phone.tap("text_shareVehicleName");
+        assertEquals(SignUpActivity.class, phone.follow(5_000).getClass());
+        phone.settle(500);
+        phone.type("xUsername", "9876543210");
+        phone.type("xPassword", "newpass123");
+        phone.type("xConfirmPassword", "newpass123");
+        phone.tap("xCheckBox");
+        phone.tap("xGetOtp");
+        phone.settle(3_000);
+        // The screen offers a new OTP once its 30-second countdown has run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        phone.tap("xBtnResendOtp");
+        phone.settle(2_000);
+        assertEquals(phone.current.getString(R.string.otp_send_successfully), ShadowToast.getTextOfLatestToast());
+        // The OTP screen's spinner stops once the server has answered.
+        androidx.fragment.app.Fragment otpScreen = StartPath.tab(phone, "phone_number_frag");
+        assertEquals(android.view.View.GONE, otpScreen.requireView().findViewById(R.id.xProgressLayout).getVisibility());
+    }
+
     /** A4: "forgot password" on the login screen: the OTP is sent again on request after the countdown, and with it a new password is set. */
     @Test
     public void resetsThePasswordWithOtp() throws Exception {
