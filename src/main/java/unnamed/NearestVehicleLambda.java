@@ -32,8 +32,10 @@ public final class NearestVehicleLambda implements Function0 {
             double locationLongitude = lastKnownLocation.getLongitude();
             RealmManager realmManager = RealmManager.getInstance();
             HashMap<Integer, Float> nearestVehcileDistances = realmManager.getNearestVehicleDistance(locationLatitude, locationLongitude, mapFragment.filteredTrackers);
-            // An empty result throws NoSuchElementException here. The key is a device id, used
-            // below to look up the vehicle name.
+            if (nearestVehcileDistances.isEmpty()) {
+                return null;
+            }
+            // The key is a device id, used below to look up the vehicle name.
             int nearest = nearestVehcileDistances.keySet().iterator().next().intValue();
             float nearestDistance = nearestVehcileDistances.containsKey(Integer.valueOf(nearest)) ? nearestVehcileDistances.get(Integer.valueOf(nearest)).floatValue() : 0.0f;
             StringBuilder sb = new StringBuilder();
