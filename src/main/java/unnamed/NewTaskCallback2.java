@@ -47,5 +47,8 @@ public class NewTaskCallback2 implements Callback<NewTaskIdPojo> {
             });
             taskStatusChecker.checkTask();
         }
+        else{
+            task.delegate.requestFailure(response.code());
+        }
     }
 }
