@@ -32,12 +32,18 @@ public class OdometerResetClickListener implements View.OnClickListener {
         dialog.dismiss();
 
         String distance = distanceInput.getText().toString().trim();
+        int parsedDistance;
+        try {
+            parsedDistance = distance.isEmpty() ? 0 : Integer.parseInt(distance);
+        } catch (NumberFormatException e) {
+            return;
+        }
         activity.showProgressDialog();
         int deviceId = activity.sessionManager.getSelectedDeviceId();
 
         // Blank input is sent as 0. Any other text must parse as an int, and the parsed value is
         // also kept in activity.retryCount.
-        activity.retryCount = distance.isEmpty() ? 0 : Integer.parseInt(distance);
+        activity.retryCount = parsedDistance;
         int distanceKm = activity.retryCount;
 
         HashMap<String, Object> bodyParams = new HashMap<>();
