@@ -30,13 +30,18 @@ public class OdometerResetClickListener2 implements View.OnClickListener {
         dialog.dismiss();
         VehicleInfoActivity activity = this.activity;
         String str = this.textField.getText().toString().trim();
-        activity.showProgress();
         // A blank field is sent as zero, which resets the odometer to 0.
         if (str.isEmpty()) {
             str = "0";
         }
         // The text must be a whole number in int range for the parse to succeed.
-        final int parseInt = Integer.parseInt(str);
+        final int parseInt;
+        try {
+            parseInt = Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        activity.showProgress();
         activity.odometerKm = parseInt;
         HashMap hashMap = new HashMap();
         hashMap.put("device_id", activity.sessionManager.getSelectedDeviceId());
