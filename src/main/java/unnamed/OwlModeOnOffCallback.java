@@ -58,7 +58,9 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
                         } else if (str.matches("success")) {
                             OwlModeOnOffRequest owlModeOnOffRequest = OwlModeOnOffCallback.this.request;
 
-                            Toast.makeText(owlModeOnOffRequest.context, owlModeOnOffRequest.deviceName + " " + owlModeOnOffRequest.context.getString(R.string.toast_is_immobilized), 0).show();
+                            if (owlModeOnOffRequest.type.equals("engineStop")) {
+                                Toast.makeText(owlModeOnOffRequest.context, owlModeOnOffRequest.deviceName + " " + owlModeOnOffRequest.context.getString(R.string.toast_is_immobilized), 0).show();
+                            }
 
                             Type type = new TypeToken<ArrayList<Integer>>() {
                             }.getType();
