@@ -13,11 +13,11 @@ public class ParkingSchedulerErrorCallback implements Realm.Transaction.OnError 
     }
 
     /**
-     * The throwable is discarded, and only a fixed debug line is logged.
+     * The throwable is logged as an error together with a fixed message.
      */
     @Override
     public void onError(@NonNull Throwable error) {
-        Log.d("TAG", "FAILURE");
+        Log.e("TAG", "FAILURE", error);
     }
 
 }
