@@ -12,6 +12,8 @@ import app.vehicle.manage.retrofit.ResponseModel;
 
 import com.razorpay.Checkout;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -62,16 +64,16 @@ public class PaymentCallback2 implements Callback<ResponseModel<RazorPay>> {
             Checkout checkout = new Checkout();
 
             try {
-                String name = activity.getResources().getString(R.string.pub_key_razorpay_live);
+                String name = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
 
                 JSONObject options = new JSONObject();
                 options.put("name", name);
                 options.put("description", "Subscription Renewal");
                 options.put("order_id", activity.orderId);
                 options.put("currency", "INR");
-                // Rounds up to whole subunits, e.g. 10.001 gives ceil(1000.1) = 1001. Math.ceil
-                // returns a double, so the JSON holds 1001.0.
-                options.put("amount", Math.ceil(activity.totalAmount * 100.0) );// pass amount in currency subunits
+                // Rounds up to whole subunits, e.g. 10.001 gives ceil(1000.1) = 1001. The value is
+                // passed as a double, so the JSON holds 1001.0.
+                options.put("amount", new BigDecimal(String.valueOf(activity.totalAmount)).movePointRight(2).setScale(0, RoundingMode.CEILING).doubleValue() );// pass amount in currency subunits
 
                 JSONObject prefill = new JSONObject();
                 prefill.put("email", activity.sessionManager.getEmail());

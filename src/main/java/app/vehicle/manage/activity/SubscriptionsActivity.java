@@ -58,6 +58,8 @@ import com.razorpay.PaymentResultWithDataListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -186,8 +188,8 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
 
         HashMap<String, Object> jsonParams = new HashMap<>();
         // The amount goes out in the smallest currency unit, rounded up. For example, 12.345
-        // becomes 1235.0; Math.ceil returns a double, so the value keeps its ".0".
-        jsonParams.put("amount", Math.ceil(totalAmount * 100));
+        // becomes 1235.0; the value is passed as a double, so it keeps its ".0".
+        jsonParams.put("amount", new BigDecimal(String.valueOf(totalAmount)).movePointRight(2).setScale(0, RoundingMode.CEILING).doubleValue());
         jsonParams.put("device_ids", selectedDeviceIds);
         jsonParams.put("type", "SUBSCRIPTION");
         jsonParams.put("app_name", getString(R.string.app_name));
