@@ -61,8 +61,9 @@ public class PaymentCallback implements Callback<ResponseModel<PaymentResponse>>
                 e.printStackTrace();
                 Log.e("TAG", "Error in starting Razorpay Checkout", e);
                 activity.showToast(activity.getString(R.string.some_error_opg_please_contact_admin));
+                return;
             }
-            // This toast is shown whether or not the try block succeeded.
+            // This toast is shown only when the checkout opened.
             activity.showToast(activity.getString(R.string.server_auth_complete_taking_you_to_payment_gateway));
         } else {
             Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();

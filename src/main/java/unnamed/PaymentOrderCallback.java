@@ -64,6 +64,7 @@ public class PaymentOrderCallback implements Callback<ResponseModel<PaymentRespo
             e.printStackTrace();
             Log.e("TAG", "Error in starting Razorpay Checkout", e);
             callCreditsActivity.showToast(callCreditsActivity.getString(2131954855));
+            return;
         }
         CallCreditsActivity callCreditsActivity2 = this.activity;
         callCreditsActivity2.showToast(callCreditsActivity2.getString(2131954823));
