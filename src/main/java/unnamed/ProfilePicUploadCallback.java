@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Only onResponse dismisses the dialog, because onFailure does nothing.
+ * Both onResponse and onFailure dismiss the dialog.
  */
 public class ProfilePicUploadCallback implements Callback<ResponseBody> {
     public final ProfileActivity activity;
@@ -30,6 +30,8 @@ public class ProfilePicUploadCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
+        dialog.dismiss();
+        Toast.makeText(activity, "Unable to update profile picture, Please try again..", Toast.LENGTH_SHORT).show();
     }
 
     @Override
