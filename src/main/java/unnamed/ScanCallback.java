@@ -28,7 +28,9 @@ public class ScanCallback implements BarcodeCallback {
     @Override
     public void barcodeResult(BarcodeResult result) {
         String text = result.getText();
-        if (text == null || text.equals(lastText.element)) {
+        if (text == null || text.isEmpty() || text.equals(lastText.element)) {
+            // decodeSingle stops decoding once this returns, so scanning is started again after it.
+            activity.binding.scannerView.post(() -> activity.binding.scannerView.decodeSingle(this));
             return;
         }
         lastText.element = text;
