@@ -39,10 +39,12 @@ class TaskStatusAdapter :
                 // Links the scanned QR code to the entered device IMEI
                 val interceptor = HttpLoggingInterceptor()
                     .setLevel(HttpLoggingInterceptor.Level.BODY)
+                interceptor.redactHeader("Authorization")
                 val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
                 // The read timeout is 45 seconds, set on the builder and again through
-                // OkHttpTimeouts. The BODY level logs full request and response bodies.
+                // OkHttpTimeouts. Bodies are logged in full, but the Authorization header
+                // value is redacted.
                 val retrofitBuilder = RetrofitBuilders.create(
                     "${unnamed.BackendUrl.get()}/api/v1/auth/",
                     OkHttpClients.build(
