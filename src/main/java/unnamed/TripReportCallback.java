@@ -42,10 +42,10 @@ public class TripReportCallback implements Callback<ResponseModel<List<NewBoltTr
         // A 200 response with data replaces the list and builds a new adapter. A 200 response with
         // an empty list only shows "no records" and leaves the earlier rows.
         if (response.code() == 200) {
-            if (response.body().getData().size() == 0) {
+            if (response.body() != null && response.body().getData() != null && response.body().getData().size() == 0) {
                 Toast.makeText(activity, R.string.no_records_found, Toast.LENGTH_LONG).show();
             }
-            if (response.body() != null) {
+            if (response.body() != null && response.body().getData() != null) {
                 if (response.body().getData().size() > 0) {
                     // The list is cleared before addAll so it holds only this response. Markers
                     // are not cleared here and go to the new adapter as they are.
