@@ -33,11 +33,18 @@ public class VehicleDocumentsCallback implements Callback<ResponseModel<String>>
   @Override
   public void onResponse(Call<ResponseModel<String>> call, Response<ResponseModel<String>> response) {
     // Only a 200 whose status is "success" moves on to the next upload, and the progress dialog
-    // stays up for it. A null body stops here.
+    // stays up for it. A null body or another status dismisses the dialog and shows an error.
     if (response.code() == 200) {
-      if (response.body() == null) {
-      } else if (response.body().getStatus().equals("success")) {
+      if (response.body() != null && "success".equals(response.body().getStatus())) {
         this.activity.uploadFitCertificate1();
+      } else {
+        if (this.activity.progressDialog.isShowing() &&
+                !this.activity.isDestroyed()) {
+          this.activity.progressDialog.dismiss();
+        }
+        Toast.makeText(this.activity,
+                this.activity.getString(R.string.error),
+                Toast.LENGTH_SHORT).show();
       }
     }else if (response.code() == 400) {
       if (this.activity.progressDialog.isShowing() &&
