@@ -32,9 +32,12 @@ public class VehicleDocumentsCallback2 implements Callback<ResponseModel<String>
         // dialog showing. A 400 gets the upload-failure message, and any other code gets the
         // generic retry message.
         if (response.code() == 200) {
-            if (response.body() == null) return;
-            if (response.body().getStatus().equals("success")) {
+            if (response.body() != null && "success".equals(response.body().getStatus())) {
                 activity.uploadFitImage1();
+            } else {
+                if (activity.progressDialog.isShowing() && !activity.isDestroyed())
+                    activity.progressDialog.dismiss();
+                Toast.makeText(activity, activity.getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
             }
         } else if (response.code() == 400) {
             if (activity.progressDialog.isShowing() && !activity.isDestroyed())
