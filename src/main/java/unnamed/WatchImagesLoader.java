@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import app.ralmevel.plus.activity.WatchImagesListActivity;
 import app.ralmevel.plus.adapters.WatchGalleryAdapter;
@@ -69,6 +70,12 @@ public class WatchImagesLoader implements Runnable {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(activity, "Could not load watch images", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }
