@@ -722,22 +722,23 @@ public final class zzf implements Runnable {
                                 Log.i("SplitCompat", "Copying splits.");
                                 for (Intent intent : (List<Intent>) intents) {
                                     String splitId = intent.getStringExtra("split_id");
-                                    AssetFileDescriptor descriptor = verifier.zza.getContentResolver()
-                                            .openAssetFileDescriptor(intent.getData(), "r");
-                                    File file = verifier.zzb.zze(splitId);
-                                    // A split is copied when its file is missing or differs in
-                                    // length from the source, and only if zzg(splitId) does not
-                                    // exist. A file of the same length is left as it is.
-                                    if ((file.exists() && file.length() != descriptor.getLength() || !file.exists())
-                                            && !verifier.zzb.zzg(splitId).exists()) {
-                                        try (InputStream in = new BufferedInputStream(descriptor.createInputStream());
-                                                OutputStream out = new FileOutputStream(file)) {
-                                            byte[] buffer = new byte[4096];
-                                            int read;
-                                            // read returns -1 at end of stream. With a non-empty
-                                            // buffer, the loop stops only there.
-                                            while ((read = in.read(buffer)) > 0) {
-                                                out.write(buffer, 0, read);
+                                    try (AssetFileDescriptor descriptor = verifier.zza.getContentResolver()
+                                            .openAssetFileDescriptor(intent.getData(), "r")) {
+                                        File file = verifier.zzb.zze(splitId);
+                                        // A split is copied when its file is missing or differs in
+                                        // length from the source, and only if zzg(splitId) does not
+                                        // exist. A file of the same length is left as it is.
+                                        if ((file.exists() && file.length() != descriptor.getLength() || !file.exists())
+                                                && !verifier.zzb.zzg(splitId).exists()) {
+                                            try (InputStream in = new BufferedInputStream(descriptor.createInputStream());
+                                                    OutputStream out = new FileOutputStream(file)) {
+                                                byte[] buffer = new byte[4096];
+                                                int read;
+                                                // read returns -1 at end of stream. With a non-empty
+                                                // buffer, the loop stops only there.
+                                                while ((read = in.read(buffer)) > 0) {
+                                                    out.write(buffer, 0, read);
+                                                }
                                             }
                                         }
                                     }
