@@ -1121,7 +1121,7 @@ public final class zzj implements Runnable {
                    ? response.zza_5.zzc.zzd()
                    : response.zza(request.zza());
                 byte[] tileData = store.zzq.zza(-1, payload, key);
-                if (payload != null) {
+                if (tileData != null) {
                   zzbh result2 = store.zzq.zza(metadata, store.zzi_2, request.zzb(),
                       tileData, payload,
                       request.zzh()
