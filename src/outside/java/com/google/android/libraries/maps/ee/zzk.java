@@ -26,7 +26,7 @@ public final class zzk implements Runnable {
         zzh parameterLoader = this.zza_5;
         com.google.android.libraries.maps.eh.zzf.zza params = (com.google.android.libraries.maps.eh.zzf.zza) this.zzb_3.get();
         synchronized (parameterLoader) {
-            parameterLoader.zza.zza().zza();
+            Object currentKey = parameterLoader.zza.zza().zza();
             com.google.android.libraries.maps.dq.zza.zzb(null);
             Locale locale = Locale.getDefault();
             String language = locale.toString();
@@ -35,7 +35,7 @@ public final class zzk implements Runnable {
             com.google.android.libraries.maps.dq.zza.zzc(null);
             // Cached parameters count as fresh only for the same key and locale and when they offer vector atlas tiles.
             boolean stale = true;
-            if (com.google.android.libraries.maps.hi.zzaa.zza(cachedKey, null) && com.google.android.libraries.maps.hi.zzaa.zza(cachedLanguage, language)) {
+            if (com.google.android.libraries.maps.hi.zzaa.zza(cachedKey, currentKey) && com.google.android.libraries.maps.hi.zzaa.zza(cachedLanguage, language)) {
                 zzgc tileParams = parameterLoader.zze.zzh();
                 boolean hasVectorAtlas = false;
                 if (tileParams != null) {
