@@ -50,6 +50,7 @@ public final class zzu {
         zzo = 0;
         zzp = new Object();
         zzq = 0;
+        zzk = zza;
         zzl = zzx.STOPPED;
         zzj = list;
         this.zzc_3 = environment;
