@@ -76,7 +76,7 @@ public final class zzet {
       mapViewTypeText.setTextSize(10);
       mapViewTypeText.setPadding(5, 0, 5, 0);
       mapViewTypeText.setText(
-          String.format("InternalOnly[%s%s%s]", upperMapViewType, upperMapViewType, upperMapViewType));
+          String.format("InternalOnly[%s]", upperMapViewType));
       RelativeLayout.LayoutParams mapViewTypeParams = new RelativeLayout.LayoutParams(
         RelativeLayout.LayoutParams.WRAP_CONTENT,
         RelativeLayout.LayoutParams.WRAP_CONTENT);
