@@ -77,9 +77,10 @@ public class zzab implements com.google.android.libraries.maps.bd.zza {
     public final int zza(zzs onAnimate) {
         zzq.zzb(onAnimate, "Null camera onAnimate");
         synchronized (this) {
-            // True until a frame is built after at least one UI-thread change, since zzj then
-            // takes zzg's nonzero value; until then the render state is copied from the UI state.
-            if (this.zzj == 0L) {
+            // The render state is copied from the UI state until a frame is built after at least
+            // one UI-thread change, and again whenever the UI thread has changed it since the last
+            // frame was built.
+            if (this.zzj == 0L || this.zzj != this.zzg) {
                 this.zzd.zza(this.zzc.zzb(), this.zzc.zzc());
                 this.zzd.zza(this.zzc.zza());
             }
