@@ -22,20 +22,20 @@ public final class DecoderInitializedEvent implements ListenerSet.Event {
         // with track type 1 for audio or 2 for video.
         switch (this.kind) {
             default:
-                listener.onAudioDecoderInitialized(this.eventTime, this.decoderName, this.initializedTimestamp);
+                listener.onAudioDecoderInitialized(this.eventTime, this.decoderName, this.initializationDuration);
                 listener.onAudioDecoderInitialized(this.eventTime,
                         this.decoderName,
-                        this.initializationDuration,
-                        this.initializedTimestamp);
-                listener.onDecoderInitialized(this.eventTime, 1, this.decoderName, this.initializedTimestamp);
+                        this.initializedTimestamp,
+                        this.initializationDuration);
+                listener.onDecoderInitialized(this.eventTime, 1, this.decoderName, this.initializationDuration);
                 return;
             case 0:
-                listener.onVideoDecoderInitialized(this.eventTime, this.decoderName, this.initializedTimestamp);
+                listener.onVideoDecoderInitialized(this.eventTime, this.decoderName, this.initializationDuration);
                 listener.onVideoDecoderInitialized(this.eventTime,
                         this.decoderName,
-                        this.initializationDuration,
-                        this.initializedTimestamp);
-                listener.onDecoderInitialized(this.eventTime, 2, this.decoderName, this.initializedTimestamp);
+                        this.initializedTimestamp,
+                        this.initializationDuration);
+                listener.onDecoderInitialized(this.eventTime, 2, this.decoderName, this.initializationDuration);
                 return;
 
         }
