@@ -13,7 +13,7 @@ class FlowCountContinuation<T>(completion: Continuation<Any?>?) : ContinuationIm
      * The sign bit set in label marks a resume, so count reads its state from this frame, not the
      * null arguments.
      */
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         return FlowKt.count(null, null, this)
