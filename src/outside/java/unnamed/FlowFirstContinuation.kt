@@ -14,7 +14,7 @@ class FlowFirstContinuation<T>(completion: Continuation<Any?>?) :
      * The sign bit set in label marks a resume, so first reads its state from this frame, not the
      * null arguments.
      */
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         return FlowKt.first(null, this)
