@@ -52,6 +52,7 @@ public class FragmentViewModelOwner implements
             this.lifecycleRegistry = new LifecycleRegistry(this);
             this.savedStateRegistryController = SavedStateRegistryController.create(this);
             this.savedStateRegistryController.performAttach();
+            this.savedStateRegistryController.performRestore(null);
             SavedStateHandleSupport.enableSavedStateHandles(this);
         }
     }
