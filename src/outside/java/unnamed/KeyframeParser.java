@@ -177,7 +177,7 @@ public class KeyframeParser {
                             yOutPoint = new PointF(xCp2, yCp2);
                             reader.endObject();
                         } else {
-                            cp1 = JsonValueParser.parsePoint(reader, scale);
+                            cp1 = JsonValueParser.parsePoint(reader, 1);
                         }
                         break;
                     case 4:
@@ -225,7 +225,7 @@ public class KeyframeParser {
                             yInPoint = new PointF(xCp2, yCp2);
                             reader.endObject();
                         } else {
-                            cp2 = JsonValueParser.parsePoint(reader, scale);
+                            cp2 = JsonValueParser.parsePoint(reader, 1);
                         }
                         break;
                     case 5:
