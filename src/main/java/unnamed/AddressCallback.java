@@ -41,10 +41,10 @@ public class AddressCallback implements Callback<ResponseBody> {
         if (response.body() != null) {
             try {
                 JSONObject jsonObject = new JSONObject(response.body().string());
-                // optString gives an empty string when "display_name" is absent.
+                // A missing entry or "display_name" gives an empty address.
                 JSONObject geometry = jsonObject.optJSONObject("12012");
 
-                list.address = geometry.optString("display_name");
+                list.address = geometry != null ? geometry.optString("display_name") : "";
                 listener.getResult();
 
             } catch (IOException | JSONException e) {

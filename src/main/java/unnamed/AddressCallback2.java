@@ -34,8 +34,8 @@ public class AddressCallback2 implements Callback<ResponseBody> {
         if (response.body() != null) {
             try {
                 JSONObject object = new JSONObject(response.body().string());
-                String start = object.optJSONObject("12012").optString("display_name");
-                String stop = object.optJSONObject("12013").optString("display_name");
+                String start = object.getJSONObject("12012").optString("display_name");
+                String stop = object.getJSONObject("12013").optString("display_name");
                 EventBus.getDefault().postSticky(new AddressEvent(pojo.getId(),start ,stop,"START"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();

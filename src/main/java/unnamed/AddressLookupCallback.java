@@ -34,7 +34,7 @@ public class AddressLookupCallback implements Callback<ResponseBody> {
                 // string() reads and consumes the body, so the body can be read only once.
                 String json = response.body().string();
                 JSONObject jsonObject = new JSONObject(json);
-                String address = jsonObject.optJSONObject("12012").optString("display_name");
+                String address = jsonObject.getJSONObject("12012").optString("display_name");
                 EventBus.getDefault().postSticky(new DeviceListAddressEvent(this.addressPojo.getId(), address, "START"));
             } catch (IOException | JSONException e) {
                 // Read and parse errors fall back to "No Address", so subscribers still get a

@@ -48,8 +48,8 @@ public class AddressLookupCallback2 implements Callback<ResponseBody> {
                 // string() reads and closes the body, so it can be read only once.
                 JSONObject jsonObject = new JSONObject(response.body().string());
 
-                String firstDisplayName = jsonObject.optJSONObject("12012").optString("display_name");
-                String secondDisplayName = jsonObject.optJSONObject("12013").optString("display_name");
+                String firstDisplayName = jsonObject.getJSONObject("12012").optString("display_name");
+                String secondDisplayName = jsonObject.getJSONObject("12013").optString("display_name");
 
                 String id = pojoId;
                 // Both display names travel in one event keyed by the pojo id.

@@ -37,7 +37,7 @@ public class AddressResponseCallback2 implements Callback<ResponseBody> {
                 // string() consumes the response body, so it is read exactly once.
                 JSONObject bearerObj = new JSONObject(response.body().string());
 
-                JSONObject rulesObj = bearerObj.optJSONObject("12012");
+                JSONObject rulesObj = bearerObj.getJSONObject("12012");
 
                 // optString returns an empty string when display_name is absent.
                 String address = rulesObj.optString("display_name");
