@@ -151,6 +151,21 @@ public class DeviceAdminJobsTest {
                 () -> Phone.server.store.find("devices", "id", "102").get("totalDistance").getAsDouble() == 5000);
     }
 
+    /** H2: a decimal typed as the odometer reading leaves the odometer as it was, and the app running. */
+    @Test
+    public void odometerKeepsItsValueWhenADecimalIsTyped() throws Exception {
+        Phone phone = vehicles();
+        phone.tapText("Car 02");
+        assertTrue(phone.follow(5_000) instanceof VehicleInfoActivity);
+        phone.settle(2_000);
+        String before = String.valueOf(Phone.server.store.find("devices", "id", "102").get("totalDistance"));
+        phone.tap("progress_placesSearch");
+        phone.typeInDialog("endToStart", "12.5");
+        phone.tapInDialog("text_streamDeviceName");
+        phone.settle(3_000);
+        assertEquals(before, String.valueOf(Phone.server.store.find("devices", "id", "102").get("totalDistance")));
+    }
+
     /** G5: one vehicle chosen on the unlink screen is unlinked on the server; the user's other vehicles stay. */
     @Test
     public void vehicleIsUnlinked() throws Exception {
