@@ -1,6 +1,7 @@
 package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.activity.AddWatchContactActivity;
@@ -54,6 +57,25 @@ public class SharingJobsTest {
         VideoActivity video = (VideoActivity) phone.follow(10_000);
         assertEquals(System.getProperty("backend.url") + "/live?port=1935&app=small&stream=358000000000103", video.videoPath);
         assertEquals("RTMP,ON,IN", commands("103").get(0).getAsJsonObject("args").get("command").getAsString());
+    }
+
+    /** Job 51: the vehicle was taken off the account on the server meanwhile, which refuses its stream command (404): the wait ends with the retry notice. */
+    @Test
+    public void dashCamRefusedEndsTheWait() throws Exception {
+        Phone phone = StartPath.plus();
+        assertTrue(PlusTools.open(phone, "Live streaming") instanceof StreamVehicleListActivity);
+        phone.settle(1_000);
+        Phone.server.store.find("devices", "id", "103").addProperty("userId", 0);
+        String van = phone.texts().stream().filter(t -> t.startsWith("Van 03")).findFirst().orElseThrow(() -> new AssertionError(phone.texts().toString()));
+        phone.tapText(van);
+        phone.settle(500);
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        android.app.Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait instanceof android.app.ProgressDialog);
+        String retry = phone.current.getString(app.ralmevel.plus.R.string.toast_request_failed_try_again);
+        phone.await("the retry notice", 10_000, () -> retry.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(wait.isShowing());
+        assertTrue(phone.current instanceof StreamVehicleListActivity);
     }
 
     /** Job 50: the watch sheet's contacts: a new centre number is sent to the watch. */
