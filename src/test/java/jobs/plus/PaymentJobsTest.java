@@ -49,6 +49,22 @@ public class PaymentJobsTest {
     }
 
     /**
+     * Job 44 at a rate of 1999 with 18 % GST: the order asks for the total's paise, 2358.82 as 235882, not one paisa
+     * more (2358.82 * 100 is 235882.00000000003 in floating point).
+     */
+    @Test
+    public void renewalOrderAsksForTheTotalsPaise() throws Exception {
+        Phone phone = StartPath.plus();
+        Phone.server.store.find("rates", "type", "RalmeVelRENEWAL").addProperty("rate", 1999.0);
+        assertEquals(SubscriptionsActivity.class, PlusTools.open(phone, "Subscriptions").getClass());
+        phone.settle(2_000);
+        phone.tapInRow("Truck 01", "toggle_subscription");
+        phone.tap("btn_completeSubscriptionPayment");
+        checkout(phone);
+        assertEquals(235882.0, Phone.server.store.list("orders").get(0).get("amount").getAsDouble(), 0);
+    }
+
+    /**
      * Job 44, the expiry dialog: Car 02's subscription ends in 4 days and Van 03's ended 3 days ago (set in the server's
      * store before the login). Van 03 is off the map and the vehicle list. The main screen's dialog holds both, the ended
      * one second: with two vehicles it names the second and hides both Renew buttons; each close hides its own panel.
