@@ -69,6 +69,30 @@ public class AccountJobsTest {
     }
 
     /**
+     * H3: Tools, profile, new picture: when the server can't be reached to save the uploaded picture, the wait ends and
+     * the phone says so.
+     */
+    @Test
+    public void profilePictureWaitEndsWhenTheServerIsUnreachable() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.profile_title);
+        assertTrue(phone.follow(5_000) instanceof ProfileActivity);
+        phone.settle(1_000);
+        phone.tap("transitionToEnd");
+        phone.tapInDialog("x_new_password");
+        Phone.picksPhoto(phone.current);
+        String backend = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://localhost:1"); // nothing answers there
+        try {
+            phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+            phone.await("the wait to end", 10_000, () -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("backend.url", backend);
+        }
+        assertEquals("Unable to update profile picture, Please try again..", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
      * I1, the expiry dialog: Car 02's subscription ends in 4 days and Van 03's ended 3 days ago (set in the server's store
      * before the login). Van 03 is off the map and the vehicle list. The main screen's dialog holds both, the ended one
      * second: with two vehicles it names the second and hides both of its buttons; each close hides its own panel.
