@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ColorUtils;
+import unnamed.EventBusWindowListener;
 
 /**
  * Adapter for the summary report rows.
@@ -44,21 +45,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Context context;
     // Keeps the bus registration in step with the list being on screen, so a closed screen does
     // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
-                EventBus.getDefault().register(NewSummaryReportAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
-                EventBus.getDefault().unregister(NewSummaryReportAdapter.this);
-            }
-        }
-    };
+    private final View.OnAttachStateChangeListener windowListener = new EventBusWindowListener(this);
     public final boolean showVehicleName;
     public final List<NewSummaryReportPojo> summaryPojos;
     public final ArrayList<MarkerFirebasePojo> markers;

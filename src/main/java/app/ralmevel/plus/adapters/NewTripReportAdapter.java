@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.StringBuilderUtil2;
 import unnamed.ViewColorUtils;
+import unnamed.EventBusWindowListener;
 
 /**
  * Lists trip reports. Each row shows times, addresses, the safety score and the markers recorded
@@ -53,21 +54,7 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
     public final Context context;
     // Keeps the bus registration in step with the list being on screen, so a closed screen does
     // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!EventBus.getDefault().isRegistered(NewTripReportAdapter.this)) {
-                EventBus.getDefault().register(NewTripReportAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (EventBus.getDefault().isRegistered(NewTripReportAdapter.this)) {
-                EventBus.getDefault().unregister(NewTripReportAdapter.this);
-            }
-        }
-    };
+    private final View.OnAttachStateChangeListener windowListener = new EventBusWindowListener(this);
     public final ArrayList<MarkerFirebasePojo> markers;
 
     /**

@@ -32,6 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import unnamed.EventBusWindowListener;
 
 /**
  * Addresses are not in the pojos at first. AddressIntentService resolves them, and they come back
@@ -42,21 +43,7 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     public final Context context;
     // Keeps the bus registration in step with the list being on screen, so a closed screen does
     // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!EventBus.getDefault().isRegistered(NewReachabilityReportAdapter.this)) {
-                EventBus.getDefault().register(NewReachabilityReportAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (EventBus.getDefault().isRegistered(NewReachabilityReportAdapter.this)) {
-                EventBus.getDefault().unregister(NewReachabilityReportAdapter.this);
-            }
-        }
-    };
+    private final View.OnAttachStateChangeListener windowListener = new EventBusWindowListener(this);
     public final List<NewReachabilityReportPojo> pojos ;
     public Bitmap icon;
 

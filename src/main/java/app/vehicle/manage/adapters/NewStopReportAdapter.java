@@ -30,6 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import unnamed.EventBusWindowListener;
 
 /**
  * Both Context and the stop list are kept as given, not copied, so entries the caller holds are
@@ -42,21 +43,7 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
     public final Context context;
     // Keeps the bus registration in step with the list being on screen, so a closed screen does
     // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!EventBus.getDefault().isRegistered(NewStopReportAdapter.this)) {
-                EventBus.getDefault().register(NewStopReportAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (EventBus.getDefault().isRegistered(NewStopReportAdapter.this)) {
-                EventBus.getDefault().unregister(NewStopReportAdapter.this);
-            }
-        }
-    };
+    private final View.OnAttachStateChangeListener windowListener = new EventBusWindowListener(this);
 
     public NewStopReportAdapter(Context context, List<NewStopReportPojo> stops) {
         this.context = context;

@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ColorUtils2;
+import unnamed.EventBusWindowListener;
 
 /**
  * Adapter for the summary report. Every row is a summary card built from one NewSummaryReportPojo,
@@ -43,21 +44,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Context context;
     // Keeps the bus registration in step with the list being on screen, so a closed screen does
     // not stay registered; onDetachedFromRecyclerView runs only when the adapter is replaced.
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
-                EventBus.getDefault().register(NewSummaryReportAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (EventBus.getDefault().isRegistered(NewSummaryReportAdapter.this)) {
-                EventBus.getDefault().unregister(NewSummaryReportAdapter.this);
-            }
-        }
-    };
+    private final View.OnAttachStateChangeListener windowListener = new EventBusWindowListener(this);
     public final List<NewSummaryReportPojo> reportPojos;
     public final boolean showVehicleName;
     public final ArrayList<MarkerFirebasePojo> markerPojos;

@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import unnamed.EventBusWindowListener;
 
 /**
  * NewApi lint is suppressed for the whole class, which covers calls such as Activity.isDestroyed
@@ -58,21 +59,7 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
     }
 
     // Drops the bus registration while the list is off the window and restores it when it returns.
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!EventBus.getDefault().isRegistered(TripReportAdapter.this)) {
-                EventBus.getDefault().register(TripReportAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (EventBus.getDefault().isRegistered(TripReportAdapter.this)) {
-                EventBus.getDefault().unregister(TripReportAdapter.this);
-            }
-        }
-    };
+    private final View.OnAttachStateChangeListener windowListener = new EventBusWindowListener(this);
 
     @Override
     public int getItemCount() {
