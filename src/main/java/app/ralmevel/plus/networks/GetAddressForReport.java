@@ -116,13 +116,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                                 // Joins up to three address lines with commas. For example, the
                                 // lines "12 Main St", "Springfield" and null give "12 Main
                                 // St,Springfield".
-                                if (addresses.get(0).getAddressLine(1) != null && addresses.get(0).getAddressLine(2) != null) {
-                                    address = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1) + "," + addresses.get(0).getAddressLine(2);
-                                } else if (addresses.get(0).getAddressLine(1) != null) {
-                                    address = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1);
-                                } else {
-                                    address = addresses.get(0).getAddressLine(0);
-                                }
+                                address = addressText(addresses.get(0));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -155,13 +149,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         if (geofenceName.isEmpty()) {
                             List<Address> addresses = geocoder.getFromLocation(tripReportPojo.getStartLat(), tripReportPojo.getStartLon(), 1);
                             if (!addresses.isEmpty()) {
-                                if (addresses.get(0).getAddressLine(1) != null && addresses.get(0).getAddressLine(2) != null) {
-                                    address = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1) + "," + addresses.get(0).getAddressLine(2);
-                                } else if (addresses.get(0).getAddressLine(1) != null) {
-                                    address = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1);
-                                } else {
-                                    address = addresses.get(0).getAddressLine(0);
-                                }
+                                address = addressText(addresses.get(0));
                                 // A geocoded start address replaces the stored one.
                                 convertedAddressLat = address;
                             }
@@ -171,13 +159,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         if (geofenceEndName.isEmpty()) {
                             List<Address> addresses = geocoder.getFromLocation(tripReportPojo.getEndLat(), tripReportPojo.getEndLon(), 1);
                             if (!addresses.isEmpty()) {
-                                if (addresses.get(0).getAddressLine(1) != null && addresses.get(0).getAddressLine(2) != null) {
-                                    convertedAddressLng = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1) + "," + addresses.get(0).getAddressLine(2);
-                                } else if (addresses.get(0).getAddressLine(1) != null) {
-                                    convertedAddressLng = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1);
-                                } else {
-                                    convertedAddressLng = addresses.get(0).getAddressLine(0);
-                                }
+                                convertedAddressLng = addressText(addresses.get(0));
                             }
                         } else convertedAddressLng = geofenceEndName;
                     } catch (Exception e) {
@@ -259,13 +241,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         if (geofenceStartName.isEmpty()) {
                             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                             if (!addresses.isEmpty()) {
-                                if (addresses.get(0).getAddressLine(1) != null && addresses.get(0).getAddressLine(2) != null) {
-                                    startAd = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1) + "," + addresses.get(0).getAddressLine(2);
-                                } else if (addresses.get(0).getAddressLine(1) != null) {
-                                    startAd = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1);
-                                } else {
-                                    startAd = addresses.get(0).getAddressLine(0);
-                                }
+                                startAd = addressText(addresses.get(0));
                             }
                         } else startAd = geofenceStartName;
 
@@ -276,13 +252,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         if (geofenceEndName.isEmpty()) {
                             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                             if (!addresses.isEmpty()) {
-                                if (addresses.get(0).getAddressLine(1) != null && addresses.get(0).getAddressLine(2) != null) {
-                                    endAd = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1) + "," + addresses.get(0).getAddressLine(2);
-                                } else if (addresses.get(0).getAddressLine(1) != null) {
-                                    endAd = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1);
-                                } else {
-                                    endAd = addresses.get(0).getAddressLine(0);
-                                }
+                                endAd = addressText(addresses.get(0));
                             }
                         } else endAd = geofenceEndName;
                     } catch (Exception e) {
@@ -322,5 +292,15 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
         // The event is posted even when every result list is empty.
         ReportAddressUpdateEvent event = new ReportAddressUpdateEvent(reportType, stopResults, tripResults, summaryResults);
         EventBus.getDefault().post(event);
+    }
+
+    /** The address's first line, followed by its second and third lines where present, joined by commas. */
+    private static String addressText(Address address) {
+        if (address.getAddressLine(1) != null && address.getAddressLine(2) != null) {
+            return address.getAddressLine(0) + "," + address.getAddressLine(1) + "," + address.getAddressLine(2);
+        } else if (address.getAddressLine(1) != null) {
+            return address.getAddressLine(0) + "," + address.getAddressLine(1);
+        }
+        return address.getAddressLine(0);
     }
 }

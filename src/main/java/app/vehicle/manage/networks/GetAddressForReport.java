@@ -130,16 +130,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         List<Address> addresses = geocoder.getFromLocation(stopReportPojo.getLatitude(), stopReportPojo.getLongitude(), 1);
 
                         if (!addresses.isEmpty()) {
-                            if (addresses.get(0).getAddressLine(1) != null && addresses.get(0).getAddressLine(2) != null) {
-                                address = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1) + "," + addresses.get(0).getAddressLine(2);
-
-                            } else if (addresses.get(0).getAddressLine(1) != null) {
-                                address = addresses.get(0).getAddressLine(0) + "," + addresses.get(0).getAddressLine(1);
-
-                            } else {
-                                address = addresses.get(0).getAddressLine(0);
-
-                            }
+                            address = addressText(addresses.get(0));
 
 
                         }
@@ -179,15 +170,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                             List<Address> addressStart = geocoder.getFromLocation(tripReportPojo.getStartLat(), tripReportPojo.getStartLon(), 1);
 
                             if (!addressStart.isEmpty()) {
-                                if (addressStart.get(0).getAddressLine(1) != null && addressStart.get(0).getAddressLine(2) != null) {
-                                    startAddress = addressStart.get(0).getAddressLine(0) + "," + addressStart.get(0).getAddressLine(1) + "," + addressStart.get(0).getAddressLine(2);
-
-                                } else if (addressStart.get(0).getAddressLine(1) != null) {
-                                    startAddress = addressStart.get(0).getAddressLine(0) + "," + addressStart.get(0).getAddressLine(1);
-
-                                } else {
-                                    startAddress = addressStart.get(0).getAddressLine(0);
-                                }
+                                startAddress = addressText(addressStart.get(0));
                             }
 
                         } else {
@@ -201,15 +184,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                             List<Address> addressEnd = geocoder.getFromLocation(tripReportPojo.getEndLat(), tripReportPojo.getEndLon(), 1);
 
                             if (!addressEnd.isEmpty()) {
-                                if (addressEnd.get(0).getAddressLine(1) != null && addressEnd.get(0).getAddressLine(2) != null) {
-                                    endAddress = addressEnd.get(0).getAddressLine(0) + "," + addressEnd.get(0).getAddressLine(1) + "," + addressEnd.get(0).getAddressLine(2);
-
-                                } else if (addressEnd.get(0).getAddressLine(1) != null) {
-                                    endAddress = addressEnd.get(0).getAddressLine(0) + "," + addressEnd.get(0).getAddressLine(1);
-
-                                } else {
-                                    endAddress = addressEnd.get(0).getAddressLine(0);
-                                }
+                                endAddress = addressText(addressEnd.get(0));
                             }
                         } else endAddress = geoNameEndAdd;
 
@@ -302,15 +277,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                             List<Address> addressStart = geocoder.getFromLocation(endLatitude, endLongitude, 1);
 
                             if (!addressStart.isEmpty()) {
-                                if (addressStart.get(0).getAddressLine(1) != null && addressStart.get(0).getAddressLine(2) != null) {
-                                    startAddress = addressStart.get(0).getAddressLine(0) + "," + addressStart.get(0).getAddressLine(1) + "," + addressStart.get(0).getAddressLine(2);
-
-                                } else if (addressStart.get(0).getAddressLine(1) != null) {
-                                    startAddress = addressStart.get(0).getAddressLine(0) + "," + addressStart.get(0).getAddressLine(1);
-
-                                } else {
-                                    startAddress = addressStart.get(0).getAddressLine(0);
-                                }
+                                startAddress = addressText(addressStart.get(0));
                             }
                         } else startAddress = geoNameStartAdd;
 
@@ -325,15 +292,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                             List<Address> addressEnd = geocoder.getFromLocation(latitude, longitude, 1);
 
                             if (!addressEnd.isEmpty()) {
-                                if (addressEnd.get(0).getAddressLine(1) != null && addressEnd.get(0).getAddressLine(2) != null) {
-                                    endAddress = addressEnd.get(0).getAddressLine(0) + "," + addressEnd.get(0).getAddressLine(1) + "," + addressEnd.get(0).getAddressLine(2);
-
-                                } else if (addressEnd.get(0).getAddressLine(1) != null) {
-                                    endAddress = addressEnd.get(0).getAddressLine(0) + "," + addressEnd.get(0).getAddressLine(1);
-
-                                } else {
-                                    endAddress = addressEnd.get(0).getAddressLine(0);
-                                }
+                                endAddress = addressText(addressEnd.get(0));
                             }
                         } else endAddress = geoNameEndAdd;
 
@@ -377,5 +336,15 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
     @Override
     public void onProgressUpdate(Void... values) {
         super.onProgressUpdate(values);
+    }
+
+    /** The address's first line, followed by its second and third lines where present, joined by commas. */
+    private static String addressText(Address address) {
+        if (address.getAddressLine(1) != null && address.getAddressLine(2) != null) {
+            return address.getAddressLine(0) + "," + address.getAddressLine(1) + "," + address.getAddressLine(2);
+        } else if (address.getAddressLine(1) != null) {
+            return address.getAddressLine(0) + "," + address.getAddressLine(1);
+        }
+        return address.getAddressLine(0);
     }
 }
