@@ -71,12 +71,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                         Toast.LENGTH_LONG)
                     val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
                     val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
-                    val widgetExtension =
-                        AppActionsWidgetExtension.newBuilder(appWidgetManager)
-                            .setResponseSpeech(responseSpeech)
-                            .setResponseText(responseText)
-                            .build()
-                    widgetExtension.updateWidget(appWidgetId)
+                    setTts(appWidgetId, appWidgetManager, responseSpeech, responseText)
                 }
 
                 override fun onResponse(

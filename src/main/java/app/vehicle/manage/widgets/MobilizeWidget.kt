@@ -82,12 +82,7 @@ internal fun updateAppWidget(
                     Toast.LENGTH_LONG)
                 val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
                 val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
-                val widgetExtension =
-                    AppActionsWidgetExtension.newBuilder(appWidgetManager)
-                        .setResponseSpeech(responseSpeech)
-                        .setResponseText(responseText)
-                        .build()
-                widgetExtension.updateWidget(appWidgetId)
+                setTts(appWidgetId, appWidgetManager, responseSpeech, responseText)
             }
 
             override fun onResponse(
