@@ -7,8 +7,6 @@ import app.ralmevel.plus.managers.SessionManager;
 
 import com.hbb20.R;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -85,9 +83,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String getApp = subsActivity.getString(app.ralmevel.plus.R.string.app_name);
                 Map<String, Object> p = new HashMap();
                 // The amount is sent in hundredths, rounded up, as a Double: 10.505 becomes
-                // 1051.0. It is rounded up from the total's decimal value with the sum's binary
-                // noise dropped (7076.460000000001 counts as 7076.46), so 2358.82 gives 235882.0.
-                p.put("amount", new BigDecimal(String.valueOf(subsActivity.totalAmount)).movePointRight(2).setScale(2, RoundingMode.HALF_UP).setScale(0, RoundingMode.CEILING).doubleValue());
+                // 1051.0.
+                p.put("amount", subsActivity.totalAmountInPaise());
                 // The map holds the list itself, so aisDeviceIds added on the next line are
                 // sent too. The activity's list keeps them afterwards.
                 p.put("device_ids", subsActivity.otherDeviceIds);

@@ -11,9 +11,6 @@ import app.ralmevel.plus.retrofit.ResponseModel;
 
 import com.razorpay.Checkout;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -54,7 +51,7 @@ public class SubscriptionOrderCallback implements Callback<ResponseModel<Payment
             options.put("order_id", activity.orderId);
             options.put("currency", "INR");
             // Amount in currency subunits, rounded up as in the order request (DialogClickHandler).
-            options.put("amount", new BigDecimal(String.valueOf(activity.totalAmount)).movePointRight(2).setScale(2, RoundingMode.HALF_UP).setScale(0, RoundingMode.CEILING).doubleValue());
+            options.put("amount", activity.totalAmountInPaise());
             JSONObject prefill = new JSONObject();
             prefill.put("email", activity.sessionManager.getEmail());
             prefill.put("name", activity.sessionManager.getName());

@@ -51,6 +51,8 @@ import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,6 +108,15 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
   public TextView versionInfo;
   public int otherDeviceCount = 0, aisDeviceCount = 0;
   public double otherRate = 0, aisRate = 0, totalAmount = 0;
+
+  /**
+   * The total in paise, rounded up, as a Double: 10.505 becomes 1051.0. It is rounded up from the
+   * total's decimal value with the sum's binary noise dropped (7076.460000000001 counts as
+   * 7076.46), so 2358.82 gives 235882.0. The order and the checkout both ask for this amount.
+   */
+  public double totalAmountInPaise() {
+    return new BigDecimal(String.valueOf(totalAmount)).movePointRight(2).setScale(2, RoundingMode.HALF_UP).setScale(0, RoundingMode.CEILING).doubleValue();
+  }
   //rozorpay order details
   public String orderId = "";
   public String paymentId = "";
