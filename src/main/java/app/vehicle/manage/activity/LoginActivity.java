@@ -58,7 +58,7 @@ import retrofit2.Response;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
 import unnamed.EditTextUtils;
-import unnamed.ActionRunnable4;
+import unnamed.AccountBlockedDialogRunnable;
 import unnamed.HttpClientConfigurer;
 import unnamed.LoginCanceledListener;
 import unnamed.FcmTokenFailureListener;
@@ -163,7 +163,7 @@ public class LoginActivity extends AppCompatActivity {
                         CommonMethods.logoutUnauthorizedUser(LoginActivity.this);
                     }
                 } else {
-                    runOnUiThread(new ActionRunnable4(LoginActivity.this));
+                    runOnUiThread(new AccountBlockedDialogRunnable(LoginActivity.this));
                 }
             }
 

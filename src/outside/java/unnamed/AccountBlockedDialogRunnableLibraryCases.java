@@ -3,20 +3,20 @@ package unnamed;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 /**
- * Cases taken out of ActionRunnable4, unchanged. Kind 2 calls DefaultTimeBar.stopScrubbing,
+ * Cases taken out of AccountBlockedDialogRunnable, unchanged. Kind 2 calls DefaultTimeBar.stopScrubbing,
  * which is private in ExoPlayer's UI library. Kind 0 runs a RunnableTask, a type that neither
  * the app nor any served library has, and no caller builds it.
  */
-final class ActionRunnable4LibraryCases implements Runnable {
+final class AccountBlockedDialogRunnableLibraryCases implements Runnable {
   public final int kind;
   public final Object target;
 
-  public ActionRunnable4LibraryCases(DefaultTimeBar timeBar) {
+  public AccountBlockedDialogRunnableLibraryCases(DefaultTimeBar timeBar) {
     this.kind = 2;
     this.target = timeBar;
   }
 
-  public ActionRunnable4LibraryCases(RunnableTask runnableTask) {
+  public AccountBlockedDialogRunnableLibraryCases(RunnableTask runnableTask) {
     this.kind = 0;
     this.target = runnableTask;
   }

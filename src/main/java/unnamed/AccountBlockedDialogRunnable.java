@@ -8,11 +8,11 @@ import app.vehicle.manage.activity.LoginActivity;
 /**
  * Shows the manage login dialog (kind 1).
  */
-public final class ActionRunnable4 implements Runnable {
+public final class AccountBlockedDialogRunnable implements Runnable {
   public final int kind;
   public final Object target;
 
-  public ActionRunnable4(LoginActivity loginActivity) {
+  public AccountBlockedDialogRunnable(LoginActivity loginActivity) {
     this.kind = 1;
     this.target = loginActivity;
   }
