@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class ActivityContextListener2 implements OnContextAvailableListener {
+public class HiltBaseContextListener implements OnContextAvailableListener {
     public final HiltBaseActivity injectionTarget;
 
-    public ActivityContextListener2(HiltBaseActivity injectionTarget) {
+    public HiltBaseContextListener(HiltBaseActivity injectionTarget) {
         this.injectionTarget = injectionTarget;
     }
 
