@@ -64,8 +64,8 @@ import unnamed.MapPutHelper;
 import unnamed.DismissAndUncheckListener;
 import unnamed.EmailValidateClickListener;
 import unnamed.AlertDevicesCallback2;
-import unnamed.AddAlertCallback2;
-import unnamed.AddAlertCallback4;
+import unnamed.AddTemplateCallback;
+import unnamed.UpdateTemplateCallback;
 
 /**
  * Form for creating or editing an alert template. Toggles are sent as 0/1 flags, along with a
@@ -516,7 +516,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
 
                 // The template id goes as its own argument beside the body. The progress dialog
                 // shown above stays up until dismissProgress is called.
-                service.updateTemplate(authToken, params, alertConfig.getId()).enqueue(new AddAlertCallback4(this));
+                service.updateTemplate(authToken, params, alertConfig.getId()).enqueue(new UpdateTemplateCallback(this));
             } else {
                 //Add New Template
 
@@ -588,7 +588,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                         .connectTimeout(45L, TimeUnit.SECONDS);
                 RequestInterface service = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
 
-                service.addNewTemplate(authToken, params).enqueue(new AddAlertCallback2(this));
+                service.addNewTemplate(authToken, params).enqueue(new AddTemplateCallback(this));
             }
         }
     }

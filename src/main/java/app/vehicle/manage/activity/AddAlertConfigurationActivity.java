@@ -66,7 +66,7 @@ import unnamed.DismissEmailConfigListener;
 import unnamed.SpymodeMessageClickListener;
 import unnamed.AlertDevicesCallback;
 import unnamed.AddAlertCallback;
-import unnamed.AddAlertCallback3;
+import unnamed.UpdateAlertCallback;
 
 /**
  * Screen for creating a new alert template or editing an existing one. Butter Knife annotations
@@ -366,7 +366,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientFactory.withNetworkInterceptor(OkHttpClientConfigurer.applyTimeoutAndInterceptor(builder.readTimeout(45L, TimeUnit.SECONDS)
                         .addInterceptor(interceptor), 45L, TimeUnit.SECONDS))), RequestInterface.class);
-                requestInterface.updateTemplate(auth, map, alertConfig.getId()).enqueue(new AddAlertCallback3(this));
+                requestInterface.updateTemplate(auth, map, alertConfig.getId()).enqueue(new UpdateAlertCallback(this));
             } else {
                 showProgressDialog();
                 int isIgnitionOnActive = toggle_ignitionOnConfig.isChecked() ? 1 : 0;

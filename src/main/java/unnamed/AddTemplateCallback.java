@@ -13,11 +13,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddAlertCallback2 implements Callback<ResponseBody> {
+public class AddTemplateCallback implements Callback<ResponseBody> {
 
     public final AddAlertConfigurationActivity activity;
 
-    public AddAlertCallback2(AddAlertConfigurationActivity activity) {
+    public AddTemplateCallback(AddAlertConfigurationActivity activity) {
         this.activity = activity;
     }
 

@@ -13,10 +13,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddAlertCallback4 implements Callback<ResponseBody> {
+public class UpdateTemplateCallback implements Callback<ResponseBody> {
     public final AddAlertConfigurationActivity activity;
 
-    public AddAlertCallback4(AddAlertConfigurationActivity activity) {
+    public UpdateTemplateCallback(AddAlertConfigurationActivity activity) {
         this.activity = activity;
     }
 

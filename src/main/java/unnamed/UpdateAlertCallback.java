@@ -14,10 +14,10 @@ import retrofit2.Response;
 
 // Callback for adding alert configuration to server
 // Dismisses progress dialog and shows success/error toast
-public class AddAlertCallback3 implements Callback<ResponseBody> {
+public class UpdateAlertCallback implements Callback<ResponseBody> {
     public final AddAlertConfigurationActivity activity;
 
-    public AddAlertCallback3(AddAlertConfigurationActivity activity) {
+    public UpdateAlertCallback(AddAlertConfigurationActivity activity) {
         this.activity = activity;
     }
 
