@@ -16,11 +16,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddressCallback2 implements Callback<ResponseBody> {
+public class StartStopAddressCallback implements Callback<ResponseBody> {
 
     public final AddressPojo pojo;
 
-    public AddressCallback2(AddressIntentService addressIntentService, AddressPojo pojo) {
+    public StartStopAddressCallback(AddressIntentService addressIntentService, AddressPojo pojo) {
         this.pojo = pojo;
     }
 
