@@ -22,7 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.AddressLookupCallback2;
+import unnamed.StartEndAddressCallback;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -63,7 +63,7 @@ public class AddressIntentService extends IntentService {
                                 ClientTimeoutConfigurer.applyTimeouts(httpClient.readTimeout(45, TimeUnit.SECONDS)
                                         .addInterceptor(logging), 45, TimeUnit.SECONDS)),
                         RequestInterface.class);
-                service.reverseGeocode(points).enqueue(new AddressLookupCallback2(this, pojo));
+                service.reverseGeocode(points).enqueue(new StartEndAddressCallback(this, pojo));
             } else {
                 EventBus.getDefault().postSticky(new AddressEvent(pojo.getId(), start, end, "START"));
             }

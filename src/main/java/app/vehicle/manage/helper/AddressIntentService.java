@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.AddressLookupCallback2;
+import unnamed.StartEndAddressCallback;
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -44,7 +44,7 @@ public class AddressIntentService extends IntentService {
             ArrayList<HashMap<String, Object>> points = new ArrayList<>();
             points.add(point(12012, pojo.getStartLat(), pojo.getStartLon()));
             points.add(point(12013, pojo.getEndLat(), pojo.getEndLon()));
-            requestInterface.reverseGeocode(points).enqueue(new AddressLookupCallback2(this, pojo));
+            requestInterface.reverseGeocode(points).enqueue(new StartEndAddressCallback(this, pojo));
         }
     }
 

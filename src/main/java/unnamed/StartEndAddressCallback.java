@@ -20,14 +20,14 @@ import retrofit2.Response;
  * Either variant's AddressIntentService hands over its own pojo; only its id is kept. The plus
  * AddressEvent extends manage's, so subscribers of both variants receive it.
  */
-public class AddressLookupCallback2 implements Callback<ResponseBody> {
+public class StartEndAddressCallback implements Callback<ResponseBody> {
     public final String pojoId;
 
-    public AddressLookupCallback2(AddressIntentService service, final AddressPojo _pojo) {
+    public StartEndAddressCallback(AddressIntentService service, final AddressPojo _pojo) {
         this.pojoId = _pojo.getId();
     }
 
-    public AddressLookupCallback2(app.vehicle.manage.helper.AddressIntentService service, final app.vehicle.manage.helper.AddressPojo _pojo) {
+    public StartEndAddressCallback(app.vehicle.manage.helper.AddressIntentService service, final app.vehicle.manage.helper.AddressPojo _pojo) {
         this.pojoId = _pojo.getId();
     }
 
