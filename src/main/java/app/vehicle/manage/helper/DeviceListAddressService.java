@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
-import unnamed.AddressResponseCallback2;
+import unnamed.DeviceListAddressCallback;
 import unnamed.HttpClientConfigurer;
 
 /**
@@ -98,10 +98,10 @@ public class DeviceListAddressService extends IntentService {
                                             .addInterceptor(loggingInterceptor), 45L, TimeUnit.SECONDS)),
                             RequestInterface.class);
 
-                    // The call is asynchronous. Its result is handled by AddressResponseCallback2,
+                    // The call is asynchronous. Its result is handled by DeviceListAddressCallback,
                     // not posted from this loop.
                     requestInterface.reverseGeocode(pathHashMaps)
-                            .enqueue(new AddressResponseCallback2(DeviceListAddressService.this, pojo));
+                            .enqueue(new DeviceListAddressCallback(DeviceListAddressService.this, pojo));
                 }
             }
         }

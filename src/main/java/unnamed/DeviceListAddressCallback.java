@@ -16,14 +16,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddressResponseCallback2 implements Callback<ResponseBody> {
+public class DeviceListAddressCallback implements Callback<ResponseBody> {
 
     public final AddressPojo pojo;
 
     /**
      * service is not kept. Only pojo is used, for its id.
      */
-    public AddressResponseCallback2(DeviceListAddressService service, AddressPojo pojo) {
+    public DeviceListAddressCallback(DeviceListAddressService service, AddressPojo pojo) {
         this.pojo = pojo;
     }
 
