@@ -202,7 +202,7 @@ import retrofit2.Retrofit;
 import unnamed.ActionClickListener;
 import unnamed.AlarmDialogClickListener;
 import unnamed.AlarmTimeSetListener;
-import unnamed.AlarmToggleCancelListener2;
+import unnamed.AlarmTimePickerCancelListener;
 import unnamed.CaloriesSubmitClickListener;
 import unnamed.CameraAnimationCallback;
 import unnamed.CarFinderClickListener;
@@ -2791,7 +2791,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 // checked means the alarm is being switched on. 11 and 12 are HOUR_OF_DAY and
                 // MINUTE, and false gives a 12-hour picker that starts at the current time.
                 TimePickerDialog mTimePicker = new TimePickerDialog(this.context, new AlarmTimeSetListener(this), mCurrentTime.get(11), mCurrentTime.get(12), false);
-                mTimePicker.setOnCancelListener(new AlarmToggleCancelListener2(this));
+                mTimePicker.setOnCancelListener(new AlarmTimePickerCancelListener(this));
                 mTimePicker.setTitle(getString(R.string.select_time));
                 mTimePicker.show();
             } else {

@@ -7,7 +7,7 @@ import app.ralmevel.plus.fragments.MapFragment;
 /**
  * Cancelling the alarm dialog sets the bottom sheet toggle back to unchecked.
  */
-public final class AlarmToggleCancelListener2 implements DialogInterface.OnCancelListener {
+public final class AlarmTimePickerCancelListener implements DialogInterface.OnCancelListener {
     public final MapFragment mapFragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class AlarmToggleCancelListener2 implements DialogInterface.OnCance
         this.mapFragment.alarmToggleBottomSheet.setChecked(false);
     }
 
-    public AlarmToggleCancelListener2(MapFragment mapFragment) {
+    public AlarmTimePickerCancelListener(MapFragment mapFragment) {
         this.mapFragment = mapFragment;
     }
 }
