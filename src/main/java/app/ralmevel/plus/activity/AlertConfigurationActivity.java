@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AlertConfigCallback2;
+import unnamed.AlertConfigListCallback;
 import unnamed.RetrofitClient;
 import unnamed.RetrofitFactory;
 
@@ -121,7 +121,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
                     .connectTimeout(15, TimeUnit.SECONDS);
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitClient.create(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClientBuilder.build()), RequestInterface.class);
 
-            requestInterface.getAlertConfig(basicAuth, sessionManager.getUserId()).enqueue(new AlertConfigCallback2(this));
+            requestInterface.getAlertConfig(basicAuth, sessionManager.getUserId()).enqueue(new AlertConfigListCallback(this));
         }
 
     }

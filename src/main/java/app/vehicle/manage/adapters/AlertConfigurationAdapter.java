@@ -31,7 +31,7 @@ import okhttp3.Credentials;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.AlertConfigCallback3;
+import unnamed.TemplateDevicesDialogCallback;
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -119,7 +119,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
                                     HttpClientConfigurer.configure(httpClient.readTimeout(15L, unit)
                                             .addInterceptor(loggingInterceptor), 15L, unit)),
                             RequestInterface.class);
-                    requestInterface.getTemplateDevices(loginAuth, id).enqueue(new AlertConfigCallback3(AlertConfigurationAdapter.this));
+                    requestInterface.getTemplateDevices(loginAuth, id).enqueue(new TemplateDevicesDialogCallback(AlertConfigurationAdapter.this));
                 }
             });
 

@@ -26,10 +26,10 @@ import retrofit2.Response;
 /**
  * Shows the device names returned for a template in a dialog, or a message when there are none.
  */
-public class AlertConfigCallback3 implements Callback<ResponseModel<List<AlertConfigDevicePojo>>> {
+public class TemplateDevicesDialogCallback implements Callback<ResponseModel<List<AlertConfigDevicePojo>>> {
     public final AlertConfigurationAdapter adapter;
 
-    public AlertConfigCallback3(AlertConfigurationAdapter adapter) {
+    public TemplateDevicesDialogCallback(AlertConfigurationAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Loads the alert configurations into the activity's list. The progress dialog is dismissed first
  * on every outcome.
  */
-public class AlertConfigCallback2 implements Callback<ResponseModel<List<AlertConfigPojo>>> {
+public class AlertConfigListCallback implements Callback<ResponseModel<List<AlertConfigPojo>>> {
     public final AlertConfigurationActivity activity;
 
-    public AlertConfigCallback2(AlertConfigurationActivity alertConfigurationActivity) {
+    public AlertConfigListCallback(AlertConfigurationActivity alertConfigurationActivity) {
         this.activity = alertConfigurationActivity;
     }
 
