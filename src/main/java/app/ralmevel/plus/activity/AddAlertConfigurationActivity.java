@@ -63,7 +63,7 @@ import unnamed.DialogWindowConfigurer;
 import unnamed.MapPutHelper;
 import unnamed.DismissAndUncheckListener;
 import unnamed.EmailValidateClickListener;
-import unnamed.AlertDevicesCallback2;
+import unnamed.TemplateSelectedDevicesCallback;
 import unnamed.AddTemplateCallback;
 import unnamed.UpdateTemplateCallback;
 
@@ -249,7 +249,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
             RequestInterface service = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
             // enqueue returns at once; onCreate carries on with the header setup before any
             // response arrives.
-            service.getTemplateDevices(authToken, templateId).enqueue(new AlertDevicesCallback2(this));
+            service.getTemplateDevices(authToken, templateId).enqueue(new TemplateSelectedDevicesCallback(this));
         }
 
         // Runs in both modes, after the edit-mode branch.

@@ -22,11 +22,11 @@ import retrofit2.Response;
  * Loads the devices already chosen for an alert template and selects only those that also exist in
  * local storage.
  */
-public class AlertDevicesCallback2 implements Callback<ResponseModel<List<AlertConfigDevicePojo>>> {
+public class TemplateSelectedDevicesCallback implements Callback<ResponseModel<List<AlertConfigDevicePojo>>> {
 
     public final AddAlertConfigurationActivity activity;
 
-    public AlertDevicesCallback2(AddAlertConfigurationActivity activity) {
+    public TemplateSelectedDevicesCallback(AddAlertConfigurationActivity activity) {
         this.activity = activity;
     }
 
