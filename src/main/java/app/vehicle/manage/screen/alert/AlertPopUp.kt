@@ -18,7 +18,7 @@ import app.vehicle.manage.databinding.DialogTowAlertBinding
 import app.vehicle.manage.helper.CommonMethods
 import app.vehicle.manage.helper.MediaPlayerVibrator
 import app.vehicle.manage.managers.SessionManager
-import unnamed.AlertPopUpClickListener2
+import unnamed.TowAlertDismissListener
 import unnamed.PowerCutDismissListener
 import unnamed.SosDismissListener
 import unnamed.SpyModeDismissListener
@@ -152,7 +152,7 @@ class AlertPopUp(val context: Context, val sessionManager: SessionManager) {
         animation.duration = 2000
         towBinding?.root?.startAnimation(animation)
         windowManager?.addView(towBinding?.root, layoutParams)
-        towBinding?.btnDismissPowercut?.setOnClickListener(AlertPopUpClickListener2(this))
+        towBinding?.btnDismissPowercut?.setOnClickListener(TowAlertDismissListener(this))
 
     }
 
