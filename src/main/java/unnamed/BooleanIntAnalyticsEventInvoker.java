@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * One event object serves three AnalyticsListener callbacks, picked by type. The boolean and int
  * fields are passed through unchanged.
  */
-public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
+public final class BooleanIntAnalyticsEventInvoker implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final boolean metadataOrEventCutInvolved;
     public final int timelineGroupCutCount;
@@ -30,7 +30,7 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
         }
     }
 
-    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime, boolean z, int i, int i2) {
+    public BooleanIntAnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, boolean z, int i, int i2) {
         this.type = i2;
         this.eventTime = eventTime;
         this.metadataOrEventCutInvolved = z;
@@ -40,7 +40,7 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
     /**
      * Shorthand for the device-volume event, with type fixed to 1.
      */
-    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime, int i, boolean z) {
+    public BooleanIntAnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, int i, boolean z) {
         this.type = 1;
         this.eventTime = eventTime;
         this.timelineGroupCutCount = i;
