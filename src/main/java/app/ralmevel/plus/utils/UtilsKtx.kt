@@ -34,7 +34,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import java.util.Random
-import unnamed.AppSettingsClickListener2
+import unnamed.AppDetailsSettingsClickListener
 import unnamed.CancelOnClickListener
 import unnamed.GeofenceListenerAdapter
 import unnamed.MultiListenerAdapter
@@ -154,7 +154,7 @@ class UtilsKtx {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(R.string.need_permission)
             builder.setMessage(R.string.permission_granted_message)
-            builder.setPositiveButton(R.string.goto_setting, AppSettingsClickListener2(this))
+            builder.setPositiveButton(R.string.goto_setting, AppDetailsSettingsClickListener(this))
             builder.setNegativeButton(R.string.cancel, CancelOnClickListener.INSTANCE)
             builder.show()
         }

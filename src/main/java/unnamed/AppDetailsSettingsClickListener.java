@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class AppSettingsClickListener2 implements DialogInterface.OnClickListener {
+public final class AppDetailsSettingsClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class AppSettingsClickListener2 implements DialogInterface.OnClickL
         activity.startActivityForResult(intent, 101);
     }
 
-    public AppSettingsClickListener2(Activity activity) {
+    public AppDetailsSettingsClickListener(Activity activity) {
         this.activity = activity;
     }
 }
