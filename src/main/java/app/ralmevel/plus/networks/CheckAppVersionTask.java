@@ -9,11 +9,11 @@ import app.ralmevel.plus.retrofit.Retrofit2Client;
 
 import okhttp3.Credentials;
 
-import unnamed.AppVersionCallback2;
+import unnamed.StoreVersionCallback;
 
 /**
  * Starts the app version check. The request is enqueued and its reply is handled by
- * AppVersionCallback2, so doInBackground always returns null.
+ * StoreVersionCallback, so doInBackground always returns null.
  */
 public class CheckAppVersionTask extends AsyncTask<Void, Void, String> {
     public final CheckAppVesionDelegate delegate;
@@ -37,7 +37,7 @@ public class CheckAppVersionTask extends AsyncTask<Void, Void, String> {
         authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
 
         Retrofit2Client.getInstance()
-                .getExploreService().checkAppVersion(authToken).enqueue(new AppVersionCallback2(this));
+                .getExploreService().checkAppVersion(authToken).enqueue(new StoreVersionCallback(this));
         return null;
     }
 }

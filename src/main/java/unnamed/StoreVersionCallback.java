@@ -14,10 +14,10 @@ import retrofit2.Response;
  * Stores the store version and the forced-update version from the config response, then notifies
  * the delegate.
  */
-public class AppVersionCallback2 implements Callback<ResponseModel<AppConfigResponsePojo>> {
+public class StoreVersionCallback implements Callback<ResponseModel<AppConfigResponsePojo>> {
     public final CheckAppVersionTask task;
 
-    public AppVersionCallback2(CheckAppVersionTask checkAppVersionTask) {
+    public StoreVersionCallback(CheckAppVersionTask checkAppVersionTask) {
         this.task = checkAppVersionTask;
     }
 
