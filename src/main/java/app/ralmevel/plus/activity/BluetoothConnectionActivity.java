@@ -34,7 +34,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.BluetoothNotifyCallback2;
+import unnamed.BleImeiNotifyCallback;
 import unnamed.ControlCharVisualizer;
 
 public class BluetoothConnectionActivity extends AppCompatActivity {
@@ -233,7 +233,7 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
                         bleDevice,
                         DEVICE_INFO_SERVICE_UUID,
                         NOTIFY_CHARACTERISTIC_UUID,
-                        new BluetoothNotifyCallback2(BluetoothConnectionActivity.this, bleDevice));
+                        new BleImeiNotifyCallback(BluetoothConnectionActivity.this, bleDevice));
 
             }
 

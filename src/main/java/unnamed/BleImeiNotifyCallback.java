@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * Handles BLE notifications. Once notify is enabled it asks for the IMEI, checks the reply against
  * stored trackers, then mirrors the output status on the switch.
  */
-public class BluetoothNotifyCallback2 extends BleNotifyCallback {
+public class BleImeiNotifyCallback extends BleNotifyCallback {
 
 	public final BluetoothConnectionActivity activity;
 	public final BleDevice device;
 
-	public BluetoothNotifyCallback2(BluetoothConnectionActivity context, BleDevice dev) {
+	public BleImeiNotifyCallback(BluetoothConnectionActivity context, BleDevice dev) {
 		this.activity = context;
 		this.device = dev;
 	}
