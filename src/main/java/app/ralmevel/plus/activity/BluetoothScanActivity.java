@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BluetoothOffDialogNoListener;
-import unnamed.BluetoothSettingsClickListener2;
+import unnamed.BluetoothScanSettingsClickListener;
 import unnamed.MultiCallback2;
 import unnamed.ArgumentCallback;
 import unnamed.DeviceScanCallback;
@@ -276,7 +276,7 @@ public class BluetoothScanActivity  extends AppCompatActivity {
                 // label; keep each listener matched to its label.
                 builder.setPositiveButton(R.string.no, new BluetoothOffDialogNoListener(this));
 
-                builder.setNegativeButton(R.string.yes, new BluetoothSettingsClickListener2(this));
+                builder.setNegativeButton(R.string.yes, new BluetoothScanSettingsClickListener(this));
 
                 builder.create().show();
 

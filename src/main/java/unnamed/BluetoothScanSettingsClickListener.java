@@ -7,11 +7,11 @@ import android.widget.Toast;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.BluetoothScanActivity;
 
-public final class BluetoothSettingsClickListener2 implements DialogInterface.OnClickListener {
+public final class BluetoothScanSettingsClickListener implements DialogInterface.OnClickListener {
 
     public final BluetoothScanActivity activity;
 
-    public BluetoothSettingsClickListener2(BluetoothScanActivity activity) {
+    public BluetoothScanSettingsClickListener(BluetoothScanActivity activity) {
         this.activity = activity;
     }
 
