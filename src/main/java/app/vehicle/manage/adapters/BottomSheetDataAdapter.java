@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.BottomSheetClickListener2;
+import unnamed.BottomSheetItemInfoClickListener;
 import unnamed.ItemClickListener;
 
 /**
@@ -127,8 +127,8 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
 
         // Listeners are replaced on every bind so they carry this bind's position and holder, not
         // those of the row a recycled holder showed before.
-        viewHolder.layout_sheetItemAnother.setOnClickListener(new BottomSheetClickListener2(this, position, viewHolder, 0));
-        viewHolder.layout_sheetItemOne.setOnClickListener(new BottomSheetClickListener2(this, position, viewHolder, 1));
+        viewHolder.layout_sheetItemAnother.setOnClickListener(new BottomSheetItemInfoClickListener(this, position, viewHolder, 0));
+        viewHolder.layout_sheetItemOne.setOnClickListener(new BottomSheetItemInfoClickListener(this, position, viewHolder, 1));
         viewHolder.layout_sheetItemTwo.setOnClickListener(new ItemClickListener(this, position));
     }
 

@@ -12,13 +12,13 @@ import java.util.Objects;
  * Click handler for a bottom-sheet item. type selects the behavior and itemType selects the item
  * kind.
  */
-public final class BottomSheetClickListener2 implements View.OnClickListener {
+public final class BottomSheetItemInfoClickListener implements View.OnClickListener {
     public final int type;
     public final BottomSheetDataAdapter adapter;
     public final int itemType;
     public final BottomSheetDataAdapter.ListViewHolder holder;
 
-    public BottomSheetClickListener2(BottomSheetDataAdapter bottomSheetDataAdapter, int i, BottomSheetDataAdapter.ListViewHolder listViewHolder, int i2) {
+    public BottomSheetItemInfoClickListener(BottomSheetDataAdapter bottomSheetDataAdapter, int i, BottomSheetDataAdapter.ListViewHolder listViewHolder, int i2) {
         this.type = i2;
         this.adapter = bottomSheetDataAdapter;
         this.itemType = i;
