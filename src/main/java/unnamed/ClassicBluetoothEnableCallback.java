@@ -12,12 +12,12 @@ import app.vehicle.manage.activity.ClassicBluetoothActivity;
 /**
  * Which constructor was used decides what target is; each callback casts it without checking.
  */
-public final class CallbackAdapter2
+public final class ClassicBluetoothEnableCallback
     implements ActivityResultCallback {
 
   public final Object target;
 
-  public CallbackAdapter2(ClassicBluetoothActivity target) {
+  public ClassicBluetoothEnableCallback(ClassicBluetoothActivity target) {
     this.target = target;
   }
 

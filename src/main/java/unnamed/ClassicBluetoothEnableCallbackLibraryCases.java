@@ -6,13 +6,13 @@ import com.google.firebase.storage.StorageTaskManager;
 import com.google.firebase.storage.TaskListenerImpl;
 
 /**
- * Case taken out of CallbackAdapter2, unchanged: it implements TaskListenerImpl.OnRaise and calls
+ * Case taken out of ClassicBluetoothEnableCallback, unchanged: it implements TaskListenerImpl.OnRaise and calls
  * StorageTaskManager, internals of firebase-storage that the library keeps package-private.
  */
-final class CallbackAdapter2LibraryCases implements TaskListenerImpl.OnRaise {
+final class ClassicBluetoothEnableCallbackLibraryCases implements TaskListenerImpl.OnRaise {
   public final Object target;
 
-  public CallbackAdapter2LibraryCases(StorageTask target) {
+  public ClassicBluetoothEnableCallbackLibraryCases(StorageTask target) {
     this.target = target;
   }
 
