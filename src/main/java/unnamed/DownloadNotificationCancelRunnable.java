@@ -2,13 +2,13 @@ package unnamed;
 
 import android.app.NotificationManager;
 
-public class CancelNotificationRunnable2 implements Runnable {
+public class DownloadNotificationCancelRunnable implements Runnable {
     public final NotificationManager manager;
 
     /**
      * The first argument is not stored; run() cancels notification id 1 through this manager.
      */
-    public CancelNotificationRunnable2(BlobDownloadBridge blobDownloadBridge, NotificationManager notificationManager) {
+    public DownloadNotificationCancelRunnable(BlobDownloadBridge blobDownloadBridge, NotificationManager notificationManager) {
         this.manager = notificationManager;
     }
 
