@@ -58,6 +58,6 @@ public final class CarFinderClickListener implements View.OnClickListener, Dialo
                 .addInterceptor(interceptor).connectTimeout(45L, TimeUnit.SECONDS).build();
         RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)
                 .carFinder(fragment.sessionManager.getBearerToken(), params)
-                .enqueue(new CarFinderCallback2(fragment));
+                .enqueue(new CarFinderTaskCallback(fragment));
     }
 }

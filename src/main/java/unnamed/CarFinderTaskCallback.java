@@ -16,11 +16,11 @@ import retrofit2.Response;
 /**
  * Starts a task-status check for the returned task id and shows a toast for the final status.
  */
-public class CarFinderCallback2 implements Callback<CarFinder> {
+public class CarFinderTaskCallback implements Callback<CarFinder> {
 
     public final MapFragment mapFragment;
 
-    public CarFinderCallback2(MapFragment mapFragment) {
+    public CarFinderTaskCallback(MapFragment mapFragment) {
         this.mapFragment = mapFragment;
     }
 
