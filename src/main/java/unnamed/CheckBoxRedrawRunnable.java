@@ -2,11 +2,11 @@ package unnamed;
 
 import droidninja.filepicker.views.SmoothCheckBox;
 
-public final class CheckBoxInvalidator2 implements Runnable {
+public final class CheckBoxRedrawRunnable implements Runnable {
 
     public final SmoothCheckBox checkBox;
 
-    public CheckBoxInvalidator2(SmoothCheckBox checkBox) {
+    public CheckBoxRedrawRunnable(SmoothCheckBox checkBox) {
         this.checkBox = checkBox;
     }
 
