@@ -40,7 +40,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 import unnamed.GeofenceRequestCallback;
 
 /**
@@ -203,11 +203,11 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
                 holder.layout_vehicleGeofence.setBackgroundColor(Color.parseColor("#002972"));
             } else {
                 holder.geofenceSwitch.setChecked(false);
-                ColorUtils2.setBackgroundColorRes(context, R.color.white, holder.layout_vehicleGeofence);
+                LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.white, holder.layout_vehicleGeofence);
             }
         } else {
             holder.geofenceSwitch.setChecked(false);
-            ColorUtils2.setBackgroundColorRes(context, R.color.white, holder.layout_vehicleGeofence);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.white, holder.layout_vehicleGeofence);
         }
 
     }

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 
 /**
  * A list of tool tiles named by localized strings. The first three positions are styled as
@@ -74,7 +74,7 @@ public class ExtraToolsAdapter extends RecyclerView.Adapter<ExtraToolsAdapter.It
                 LinearLayout linearLayout = itemViewHolder.toolsItemLayout;
                 // This sets a color rather than a drawable, replacing any rounded background the
                 // view carried before.
-                ColorUtils2.setBackgroundColorRes(context, R.color.lightBlack, linearLayout);
+                LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.lightBlack, linearLayout);
                 itemViewHolder.toolsItemLabel.setTextColor(Color.BLACK);
                 itemViewHolder.toolsItemLabel.setTextSize(2, 22.0f);
                 itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_regular));

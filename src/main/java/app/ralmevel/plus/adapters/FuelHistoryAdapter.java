@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 import unnamed.DialogDismissListener;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
@@ -90,12 +90,12 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
         // are light gray.
         if (position % 2 == 0)
         {
-            ColorUtils2.setBackgroundColorRes(this.context, R.color.white, holder.fuel_background);
+            LinearLayoutColorUtils.setBackgroundColorRes(this.context, R.color.white, holder.fuel_background);
         }
 
         else
         {
-            ColorUtils2.setBackgroundColorRes(this.context, R.color.light_gray, holder.fuel_background);
+            LinearLayoutColorUtils.setBackgroundColorRes(this.context, R.color.light_gray, holder.fuel_background);
         }
 
         holder.date.setText(fuelRecords.get(position).getLastFillDate());

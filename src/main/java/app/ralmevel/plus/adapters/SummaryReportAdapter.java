@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 
 /**
  * Shows either summary rows or distance rows, never both, because isDistanceReport fixes the view
@@ -199,14 +199,14 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Score bands: 7.5 or below is red, 8.75 or above is green, and anything in between is
             // yellow. White is reached only when no comparison holds, which a NaN score would do.
             if(summaryReport.getDriving_safety_score() <= 7.5){
-                ColorUtils2.setBackgroundColorRes(context,R.color.default_red,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.default_red,viewHolder.color_code);
             }else if(summaryReport.getDriving_safety_score() >= 8.75){
-                ColorUtils2.setBackgroundColorRes(context,R.color.lightGreen,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.lightGreen,viewHolder.color_code);
             }else if(summaryReport.getDriving_safety_score() > 7.5 && summaryReport.getDriving_safety_score() < 8.75 ){
-                ColorUtils2.setBackgroundColorRes(context,R.color.quantum_yellow,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.quantum_yellow,viewHolder.color_code);
             }else{
 
-                ColorUtils2.setBackgroundColorRes(context,R.color.white,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.white,viewHolder.color_code);
             }
 
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 import unnamed.GeofenceRequestCallback2;
 
 @SuppressLint("NewApi")
@@ -108,11 +108,11 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
                 holder.layout_vehicleGeofence.setBackgroundColor(Color.parseColor("#002972"));
             } else {
                 holder.geofenceSwitch.setChecked(false);
-                ColorUtils2.setBackgroundColorRes(context, 2131101059, holder.layout_vehicleGeofence);
+                LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, holder.layout_vehicleGeofence);
             }
         } else {
             holder.geofenceSwitch.setChecked(false);
-            ColorUtils2.setBackgroundColorRes(context, 2131101059, holder.layout_vehicleGeofence);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, holder.layout_vehicleGeofence);
         }
     }
 

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 
 /**
  * Shows tool labels as rows. Positions 0 to 2 are drawn as large tiles and the rest as plain rows.
@@ -77,7 +77,7 @@ public class ExtraToolsAdapter extends RecyclerView.Adapter<ExtraToolsAdapter.It
                 holder.layout_seperator.setVisibility(View.VISIBLE);
                 holder.layout_empty.setVisibility(View.GONE);
                 // Plain rows use a colour resource as background, where the tiles use drawables.
-                ColorUtils2.setBackgroundColorRes(context, R.color.lightGree1, holder.toolsItemLayout);
+                LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.lightGree1, holder.toolsItemLayout);
                 holder.toolsItemLabel.setTextColor(Color.BLACK);
                 holder.toolsItemLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
                 break;

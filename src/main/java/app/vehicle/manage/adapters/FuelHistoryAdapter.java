@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
 import unnamed.DismissDialogListener6;
@@ -58,9 +58,9 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
     public void onBindViewHolder(ListViewHolder holder, final int position) {
         // Alternating stripes: even positions get one colour and odd positions the other.
         if (position % 2 == 0) {
-            ColorUtils2.setBackgroundColorRes(context, 2131101059, holder.fuel_background);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, holder.fuel_background);
         } else {
-            ColorUtils2.setBackgroundColorRes(context, R.color.m3_assist_chip_icon_tint_color, holder.fuel_background);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.m3_assist_chip_icon_tint_color, holder.fuel_background);
         }
 
         holder.date.setText(fuelRecords.get(position).getLastFillDate());

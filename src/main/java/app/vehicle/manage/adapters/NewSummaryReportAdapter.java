@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 import unnamed.EventBusWindowListener;
 
 /**
@@ -198,13 +198,13 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The score falls into three bands: 7.5 or below, 8.75 or above, and the range between.
         // The final branch runs only when none of the comparisons hold.
         if (reportPojo.getDriving_safety_score() <= 7.5) {
-            ColorUtils2.setBackgroundColorRes(context, app.ralmevel.plus.R.color.design_box_stroke_color, viewHolder.color_code);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, app.ralmevel.plus.R.color.design_box_stroke_color, viewHolder.color_code);
         } else     if (reportPojo.getDriving_safety_score() >= 8.75) {
-            ColorUtils2.setBackgroundColorRes(context, app.ralmevel.plus.R.color.light_blue_400, viewHolder.color_code);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, app.ralmevel.plus.R.color.light_blue_400, viewHolder.color_code);
         } else     if (reportPojo.getDriving_safety_score() > 7.5 && reportPojo.getDriving_safety_score() < 8.75) {
-            ColorUtils2.setBackgroundColorRes(context, 2131100969, viewHolder.color_code);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131100969, viewHolder.color_code);
         } else {
-            ColorUtils2.setBackgroundColorRes(context, 2131101059, viewHolder.color_code);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, viewHolder.color_code);
         }
         // Listeners are set again on every bind, so a recycled holder always acts on the row it
         // currently shows.

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ColorUtils2;
+import unnamed.LinearLayoutColorUtils;
 
 /**
  * Shows either trip summary rows or per-device distance tables, chosen once by distanceMode.
@@ -224,13 +224,13 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Scores of 7.5 or less and of 8.75 or more get their own colours, and scores in
             // between get a third. The final branch runs only for a NaN score.
             if (sPojo.getDriving_safety_score() <= 7.5) {
-                ColorUtils2.setBackgroundColorRes(context,R.color.design_box_stroke_color,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.design_box_stroke_color,viewHolder.color_code);
             }else if (sPojo.getDriving_safety_score() >= 8.75) {
-                ColorUtils2.setBackgroundColorRes(context,R.color.light_blue_400,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.light_blue_400,viewHolder.color_code);
             }else if (sPojo.getDriving_safety_score() > 7.5 && sPojo.getDriving_safety_score() < 8.75){
-                ColorUtils2.setBackgroundColorRes(context,2131100969,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,2131100969,viewHolder.color_code);
             }else{
-                ColorUtils2.setBackgroundColorRes(context,2131101059,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,2131101059,viewHolder.color_code);
             }
             // 1.852 converts knots to km/h, so 10 shows as "18.52".
             viewHolder.reportAvgSpeed.setText(new DecimalFormat("####.##").format(sPojo.getAverageSpeed() * 1.852)); // to km/hr

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public final class ColorUtils2 {
+public final class LinearLayoutColorUtils {
     /**
      * The colour is resolved through the context's resources. An id that cannot be resolved throws
      * Resources.NotFoundException.
