@@ -32,10 +32,10 @@ public class AlarmUpdateCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // On 200 the login info is reloaded; ConfigurationRequestDelegate2 then refreshes the
+        // On 200 the login info is reloaded; AlertToggleRefreshDelegate then refreshes the
         // toggles and closes the dialog.
         if (response.code() == 200) {
-            new LoginInfoAsync(activity.sessionManager.getUserId(), activity.sessionManager, new ConfigurationRequestDelegate2(activity)).getLoginInfo();
+            new LoginInfoAsync(activity.sessionManager.getUserId(), activity.sessionManager, new AlertToggleRefreshDelegate(activity)).getLoginInfo();
         } else {
             revert();
         }

@@ -6,10 +6,10 @@ import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.ConfigurationActivity;
 import app.ralmevel.plus.interfaces.APIRequestDelegate;
 
-public class ConfigurationRequestDelegate2 implements APIRequestDelegate {
+public class AlertToggleRefreshDelegate implements APIRequestDelegate {
     public final ConfigurationActivity activity;
 
-    public ConfigurationRequestDelegate2(ConfigurationActivity activity) {
+    public AlertToggleRefreshDelegate(ConfigurationActivity activity) {
         this.activity = activity;
     }
 
