@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DashboardLoaderDelegate2;
+import unnamed.DashboardRefreshDelegate;
 
 /**
  * Dashboard of vehicle counts, total distance and geofence split for the selected branches. It
@@ -270,7 +270,7 @@ public class DashboardActivity extends AppCompatActivity {
         // Devices are fetched only when the session reports a connection. Otherwise the counts
         // come from stored data alone.
         if(sessionManager.isInternetAvailable()){
-            new GetDevicesTask(this, new DashboardLoaderDelegate2(this), false, false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new GetDevicesTask(this, new DashboardRefreshDelegate(this), false, false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
         handler.postDelayed(positionRefreshTask, TimeUnit.SECONDS.toMillis(30));
     }

@@ -8,10 +8,10 @@ import me.velrevan.bluetooth.utils.ThreadHelper;
 /**
  * Bridges the device-task loader callback to a dashboard refresh on the activity.
  */
-public final class DashboardLoaderDelegate2 implements DeviceTaskDelegate {
+public final class DashboardRefreshDelegate implements DeviceTaskDelegate {
     public final DashboardActivity activity;
 
-    public DashboardLoaderDelegate2(DashboardActivity dashboardActivity) {
+    public DashboardRefreshDelegate(DashboardActivity dashboardActivity) {
         this.activity = dashboardActivity;
     }
 
