@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ralmevel.plus.R;
-import app.vehicle.manage.Pojos.Data1;
+import app.vehicle.manage.Pojos.UserConfigurationData;
 import app.vehicle.manage.Pojos.NewUserConfigPojo;
 import app.vehicle.manage.Pojos.Tokenpojo;
 import app.vehicle.manage.Pojos.UserConfigurationPojo;
@@ -171,11 +171,11 @@ public class LoginActivity extends AppCompatActivity {
             public void onSuccess(Object response) {
                 UserConfigurationPojo pojo = (UserConfigurationPojo) response;
                 if (pojo != null) {
-                    sessionManager.setIsAdminEnable(((Data1) pojo.getData().get(0)).getMore().getMob_app_config().getAdmin());
-                    sessionManager.setIsImmobilizeEnable(((Data1) pojo.getData().get(0)).getMore().getMob_app_config().getImmobilize());
-                    sessionManager.setIsParkingModeEnable(((Data1) pojo.getData().get(0)).getMore().getMob_app_config().getParking_mode());
-                    sessionManager.setIsReportEnable(((Data1) pojo.getData().get(0)).getMore().getMob_app_config().getReport());
-                    sessionManager.setIsDashboardEnable(((Data1) pojo.getData().get(0)).getMore().getMob_app_config().getDashboard());
+                    sessionManager.setIsAdminEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getAdmin());
+                    sessionManager.setIsImmobilizeEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getImmobilize());
+                    sessionManager.setIsParkingModeEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getParking_mode());
+                    sessionManager.setIsReportEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getReport());
+                    sessionManager.setIsDashboardEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getDashboard());
                     notificationmuteStatus();
                 }
             }

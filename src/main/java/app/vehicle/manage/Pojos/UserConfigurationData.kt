@@ -8,7 +8,7 @@ import app.tracker.Pojos.WebMenu
  * properties accept any value, so callers must check its type before use. Equality and copy()
  * cover every property.
  */
-data class Data1(
+data class UserConfigurationData(
     val activation_codes: Int,
     val add_device_permission: Boolean,
     val address: String,
