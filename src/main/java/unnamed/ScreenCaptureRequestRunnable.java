@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Runnable that asks the plus video screen for screen capture (type 0).
  */
-public final class DeferredAction2 implements Runnable {
+public final class ScreenCaptureRequestRunnable implements Runnable {
     public final int type;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class DeferredAction2 implements Runnable {
         videoActivity.startActivityForResult(mediaProjectionManager != null ? mediaProjectionManager.createScreenCaptureIntent() : null, 777);
     }
 
-    public DeferredAction2(VideoActivity videoActivity) {
+    public ScreenCaptureRequestRunnable(VideoActivity videoActivity) {
         this.type = 0;
         this.target = videoActivity;
     }

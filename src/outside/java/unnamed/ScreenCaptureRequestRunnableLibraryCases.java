@@ -3,10 +3,10 @@ package unnamed;
 import com.google.firebase.installations.FirebaseInstallations;
 
 /**
- * Case taken out of DeferredAction2, unchanged: FirebaseInstallations.lockGenerateFid and
+ * Case taken out of ScreenCaptureRequestRunnable, unchanged: FirebaseInstallations.lockGenerateFid and
  * doRegistrationOrRefresh are private in firebase-installations.
  */
-final class DeferredAction2LibraryCases implements Runnable {
+final class ScreenCaptureRequestRunnableLibraryCases implements Runnable {
     public final int type;
     public final Object target;
 
@@ -17,7 +17,7 @@ final class DeferredAction2LibraryCases implements Runnable {
         firebaseInstallations.doRegistrationOrRefresh(false);
     }
 
-    public DeferredAction2LibraryCases(FirebaseInstallations firebaseInstallations) {
+    public ScreenCaptureRequestRunnableLibraryCases(FirebaseInstallations firebaseInstallations) {
         this.type = 1;
         this.target = firebaseInstallations;
     }
