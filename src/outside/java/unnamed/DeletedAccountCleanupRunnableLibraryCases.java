@@ -5,12 +5,12 @@ import app.ralmevel.plus.immobilize.BluetoothImmobilizeFragment;
 import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
 
 /**
- * Cases taken out of DeferredActionRunnable2 (the former DeferredActionRunnable.java), unchanged.
+ * Cases taken out of DeletedAccountCleanupRunnable (the former DeferredActionRunnable.java), unchanged.
  * Type 2 calls HlsSampleStreamWrapper.maybeFinishPrepare; that class is package-private in
  * ExoPlayer's HLS module. Type 0 calls BluetoothImmobilizeFragment.handlePendingCommand, which the
  * plus fragment now posts itself, so no caller builds this case.
  */
-final class DeferredActionRunnable2LibraryCases implements Runnable {
+final class DeletedAccountCleanupRunnableLibraryCases implements Runnable {
     public final int type;
     public final Object target;
 
@@ -29,12 +29,12 @@ final class DeferredActionRunnable2LibraryCases implements Runnable {
         }
     }
 
-    public DeferredActionRunnable2LibraryCases(BluetoothImmobilizeFragment object) {
+    public DeletedAccountCleanupRunnableLibraryCases(BluetoothImmobilizeFragment object) {
         this.type = 0;
         this.target = object;
     }
 
-    public DeferredActionRunnable2LibraryCases(HlsSampleStreamWrapper hlsSampleStreamWrapper) {
+    public DeletedAccountCleanupRunnableLibraryCases(HlsSampleStreamWrapper hlsSampleStreamWrapper) {
         this.type = 2;
         this.target = hlsSampleStreamWrapper;
     }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Type 1 deletes the messaging token and clears the image cache after the manage account is
  * deleted. (Formerly a second class named DeferredActionRunnable, beside DeferredActionRunnable.kt.)
  */
-public final class DeferredActionRunnable2 implements Runnable {
+public final class DeletedAccountCleanupRunnable implements Runnable {
     public final int type;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class DeferredActionRunnable2 implements Runnable {
         }
     }
 
-    public DeferredActionRunnable2(DeleteUserCallback deleteUserCallback) {
+    public DeletedAccountCleanupRunnable(DeleteUserCallback deleteUserCallback) {
         this.type = 1;
         this.target = deleteUserCallback;
     }
