@@ -8,9 +8,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * more notifications arrive, and Glide's disk cache is cleared.
  */
 public class ClearAccountDataRunnable implements Runnable {
-    public final DeleteUserCallback2 callback;
+    public final DeleteAccountCallback callback;
 
-    public ClearAccountDataRunnable(DeleteUserCallback2 callback) {
+    public ClearAccountDataRunnable(DeleteAccountCallback callback) {
         this.callback = callback;
     }
 

@@ -69,7 +69,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // parseInt throws NumberFormatException for a null or non-numeric stored id,
                 // before any request is made.
                 requestInterface.deleteUser(activity.sessionManager.getBearerToken(), Integer.parseInt(id))
-                        .enqueue(new DeleteUserCallback2(activity));
+                        .enqueue(new DeleteAccountCallback(activity));
                 // Dismissed right after enqueueing; the result is handled later in
                 // DeleteUserCallback.
                 dialog.dismiss();

@@ -29,7 +29,7 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
 
     @Override // app.ralmevel.plus.Pojos.TaskStatusDelegate
     public final void taskStatus(String str, String str2) {
-        DeleteUserCallback2 deleteUserCallback2 = (DeleteUserCallback2) this.wrapped;
+        DeleteAccountCallback deleteUserCallback2 = (DeleteAccountCallback) this.wrapped;
         // Failure is read from the second argument and success from the first. Both patterns hold
         // no regex metacharacters, so matches() works here as a whole-string equality test.
         if (str2.matches("TASK_FAILED")) {
@@ -71,7 +71,7 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
         this.wrapped = bluetoothScanActivity;
     }
 
-    public WrappedCallbacks(DeleteUserCallback2 deleteUserCallback2) {
+    public WrappedCallbacks(DeleteAccountCallback deleteUserCallback2) {
         this.wrapped = deleteUserCallback2;
     }
 

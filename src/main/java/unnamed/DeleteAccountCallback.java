@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Handles the delete-user reply. On 201 with a task id it starts checking the task status;
  * otherwise it dismisses progress and shows the retry toast.
  */
-public class DeleteUserCallback2 implements Callback<DeleteUserResponse> {
+public class DeleteAccountCallback implements Callback<DeleteUserResponse> {
     public final AppSettingsActivity activity;
 
-    public DeleteUserCallback2(AppSettingsActivity activity) {
+    public DeleteAccountCallback(AppSettingsActivity activity) {
         this.activity = activity;
     }
 
