@@ -6,7 +6,7 @@ import app.ralmevel.plus.interfaces.UpdateExtraFieldUIDelegate;
  * Delegate whose updateExtraFields does nothing, so no UI refresh happens.
  */
 public class NoOpExtraFieldUiDelegate implements UpdateExtraFieldUIDelegate{
-    public NoOpExtraFieldUiDelegate(DevicePositionCallback2 devicePositionCallback2) {
+    public NoOpExtraFieldUiDelegate(CombinedPositionCallback devicePositionCallback2) {
     }
     @Override
     public void updateExtraFields() {

@@ -10,7 +10,7 @@ import app.ralmevel.plus.managers.SessionManager;
 
 import java.util.HashMap;
 
-import unnamed.DevicePositionCallback2;
+import unnamed.CombinedPositionCallback;
 
 public class GetDevicePositionCombinedTask extends AsyncTask<Void, Void, Void> {
     public final SessionManager sessionManager;
@@ -33,7 +33,7 @@ public class GetDevicePositionCombinedTask extends AsyncTask<Void, Void, Void> {
         }
         params.put("user_id", userId);
 
-        RcRequestManager.getInstance().getDevPosCombinedData(sessionManager.getBearerToken(), params, CommonMethods.getRefreshTokenHashMap(sessionManager), new DevicePositionCallback2(this,userId,params));
+        RcRequestManager.getInstance().getDevPosCombinedData(sessionManager.getBearerToken(), params, CommonMethods.getRefreshTokenHashMap(sessionManager), new CombinedPositionCallback(this,userId,params));
         return null;
     }
 }

@@ -26,12 +26,12 @@ import org.json.JSONObject;
  * Handles the combined position response for deviceId. It stores the status counts, then the
  * per-device data, then starts the extra-data fetch.
  */
-public class DevicePositionCallback2 implements RequestCallBack {
+public class CombinedPositionCallback implements RequestCallBack {
     public final GetDevicePositionCombinedTask task;
     public final String deviceId;
     public final HashMap params;
 
-    public DevicePositionCallback2(final GetDevicePositionCombinedTask task, final String deviceId, final HashMap params) {
+    public CombinedPositionCallback(final GetDevicePositionCombinedTask task, final String deviceId, final HashMap params) {
         this.task = task;
         this.deviceId = deviceId;
         this.params = params;
