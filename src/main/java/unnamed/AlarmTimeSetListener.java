@@ -72,14 +72,14 @@ public final class AlarmTimeSetListener implements TimePickerDialog.OnTimeSetLis
             mapFragment.alarmHour = hourOfDay;
             mapFragment.alarmMinute = minute;
             mapFragment.text_alarmTimeBottomSheet.setText(shownTime);
-            builder.setPositiveButton(mapFragment.getString(R.string.alert_btn_yes), new DialogClickHandler2(mapFragment, alarmTime))
+            builder.setPositiveButton(mapFragment.getString(R.string.alert_btn_yes), new CameraStreamOrAlarmClickHandler(mapFragment, alarmTime))
                     .setNegativeButton(mapFragment.getString(R.string.alert_btn_no), new AlarmCancelListener(mapFragment));
         } else {
             app.vehicle.manage.fragments.MapFragment mapFragment = (app.vehicle.manage.fragments.MapFragment) fragment;
             mapFragment.alarmHour = hourOfDay;
             mapFragment.alarmMinute = minute;
             mapFragment.text_alarmTimeBottomSheet.setText(shownTime);
-            builder.setPositiveButton(mapFragment.getString(R.string.alert_btn_yes), new DialogClickHandler2(mapFragment, alarmTime))
+            builder.setPositiveButton(mapFragment.getString(R.string.alert_btn_yes), new CameraStreamOrAlarmClickHandler(mapFragment, alarmTime))
                     .setNegativeButton(mapFragment.getString(R.string.alert_btn_no), new AlarmCancelListener(mapFragment));
         }
         builder.create().show();

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.DialogClickHandler2;
+import unnamed.CameraStreamOrAlarmClickHandler;
 import unnamed.ToastHelper2;
 import unnamed.ActionClickListener3;
 
@@ -103,7 +103,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                 .setTitle("Choose Camera")
                 .setMessage(context.getString(R.string.alert_are_you_sure))
                 .setPositiveButton("IN", new ActionClickListener3(this, trackerData))
-                .setNegativeButton("OUT", new DialogClickHandler2(this, trackerData))
+                .setNegativeButton("OUT", new CameraStreamOrAlarmClickHandler(this, trackerData))
                 .create()
                 .show();
     }

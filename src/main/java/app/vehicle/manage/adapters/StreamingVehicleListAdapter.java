@@ -32,7 +32,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener3;
-import unnamed.DialogClickHandler2;
+import unnamed.CameraStreamOrAlarmClickHandler;
 import unnamed.ToastHelper2;
 
 /**
@@ -99,7 +99,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                             .setTitle("Choose Camera")
                             .setMessage(context.getString(R.string.ShapeAppearance_Material3_Corner_None))
                             .setPositiveButton("IN", new ActionClickListener3(StreamingVehicleListAdapter.this, trackerData))
-                            .setNegativeButton("OUT", new DialogClickHandler2(StreamingVehicleListAdapter.this, trackerData))
+                            .setNegativeButton("OUT", new CameraStreamOrAlarmClickHandler(StreamingVehicleListAdapter.this, trackerData))
                             .create()
                             .show();
                 }

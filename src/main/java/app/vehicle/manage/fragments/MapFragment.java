@@ -199,7 +199,7 @@ import unnamed.ClickActionListener2;
 import unnamed.ClickDispatcher;
 import unnamed.DeviceIdCollector;
 import unnamed.DialogBuilders;
-import unnamed.DialogClickHandler2;
+import unnamed.CameraStreamOrAlarmClickHandler;
 import unnamed.DialogHelper;
 import unnamed.DialogPasswordClickListener;
 import unnamed.DialogViewFinder;
@@ -3276,7 +3276,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         .setCancelable(true)
                         .setTitle("Choose Camera")
                         .setMessage(context.getString(R.string.ShapeAppearance_Material3_Corner_None))
-                        .setPositiveButton("IN", new DialogClickHandler2(this, trackerData))
+                        .setPositiveButton("IN", new CameraStreamOrAlarmClickHandler(this, trackerData))
                         .setNegativeButton("OUT", new ActionClickListener3(this, trackerData))
                         .create().show();
 

@@ -15,7 +15,7 @@ import java.util.Objects;
  * One listener type for five dialogs: each constructor fixes kind, and onClick casts target and
  * argument back to that constructor's types.
  */
-public final class DialogClickHandler2 implements DialogInterface.OnClickListener {
+public final class CameraStreamOrAlarmClickHandler implements DialogInterface.OnClickListener {
 
   // Selects which of the handlers below runs on click.
   public final int kind;
@@ -90,31 +90,31 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     return;
   }
 
-  public DialogClickHandler2(StreamingVehicleListAdapter target, TrackerData argument) {
+  public CameraStreamOrAlarmClickHandler(StreamingVehicleListAdapter target, TrackerData argument) {
     kind = 0;
     this.target = target;
     this.argument = argument;
   }
 
-  public DialogClickHandler2(MapFragment target, String argument) {
+  public CameraStreamOrAlarmClickHandler(MapFragment target, String argument) {
     kind = 1;
     this.target = target;
     this.argument = argument;
   }
 
-  public DialogClickHandler2(app.vehicle.manage.adapters.StreamingVehicleListAdapter target, app.vehicle.manage.Pojos.TrackerData argument) {
+  public CameraStreamOrAlarmClickHandler(app.vehicle.manage.adapters.StreamingVehicleListAdapter target, app.vehicle.manage.Pojos.TrackerData argument) {
     kind = 2;
     this.target = target;
     this.argument = argument;
   }
 
-  public DialogClickHandler2(app.vehicle.manage.fragments.MapFragment target, app.vehicle.manage.Pojos.TrackerData argument) {
+  public CameraStreamOrAlarmClickHandler(app.vehicle.manage.fragments.MapFragment target, app.vehicle.manage.Pojos.TrackerData argument) {
     kind = 3;
     this.target = target;
     this.argument = argument;
   }
 
-  public DialogClickHandler2(app.vehicle.manage.fragments.MapFragment target, String argument) {
+  public CameraStreamOrAlarmClickHandler(app.vehicle.manage.fragments.MapFragment target, String argument) {
     kind = 4;
     this.target = target;
     this.argument = argument;
