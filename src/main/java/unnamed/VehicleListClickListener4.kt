@@ -61,7 +61,7 @@ class VehicleListClickListener4 : View.OnClickListener {
                     // Both buttons receive this dialog, so either one can dismiss it. Cancelable
                     // also lets back or an outside tap close it.
                     dialogBinding.xRegenerate.setOnClickListener(ClickActionHandler2(this, activity))
-                    dialogBinding.cancel.setOnClickListener(DialogDismissClickListener2(this))
+                    dialogBinding.cancel.setOnClickListener(DismissOrShowInactiveListener(this))
                 }
                 partialDialog.show()
             }

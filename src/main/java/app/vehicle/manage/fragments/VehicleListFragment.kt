@@ -56,7 +56,7 @@ import unnamed.ClearSelectionClickListener
 import unnamed.ClickActionHandler
 import unnamed.ClickListener
 import unnamed.ConfirmDeleteClickListener
-import unnamed.DialogDismissClickListener2
+import unnamed.DismissOrShowInactiveListener
 import unnamed.DismissDialogListener3
 import unnamed.FragmentClickListener
 import unnamed.GoBackClickListener2
@@ -594,7 +594,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         binding.textDeselectAllUsers.setOnClickListener(FragmentClickListener(this))
         binding.layoutDeactivatedVehicle.setOnClickListener(VehicleListClickListener3(this))
         binding.layoutActiveVehicle.setOnClickListener(ClickActionHandler(this))
-        binding.layoutInactiveVehicle.setOnClickListener(DialogDismissClickListener2(this))
+        binding.layoutInactiveVehicle.setOnClickListener(DismissOrShowInactiveListener(this))
         binding.layoutDeactivatedVehicle.setOnClickListener(SelectAllClickListener(this))
         binding.layoutOfflineVehicle.setOnClickListener(ConfirmDeleteClickListener(this))
         binding.textViewAllVehicles.setOnClickListener(GoBackClickListener2(this))

@@ -9,16 +9,16 @@ import app.vehicle.manage.fragments.VehicleListFragment;
  * Closes the dialog captured at construction; the clicked view is ignored. Built with the manage
  * vehicle list instead, it shows the vehicles of the inactive indicator.
  */
-public final class DialogDismissClickListener2 implements View.OnClickListener {
+public final class DismissOrShowInactiveListener implements View.OnClickListener {
     public final Dialog dialog;
     public final VehicleListFragment fragment;
 
-    public DialogDismissClickListener2(Dialog dialog) {
+    public DismissOrShowInactiveListener(Dialog dialog) {
         this.dialog = dialog;
         this.fragment = null;
     }
 
-    public DialogDismissClickListener2(VehicleListFragment fragment) {
+    public DismissOrShowInactiveListener(VehicleListFragment fragment) {
         this.dialog = null;
         this.fragment = fragment;
     }
