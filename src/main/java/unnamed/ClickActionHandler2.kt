@@ -212,7 +212,7 @@ class ClickActionHandler2 : View.OnClickListener {
                 }
                 // Tapping the image hands the same adapter and promotion to ClickActionListener2.
                 imageView.setOnClickListener(ClickActionListener2(adapter, promotionInfoPojo))
-                dialog.findViewById<View>(R.id.btn_dismissPromotionInfo)!!.setOnClickListener(DialogDismissListener5(dialog))
+                dialog.findViewById<View>(R.id.btn_dismissPromotionInfo)!!.setOnClickListener(PromotionInfoDismissListener(dialog))
                 dialog.show()
             }
             3 -> {
@@ -301,8 +301,8 @@ class ClickActionHandler2 : View.OnClickListener {
                     messageView.setText(promotionInfoPojo.description)
                 }
                 imageView.setOnClickListener(ClickActionListener2(adapter, promotionInfoPojo))
-                // The dismiss button uses DialogDismissListener4 with argument 1.
-                dialog.findViewById<View>(R.id.button4)!!.setOnClickListener(DialogDismissListener4(dialog, 1))
+                // The dismiss button uses PromotionDialogCloseListener with argument 1.
+                dialog.findViewById<View>(R.id.button4)!!.setOnClickListener(PromotionDialogCloseListener(dialog, 1))
                 dialog.show()
             }
             11 -> {

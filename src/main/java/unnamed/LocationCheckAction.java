@@ -109,7 +109,7 @@ public final class LocationCheckAction implements Function0 {
                     .setCancelable(true)
                     .setTitle(2131955711)
                     .setMessage(2131955714)
-                    .setPositiveButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogDismissListener10(mapFragment))
+                    .setPositiveButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DeviceTooFarDismissListener(mapFragment))
                     .create().show();
         } else {
             new AlertDialog.Builder(mapFragment.context)
@@ -117,7 +117,7 @@ public final class LocationCheckAction implements Function0 {
                     .setTitle(mapFragment.getString(R.string.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall))
                     .setMessage(mapFragment.getString(R.string.ShapeAppearance_Material3_Corner_None))
                     .setPositiveButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents_Test), new MarkerNavigationListener(mapFragment, userLocation))
-                    .setNegativeButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents), new DialogDismissListener8(mapFragment))
+                    .setNegativeButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents), new NavigationConfirmCancelListener(mapFragment))
                     .create().show();
         }
     }

@@ -42,7 +42,7 @@ import unnamed.StringBuilderUtil2;
 import unnamed.RetrofitServiceFactory;
 import unnamed.RetrofitFactory3;
 import unnamed.CreditPurchaseClickListener;
-import unnamed.DialogDismissListener7;
+import unnamed.DismissOrCancelClickListener;
 import unnamed.CallCreditsCallback;
 
 /**
@@ -118,7 +118,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                     .setTitle(getString(R.string.text_buy_call_credits))
                     .setMessage(getString(R.string.alert_are_you_sure))
                     .setPositiveButton(getString(R.string.alert_btn_yes), new CreditPurchaseClickListener(this))
-                    .setNegativeButton(getString(R.string.alert_btn_no), DialogDismissListener7.DISMISS)
+                    .setNegativeButton(getString(R.string.alert_btn_no), DismissOrCancelClickListener.DISMISS)
                     .create()
                     .show();
         } else {

@@ -92,7 +92,7 @@ import retrofit2.Response;
 
 import unnamed.DecimalFormatter;
 import unnamed.DismissClickListener;
-import unnamed.DialogDismissListener9;
+import unnamed.NewGeofenceCancelListener;
 import unnamed.GeofenceNameClickListener2;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
@@ -993,7 +993,7 @@ public class GeofenceMapActivity
     dialog.setCancelable(false);
     EditText nameEditText = (EditText)dialog.findViewById(R.id.edt_geofenceName);
     dialog.findViewById(R.id.btn_Ok).setOnClickListener(new GeofenceNameClickListener2(this, nameEditText, dialog));
-    dialog.findViewById(R.id.btn_Cancel).setOnClickListener(new DialogDismissListener9(this, dialog));
+    dialog.findViewById(R.id.btn_Cancel).setOnClickListener(new NewGeofenceCancelListener(this, dialog));
     dialog.show();
   }
 }

@@ -94,13 +94,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.DialogDismissListener2;
+import unnamed.GeofenceEditCancelListener;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
 import unnamed.StringBuilderHelper;
 import unnamed.GeofenceNameClickListener;
-import unnamed.DialogDismissListener11;
+import unnamed.GeofenceNameCancelListener;
 import unnamed.GeofenceSaveListener;
 import unnamed.DecimalFormatter;
 
@@ -850,7 +850,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                             dialog));
 
                     View btn_cancel = dialog.findViewById(R.id.btn_submitMultipleSelectVehicle);
-                    btn_cancel.setOnClickListener(new DialogDismissListener2(GeofenceMapActivity.this,
+                    btn_cancel.setOnClickListener(new GeofenceEditCancelListener(GeofenceMapActivity.this,
                             dialog));
 
                     dialog.show();
@@ -868,7 +868,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                             dialog));
 
                     View btn_cancel = dialog.findViewById(R.id.btn_submitMultipleSelectVehicle);
-                    btn_cancel.setOnClickListener(new DialogDismissListener11(GeofenceMapActivity.this,
+                    btn_cancel.setOnClickListener(new GeofenceNameCancelListener(GeofenceMapActivity.this,
                             dialog));
 
                     dialog.show();

@@ -87,7 +87,7 @@ import unnamed.DeviceExtraDataCallback;
 import unnamed.FirebaseUploadCallback;
 import unnamed.DriverInfoCallback;
 import unnamed.RetrofitServiceFactory;
-import unnamed.DialogDismissListener6;
+import unnamed.OdometerResetCloseListener;
 import unnamed.RetrofitFactory3;
 import unnamed.OdometerResetClickListener;
 
@@ -1152,7 +1152,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 editText.setText(value);
                 }
                 View closeDialog = dialog.findViewById(R.id.text_markerLabel);
-                closeDialog.setOnClickListener(new DialogDismissListener6(VehicleInfoActivity.this, dialog));
+                closeDialog.setOnClickListener(new OdometerResetCloseListener(VehicleInfoActivity.this, dialog));
                 View changeSubmitView = dialog.findViewById(R.id.text_streamDeviceName);
                 changeSubmitView.setOnClickListener(new OdometerResetClickListener(VehicleInfoActivity.this, dialog, editText));
                 dialog.show();

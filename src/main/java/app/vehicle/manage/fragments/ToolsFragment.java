@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import unnamed.DialogDismissListener3;
+import unnamed.LogoutCancelListener;
 import unnamed.LogoutOnClickListener;
 import unnamed.MapPutHelper;
 import unnamed.RetrofitFactory;
@@ -269,7 +269,7 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
                 AlertDialog dialog = new AlertDialog.Builder(context).setTitle("Logout")
                         .setMessage(getString(R.string.want_to_logout))
                         .setPositiveButton(getString(R.string.dialog_positive_btn), new LogoutOnClickListener(this))
-                        .setNegativeButton(getString(R.string.dialog_negative_btn), new DialogDismissListener3(this))
+                        .setNegativeButton(getString(R.string.dialog_negative_btn), new LogoutCancelListener(this))
                         .create();
                 dialog.show();
                 // The width is set after show. The current attributes are copied first so only the

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DialogDismissListener7;
+import unnamed.DismissOrCancelClickListener;
 import unnamed.ForwardingHandler;
 import unnamed.OpenSettingsClickListener;
 
@@ -40,7 +40,7 @@ public class Permission {
                   builder.setTitle(2131954502);
                   builder.setMessage(2131954591);
                   builder.setPositiveButton(2131954225, new OpenSettingsClickListener(activity));
-                  builder.setNegativeButton("Cancel", DialogDismissListener7.CANCEL);
+                  builder.setNegativeButton("Cancel", DismissOrCancelClickListener.CANCEL);
                   builder.show();
                 }
               }

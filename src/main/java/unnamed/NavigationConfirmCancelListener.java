@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 import app.vehicle.manage.fragments.MapFragment;
 
-public class DialogDismissListener8
+public class NavigationConfirmCancelListener
 implements DialogInterface.OnClickListener {
 
     /**
      * The fragment argument is not kept; any button only dismisses the dialog.
      */
-    public DialogDismissListener8(final MapFragment mapFragment) {
+    public NavigationConfirmCancelListener(final MapFragment mapFragment) {
     }
 
     @Override

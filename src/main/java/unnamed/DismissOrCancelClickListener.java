@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 /**
  * One listener class serves two shared instances.
  */
-public final class DialogDismissListener7 implements DialogInterface.OnClickListener {
-    public static final DialogDismissListener7 DISMISS = new DialogDismissListener7(0);
-    public static final DialogDismissListener7 CANCEL = new DialogDismissListener7(1);
+public final class DismissOrCancelClickListener implements DialogInterface.OnClickListener {
+    public static final DismissOrCancelClickListener DISMISS = new DismissOrCancelClickListener(0);
+    public static final DismissOrCancelClickListener CANCEL = new DismissOrCancelClickListener(1);
 
     public final int type;
 
-    public DialogDismissListener7(int type) {
+    public DismissOrCancelClickListener(int type) {
         this.type = type;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.ralmevel.plus.activity.GeofenceMapActivity;
 
-public class DialogDismissListener9 implements View.OnClickListener {
+public class NewGeofenceCancelListener implements View.OnClickListener {
     public final Dialog dialog;
     /**
      * The activity argument is accepted but not kept. Only the dialog is used.
      */
-    public DialogDismissListener9(GeofenceMapActivity activity, Dialog dialog) {
+    public NewGeofenceCancelListener(GeofenceMapActivity activity, Dialog dialog) {
         this.dialog = dialog;
     }
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Closes the promotion-info dialog.
  */
-public final class DialogDismissListener5 implements View.OnClickListener {
+public final class PromotionInfoDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogDismissListener5(Dialog dialog) {
+    public PromotionInfoDismissListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

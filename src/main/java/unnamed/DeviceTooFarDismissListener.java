@@ -7,8 +7,8 @@ import app.vehicle.manage.fragments.MapFragment;
 /**
  * The fragment argument is not kept; a click only dismisses the dialog.
  */
-public class DialogDismissListener10 implements DialogInterface.OnClickListener {
-    public DialogDismissListener10(MapFragment mapFragment) {
+public class DeviceTooFarDismissListener implements DialogInterface.OnClickListener {
+    public DeviceTooFarDismissListener(MapFragment mapFragment) {
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 
 import app.vehicle.manage.activity.VehicleInfoActivity;
 
-public class DialogDismissListener6 implements View.OnClickListener {
+public class OdometerResetCloseListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
     /**
      * The activity argument is not kept; a click only dismisses the dialog.
      */
-    public DialogDismissListener6(VehicleInfoActivity activity, Dialog dialog) {
+    public OdometerResetCloseListener(VehicleInfoActivity activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * mode is stored, but every value dismisses the dialog in the same way.
  */
-public final class DialogDismissListener4 implements View.OnClickListener {
+public final class PromotionDialogCloseListener implements View.OnClickListener {
     public final int mode;
     public final Dialog dialog;
 
-    public DialogDismissListener4(Dialog dialog, int i) {
+    public PromotionDialogCloseListener(Dialog dialog, int i) {
         this.mode = i;
         this.dialog = dialog;
     }

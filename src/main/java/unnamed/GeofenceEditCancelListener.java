@@ -5,14 +5,14 @@ import android.view.View;
 
 import app.vehicle.manage.activity.GeofenceMapActivity;
 
-public class DialogDismissListener2 implements View.OnClickListener {
+public class GeofenceEditCancelListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
     /**
      * Closes the given dialog on click. The activity argument is not stored.
      */
-    public DialogDismissListener2(GeofenceMapActivity activity, Dialog dialog) {
+    public GeofenceEditCancelListener(GeofenceMapActivity activity, Dialog dialog) {
         this.dialog = dialog;
     }
 
