@@ -23,7 +23,7 @@ public final class VideoLongClickListener implements View.OnLongClickListener {
 		builder.setTitle("Delete Video");
 		builder.setMessage("Are you sure you want to delete this video?");
 		builder.setPositiveButton("Delete", new ActionClickListener3(adapter, filePath));
-		builder.setNegativeButton("Cancel", DismissClickListener2.INSTANCE);
+		builder.setNegativeButton("Cancel", VideoDeleteCancelListener.INSTANCE);
 		AlertDialog dialog = builder.create();
 		dialog.show();
 		// Returning true consumes the long press, so no click follows it.

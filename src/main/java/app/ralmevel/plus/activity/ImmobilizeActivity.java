@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
-import unnamed.DismissClickListener7;
+import unnamed.ImmobilizeFailureDismissListener;
 import unnamed.ImmobilizeCallback;
 import unnamed.ImmobilizeClickListener;
 
@@ -491,14 +491,14 @@ public class ImmobilizeActivity extends AppCompatActivity {
             case 100015:
                 String failed_immobilized_vehicle = event.getValue();
                 AlertDialog.Builder failed_immobilize_builder = new AlertDialog.Builder(ImmobilizeActivity.this).setCancelable(true).setTitle(getString(R.string.alert_title_immobilize_failure))
-                        .setMessage(getString(R.string.alert_message_failed_to_immobilize) + " " + failed_immobilized_vehicle + ", " + getString(R.string.alert_msg_immobilize_separately)).setPositiveButton(getString(R.string.alert_btn_ok), new DismissClickListener7(ImmobilizeActivity.this));
+                        .setMessage(getString(R.string.alert_message_failed_to_immobilize) + " " + failed_immobilized_vehicle + ", " + getString(R.string.alert_msg_immobilize_separately)).setPositiveButton(getString(R.string.alert_btn_ok), new ImmobilizeFailureDismissListener(ImmobilizeActivity.this));
                 AlertDialog alertDialog = failed_immobilize_builder.create();
                 alertDialog.show();
                 break;
             case 100018:
                 String failed_moblized_vehicle = event.getValue();
                 AlertDialog.Builder failed_mobilize_builder = new AlertDialog.Builder(ImmobilizeActivity.this).setCancelable(true).setTitle(getString(R.string.alert_title_mobilize_failure))
-                        .setMessage(getString(R.string.alert_message_failed_to_mobilize) + " " + failed_moblized_vehicle + ", " + getString(R.string.alert_msg_mobilize_separately)).setPositiveButton(getString(R.string.alert_btn_ok), new DismissClickListener7(ImmobilizeActivity.this));
+                        .setMessage(getString(R.string.alert_message_failed_to_mobilize) + " " + failed_moblized_vehicle + ", " + getString(R.string.alert_msg_mobilize_separately)).setPositiveButton(getString(R.string.alert_btn_ok), new ImmobilizeFailureDismissListener(ImmobilizeActivity.this));
                 AlertDialog alertDialog2 = failed_mobilize_builder.create();
                 alertDialog2.show();
                 break;

@@ -144,7 +144,7 @@ import unnamed.LowCreditPopupDelegate;
 import unnamed.ClickActionListener3;
 import unnamed.ShowLoaderDelegate;
 import unnamed.UpdateAndAuthHandler;
-import unnamed.DismissClickListener12;
+import unnamed.OptionalUpdateDismissListener;
 import unnamed.UpdateClickListener2;
 
 public class MainActivity extends AppCompatActivity implements FragmentSwitchInterface, SelectVehicleDelegate {
@@ -1390,7 +1390,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                     .setTitle(getString(R.string.text_update_app))
                     .setMessage(getString(R.string.text_app_version_old) + "\n" + getString(R.string.text_update_your_app))
                     .setPositiveButton(getString(R.string.text_update), new UpdateClickListener2(this))
-                    .setNegativeButton(getString(R.string.alert_btn_no), new DismissClickListener12(this))
+                    .setNegativeButton(getString(R.string.alert_btn_no), new OptionalUpdateDismissListener(this))
                     .create()
                     .show();
         }

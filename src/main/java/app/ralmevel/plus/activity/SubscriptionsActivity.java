@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PurchaseVerificationCallback;
 import unnamed.StringBuilderUtil2;
-import unnamed.DismissClickListener3;
+import unnamed.SubscriptionInfoDismissListener;
 import unnamed.DialogDismissHandler;
 import unnamed.DialogClickHandler;
 import unnamed.ImmobilizeUtils;
@@ -338,7 +338,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
       ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_gstLabelAIS)).setText(gstTax);
       ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.text_aisDeviceCount)).setText(aisDeviceCount + " devices");
       ((AppCompatTextView) subscriptionDetailsInfo.findViewById(R.id.txt_totalAmountInfoAll)).setText("INR " + new DecimalFormat("##.##").format(otherTotalCost + aisTotalCost));
-      subscriptionDetailsInfo.findViewById(R.id.btn_gotItSubscriptionDetailsInfo).setOnClickListener(new DismissClickListener3(SubscriptionsActivity.this, subscriptionDetailsInfo));
+      subscriptionDetailsInfo.findViewById(R.id.btn_gotItSubscriptionDetailsInfo).setOnClickListener(new SubscriptionInfoDismissListener(SubscriptionsActivity.this, subscriptionDetailsInfo));
       subscriptionDetailsInfo.show();
     } catch (Exception e) {
     }

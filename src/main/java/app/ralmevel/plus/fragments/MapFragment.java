@@ -217,7 +217,7 @@ import unnamed.DialogBuilders;
 import unnamed.DialogPasswordClickListener;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
-import unnamed.DismissClickListener10;
+import unnamed.FeatureUnavailableDismissListener;
 import unnamed.DismissDialogListener4;
 import unnamed.DismissDialogListener;
 import unnamed.DismissDialogRunnable;
@@ -2693,7 +2693,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 // milliseconds. A fix 6 minutes old is 360000 ms, past the 300000 ms limit, and
                 // only this dialog appears.
                 DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, R.string.feature_unavailable, R.string.feature_not_availble_for_device)
-                        .setPositiveButton(getString(R.string.alert_btn_ok), DismissClickListener10.INSTANCE).create().show();
+                        .setPositiveButton(getString(R.string.alert_btn_ok), FeatureUnavailableDismissListener.INSTANCE).create().show();
             } else {
                 UtilsKtx.Companion.requestLocationPermissions(requireActivity(),
                         new LocationCheckAction(this));

@@ -32,7 +32,7 @@ import butterknife.OnTextChanged;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.DismissClickListener5;
+import unnamed.WatchContactSaveCancelListener;
 import unnamed.MapUtils;
 import unnamed.MapPutHelper;
 import unnamed.ConfirmSaveListener;
@@ -117,7 +117,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         // a toast.
         if (centerNumberChanged || alertNumberChanged || sosNumberChanged || contactsEdited) {
             new AlertDialog.Builder(this).setCancelable(true).setTitle(2131954781).setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
-                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmSaveListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new DismissClickListener5(this)).create().show();
+                    .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmSaveListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new WatchContactSaveCancelListener(this)).create().show();
         } else {
             showToast(getString(2131955300));
         }

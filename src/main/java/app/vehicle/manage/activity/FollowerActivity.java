@@ -53,7 +53,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.DismissClickListener13;
+import unnamed.ExitCancelListener;
 import unnamed.ExitConfirmListener;
 
 /**
@@ -221,7 +221,7 @@ public class FollowerActivity extends FragmentActivity {
         alertDialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ExitConfirmListener(this));
 
         alertDialog.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents),
-                new DismissClickListener13(this));
+                new ExitCancelListener(this));
         AlertDialog alert = alertDialog.create();
         alert.show();
     }

@@ -112,7 +112,7 @@ import unnamed.ReportsScreenRunnable;
 import unnamed.DatePickerClickListener;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
-import unnamed.DismissClickListener9;
+import unnamed.AllVehiclesReportDismissListener;
 import unnamed.RetrofitFactory3;
 import unnamed.ReachabilityReportCallback;
 import unnamed.StopReportComparator;
@@ -692,7 +692,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                 if (progressDialog.isShowing() && !isDestroyed()) {
                                     progressDialog.dismiss();
                                 }
-                                new androidx.appcompat.app.AlertDialog.Builder(this).setCancelable(false).setMessage(R.string.all_summary_report_exception).setPositiveButton(getString(R.string.dialog_ok),new DismissClickListener9(this)).create().show();
+                                new androidx.appcompat.app.AlertDialog.Builder(this).setCancelable(false).setMessage(R.string.all_summary_report_exception).setPositiveButton(getString(R.string.dialog_ok),new AllVehiclesReportDismissListener(this)).create().show();
                                 return;
                             }
                         } catch (ParseException e) {

@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DeviceIdCollector;
 import unnamed.DeviceTaskHost;
-import unnamed.DismissClickListener6;
+import unnamed.SubscriptionDetailsCloseListener;
 import unnamed.ImmobilizerChecker;
 import unnamed.OkHttpClientFactory;
 import unnamed.PaymentCallback2;
@@ -537,7 +537,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
             // Grand total
             ((AppCompatTextView) dialog.findViewById(R.id.x_left)).setText("INR " + new DecimalFormat("##.##").format(boltSubtotal + aisSubtotal));
 
-            dialog.findViewById(R.id.cache_measures).setOnClickListener(new DismissClickListener6(this, dialog));
+            dialog.findViewById(R.id.cache_measures).setOnClickListener(new SubscriptionDetailsCloseListener(this, dialog));
             dialog.show();
         } catch (Exception ignored) {}
     }

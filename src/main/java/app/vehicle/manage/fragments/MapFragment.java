@@ -205,8 +205,8 @@ import unnamed.DialogPasswordClickListener;
 import unnamed.DialogViewFinder;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
-import unnamed.DismissClickListener4;
-import unnamed.DismissClickListener8;
+import unnamed.TimeStampCancelListener;
+import unnamed.CaloriesActivateCancelListener;
 import unnamed.DismissDialogListener;
 import unnamed.FabMenuClickListener;
 import unnamed.FindClickListener;
@@ -2887,7 +2887,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         .setTitle(getString(R.string.calories_bucket))
                         .setMessage(R.string.do_you_want_activate_it)
                         .setPositiveButton( R.string.yes, new PedoCaloriesDialogListener(this, data))
-                        .setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), new DismissClickListener8(this))
+                        .setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), new CaloriesActivateCancelListener(this))
                         .create()
                         .show();
             }
@@ -3571,7 +3571,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public void onClickUpdatetIme() {
 
 
-        new AlertDialog.Builder(context).setCancelable(true).setTitle(getString(R.string.update_time)).setMessage(getString(R.string.update_time_confirm_msg)).setPositiveButton(getString(R.string.positive_btn_text), new MapTimeStampListener(this)).setNegativeButton(getString(R.string.negative_btn_text), DismissClickListener4.instance).create().show();
+        new AlertDialog.Builder(context).setCancelable(true).setTitle(getString(R.string.update_time)).setMessage(getString(R.string.update_time_confirm_msg)).setPositiveButton(getString(R.string.positive_btn_text), new MapTimeStampListener(this)).setNegativeButton(getString(R.string.negative_btn_text), TimeStampCancelListener.instance).create().show();
     }
 
     @OnClick(R.id.img_root)

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.ralmevel.plus.activity.SubscriptionsActivity;
 
-public class DismissClickListener3 implements View.OnClickListener {
+public class SubscriptionInfoDismissListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DismissClickListener3(SubscriptionsActivity activity, Dialog dialog) {
+    public SubscriptionInfoDismissListener(SubscriptionsActivity activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+public final class VideoDeleteCancelListener implements DialogInterface.OnClickListener {
 
-    public static final DismissClickListener2 INSTANCE = new DismissClickListener2();
+    public static final VideoDeleteCancelListener INSTANCE = new VideoDeleteCancelListener();
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {

@@ -11,8 +11,8 @@ import java.util.HashMap;
 /**
  * Shared stateless instance. Any button simply dismisses the dialog.
  */
-public final class DismissClickListener10 implements DialogInterface.OnClickListener {
-    public static final DismissClickListener10 INSTANCE = new DismissClickListener10();
+public final class FeatureUnavailableDismissListener implements DialogInterface.OnClickListener {
+    public static final FeatureUnavailableDismissListener INSTANCE = new FeatureUnavailableDismissListener();
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {

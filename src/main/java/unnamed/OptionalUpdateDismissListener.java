@@ -7,8 +7,8 @@ import app.ralmevel.plus.activity.MainActivity;
 /**
  * Only closes the dialog. The activity argument is ignored.
  */
-public class DismissClickListener12 implements DialogInterface.OnClickListener {
-    public DismissClickListener12(MainActivity activity) {
+public class OptionalUpdateDismissListener implements DialogInterface.OnClickListener {
+    public OptionalUpdateDismissListener(MainActivity activity) {
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import app.vehicle.manage.fragments.MapFragment;
 
-public class DismissClickListener8 implements DialogInterface.OnClickListener {
+public class CaloriesActivateCancelListener implements DialogInterface.OnClickListener {
 
-    public DismissClickListener8(MapFragment fragment) {
+    public CaloriesActivateCancelListener(MapFragment fragment) {
     }
 
     /**

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import app.vehicle.manage.activity.ReportsActivity;
 
-public class DismissClickListener9 implements DialogInterface.OnClickListener {
+public class AllVehiclesReportDismissListener implements DialogInterface.OnClickListener {
     /**
      * The activity is not kept, and a click only dismisses the dialog.
      */
-    public DismissClickListener9(final ReportsActivity activity) {
+    public AllVehiclesReportDismissListener(final ReportsActivity activity) {
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import app.ralmevel.plus.activity.ImmobilizeActivity;
 
-public class DismissClickListener7 implements DialogInterface.OnClickListener{
+public class ImmobilizeFailureDismissListener implements DialogInterface.OnClickListener{
 
-    public DismissClickListener7(ImmobilizeActivity immobilizeActivity){
+    public ImmobilizeFailureDismissListener(ImmobilizeActivity immobilizeActivity){
 
     }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.util.HashMap;
 
-public final class DismissClickListener4 implements DialogInterface.OnClickListener {
+public final class TimeStampCancelListener implements DialogInterface.OnClickListener {
   /**
    * Holds no state, so one shared instance serves every dialog.
    */
-  public static final DismissClickListener4 instance = new DismissClickListener4();
+  public static final TimeStampCancelListener instance = new TimeStampCancelListener();
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {

@@ -8,11 +8,11 @@ import app.vehicle.manage.activity.SubscriptionsActivity;
 /**
  * Only dismisses the given dialog; the activity argument is not stored.
  */
-public class DismissClickListener6 implements View.OnClickListener {
+public class SubscriptionDetailsCloseListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DismissClickListener6(SubscriptionsActivity context, Dialog dialog) {
+    public SubscriptionDetailsCloseListener(SubscriptionsActivity context, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,8 +7,8 @@ import app.vehicle.manage.activity.AddWatchContactActivity;
 /**
  * The activity argument is not kept. Clicks only dismiss the dialog.
  */
-public class DismissClickListener5 implements DialogInterface.OnClickListener {
-    public DismissClickListener5(AddWatchContactActivity activity) {
+public class WatchContactSaveCancelListener implements DialogInterface.OnClickListener {
+    public WatchContactSaveCancelListener(AddWatchContactActivity activity) {
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import app.vehicle.manage.activity.FollowerActivity;
 
-public class DismissClickListener13 implements DialogInterface.OnClickListener {
+public class ExitCancelListener implements DialogInterface.OnClickListener {
 
     /**
      * The activity argument is not kept; a click only dismisses the dialog.
      */
-    public DismissClickListener13(FollowerActivity context) {
+    public ExitCancelListener(FollowerActivity context) {
     }
 
     @Override
