@@ -87,7 +87,7 @@ import unnamed.ImageRequestOptions;
 import unnamed.DriverInfoCallback2;
 import unnamed.RetrofitServiceFactory;
 import unnamed.ArgumentCallback;
-import unnamed.DismissDialogClickListener2;
+import unnamed.OdometerResetCancelListener;
 import unnamed.RetrofitFactory3;
 import unnamed.OdometerResetClickListener2;
 
@@ -1251,7 +1251,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 oEditText.setText(new DecimalFormat("#.#").format(oDistance));
                 }
 
-                dialog.findViewById(R.id.text_cancel_odometer).setOnClickListener(new DismissDialogClickListener2(VehicleInfoActivity.this, dialog));
+                dialog.findViewById(R.id.text_cancel_odometer).setOnClickListener(new OdometerResetCancelListener(VehicleInfoActivity.this, dialog));
 
                 dialog.findViewById(R.id.text_ok_odometer).setOnClickListener(new OdometerResetClickListener2(VehicleInfoActivity.this, dialog, oEditText));
 

@@ -6,13 +6,13 @@ import android.view.View;
 import app.ralmevel.plus.activity.VehicleInfoActivity;
 
 // Dismisses the vehicle info dialog
-public class DismissDialogClickListener2 implements View.OnClickListener {
+public class OdometerResetCancelListener implements View.OnClickListener {
     /**
      * Holds only the dialog. A click closes it and leaves the activity running.
      */
     public final Dialog dialog;
 
-    public DismissDialogClickListener2(VehicleInfoActivity activity, Dialog dialog) {
+    public OdometerResetCancelListener(VehicleInfoActivity activity, Dialog dialog) {
         this.dialog = dialog;
     }
 
