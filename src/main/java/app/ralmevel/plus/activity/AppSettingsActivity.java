@@ -77,7 +77,7 @@ import unnamed.DialogClickHandler;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
 import unnamed.DismissAndHandleClickListener;
-import unnamed.DismissDialogListener3;
+import unnamed.NegativeButtonDismissListener;
 import unnamed.EditTextUtils;
 import unnamed.GujaratiLanguageClickListener;
 import unnamed.HindiLanguageClickListener;
@@ -930,7 +930,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                 .setTitle(getString(R.string.delete_account))
                 .setMessage(getString(R.string.alert_are_you_sure))
                 .setPositiveButton(getString(R.string.alert_btn_ok), new DialogClickHandler(this))
-                .setNegativeButton(getString(R.string.alert_btn_cancel), DismissDialogListener3.SETTINGS_INSTANCE)
+                .setNegativeButton(getString(R.string.alert_btn_cancel), NegativeButtonDismissListener.SETTINGS_INSTANCE)
                 .create().show();
     }
 

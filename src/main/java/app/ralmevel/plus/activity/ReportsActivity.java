@@ -113,7 +113,7 @@ import unnamed.RetrofitServiceFactory;
 import unnamed.DateConfirmClickListener;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
-import unnamed.DismissDialogListener5;
+import unnamed.LiveReportUnavailableDismissListener;
 import unnamed.ReachabilityCallback;
 import unnamed.StopReportComparator;
 import unnamed.ListUtils2;
@@ -637,7 +637,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                                 .setCancelable(false)
                                                 .setMessage(R.string.reports_for_all_devices_not_available_for_live_reports)
                                                 .setPositiveButton(getString(R.string.alert_btn_ok),
-                                                        new DismissDialogListener5(this))
+                                                        new LiveReportUnavailableDismissListener(this))
                                                 .create().show();
                                         return;
 

@@ -218,7 +218,7 @@ import unnamed.DialogPasswordClickListener;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
 import unnamed.FeatureUnavailableDismissListener;
-import unnamed.DismissDialogListener4;
+import unnamed.UpdateTimeCancelListener;
 import unnamed.DismissDialogListener;
 import unnamed.DismissDialogRunnable;
 import unnamed.EmptyConnectionCallbacks;
@@ -2860,7 +2860,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
     @OnClick({2131362949})
     public void onClickUpdatetIme() {
-        new AlertDialog.Builder(this.context).setCancelable(true).setTitle((CharSequence) getString(R.string.text_update_time)).setMessage(getString(R.string.alert_are_you_sure)).setPositiveButton(getString(R.string.alert_btn_yes), new MapDialogClickListener(this)).setNegativeButton(getString(R.string.alert_btn_no), DismissDialogListener4.INSTANCE).create().show();
+        new AlertDialog.Builder(this.context).setCancelable(true).setTitle((CharSequence) getString(R.string.text_update_time)).setMessage(getString(R.string.alert_are_you_sure)).setPositiveButton(getString(R.string.alert_btn_yes), new MapDialogClickListener(this)).setNegativeButton(getString(R.string.alert_btn_no), UpdateTimeCancelListener.INSTANCE).create().show();
     }
 
     public final void drawGeofences(List<GeofenceResponse> geofenceResponses) {

@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.LinearLayoutColorUtils;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
-import unnamed.DismissDialogListener6;
+import unnamed.FuelBillCloseListener;
 import unnamed.FullScreenImageClickListener;
 import unnamed.GlideOptions;
 import unnamed.ViewInflater;
@@ -111,7 +111,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     vewForAdvertise.setVisibility(View.GONE);
 
                     View closeBtn = builder.findViewById(R.id.watermark_image);
-                    closeBtn.setOnClickListener(new DismissDialogListener6(FuelHistoryAdapter.this, builder));
+                    closeBtn.setOnClickListener(new FuelBillCloseListener(FuelHistoryAdapter.this, builder));
 
                     // Tapping the photo hands the same URL on to a full-screen viewer.
                     photo.setOnClickListener(new FullScreenImageClickListener(FuelHistoryAdapter.this, session, url));

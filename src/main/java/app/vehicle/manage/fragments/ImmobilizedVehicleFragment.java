@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.DeviceIdCollector;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
-import unnamed.DismissDialogListener2;
+import unnamed.MobilizeAllCancelListener;
 import unnamed.ImmobilizeClickListener;
 import unnamed.ImmobilizeConfirmListener;
 import unnamed.ImmobilizerChecker;
@@ -168,7 +168,7 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                     dialog.show();
                 } else {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-                    builder1.setCancelable(true).setTitle(context.getString(R.string.ShapeAppearance_Material3_Corner_None)).setMessage(getString(R.string.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen)).setCancelable(true).setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ImmobilizeConfirmListener(this)).setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new DismissDialogListener2(this));
+                    builder1.setCancelable(true).setTitle(context.getString(R.string.ShapeAppearance_Material3_Corner_None)).setMessage(getString(R.string.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen)).setCancelable(true).setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ImmobilizeConfirmListener(this)).setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new MobilizeAllCancelListener(this));
                     builder1.create().show();
                 }
             } else {

@@ -57,7 +57,7 @@ import unnamed.ClickActionHandler
 import unnamed.ClickListener
 import unnamed.ConfirmDeleteClickListener
 import unnamed.DismissOrShowInactiveListener
-import unnamed.DismissDialogListener3
+import unnamed.NegativeButtonDismissListener
 import unnamed.FragmentClickListener
 import unnamed.GoBackClickListener2
 import unnamed.SelectAllClickListener
@@ -399,7 +399,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             .setTitle(getString(R.string.dialog_title_deselect_all))
             .setMessage(getString(R.string.dialog_msg_deselect_all))
             .setPositiveButton(getString(R.string.btn_yes), ClearSelectionClickListener(this))
-            .setNegativeButton(getString(R.string.btn_no), DismissDialogListener3.VEHICLE_INSTANCE)
+            .setNegativeButton(getString(R.string.btn_no), NegativeButtonDismissListener.VEHICLE_INSTANCE)
             .create().show()
     }
 

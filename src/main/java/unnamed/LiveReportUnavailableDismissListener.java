@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import app.ralmevel.plus.activity.ReportsActivity;
 
-public class DismissDialogListener5 implements DialogInterface.OnClickListener {
+public class LiveReportUnavailableDismissListener implements DialogInterface.OnClickListener {
     /**
      * The activity is not kept; a click only dismisses the dialog.
      */
-    public DismissDialogListener5(ReportsActivity reportActivity) {
+    public LiveReportUnavailableDismissListener(ReportsActivity reportActivity) {
 
     }
 

@@ -10,11 +10,11 @@ import java.util.HashMap;
 
 // Dismisses the dialog when user clicks the button
 // Simple singleton implementation
-public final class DismissDialogListener4 implements DialogInterface.OnClickListener {
+public final class UpdateTimeCancelListener implements DialogInterface.OnClickListener {
     /**
      * Stateless, so one shared instance serves every dialog.
      */
-    public static final DismissDialogListener4 INSTANCE = new DismissDialogListener4();
+    public static final UpdateTimeCancelListener INSTANCE = new UpdateTimeCancelListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {

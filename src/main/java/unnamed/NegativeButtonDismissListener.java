@@ -9,11 +9,11 @@ import app.ralmevel.plus.activity.AppSettingsActivity;
  * the plus settings screen) reads AppSettingsActivity.DEFAULT_INDEX first; VEHICLE_INSTANCE serves
  * manage's vehicle list.
  */
-public final class DismissDialogListener3 implements DialogInterface.OnClickListener {
-    public static final DismissDialogListener3
-            SETTINGS_INSTANCE = new DismissDialogListener3(0);
-    public static final DismissDialogListener3
-            VEHICLE_INSTANCE = new DismissDialogListener3(1);
+public final class NegativeButtonDismissListener implements DialogInterface.OnClickListener {
+    public static final NegativeButtonDismissListener
+            SETTINGS_INSTANCE = new NegativeButtonDismissListener(0);
+    public static final NegativeButtonDismissListener
+            VEHICLE_INSTANCE = new NegativeButtonDismissListener(1);
     public final int type;
 
     @Override
@@ -31,7 +31,7 @@ public final class DismissDialogListener3 implements DialogInterface.OnClickList
         }
     }
 
-    public DismissDialogListener3(int type) {
+    public NegativeButtonDismissListener(int type) {
         this.type = type;
     }
 }

@@ -7,8 +7,8 @@ import app.vehicle.manage.fragments.ImmobilizedVehicleFragment;
 /**
  * Dismisses the dialog for any button; the fragment argument is not stored.
  */
-public class DismissDialogListener2 implements DialogInterface.OnClickListener {
-    public DismissDialogListener2(ImmobilizedVehicleFragment immobilizedVehicleFragment) {
+public class MobilizeAllCancelListener implements DialogInterface.OnClickListener {
+    public MobilizeAllCancelListener(ImmobilizedVehicleFragment immobilizedVehicleFragment) {
     }
 
     @Override
