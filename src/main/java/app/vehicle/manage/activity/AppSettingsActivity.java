@@ -92,7 +92,7 @@ import unnamed.LanguageChangeClickListener;
 import unnamed.HindiClickListener;
 import unnamed.MarkerTypeClickListener;
 import unnamed.DeleteAccountClickListener;
-import unnamed.DismissOnClickListener2;
+import unnamed.DeleteAccountCancelListener;
 import unnamed.LanguageClickListener2;
 import unnamed.MarkerTypeClickListener2;
 import unnamed.RetrofitServiceFactory;
@@ -312,7 +312,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         new AlertDialog.Builder(activityContext)
                 .setTitle(getString(R.string.Theme_MaterialComponents_NoActionBar))
                 .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
-                .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DeleteAccountClickListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), DismissOnClickListener2.instance)
+                .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DeleteAccountClickListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_Material3_SmallComponent), DeleteAccountCancelListener.instance)
                 .create()
                 .show();
     }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import app.vehicle.manage.activity.AppSettingsActivity;
 
-public final class DismissOnClickListener2 implements DialogInterface.OnClickListener {
+public final class DeleteAccountCancelListener implements DialogInterface.OnClickListener {
 
-    public static final DismissOnClickListener2 instance= new DismissOnClickListener2();
+    public static final DeleteAccountCancelListener instance= new DeleteAccountCancelListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
