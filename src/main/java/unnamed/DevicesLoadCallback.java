@@ -6,7 +6,7 @@ import app.vehicle.manage.interfaces.DeviceTaskDelegate;
 import me.velrevan.bluetooth.utils.ThreadHelper;
 
 /**
- * Once the vehicles are loaded, on the UI thread: DispatchRunnable3 closes the progress dialog, starts the
+ * Once the vehicles are loaded, on the UI thread: TrackingRestartRunnable closes the progress dialog, starts the
  * position polling and, on a first launch, fetches the parking-mode data.
  */
 public final class DevicesLoadCallback implements DeviceTaskDelegate {
@@ -20,6 +20,6 @@ public final class DevicesLoadCallback implements DeviceTaskDelegate {
 
     @Override
     public void shouldShowLoader(boolean show) {
-        ThreadHelper.run(true, activity, new DispatchRunnable3(activity, firstTime));
+        ThreadHelper.run(true, activity, new TrackingRestartRunnable(activity, firstTime));
     }
 }

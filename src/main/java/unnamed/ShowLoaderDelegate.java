@@ -18,6 +18,6 @@ public final class ShowLoaderDelegate implements DeviceTaskDelegate {
     public final void shouldShowLoader(boolean z) {
         // The z argument is not consulted; the runnable always gets the flag fixed at
         // construction.
-        ThreadHelper.run(true, this.mainActivity, new DispatchRunnable3(this.mainActivity, this.shouldEnable));
+        ThreadHelper.run(true, this.mainActivity, new TrackingRestartRunnable(this.mainActivity, this.shouldEnable));
     }
 }

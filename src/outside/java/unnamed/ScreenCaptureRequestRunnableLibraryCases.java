@@ -13,7 +13,7 @@ final class ScreenCaptureRequestRunnableLibraryCases implements Runnable {
     private final void refreshInstallation() {
         FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
         Object obj = FirebaseInstallations.lockGenerateFid;
-        // Always passes false here. DispatchRunnable3 passes a caller-chosen flag instead.
+        // Always passes false here. TrackingRestartRunnable passes a caller-chosen flag instead.
         firebaseInstallations.doRegistrationOrRefresh(false);
     }
 

@@ -6,11 +6,11 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.google.zxing.client.android.AmbientLightManager;
 
 /**
- * Cases taken out of DispatchRunnable3, unchanged: EventDispatcher.listener (ExoPlayer),
+ * Cases taken out of TrackingRestartRunnable, unchanged: EventDispatcher.listener (ExoPlayer),
  * FirebaseInstallations.lockGenerateFid / doRegistrationOrRefresh and
  * AmbientLightManager.cameraManager (zxing) are private library members.
  */
-final class DispatchRunnable3LibraryCases implements Runnable {
+final class TrackingRestartRunnableLibraryCases implements Runnable {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -37,19 +37,19 @@ final class DispatchRunnable3LibraryCases implements Runnable {
         ambientLightManager.cameraManager.setTorch(flag);
     }
 
-    public DispatchRunnable3LibraryCases(AudioRendererEventListener.EventDispatcher dispatcher, boolean flag) {
+    public TrackingRestartRunnableLibraryCases(AudioRendererEventListener.EventDispatcher dispatcher, boolean flag) {
         this.kind = 2;
         this.target = dispatcher;
         this.flag = flag;
     }
 
-    public DispatchRunnable3LibraryCases(FirebaseInstallations firebaseInstallations, boolean flag) {
+    public TrackingRestartRunnableLibraryCases(FirebaseInstallations firebaseInstallations, boolean flag) {
         this.kind = 3;
         this.target = firebaseInstallations;
         this.flag = flag;
     }
 
-    public DispatchRunnable3LibraryCases(AmbientLightManager ambientLightManager, boolean flag) {
+    public TrackingRestartRunnableLibraryCases(AmbientLightManager ambientLightManager, boolean flag) {
         this.kind = 4;
         this.target = ambientLightManager;
         this.flag = flag;

@@ -9,7 +9,7 @@ import app.ralmevel.plus.networks.TurnOffNotificationTask;
  * Runnable that restarts position polling on either MainActivity. The constructor sets the kind, target and flag, and run
  * dispatches on kind.
  */
-public final class DispatchRunnable3 implements Runnable {
+public final class TrackingRestartRunnable implements Runnable {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -64,13 +64,13 @@ public final class DispatchRunnable3 implements Runnable {
         }
     }
 
-    public DispatchRunnable3(MainActivity mainActivity, boolean flag) {
+    public TrackingRestartRunnable(MainActivity mainActivity, boolean flag) {
         this.kind = 0;
         this.target = mainActivity;
         this.flag = flag;
     }
 
-    public DispatchRunnable3(app.vehicle.manage.activity.MainActivity mainActivity, boolean flag) {
+    public TrackingRestartRunnable(app.vehicle.manage.activity.MainActivity mainActivity, boolean flag) {
         this.kind = 1;
         this.target = mainActivity;
         this.flag = flag;
