@@ -24,7 +24,7 @@ import retrofit2.Response
  * and payload there always match the types that constructor accepted.
  */
 class ClickActionListener2 private constructor(val kind: Int, val owner: Any, val payload: Any) : View.OnClickListener {
-    constructor(callback: DriverInfoCallback2, response: Response<*>) : this(0, callback, response)
+    constructor(callback: DriverDetailsCallback, response: Response<*>) : this(0, callback, response)
     constructor(holder: ImmobilizedVehicleAdapterNew.ItemViewHolder, dialog: Dialog) : this(1, holder, dialog)
     constructor(adapter: PromotionsAdapter, promotion: PromotionInfoPojo) : this(2, adapter, promotion)
     constructor(fragment: MapFragment, dialog: Dialog) : this(3, fragment, dialog)
@@ -36,7 +36,7 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
     constructor(adapter: PlacesSearchAdapter, place: PlaceModel) : this(9, adapter, place)
 
     override fun onClick(v: View) { when (kind) {
-        0 -> { val callback = owner as DriverInfoCallback2; val response = payload as Response<*>
+        0 -> { val callback = owner as DriverDetailsCallback; val response = payload as Response<*>
             // The body must be a NewMobileNumberPojo; a null body or another type fails the cast
             // here before any call is attempted.
             val phoneUri = "tel:" + (response.body() as NewMobileNumberPojo).mobile

@@ -84,7 +84,7 @@ import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
 import unnamed.EditTextChecks;
 import unnamed.ImageRequestOptions;
-import unnamed.DriverInfoCallback2;
+import unnamed.DriverDetailsCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.ArgumentCallback;
 import unnamed.OdometerResetCancelListener;
@@ -1149,7 +1149,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         // The driver info request is sent before the device check below, so it still runs when the
         // screen closes right away.
         Call lCall = requestInterface.getMobileNo(sessionManager.getBearerToken(), sessionManager.getSelectedDeviceId());
-        lCall.enqueue(new DriverInfoCallback2(this) );
+        lCall.enqueue(new DriverDetailsCallback(this) );
 
         // A device missing from Realm closes the screen. The return keeps the code below from
         // using the null response.

@@ -9,10 +9,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DriverInfoCallback2 implements Callback<NewMobileNumberPojo> {
+public class DriverDetailsCallback implements Callback<NewMobileNumberPojo> {
     public final VehicleInfoActivity activity;
 
-    public DriverInfoCallback2(final VehicleInfoActivity activity) {
+    public DriverDetailsCallback(final VehicleInfoActivity activity) {
         this.activity = activity;
     }
 
