@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.R;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
-public class EmojiTextViewHelper2 {
+public class AppCompatEmojiEditTextHelper {
     @NonNull
     public final EditText editText;
     @NonNull
     public final EmojiEditTextHelper emojiHelper;
 
-    public EmojiTextViewHelper2(@NonNull EditText editText) {
+    public AppCompatEmojiEditTextHelper(@NonNull EditText editText) {
         this.editText = editText;
         this.emojiHelper = new EmojiEditTextHelper(editText, false);
     }
