@@ -51,7 +51,7 @@ import unnamed.EditTextUtils;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.LoginCallback;
 import unnamed.LoginFuelCallback;
-import unnamed.FcmPatchCallback2;
+import unnamed.LoginFcmPatchCallback;
 import unnamed.MapUtils2;
 
 /**
@@ -116,7 +116,7 @@ public class LoginActivity extends AppCompatActivity {
 
     /**
      * Sends the stored device token for the saved user config id, so that id must already be
-     * saved; userConfig stores it. FcmPatchCallback2 handles the result.
+     * saved; userConfig stores it. LoginFcmPatchCallback handles the result.
      */
     public static void sendFcmToken(LoginActivity activity) {
         Log.e("TAG_fcm", "FCM STATRED SUCCESSFULLY");
@@ -132,7 +132,7 @@ public class LoginActivity extends AppCompatActivity {
                         ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                 RequestInterface.class);
         apiService.patchFcmToken(activity.sessionManager.getBearerToken(), activity.sessionManager.getUserConfigId(), hashMap)
-                .enqueue(new FcmPatchCallback2(activity));
+                .enqueue(new LoginFcmPatchCallback(activity));
     }
 
     @OnClick(R.id.text_forgotPassword)

@@ -17,10 +17,10 @@ import retrofit2.Response;
 /**
  * Result of the FCM token patch made during login.
  */
-public class FcmPatchCallback2 implements Callback<ResponseBody> {
+public class LoginFcmPatchCallback implements Callback<ResponseBody> {
     public final LoginActivity activity;
 
-    public FcmPatchCallback2(LoginActivity loginActivity) {
+    public LoginFcmPatchCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
