@@ -12,7 +12,7 @@ import com.google.firebase.storage.UploadTask;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.FileUploadSuccessListener2;
+import unnamed.DownloadUrlSuccessListener;
 import unnamed.UploadContinuation;
 import unnamed.UploadFailureListener;
 
@@ -35,7 +35,7 @@ public class FirebaseFileUploader {
             final InputStream uploadStream = istream;
             uploadTask.addOnCompleteListener(task -> closeQuietly(uploadStream));
 
-            uploadTask.continueWithTask(new UploadContinuation(imgRef)).addOnSuccessListener(new FileUploadSuccessListener2(delegate)).addOnFailureListener(new UploadFailureListener(delegate));
+            uploadTask.continueWithTask(new UploadContinuation(imgRef)).addOnSuccessListener(new DownloadUrlSuccessListener(delegate)).addOnFailureListener(new UploadFailureListener(delegate));
 
         } catch (Exception e) {
             e.printStackTrace();

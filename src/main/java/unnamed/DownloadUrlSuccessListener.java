@@ -6,7 +6,7 @@ import app.vehicle.manage.interfaces.FirebaseFileUploadDelegate;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class FileUploadSuccessListener2 implements OnSuccessListener {
+public final class DownloadUrlSuccessListener implements OnSuccessListener {
     public final FirebaseFileUploadDelegate delegate;
 
     @Override
@@ -15,7 +15,7 @@ public final class FileUploadSuccessListener2 implements OnSuccessListener {
         this.delegate.onSuccess(((Uri) obj).toString());
     }
 
-    public FileUploadSuccessListener2(FirebaseFileUploadDelegate delegate) {
+    public DownloadUrlSuccessListener(FirebaseFileUploadDelegate delegate) {
         this.delegate = delegate;
     }
 }
