@@ -8,11 +8,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Both bounds are inclusive. A start above the end makes the range empty.
  */
-final public class FloatRange2 implements ClosedFloatingPointRange {
+final public class ClosedFloatRange implements ClosedFloatingPointRange {
 
     final public float start,endInclusive;
 
-    public FloatRange2(float start, float endInclusive) {
+    public ClosedFloatRange(float start, float endInclusive) {
         this.start=start;
         this.endInclusive=endInclusive;
     }
@@ -30,8 +30,8 @@ final public class FloatRange2 implements ClosedFloatingPointRange {
     public boolean equals(@Nullable Object obj) {
 
         // All empty ranges are equal to each other, so 1..0 equals 5..2.
-        return obj instanceof FloatRange2 && ((isEmpty() && ((FloatRange2) obj).isEmpty()) ||
-                (start==((FloatRange2) obj).start && endInclusive==((FloatRange2) obj).endInclusive));
+        return obj instanceof ClosedFloatRange && ((isEmpty() && ((ClosedFloatRange) obj).isEmpty()) ||
+                (start==((ClosedFloatRange) obj).start && endInclusive==((ClosedFloatRange) obj).endInclusive));
 
     }
 
