@@ -36,7 +36,7 @@ import java.util.TimeZone;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ChatChildListener;
-import unnamed.FollowersChildListener2;
+import unnamed.RoomUsersChildListener;
 import unnamed.ToastHelper2;
 
 /**
@@ -166,7 +166,7 @@ public class FirebaseHandler {
         messagesRef = roomRef.child("messages");
         usersRef = roomRef.child("users");
 
-        userListener = usersRef.addChildEventListener(new FollowersChildListener2(this));
+        userListener = usersRef.addChildEventListener(new RoomUsersChildListener(this));
         messageListener = messagesRef.addChildEventListener(new ChatChildListener(this));
     }
 

@@ -21,11 +21,11 @@ import org.greenrobot.eventbus.EventBus;
  * Copies Firebase child events into Realm and the event bus; each handler catches its own
  * exceptions, so a bad snapshot drops only that event.
  */
-public class FollowersChildListener2 implements ChildEventListener {
+public class RoomUsersChildListener implements ChildEventListener {
 
     public final FirebaseHandler firebaseHandler;
 
-    public FollowersChildListener2(FirebaseHandler firebaseHandler) {
+    public RoomUsersChildListener(FirebaseHandler firebaseHandler) {
         this.firebaseHandler = firebaseHandler;
 
     }
