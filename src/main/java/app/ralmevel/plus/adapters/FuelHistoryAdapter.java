@@ -29,7 +29,7 @@ import unnamed.LinearLayoutColorUtils;
 import unnamed.DialogDismissListener;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
-import unnamed.FullScreenImageClickListener2;
+import unnamed.FuelBillImageClickListener;
 import unnamed.GlideOptions;
 import unnamed.ViewInflater;
 
@@ -187,7 +187,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
 
                     // Tapping the image in the dialog passes the same URL on for a full-screen
                     // view.
-                    image.setOnClickListener(new FullScreenImageClickListener2(FuelHistoryAdapter.this, session, URL));
+                    image.setOnClickListener(new FuelBillImageClickListener(FuelHistoryAdapter.this, session, URL));
 
                     dialog.show();
 

@@ -7,11 +7,11 @@ import app.ralmevel.plus.activity.FullScreenImageActivity;
 import app.ralmevel.plus.adapters.FuelHistoryAdapter;
 import app.ralmevel.plus.managers.SessionManager;
 
-public class FullScreenImageClickListener2 implements View.OnClickListener {
+public class FuelBillImageClickListener implements View.OnClickListener {
 	public final FuelHistoryAdapter adapter;
 	public final SessionManager sessionManager;
 	public final String imageName;
-	public FullScreenImageClickListener2(FuelHistoryAdapter adapter, SessionManager sessionManager, String imageName) {
+	public FuelBillImageClickListener(FuelHistoryAdapter adapter, SessionManager sessionManager, String imageName) {
 		this.adapter = adapter;
 		this.sessionManager = sessionManager;
 		this.imageName = imageName;
