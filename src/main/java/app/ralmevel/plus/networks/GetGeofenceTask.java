@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
-import unnamed.GeofenceCallback2;
+import unnamed.GeofenceListCallback;
 
 public class GetGeofenceTask extends AsyncTask<Void, Void, String> {
     public final SessionManager sessionManager;
@@ -51,7 +51,7 @@ public class GetGeofenceTask extends AsyncTask<Void, Void, String> {
 
         requestInterface
                 .getUserGeofence(sessionManager.getBearerToken(), "area", "attributes", 10000L)
-                .enqueue(new GeofenceCallback2(this));
+                .enqueue(new GeofenceListCallback(this));
 
         return null;
     }

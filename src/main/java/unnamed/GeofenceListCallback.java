@@ -16,11 +16,11 @@ import retrofit2.Response;
 /**
  * Stores the fetched geofence list and reports the outcome to the task's delegate.
  */
-public class GeofenceCallback2 implements Callback<ResponseModel<List<GeofenceResponse>>> {
+public class GeofenceListCallback implements Callback<ResponseModel<List<GeofenceResponse>>> {
 
     public final GetGeofenceTask task;
 
-    public GeofenceCallback2(GetGeofenceTask task) {
+    public GeofenceListCallback(GetGeofenceTask task) {
         this.task = task;
     }
 
