@@ -29,7 +29,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import unnamed.RemoveItemClickListener3;
-import unnamed.GeofenceDialogClickListener2;
+import unnamed.GeofenceDeleteCancelListener;
 
 /**
  * List of saved geofences. Swiping a row right asks for confirmation before the row is removed,
@@ -89,7 +89,7 @@ public class GeofenceFragment extends Fragment implements RecyclerItemTouchHelpe
             alertDialogBuilder.setTitle(R.string.alert_title_delete_geofence_row);
             alertDialogBuilder.setMessage(getString(R.string.alert_are_you_sure));
             alertDialogBuilder.setPositiveButton(getString(R.string.alert_btn_yes), new RemoveItemClickListener3(GeofenceFragment.this, pos));
-            alertDialogBuilder.setNegativeButton(getString(R.string.alert_btn_no), new GeofenceDialogClickListener2(this));
+            alertDialogBuilder.setNegativeButton(getString(R.string.alert_btn_no), new GeofenceDeleteCancelListener(this));
             AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         }

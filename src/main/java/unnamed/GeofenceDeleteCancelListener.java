@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import app.ralmevel.plus.fragments.GeofenceFragment;
 
-public class GeofenceDialogClickListener2 implements DialogInterface.OnClickListener {
+public class GeofenceDeleteCancelListener implements DialogInterface.OnClickListener {
     public final GeofenceFragment fragment;
 
-    public GeofenceDialogClickListener2(GeofenceFragment geofenceFragment) {
+    public GeofenceDeleteCancelListener(GeofenceFragment geofenceFragment) {
         fragment = geofenceFragment;
     }
 
