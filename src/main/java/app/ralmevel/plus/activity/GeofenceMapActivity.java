@@ -93,7 +93,7 @@ import retrofit2.Response;
 import unnamed.DecimalFormatter;
 import unnamed.DismissClickListener;
 import unnamed.NewGeofenceCancelListener;
-import unnamed.GeofenceNameClickListener2;
+import unnamed.NewGeofenceOkListener;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
 import unnamed.RetrofitServiceFactory;
@@ -992,7 +992,7 @@ public class GeofenceMapActivity
     dialog.setCanceledOnTouchOutside(true);
     dialog.setCancelable(false);
     EditText nameEditText = (EditText)dialog.findViewById(R.id.edt_geofenceName);
-    dialog.findViewById(R.id.btn_Ok).setOnClickListener(new GeofenceNameClickListener2(this, nameEditText, dialog));
+    dialog.findViewById(R.id.btn_Ok).setOnClickListener(new NewGeofenceOkListener(this, nameEditText, dialog));
     dialog.findViewById(R.id.btn_Cancel).setOnClickListener(new NewGeofenceCancelListener(this, dialog));
     dialog.show();
   }

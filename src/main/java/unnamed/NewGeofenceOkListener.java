@@ -11,12 +11,12 @@ import app.ralmevel.plus.activity.GeofenceMapActivity;
 
 import java.util.HashMap;
 
-public class GeofenceNameClickListener2 implements View.OnClickListener {
+public class NewGeofenceOkListener implements View.OnClickListener {
     public final GeofenceMapActivity activity;
     public final EditText nameInput;
     public final Dialog dialog;
 
-    public GeofenceNameClickListener2(GeofenceMapActivity activity, EditText nameInput, Dialog dialog) {
+    public NewGeofenceOkListener(GeofenceMapActivity activity, EditText nameInput, Dialog dialog) {
         this.activity = activity;
         this.nameInput = nameInput;
         this.dialog = dialog;
