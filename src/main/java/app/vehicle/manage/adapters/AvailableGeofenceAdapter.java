@@ -41,7 +41,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.LinearLayoutColorUtils;
-import unnamed.GeofenceRequestCallback2;
+import unnamed.DeviceGeofenceReloadCallback;
 
 @SuppressLint("NewApi")
 public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeofenceAdapter.ViewHolder> {
@@ -200,11 +200,11 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
 
     /**
      * Asks for the device's geofences again, using the session's token, user id and refresh-token
-     * map. GeofenceRequestCallback2 receives the result.
+     * map. DeviceGeofenceReloadCallback receives the result.
      */
     public static void requestGeofences(AvailableGeofenceAdapter adapter, int selectedDeviceId) {
         RcRequestManager.getInstance().getDeviceGeofence(adapter.sessionManager.getBearerToken(),
-                adapter.sessionManager.getUserId(), String.valueOf(selectedDeviceId), CommonMethods.getRefreshTokenHashMap(adapter.sessionManager), new GeofenceRequestCallback2(adapter, selectedDeviceId));
+                adapter.sessionManager.getUserId(), String.valueOf(selectedDeviceId), CommonMethods.getRefreshTokenHashMap(adapter.sessionManager), new DeviceGeofenceReloadCallback(adapter, selectedDeviceId));
 
     }
 

@@ -16,12 +16,12 @@ import java.util.List;
  * Reloads the geofence list for app.vehicle.manage's adapter, as GeofenceRequestCallback does for
  * app.ralmevel.plus's. After a token refresh, the same request is sent again with this callback.
  */
-public class GeofenceRequestCallback2 implements RequestCallBack {
+public class DeviceGeofenceReloadCallback implements RequestCallBack {
 
     public final int deviceId;
     public final AvailableGeofenceAdapter adapter;
 
-    public GeofenceRequestCallback2(AvailableGeofenceAdapter adapter, int deviceId) {
+    public DeviceGeofenceReloadCallback(AvailableGeofenceAdapter adapter, int deviceId) {
         this.adapter = adapter;
         this.deviceId = deviceId;
     }
