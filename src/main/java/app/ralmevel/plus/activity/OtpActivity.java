@@ -44,7 +44,7 @@ import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
 import unnamed.OtpVerifyCallback2;
 import unnamed.OtpResponseCallback;
-import unnamed.GeofenceResponseHandler4;
+import unnamed.OtpOpenDashboardHandler;
 
 /**
  * OTP login screen. The four digit fields are joined into the code and sent with the mobile number
@@ -181,7 +181,7 @@ public class OtpActivity extends AppCompatActivity {
                     // takes the error path below.
                     OtpActivity.this.sessionManager.saveUserConfigId(paramResponse.body().getData().get(0).getId());
                     OtpActivity.this.sessionManager.saveProfilePicUrl(paramResponse.body().getData().get(0).getUser_profile_pic());
-                    new GetGeofenceTask(OtpActivity.this, new GeofenceResponseHandler4(OtpActivity.this)).execute(new Void[0]);
+                    new GetGeofenceTask(OtpActivity.this, new OtpOpenDashboardHandler(OtpActivity.this)).execute(new Void[0]);
                     return;
                 }
                 // Any code other than exactly 200, including other 2xx codes, takes this error

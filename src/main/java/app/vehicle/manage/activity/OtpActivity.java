@@ -37,7 +37,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.FirebaseTokenListener;
-import unnamed.GeofenceResponseHandler3;
+import unnamed.OtpNavigateHomeHandler;
 import unnamed.OkHttpClientFactory;
 import unnamed.OtpVerifyCallback;
 import unnamed.ResendOtpCallback;
@@ -181,7 +181,7 @@ public class OtpActivity extends AppCompatActivity {
                     sessionManager.saveUserConfigId(response.body().getData().get(0).getId());
                     sessionManager.saveProfilePicUrl(response.body().getData().get(0).getUser_profile_pic());
                     // The progress dialog is left showing on this path.
-                    new GetGeofenceTask(OtpActivity.this, new GeofenceResponseHandler3(OtpActivity.this)).execute();
+                    new GetGeofenceTask(OtpActivity.this, new OtpNavigateHomeHandler(OtpActivity.this)).execute();
                 } else {
                     hideProgressDialog();
                     Toast.makeText(OtpActivity.this, getResources().getString(R.string.login_failed_err), Toast.LENGTH_SHORT).show();

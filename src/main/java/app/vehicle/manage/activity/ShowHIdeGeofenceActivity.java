@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import java.util.ArrayList;
 
-import unnamed.GeofenceResponseHandler2;
+import unnamed.GeofenceAdapterLoadHandler;
 
 /**
  * Lists stored geofences with a toggle per row and a select-all toggle, keeping the activated ids
@@ -76,7 +76,7 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
             }
 
             // Load the geofences in the background; the dialog shows only when none are stored locally
-            GetGeofenceTask getGeofenceTask = new GetGeofenceTask(this, new GeofenceResponseHandler2(this, progressDialog));
+            GetGeofenceTask getGeofenceTask = new GetGeofenceTask(this, new GeofenceAdapterLoadHandler(this, progressDialog));
             getGeofenceTask.execute();
         }
 

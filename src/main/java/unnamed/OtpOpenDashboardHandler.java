@@ -3,10 +3,10 @@ package unnamed;
 import app.ralmevel.plus.activity.OtpActivity;
 import app.ralmevel.plus.interfaces.GeofenceResponseDelegate;
 
-public class GeofenceResponseHandler4 implements GeofenceResponseDelegate {
+public class OtpOpenDashboardHandler implements GeofenceResponseDelegate {
     public final OtpActivity activity;
 
-    public GeofenceResponseHandler4(OtpActivity otpActivity) {
+    public OtpOpenDashboardHandler(OtpActivity otpActivity) {
         this.activity = otpActivity;
     }
 

@@ -7,12 +7,12 @@ import app.vehicle.manage.interfaces.GeofenceResponseDelegate;
  * Success and failure both go home, and the failure code is ignored, so OtpActivity is always
  * left.
  */
-public class GeofenceResponseHandler3
+public class OtpNavigateHomeHandler
 implements GeofenceResponseDelegate {
 
 	public final OtpActivity activity;
 
-    public GeofenceResponseHandler3(final OtpActivity activity) {
+    public OtpNavigateHomeHandler(final OtpActivity activity) {
         this.activity = activity;
     }
 

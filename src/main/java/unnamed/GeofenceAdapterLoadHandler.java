@@ -7,11 +7,11 @@ import app.vehicle.manage.activity.ShowHIdeGeofenceActivity;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.interfaces.GeofenceResponseDelegate;
 
-public class GeofenceResponseHandler2 implements GeofenceResponseDelegate {
+public class GeofenceAdapterLoadHandler implements GeofenceResponseDelegate {
     public final ShowHIdeGeofenceActivity activity;
     public final ProgressDialog progressDialog;
 
-    public GeofenceResponseHandler2(ShowHIdeGeofenceActivity context, ProgressDialog progressDialog) {
+    public GeofenceAdapterLoadHandler(ShowHIdeGeofenceActivity context, ProgressDialog progressDialog) {
         activity = context;
         this.progressDialog = progressDialog;
     }
