@@ -65,7 +65,7 @@ import unnamed.OthersToggleListener;
 import unnamed.ClearAllFilterListener;
 import unnamed.IgnitionNotiToggleListener;
 import unnamed.IgnitionNotificationToggleListener;
-import unnamed.GeofenceToggleClickListener2;
+import unnamed.GeofenceInFilterToggleListener;
 
 // Notification tab — type filter popup, vehicle filter dialog, Notifications/Promotions segmented tabs and the notification list with swipe-to-refresh.
 public class NotificationFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -465,7 +465,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         clearAll.setOnClickListener(new ClearAllFilterListener(this, clearAll, filterPopup));
         filterPopup.findViewById(R.id.toggle_ignitionOnNoti).setOnClickListener(new IgnitionNotiToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_ignitionOffNoti).setOnClickListener(new IgnitionNotificationToggleListener(this, filterPopup));
-        filterPopup.findViewById(R.id.toggle_geofenceInNoti).setOnClickListener(new GeofenceToggleClickListener2(this, filterPopup));
+        filterPopup.findViewById(R.id.toggle_geofenceInNoti).setOnClickListener(new GeofenceInFilterToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_geofenceOutNoti).setOnClickListener(new GeofenceOutToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_overSpeedNoti).setOnClickListener(new OverspeedToggleListener2(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_powerCutNoti).setOnClickListener(new PowerCutToggleListener(this, filterPopup));
