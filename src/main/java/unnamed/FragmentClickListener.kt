@@ -66,7 +66,7 @@ class FragmentClickListener : View.OnClickListener {
                     // The confirm listener gets the activity and the cancel listener gets the
                     // dialog.
                     useritemsdeletebinding.xDeleteQrCode.setOnClickListener(ConfirmDeleteClickListener(receiver));
-                    useritemsdeletebinding.cancel.setOnClickListener(GoBackClickListener2(d1));
+                    useritemsdeletebinding.cancel.setOnClickListener(BackOrAllVehiclesClickListener(d1));
                     d1.show()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()

@@ -29,7 +29,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import unnamed.ConfirmDeleteClickListener
-import unnamed.GoBackClickListener2
+import unnamed.BackOrAllVehiclesClickListener
 import unnamed.MultiCallback2
 import unnamed.OkHttpClientFactory
 import unnamed.ResponseCodeHelper
@@ -83,7 +83,7 @@ class UnLinkDeviceActivity : AppCompatActivity(){
         super.onCreate(savedInstanceState)
         binding = ActivityUnlinkDeviceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.navBar.imgGoBackDefault.setOnClickListener (GoBackClickListener2(this))
+        binding.navBar.imgGoBackDefault.setOnClickListener (BackOrAllVehiclesClickListener(this))
         binding.navBar.textHeaderDefault.text =  this.resources.getString(R.string.unlink_device)
         binding.navBar.xVersionInfo.text = "v8.34"
         SessionManager.getInstance(this)

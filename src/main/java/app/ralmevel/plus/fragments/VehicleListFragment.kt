@@ -65,7 +65,7 @@ import unnamed.ClickListener
 import unnamed.DeactivatedVehicleClickListener
 import unnamed.DeselectAllPositiveListener
 import unnamed.FragmentClickListener
-import unnamed.GoBackClickListener3
+import unnamed.OpenUserListClickListener
 import unnamed.InactiveVehicleClickListener
 import unnamed.ListClickListener
 import unnamed.RetryClickListener
@@ -571,7 +571,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
 
         binding.imgVehicleListMain.setOnClickListener(RetryClickListener(this))
 
-        binding.textUserListMain.setOnClickListener(GoBackClickListener3(this))
+        binding.textUserListMain.setOnClickListener(OpenUserListClickListener(this))
 
         binding.textDeselectAllUsers.setOnClickListener(ListClickListener(this))
 

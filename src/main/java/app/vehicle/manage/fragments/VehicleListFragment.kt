@@ -59,7 +59,7 @@ import unnamed.ConfirmDeleteClickListener
 import unnamed.DismissOrShowInactiveListener
 import unnamed.NegativeButtonDismissListener
 import unnamed.FragmentClickListener
-import unnamed.GoBackClickListener2
+import unnamed.BackOrAllVehiclesClickListener
 import unnamed.SelectAllClickListener
 import unnamed.ToggleVehicleListClickListener
 import unnamed.VehicleListClickListener3
@@ -597,7 +597,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         binding.layoutInactiveVehicle.setOnClickListener(DismissOrShowInactiveListener(this))
         binding.layoutDeactivatedVehicle.setOnClickListener(SelectAllClickListener(this))
         binding.layoutOfflineVehicle.setOnClickListener(ConfirmDeleteClickListener(this))
-        binding.textViewAllVehicles.setOnClickListener(GoBackClickListener2(this))
+        binding.textViewAllVehicles.setOnClickListener(BackOrAllVehiclesClickListener(this))
         binding.imgAddVehicle.setOnClickListener(ActionClickListener2(this))
         binding.switchHeader.setOnClickListener(VehicleListClickListener4(this))
 

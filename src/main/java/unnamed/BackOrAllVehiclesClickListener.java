@@ -11,21 +11,21 @@ import app.vehicle.manage.managers.SessionManager;
  * The constructor sets the variant. 0: leaves the unlink screen. 1: "all vehicles" of the vehicle
  * list, which selects state 1 and resets search and selection. 2: closes the dialog.
  */
-public final class GoBackClickListener2 implements View.OnClickListener {
+public final class BackOrAllVehiclesClickListener implements View.OnClickListener {
     public final int variant;
     public final Object target;
 
-    public GoBackClickListener2(UnLinkDeviceActivity activity) {
+    public BackOrAllVehiclesClickListener(UnLinkDeviceActivity activity) {
         this.variant = 0;
         this.target = activity;
     }
 
-    public GoBackClickListener2(VehicleListFragment fragment) {
+    public BackOrAllVehiclesClickListener(VehicleListFragment fragment) {
         this.variant = 1;
         this.target = fragment;
     }
 
-    public GoBackClickListener2(Dialog dialog) {
+    public BackOrAllVehiclesClickListener(Dialog dialog) {
         this.variant = 2;
         this.target = dialog;
     }

@@ -8,10 +8,10 @@ import app.ralmevel.plus.fragments.VehicleListFragment;
  * The user name above the vehicle list opens the user selection; when it is already open the
  * click does nothing.
  */
-public class GoBackClickListener3 implements View.OnClickListener {
+public class OpenUserListClickListener implements View.OnClickListener {
     public final VehicleListFragment fragment;
 
-    public GoBackClickListener3(VehicleListFragment fragment) {
+    public OpenUserListClickListener(VehicleListFragment fragment) {
         this.fragment = fragment;
     }
 
