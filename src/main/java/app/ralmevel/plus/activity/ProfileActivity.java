@@ -82,7 +82,7 @@ import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
 import unnamed.EditTextUtils;
 import unnamed.ProfileDismissListener;
-import unnamed.ImageUploadClickListener2;
+import unnamed.ProfilePhotoUploadClickListener;
 import unnamed.GlideOptions;
 import unnamed.LogUtils;
 
@@ -369,7 +369,7 @@ public class ProfileActivity extends AppCompatActivity {
                         .setCancelable(true)
                         .setTitle(getString(R.string.title_upload_image))
                         .setMessage(getString(R.string.alert_are_you_sure))
-                        .setPositiveButton(getString(R.string.alert_btn_yes), new ImageUploadClickListener2(ProfileActivity.this))
+                        .setPositiveButton(getString(R.string.alert_btn_yes), new ProfilePhotoUploadClickListener(ProfileActivity.this))
                         .setNegativeButton(getString(R.string.alert_btn_no), new ProfileDismissListener(this))
                         .create()
                         .show();

@@ -9,11 +9,11 @@ import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.ProfileActivity;
 import app.ralmevel.plus.networks.FirebaseFileUploader;
 
-public class ImageUploadClickListener2 implements DialogInterface.OnClickListener {
+public class ProfilePhotoUploadClickListener implements DialogInterface.OnClickListener {
 
     public final ProfileActivity activity;
 
-    public ImageUploadClickListener2(ProfileActivity activity) {
+    public ProfilePhotoUploadClickListener(ProfileActivity activity) {
         this.activity = activity;
     }
 
