@@ -212,7 +212,7 @@ import unnamed.FabMenuClickListener;
 import unnamed.FindClickListener;
 import unnamed.FragmentToaster;
 import unnamed.FuelFabClickListener;
-import unnamed.ImmobilizeCancelListener2;
+import unnamed.ImmobilizeRetryCancelListener;
 import unnamed.ImmobilizeCancelListener;
 import unnamed.ImmobilizerChecker;
 import unnamed.ListUtil;
@@ -4682,7 +4682,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                             .setTitle(context.getString(R.string.ShapeAppearance_Material3_Corner_None))
                             .setMessage(context.getString(R.string.ShapeAppearance_Material3_MediumComponent))
                             .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new RetryTrackerClickListener(this, trackerClone))
-                            .setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new ImmobilizeCancelListener2(this));
+                            .setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new ImmobilizeRetryCancelListener(this));
                     ab.create().show();
                 }
 

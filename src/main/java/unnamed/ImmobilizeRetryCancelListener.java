@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import app.vehicle.manage.fragments.MapFragment;
 
-public class ImmobilizeCancelListener2 implements DialogInterface.OnClickListener {
+public class ImmobilizeRetryCancelListener implements DialogInterface.OnClickListener {
     public final MapFragment fragment;
 
-    public ImmobilizeCancelListener2(MapFragment fragment) {
+    public ImmobilizeRetryCancelListener(MapFragment fragment) {
         this.fragment = fragment;
     }
 
