@@ -91,7 +91,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Credentials;
 import unnamed.ConfirmDialogClickListener;
 import unnamed.GeolocationCallback;
-import unnamed.ImmobilizeConfirmListener2;
+import unnamed.ImmobilizeRetryListener;
 import unnamed.MapRequestDelegate;
 import unnamed.MarkerDetailsTimer;
 import unnamed.MarkerListCollector;
@@ -705,7 +705,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             new AlertDialog.Builder(fragment.context)
                     .setTitle(R.string.immobilze_failed)
                     .setMessage(R.string.due_to_weak_intent)
-                    .setPositiveButton(fragment.context.getString(R.string.retry), new ImmobilizeConfirmListener2(fragment, trackerData))
+                    .setPositiveButton(fragment.context.getString(R.string.retry), new ImmobilizeRetryListener(fragment, trackerData))
                     .setNegativeButton(R.string.contact_help, new RemoveTrackerClickListener(fragment, trackerData))
                     .create()
                     .show();

@@ -7,11 +7,11 @@ import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.fragments.MapFragment;
 
-public class ImmobilizeConfirmListener2 implements DialogInterface.OnClickListener {
+public class ImmobilizeRetryListener implements DialogInterface.OnClickListener {
     public final MapFragment fragment;
     public final TrackerData tracker;
 
-    public ImmobilizeConfirmListener2(MapFragment mapFragment, TrackerData trackerData) {
+    public ImmobilizeRetryListener(MapFragment mapFragment, TrackerData trackerData) {
         this.fragment = mapFragment;
         this.tracker = trackerData;
     }
