@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DevPosRequestCallback;
 import unnamed.ImmobilizeDialogClickListener;
-import unnamed.ImmobilizeDismissListener3;
+import unnamed.ImmobilizeSentDismissListener;
 
 /**
  * Hosts two tabs, mobilized at position 0 and immobilized at 1, chosen from the spy-mode state. It
@@ -163,7 +163,7 @@ public class ImmobilizeFragment extends Fragment {
                         .setCancelable(true)
                         .setTitle(getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Caption))
                         .setMessage(getString(R.string.ShapeAppearanceOverlay_Material3_NavigationView_Item) + " " + deviceName + ", " + getString(R.string.ShapeAppearanceOverlay_TopLeftCut))
-                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeDismissListener3(ImmobilizeFragment.this))
+                        .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizeSentDismissListener(ImmobilizeFragment.this))
                         .create()
                         .show();
                 break;

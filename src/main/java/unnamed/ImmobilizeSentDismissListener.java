@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import app.vehicle.manage.fragments.ImmobilizeFragment;
 
-public class ImmobilizeDismissListener3 implements DialogInterface.OnClickListener {
+public class ImmobilizeSentDismissListener implements DialogInterface.OnClickListener {
     /**
      * The fragment argument is not kept; the button only dismisses the dialog.
      */
-    public ImmobilizeDismissListener3(ImmobilizeFragment fragment) {
+    public ImmobilizeSentDismissListener(ImmobilizeFragment fragment) {
     }
 
     @Override

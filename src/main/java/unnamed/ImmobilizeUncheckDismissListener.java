@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import app.ralmevel.plus.fragments.MapFragment;
 
 // Dismisses the immobilize confirmation dialog and unchecks the immobilize toggle
-public class ImmobilizeDismissListener2 implements DialogInterface.OnClickListener {
+public class ImmobilizeUncheckDismissListener implements DialogInterface.OnClickListener {
     public final MapFragment fragment;
 
-    public ImmobilizeDismissListener2(MapFragment fragment) {
+    public ImmobilizeUncheckDismissListener(MapFragment fragment) {
         this.fragment = fragment;
     }
 
