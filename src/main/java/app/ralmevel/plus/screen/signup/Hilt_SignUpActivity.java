@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.InjectOnContextListener2;
+import unnamed.SignUpActivityContextListener;
 
 /**
  * SignUpActivity extends this base to get field injection and view-model factories from the
@@ -28,7 +28,7 @@ public abstract class Hilt_SignUpActivity extends AppCompatActivity implements G
     super();
     // Registered in the constructor, before any context exists, so the listener runs once the
     // activity receives its context.
-    addOnContextAvailableListener(new InjectOnContextListener2(this));
+    addOnContextAvailableListener(new SignUpActivityContextListener(this));
   }
 
   @Override

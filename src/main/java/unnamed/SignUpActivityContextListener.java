@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import app.ralmevel.plus.screen.signup.Hilt_SignUpActivity;
 
-public class InjectOnContextListener2 implements OnContextAvailableListener {
+public class SignUpActivityContextListener implements OnContextAvailableListener {
     public final Hilt_SignUpActivity activity;
 
-    public InjectOnContextListener2(Hilt_SignUpActivity activity) {
+    public SignUpActivityContextListener(Hilt_SignUpActivity activity) {
         this.activity = activity;
     }
 
