@@ -65,7 +65,7 @@ public class ImmobilizeDataCallback implements RequestCallBack {
             Iterator<String> keys = dataObj.keys();
 
             Gson gson = new Gson();
-            new IntegerCollectionToken2(this).getType();
+            new ImmobilizeDataIdsTypeToken(this).getType();
             ArrayList immobilizedIds = new ArrayList();
 
             // Iterate over each device entry in response data

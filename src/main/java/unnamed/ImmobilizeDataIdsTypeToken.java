@@ -7,10 +7,10 @@ import java.util.Collection;
 /**
  * Subclassing lets Gson read the generic type Collection<Integer> at runtime.
  */
-public class IntegerCollectionToken2 extends TypeToken<Collection<Integer>> {
+public class ImmobilizeDataIdsTypeToken extends TypeToken<Collection<Integer>> {
     /**
      * Holder for integer collection TypeToken.
      */
-    public IntegerCollectionToken2(ImmobilizeDataCallback outerInstance) {
+    public ImmobilizeDataIdsTypeToken(ImmobilizeDataCallback outerInstance) {
     }
 }
