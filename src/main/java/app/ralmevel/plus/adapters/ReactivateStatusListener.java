@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import unnamed.IntegerCollectionTypeToken2;
+import unnamed.ReactivateImmobilizedIdsTypeToken;
 
 /**
  * Receives the final state of an engine resume task. It updates the switch, shows a toast and
@@ -42,7 +42,7 @@ public class ReactivateStatusListener implements TaskStatusDelegate {
             Toast.makeText(callback.adapter.context, s1, Toast.LENGTH_LONG).show();
             callback.holder.immobilizeSwitch.setChecked(true);
         } else if (s.matches("success")) {
-            Type type = new IntegerCollectionTypeToken2(callback.adapter).getType();
+            Type type = new ReactivateImmobilizedIdsTypeToken(callback.adapter).getType();
             ArrayList<Integer> immobilizedVehicleIds = new Gson().fromJson(callback.adapter.sessionManager.getImmobilizedVehicleList(), type);
 
             // A missing stored list becomes an empty list so the loop and size check below still

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import unnamed.IntegerCollectionTypeToken4;
+import unnamed.MapImmobilizedIdsTypeToken;
 import unnamed.TrackerDataHelper;
 import unnamed.ToastHelper2;
 
@@ -43,7 +43,7 @@ class TaskStatusHandler implements TaskStatusDelegate {
             Toast.makeText(callback.fragment.context, callback.trackerData.getName() + " " + callback.fragment.context.getString(R.string.toast_is_immobilized), Toast.LENGTH_SHORT).show();
 
             Gson gson = new Gson();
-            Type listType = new IntegerCollectionTypeToken4(callback.fragment).getType();
+            Type listType = new MapImmobilizedIdsTypeToken(callback.fragment).getType();
             // The list is stored as JSON. Gson returns null for a null or empty string, hence the
             // fallback to an empty list.
             ArrayList<Integer> immobilizedVehiclesList = gson.fromJson(callback.fragment.sessionManager.getImmobilizedVehicleList(), listType);

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import unnamed.DeviceIdCollector;
-import unnamed.IntegerCollectionTypeToken5;
+import unnamed.MobilizedAdapterIdsTypeToken;
 
 /**
  * Receives the final task outcome and records a successful immobilization in the session.
@@ -43,7 +43,7 @@ public class TaskStatusListener implements TaskStatusDelegate {
             // Duration 0 is Toast.LENGTH_SHORT and 1 is LENGTH_LONG.
             Toast.makeText(adapter.context, data.getName() + " " + adapter.context.getString(2131955389), 0).show();
 
-            Type type = new IntegerCollectionTypeToken5(adapter).getType();
+            Type type = new MobilizedAdapterIdsTypeToken(adapter).getType();
             ArrayList<Integer> immobileVehicleIds = (ArrayList) new Gson().fromJson(adapter.sessionManager.getImmobilizedVehicleList(), type);
 
             // The stored list is null until something has been saved, so start from an empty list.

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import unnamed.DeviceIdCollector;
-import unnamed.IntegerCollectionTypeToken6;
+import unnamed.MapImmobilizeTaskIdsTypeToken;
 import unnamed.ToastHelper2;
 
 /**
@@ -43,7 +43,7 @@ public class TaskStatusCallback implements TaskStatusDelegate {
             MapFragment fragment = parent.mapFragment;
             TrackerData device = parent.trackerData;
             Toast.makeText(fragment.context, device.getName() + " " + fragment.context.getString(2131955389), Toast.LENGTH_SHORT).show();
-            Type type = new IntegerCollectionTypeToken6(fragment).getType();
+            Type type = new MapImmobilizeTaskIdsTypeToken(fragment).getType();
             ArrayList immobilizedIds = (ArrayList) new Gson().fromJson(fragment.sessionManager.getImmobilizedVehicleList(), type);
             if (immobilizedIds == null) {
                 immobilizedIds = new ArrayList();

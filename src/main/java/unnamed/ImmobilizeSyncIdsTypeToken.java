@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Gson type token for Collection<Integer>. The callback argument is ignored.
  */
-public class IntegerCollectionTypeToken7 extends TypeToken<Collection<Integer>> {
-    public IntegerCollectionTypeToken7(ImmobilizeSyncCallback callback) {
+public class ImmobilizeSyncIdsTypeToken extends TypeToken<Collection<Integer>> {
+    public ImmobilizeSyncIdsTypeToken(ImmobilizeSyncCallback callback) {
     }
 }

@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Captures Collection<Integer> as a type for Gson. The fragment argument is unused.
  */
-public class IntegerCollectionTypeToken6 extends TypeToken<Collection<Integer>> {
-   public IntegerCollectionTypeToken6 (MapFragment map){
+public class MapImmobilizeTaskIdsTypeToken extends TypeToken<Collection<Integer>> {
+   public MapImmobilizeTaskIdsTypeToken (MapFragment map){
    }
 }

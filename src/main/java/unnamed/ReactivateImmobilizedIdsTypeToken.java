@@ -9,8 +9,8 @@ import java.util.Collection;
 /**
  * Gson type token for Collection<Integer>. The adapter argument is ignored.
  */
-public class IntegerCollectionTypeToken2 extends TypeToken<Collection<Integer>> {
+public class ReactivateImmobilizedIdsTypeToken extends TypeToken<Collection<Integer>> {
 
-    public IntegerCollectionTypeToken2(ImmobilizedVehicleAdapterNew immobilizedVehicleAdapterNew) {
+    public ReactivateImmobilizedIdsTypeToken(ImmobilizedVehicleAdapterNew immobilizedVehicleAdapterNew) {
     }
 }

@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Carries the Collection<Integer> type for Gson. The fragment argument is not kept.
  */
-public class IntegerCollectionTypeToken4 extends TypeToken<Collection<Integer>> {
-    public IntegerCollectionTypeToken4(MapFragment mapFragment) {
+public class MapImmobilizedIdsTypeToken extends TypeToken<Collection<Integer>> {
+    public MapImmobilizedIdsTypeToken(MapFragment mapFragment) {
     }
 }

@@ -9,8 +9,8 @@ import java.util.Collection;
 /**
  * Subclassing keeps the Collection<Integer> type for Gson; the constructor argument is unused.
  */
-public class IntegerCollectionTypeToken5 extends TypeToken<Collection<Integer>> {
+public class MobilizedAdapterIdsTypeToken extends TypeToken<Collection<Integer>> {
 
-    public IntegerCollectionTypeToken5(MobilizedVehicleAdapterNew mobilizedVehicleAdapterNew) {
+    public MobilizedAdapterIdsTypeToken(MobilizedVehicleAdapterNew mobilizedVehicleAdapterNew) {
     }
 }
