@@ -83,8 +83,8 @@ import unnamed.GujaratiLanguageClickListener;
 import unnamed.HindiLanguageClickListener;
 import unnamed.KannadaLanguageClickListener;
 import unnamed.LanguageChangeListener;
-import unnamed.LanguageClickListener;
-import unnamed.LanguageClickListener3;
+import unnamed.MalayalamLanguageClickListener;
+import unnamed.TeluguLanguageClickListener;
 import unnamed.LastUpdatedSortClickListener;
 import unnamed.LowVolumeClickListener;
 import unnamed.MapScreenClickListener;
@@ -803,11 +803,11 @@ public class AppSettingsActivity extends AppCompatActivity {
             TextView gujratilanguage = (TextView) popupView.findViewById(R.id.gujrati);
             kannadaLanguage.setOnClickListener(new KannadaLanguageClickListener(this));
             gujratilanguage.setOnClickListener(new GujaratiLanguageClickListener(this));
-            malayalamLanguage.setOnClickListener(new LanguageClickListener(this));
+            malayalamLanguage.setOnClickListener(new MalayalamLanguageClickListener(this));
             englishLanguage.setOnClickListener(new SetEnglishLanguageListener(this));
             hindiLanguage.setOnClickListener(new HindiLanguageClickListener(this));
             tamilLanguage.setOnClickListener(new TamilLanguageClickListener(this));
-            teluguLanguage.setOnClickListener(new LanguageClickListener3(this));
+            teluguLanguage.setOnClickListener(new TeluguLanguageClickListener(this));
             //Specify the length and width through constants
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             int width = LinearLayout.LayoutParams.WRAP_CONTENT;

@@ -93,7 +93,7 @@ import unnamed.HindiClickListener;
 import unnamed.MarkerTypeClickListener;
 import unnamed.DeleteAccountClickListener;
 import unnamed.DeleteAccountCancelListener;
-import unnamed.LanguageClickListener2;
+import unnamed.MalayalamClickListener;
 import unnamed.MarkerTypeClickListener2;
 import unnamed.RetrofitServiceFactory;
 import unnamed.TeluguClickListener;
@@ -769,7 +769,7 @@ public class AppSettingsActivity extends AppCompatActivity {
 
             englishID.setOnClickListener(new LanguageChangeClickListener(this));
             hindiID.setOnClickListener(new HindiClickListener(this));
-            MalayalamID.setOnClickListener(new LanguageClickListener2(this));
+            MalayalamID.setOnClickListener(new MalayalamClickListener(this));
             TeluguID.setOnClickListener(new TeluguClickListener(this));
 
             popupView.measure(DEFAULT_FLAG, DEFAULT_FLAG);

@@ -6,10 +6,10 @@ import app.ralmevel.plus.activity.AppSettingsActivity;
 
 // Switches the language to Telugu if not already selected
 // Just dismisses popup if Telugu is already chosen
-public class LanguageClickListener3 implements View.OnClickListener {
+public class TeluguLanguageClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
 
-    public LanguageClickListener3(AppSettingsActivity activity) {
+    public TeluguLanguageClickListener(AppSettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.vehicle.manage.activity.AppSettingsActivity;
 
-public class LanguageClickListener2 implements View.OnClickListener {
+public class MalayalamClickListener implements View.OnClickListener {
 
     public final AppSettingsActivity activity;
 
-    public LanguageClickListener2(AppSettingsActivity activity) {
+    public MalayalamClickListener(AppSettingsActivity activity) {
         this.activity=activity;
     }
 

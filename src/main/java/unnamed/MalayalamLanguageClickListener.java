@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.ralmevel.plus.activity.AppSettingsActivity;
 
-public class LanguageClickListener implements View.OnClickListener {
+public class MalayalamLanguageClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
 
-    public LanguageClickListener(AppSettingsActivity activity) {
+    public MalayalamLanguageClickListener(AppSettingsActivity activity) {
         this.activity = activity;
     }
 
