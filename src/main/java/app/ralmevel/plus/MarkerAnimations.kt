@@ -11,7 +11,7 @@ import com.google.android.libraries.maps.model.LatLng
 import com.google.android.libraries.maps.model.Marker
 import kotlin.jvm.JvmStatic
 import unnamed.LatLngEvaluator
-import unnamed.LatLngEvaluator2
+import unnamed.MarkerPositionEvaluator
 
 object MarkerAnimations {
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
@@ -44,7 +44,7 @@ object MarkerAnimations {
         duration: Long,
         delegate: MarkerAnimationDelegate
     ) {
-        val latLngEvaluator = LatLngEvaluator2(latLngInterpolator)
+        val latLngEvaluator = MarkerPositionEvaluator(latLngInterpolator)
         val animator = ObjectAnimator.ofObject(
             marker,
             Property.of(Marker::class.java, LatLng::class.java, "position"),
