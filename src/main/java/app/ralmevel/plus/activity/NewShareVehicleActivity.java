@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Random;
 
-import unnamed.LeaderRedirectTimer3;
+import unnamed.ShareStartedRedirectTimer;
 
 /**
  * Lets the user pick one stored vehicle and starts sharing its location under a generated code,
@@ -154,7 +154,7 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(getString(R.string.progress_please_wait_));
                     progressDialog.show();
-                    new LeaderRedirectTimer3(this, 2000, 500).start();
+                    new ShareStartedRedirectTimer(this, 2000, 500).start();
                 }
             } else {
                 Toast.makeText(context, getString(R.string.toast_please_check_internet_conn), Toast.LENGTH_LONG).show();

@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Random;
 
-import unnamed.LeaderRedirectTimer2;
+import unnamed.ShareVehicleRedirectTimer;
 
 /**
  * Lets the user pick a vehicle and start sharing its location under a generated code. An ongoing
@@ -154,7 +154,7 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(getString(2131954697));
                     progressDialog.show();
-                    new LeaderRedirectTimer2(this, 2000L, 500L).start();
+                    new ShareVehicleRedirectTimer(this, 2000L, 500L).start();
                 }
             } else
                 Toast.makeText(context, getString(2131955431), Toast.LENGTH_LONG).show();

@@ -6,12 +6,12 @@ import android.os.CountDownTimer;
 import app.ralmevel.plus.activity.LeaderActivity;
 import app.ralmevel.plus.activity.NewShareVehicleActivity;
 
-public class LeaderRedirectTimer3
+public class ShareStartedRedirectTimer
 extends CountDownTimer {
 
 	public final NewShareVehicleActivity activity;
 
-    public LeaderRedirectTimer3(final NewShareVehicleActivity activity, final long millisInFuture, final long countDownInterval) {
+    public ShareStartedRedirectTimer(final NewShareVehicleActivity activity, final long millisInFuture, final long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
     }

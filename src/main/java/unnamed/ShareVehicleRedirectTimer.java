@@ -6,10 +6,10 @@ import android.os.CountDownTimer;
 import app.vehicle.manage.activity.LeaderActivity;
 import app.vehicle.manage.activity.NewShareVehicleActivity;
 
-public class LeaderRedirectTimer2 extends CountDownTimer {
+public class ShareVehicleRedirectTimer extends CountDownTimer {
     public final NewShareVehicleActivity activity;
 
-    public LeaderRedirectTimer2(NewShareVehicleActivity newShareVehicleActivity, long j, long j2) {
+    public ShareVehicleRedirectTimer(NewShareVehicleActivity newShareVehicleActivity, long j, long j2) {
         super(j, j2);
         this.activity = newShareVehicleActivity;
     }
