@@ -15,7 +15,7 @@ import java.util.HashMap;
  * @param initialCapacity The initial capacity of the new list to be created.
  * @return A new list with the specified initial capacity.
  */
-public final class ListMapUtils2 {
+public final class AddToListAndMapUtils {
     /**
      * list2 is stored in the map, not list1. The returned list is new and empty, unrelated to
      * either input. The int key is boxed to Integer, so lookups must use an Integer.
