@@ -116,7 +116,7 @@ import unnamed.RetrofitFactory3;
 import unnamed.LiveReportUnavailableDismissListener;
 import unnamed.ReachabilityCallback;
 import unnamed.StopReportComparator;
-import unnamed.ListUtils2;
+import unnamed.ListFromEndUtils;
 
 public class ReportsActivity extends AppCompatActivity implements SearchItemSelectedDelegate,
         OnDateSelectedListener, OnRangeSelectedListener, GetAddressReverseDelegate {
@@ -1047,7 +1047,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         selectedDays = dates;
         dateSelected = true;
         java.util.Calendar calendarDateTo = java.util.Calendar.getInstance();
-        calendarDateTo.setTime(((CalendarDay) ListUtils2.getFromEnd(dates, 1)).getDate());
+        calendarDateTo.setTime(((CalendarDay) ListFromEndUtils.getFromEnd(dates, 1)).getDate());
         calendarDateTo.set(java.util.Calendar.HOUR_OF_DAY, 23);
         calendarDateTo.set(java.util.Calendar.MINUTE, 59);
         calendarDateTo.set(java.util.Calendar.SECOND, 59);

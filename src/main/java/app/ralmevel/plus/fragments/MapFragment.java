@@ -226,7 +226,7 @@ import unnamed.GoogleConnectionFailedListener;
 import unnamed.ImmobilizeUtils;
 import unnamed.LbsLocationClickListener;
 import unnamed.ListUtil;
-import unnamed.ListUtils2;
+import unnamed.ListFromEndUtils;
 import unnamed.ListUtils;
 import unnamed.LocationCheckAction;
 import unnamed.LogHelper2;
@@ -4175,10 +4175,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                                 drawTrackPolyline(routePoints);
                                 // The time window for loadMarkerDetails comes from the server_time
                                 // of the first entry and of the entry from
-                                // ListUtils2.getFromEnd(tripPaths, 1). Both are parsed as
+                                // ListFromEndUtils.getFromEnd(tripPaths, 1). Both are parsed as
                                 // "yyyy-MM-dd HH:mm:ss".
                                 long startTime = CommonMethods.getUnix(tripPaths.get(0).getServer_time(), "yyyy-MM-dd HH:mm:ss");
-                                long endTime = CommonMethods.getUnix(((TripPath) ListUtils2.getFromEnd(tripPaths, 1)).getServer_time(), "yyyy-MM-dd HH:mm:ss");
+                                long endTime = CommonMethods.getUnix(((TripPath) ListFromEndUtils.getFromEnd(tripPaths, 1)).getServer_time(), "yyyy-MM-dd HH:mm:ss");
                                 loadMarkerDetails(MapFragment.this, startTime, endTime, true);
                                 // The polyline is already drawn. Animating the marker also needs a
                                 // marker for this device and at least two points; otherwise the
@@ -4397,7 +4397,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                     // The first and last entries give the span for the marker details, both parsed
                     // as "yyyy-MM-dd HH:mm:ss". With one entry, start and end are equal.
                     long startTime = CommonMethods.getUnix(getTrackerHistoryList.get(0).getServerTime(), "yyyy-MM-dd HH:mm:ss");
-                    long endTime = CommonMethods.getUnix(((PathPositionsPojo) ListUtils2.getFromEnd(getTrackerHistoryList, 1)).getServerTime(), "yyyy-MM-dd HH:mm:ss");
+                    long endTime = CommonMethods.getUnix(((PathPositionsPojo) ListFromEndUtils.getFromEnd(getTrackerHistoryList, 1)).getServerTime(), "yyyy-MM-dd HH:mm:ss");
                     loadMarkerDetails(MapFragment.this, startTime, endTime, false);
 
                     if (markersByDeviceId.containsKey(selectedDeviceId)) {

@@ -120,7 +120,7 @@ import unnamed.LocationPermissionCallback;
 import unnamed.OkHttpClientFactory;
 import unnamed.StringBuilderHelper;
 import unnamed.RetrofitFactory3;
-import unnamed.ListUtils2;
+import unnamed.ListFromEndUtils;
 
 public class ReachabilityActivity extends AppCompatActivity implements OnMapReadyCallback, SearchItemSelectedDelegate, OnRangeSelectedListener, OnDateSelectedListener, GeofenceDelegate, GoogleMap.OnCameraIdleListener {
 
@@ -1015,7 +1015,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         session.saveSelectedDateFrom(CommonMethods.convertDateISTToUTC(dateStart, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
         endDate = CommonMethods.convertDate(dates.get(dates.size() - 1).getDate().getTime(), "MMMM dd,yyyy", false);
-        String dateEnd = CommonMethods.convertDate(((CalendarDay) ListUtils2.getFromEnd(dates, 1)).getDate().getTime(), "yyyy-MM-dd", false) + " " + endTime + ":00";
+        String dateEnd = CommonMethods.convertDate(((CalendarDay) ListFromEndUtils.getFromEnd(dates, 1)).getDate().getTime(), "yyyy-MM-dd", false) + " " + endTime + ":00";
         session.saveSelectedDateTo(CommonMethods.convertDateISTToUTC(dateEnd, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
         txtSelectDateAndTime.setText(startDate + " @ " + startTime + " - " + endDate + " @ " + endTime);

@@ -116,7 +116,7 @@ import unnamed.AllVehiclesReportDismissListener;
 import unnamed.RetrofitFactory3;
 import unnamed.ReachabilityReportCallback;
 import unnamed.StopReportComparator;
-import unnamed.ListUtils2;
+import unnamed.ListFromEndUtils;
 
 public class ReportsActivity extends AppCompatActivity implements SearchItemSelectedDelegate, OnDateSelectedListener,
         OnRangeSelectedListener, GetAddressReverseDelegate {
@@ -1093,7 +1093,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         selectedDays = dates;
         rangeSelected = true;
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(((CalendarDay) ListUtils2.getFromEnd(dates, 1)).getDate());
+        calendar.setTime(((CalendarDay) ListFromEndUtils.getFromEnd(dates, 1)).getDate());
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);

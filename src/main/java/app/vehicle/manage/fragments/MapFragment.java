@@ -216,7 +216,7 @@ import unnamed.ImmobilizeRetryCancelListener;
 import unnamed.ImmobilizeCancelListener;
 import unnamed.ImmobilizerChecker;
 import unnamed.ListUtil;
-import unnamed.ListUtils2;
+import unnamed.ListFromEndUtils;
 import unnamed.ListUtils;
 import unnamed.LocationCheckAction;
 import unnamed.LogHelper2;
@@ -890,7 +890,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     // The route timer is bounded by the server time of the first position and of
                     // the one taken from the end of the list.
                     long fromMillis = CommonMethods.getUnix(pathData.get(0).getServerTime(), "yyyy-MM-dd HH:mm:ss");
-                    long toMillis = CommonMethods.getUnix(((PathPositionsPojo) ListUtils2.getFromEnd(pathData, 1)).getServerTime(), "yyyy-MM-dd HH:mm:ss");
+                    long toMillis = CommonMethods.getUnix(((PathPositionsPojo) ListFromEndUtils.getFromEnd(pathData, 1)).getServerTime(), "yyyy-MM-dd HH:mm:ss");
                     MapFragment.startRouteTimer(MapFragment.this, fromMillis, toMillis, false);
 
                     // The marker is moved only when the device has a marker and the route has at
@@ -5259,7 +5259,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         // timer starts at the first point's server time and ends at the entry
                         // picked by getFromEnd(…, 1).
                         long startTime = CommonMethods.getUnix(tripPathResponse.get(0).getServer_time(), "yyyy-MM-dd HH:mm:ss");
-                        long endTime = CommonMethods.getUnix(((TripPath) ListUtils2.getFromEnd(tripPathResponse, 1)).getServer_time(), "yyyy-MM-dd HH:mm:ss");
+                        long endTime = CommonMethods.getUnix(((TripPath) ListFromEndUtils.getFromEnd(tripPathResponse, 1)).getServer_time(), "yyyy-MM-dd HH:mm:ss");
                         startRouteTimer(MapFragment.this, startTime, endTime, true);
                         // The marker is animated only when this device has a marker and the path
                         // has at least two points. Otherwise the toast is shown even though the

@@ -12,7 +12,7 @@ import java.util.List;
  * @return The element at the index calculated by subtracting fromEnd from the list's size.
  * @throws IndexOutOfBoundsException if the calculated index is out of the bounds of the list.
  */
-public final class ListUtils2 {
+public final class ListFromEndUtils {
     /**
      * fromEnd counts from 1. On a three-element list, fromEnd 1 returns the last element, fromEnd
      * 3 returns index 0, and fromEnd 0 throws.
