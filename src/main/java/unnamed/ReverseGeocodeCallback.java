@@ -19,9 +19,9 @@ import retrofit2.Response;
  */
 public class ReverseGeocodeCallback implements Callback<ResponseBody> {
     public final GetAddressForVehicleListAll task;
-    public final ListenerAdapter2 listener;
+    public final VehicleListAddressListener listener;
 
-    public ReverseGeocodeCallback(GetAddressForVehicleListAll task, ListenerAdapter2 listener) {
+    public ReverseGeocodeCallback(GetAddressForVehicleListAll task, VehicleListAddressListener listener) {
         this.task = task;
         this.listener = listener;
     }

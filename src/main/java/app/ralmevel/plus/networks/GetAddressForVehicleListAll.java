@@ -25,7 +25,7 @@ import retrofit2.Retrofit;
 
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
-import unnamed.ListenerAdapter2;
+import unnamed.VehicleListAddressListener;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.ReverseGeocodeCallback;
 
@@ -86,7 +86,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
                 double latitude = trackerdata.getLatitude();
                 double longitude = trackerdata.getLongitude();
 
-                ListenerAdapter2 listener = new ListenerAdapter2(this, trackerId);
+                VehicleListAddressListener listener = new VehicleListAddressListener(this, trackerId);
 
                 // Perform Retrofit call
                 ArrayList<HashMap<String, Object>> requestList = new ArrayList<>();

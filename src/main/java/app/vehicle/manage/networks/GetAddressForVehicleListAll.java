@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.HttpClientConfigurer;
-import unnamed.ListenerAdapter2;
+import unnamed.VehicleListAddressListener;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
 import unnamed.VehicleListAddressCallbackAll;
@@ -111,7 +111,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
                     double latitude = trackerData.getLatitude();
                     double longitude = trackerData.getLongitude();
                     // The callback is given this task and the current device id.
-                    ListenerAdapter2 callback = new ListenerAdapter2(this, deviceId);
+                    VehicleListAddressListener callback = new VehicleListAddressListener(this, deviceId);
 
                     ArrayList<HashMap<String, Object>> positionList = new ArrayList<>();
                     HashMap<String, Object> map = new HashMap<>();

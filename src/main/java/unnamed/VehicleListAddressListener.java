@@ -15,7 +15,7 @@ import java.util.Map;
  * One class adapts three callbacks. kind records which constructor filled target and value, and
  * each callback casts target to the type that constructor stored.
  */
-public final class ListenerAdapter2 implements
+public final class VehicleListAddressListener implements
     GetAddressReverseDelegate,
     app.vehicle.manage.interfaces.GetAddressReverseDelegate,
     TrackSelectionDialogBuilder.DialogCallback {
@@ -24,19 +24,19 @@ public final class ListenerAdapter2 implements
   public final Object target;
   public final int value;
 
-  public ListenerAdapter2(GetAddressForVehicleListAll addressTask, int position) {
+  public VehicleListAddressListener(GetAddressForVehicleListAll addressTask, int position) {
     this.kind = 0;
     this.target = addressTask;
     this.value = position;
   }
 
-  public ListenerAdapter2(app.vehicle.manage.networks.GetAddressForVehicleListAll addressTask, int position) {
+  public VehicleListAddressListener(app.vehicle.manage.networks.GetAddressForVehicleListAll addressTask, int position) {
     this.kind = 1;
     this.target = addressTask;
     this.value = position;
   }
 
-  public ListenerAdapter2(Player player, int trackType) {
+  public VehicleListAddressListener(Player player, int trackType) {
     this.kind = 3;
     this.target = player;
     this.value = trackType;

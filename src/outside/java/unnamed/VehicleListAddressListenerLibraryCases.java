@@ -6,15 +6,15 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Case taken out of ListenerAdapter2, unchanged: it reads ExoPlayerImpl.a, an R8 name in a class
+ * Case taken out of VehicleListAddressListener, unchanged: it reads ExoPlayerImpl.a, an R8 name in a class
  * that is package-private in ExoPlayer.
  */
-final class ListenerAdapter2LibraryCases implements ListenerSet.Event {
+final class VehicleListAddressListenerLibraryCases implements ListenerSet.Event {
   public final int kind;
   public final Object target;
   public final int value;
 
-  public ListenerAdapter2LibraryCases(MediaItem mediaItem, int reason) {
+  public VehicleListAddressListenerLibraryCases(MediaItem mediaItem, int reason) {
     this.kind = 2;
     this.target = mediaItem;
     this.value = reason;
