@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 
 import unnamed.LoadUnloadRequestCallback;
-import unnamed.LoadUnloadCallback2;
+import unnamed.LoadUnloadImagesCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.RetrofitFactory3;
 
@@ -153,7 +153,7 @@ public class SendLoadUnloadTask extends AsyncTask<Void, Void, String> {
 
             RequestInterface service = ServiceGenerator.createService();
             service.uploadLoadUnloadImages(map, imageList)
-                    .enqueue(new LoadUnloadCallback2(activity, loadUnloadRequest));
+                    .enqueue(new LoadUnloadImagesCallback(activity, loadUnloadRequest));
 
         }  catch (OutOfMemoryError | IOException e) {
             // When compression or file handling fails, including running out of memory, nothing is

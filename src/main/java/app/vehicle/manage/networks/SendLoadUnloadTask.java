@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 import unnamed.LoadUnloadCallback;
-import unnamed.LoadUnloadCallback3;
+import unnamed.LoadUnloadSubmitCallback;
 import unnamed.RetrofitFactory3;
 import unnamed.RetrofitServiceFactory;
 
@@ -79,7 +79,7 @@ public class SendLoadUnloadTask extends AsyncTask<Void,Void,String> {
 
             // Asynchronous: the loop doesn't wait for replies, so all online records are sent back
             // to back.
-            connectinterface.loadUnloadRequest(pojo).enqueue(new LoadUnloadCallback3(this,pojo));
+            connectinterface.loadUnloadRequest(pojo).enqueue(new LoadUnloadSubmitCallback(this,pojo));
         }
         
         return null;

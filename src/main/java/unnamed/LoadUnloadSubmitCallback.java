@@ -12,11 +12,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LoadUnloadCallback3 implements Callback<ResponseModel<LoadUnloadResponsePojo>> {
+public class LoadUnloadSubmitCallback implements Callback<ResponseModel<LoadUnloadResponsePojo>> {
     public final SendLoadUnloadTask task;
     public final LoadUnloadRequestPojo pojo;
 
-    public LoadUnloadCallback3(SendLoadUnloadTask task, LoadUnloadRequestPojo loadUnloadPojo) {
+    public LoadUnloadSubmitCallback(SendLoadUnloadTask task, LoadUnloadRequestPojo loadUnloadPojo) {
         this.task = task;
         this.pojo = loadUnloadPojo;
     }

@@ -13,10 +13,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LoadUnloadCallback2 implements Callback<ResponseBody> {
+public class LoadUnloadImagesCallback implements Callback<ResponseBody> {
 	public final SendLoadUnloadTask task;
 	public final LoadUnloadRequestPojo request;
-	public LoadUnloadCallback2(SendLoadUnloadTask task, LoadUnloadRequestPojo request) {
+	public LoadUnloadImagesCallback(SendLoadUnloadTask task, LoadUnloadRequestPojo request) {
 		this.task = task;
 		this.request = request;
 	}
