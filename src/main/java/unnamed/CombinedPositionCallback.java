@@ -106,7 +106,7 @@ public class CombinedPositionCallback implements RequestCallBack {
 
     @Override
     public void onFailure(final int n) {
-        LogHelper2.logDebug("Response code: ", n, "DevPos Failure");
+        DebugLogHelper.logDebug("Response code: ", n, "DevPos Failure");
         // On 204 or 404 this device's counts are reset to zero. Other codes leave the stored
         // counts unchanged.
         if (n == 204 || n == 404) {

@@ -68,6 +68,6 @@ public class SingleDevicePositionCallback2 implements RequestCallBack {
     @Override
     public void onFailure(final int n) {
         // A failure is only logged, and stored data is left as it was.
-        LogHelper2.logDebug("Response code: ", n, "DevPos Failure");
+        DebugLogHelper.logDebug("Response code: ", n, "DevPos Failure");
     }
 }

@@ -229,7 +229,7 @@ import unnamed.ListUtil;
 import unnamed.ListFromEndUtils;
 import unnamed.ListUtils;
 import unnamed.LocationCheckAction;
-import unnamed.LogHelper2;
+import unnamed.DebugLogHelper;
 import unnamed.LoginPositiveListener;
 import unnamed.MapDialogClickListener;
 import unnamed.MapFragmentClickListener3;
@@ -4082,7 +4082,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                         new RequestCallBack() {
                             @Override
                             public void onFailure(int statusCode) {
-                                LogHelper2.logDebug("bottom sheet data request failure code :- ",statusCode,"TAG");
+                                DebugLogHelper.logDebug("bottom sheet data request failure code :- ",statusCode,"TAG");
                                 if (showLoader) {
                                     dismissProgressDialog();
                                 }

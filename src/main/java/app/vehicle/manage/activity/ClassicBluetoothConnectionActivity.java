@@ -37,7 +37,7 @@ import me.velrevan.bluetooth.Bluetooth;
 import me.velrevan.bluetooth.interfaces.DeviceCallback;
 import me.velrevan.bluetooth.utils.ThreadHelper;
 
-import unnamed.LogHelper2;
+import unnamed.DebugLogHelper;
 
 public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
@@ -165,7 +165,7 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
             @Override
             public void onError(int errorCode) {
-                LogHelper2.logDebug("on Error ", errorCode, "BLUETOOTH");
+                DebugLogHelper.logDebug("on Error ", errorCode, "BLUETOOTH");
                 ThreadHelper.run(true, ClassicBluetoothConnectionActivity.this, new Runnable() {
                     @Override
                     public void run() {

@@ -219,7 +219,7 @@ import unnamed.ListUtil;
 import unnamed.ListFromEndUtils;
 import unnamed.ListUtils;
 import unnamed.LocationCheckAction;
-import unnamed.LogHelper2;
+import unnamed.DebugLogHelper;
 import unnamed.LoginPositiveListener;
 import unnamed.MapActionClickListener;
 import unnamed.MapDialogClickListener;
@@ -5065,7 +5065,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         RcRequestManager.getInstance().getBottomSheetInfo(sessionManager.getBearerToken(), infoWindowData.getDeviceId(), CommonMethods.getRefreshTokenHashMap(sessionManager), new RequestCallBack() {
             @Override
             public void onFailure(int errorCode) {
-                LogHelper2.logDebug("bottom sheet data request failure code :- ",errorCode,"TAG");
+                DebugLogHelper.logDebug("bottom sheet data request failure code :- ",errorCode,"TAG");
                 if (shouldShowProgress) {
                     hideProgressDialog();
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class LogHelper2 {
+public final class DebugLogHelper {
     /**
      * infoTitle is the tag, and the integer follows the message with no separator.
      */
