@@ -30,13 +30,13 @@ public class FuelDetailsCallback implements Callback<ResponseModel<List<FuelDeta
             RealmManager.getInstance().saveFuelDetailsFromServer(response.body().getData(), activity.sessionManager.getUserId());
         }
         // The geofence fetch starts whatever the response code, so the next step always follows.
-        new GetGeofenceTask(activity, new LoginGeofenceDelegate2(activity)).execute();
+        new GetGeofenceTask(activity, new LoginGeofenceFcmDelegate(activity)).execute();
     }
 
     @Override
     public void onFailure(@NonNull Call<ResponseModel<List<FuelDetailsResponsePojo>>> call, @NonNull Throwable t) {
         // A network failure also moves on to the geofence fetch, leaving stored fuel details
         // unchanged.
-        new GetGeofenceTask(activity, new LoginGeofenceDelegate2(activity)).execute();
+        new GetGeofenceTask(activity, new LoginGeofenceFcmDelegate(activity)).execute();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import app.vehicle.manage.activity.LoginActivity;
 import app.vehicle.manage.interfaces.GeofenceResponseDelegate;
 
-public class LoginGeofenceDelegate2 implements GeofenceResponseDelegate {
+public class LoginGeofenceFcmDelegate implements GeofenceResponseDelegate {
     public final LoginActivity activity;
 
-    public LoginGeofenceDelegate2(LoginActivity activity) {
+    public LoginGeofenceFcmDelegate(LoginActivity activity) {
         this.activity = activity;
     }
 
