@@ -6,12 +6,12 @@ import android.widget.CheckBox;
 
 import app.vehicle.manage.activity.MainActivity;
 
-public class LowCreditPopupClickListener2 implements View.OnClickListener {
+public class LowCreditPopupCloseListener implements View.OnClickListener {
     public final MainActivity activity;
     public final CheckBox checkBox;
     public final Dialog dialog;
 
-    public LowCreditPopupClickListener2(MainActivity mainActivity, CheckBox checkBox, Dialog dialog) {
+    public LowCreditPopupCloseListener(MainActivity mainActivity, CheckBox checkBox, Dialog dialog) {
         this.activity = mainActivity;
         this.checkBox = checkBox;
         this.dialog = dialog;
