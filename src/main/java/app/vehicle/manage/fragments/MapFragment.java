@@ -223,7 +223,7 @@ import unnamed.DebugLogHelper;
 import unnamed.LoginPositiveListener;
 import unnamed.MapActionClickListener;
 import unnamed.MapDialogClickListener;
-import unnamed.MapDialogDismissListener2;
+import unnamed.FindWatchDismissListener;
 import unnamed.MapFabClickListener;
 import unnamed.MapFragmentClickListener2;
 import unnamed.MapFragmentClickListener;
@@ -1363,7 +1363,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                             .setCancelable(true)
                             .setTitle(getString(2131955280))
                             .setMessage(getString(2131955281))
-                            .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener2(MapFragment.this))
+                            .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new FindWatchDismissListener(MapFragment.this))
                             .create()
                             .show();
                 } else if (command.equals("PEDO,1")) {

@@ -7,9 +7,9 @@ import app.vehicle.manage.fragments.MapFragment;
 /**
  * Closes the dialog whichever button was pressed; the fragment argument is not kept.
  */
-public class MapDialogDismissListener2  implements DialogInterface.OnClickListener {
+public class FindWatchDismissListener  implements DialogInterface.OnClickListener {
 
-    public MapDialogDismissListener2(MapFragment fragment) {
+    public FindWatchDismissListener(MapFragment fragment) {
     }
 
     @Override
