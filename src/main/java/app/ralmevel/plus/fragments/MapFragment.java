@@ -232,7 +232,7 @@ import unnamed.LocationCheckAction;
 import unnamed.DebugLogHelper;
 import unnamed.LoginPositiveListener;
 import unnamed.MapDialogClickListener;
-import unnamed.MapFragmentClickListener3;
+import unnamed.NearbyVehicleMultiClickListener;
 import unnamed.MapFragmentDialogListener;
 import unnamed.MapMenuToggleListener;
 import unnamed.MapMenuUpdateListener;
@@ -3276,7 +3276,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         fabReplay.setOnClickListener(new TrafficToggleClickListener(this));
         fabCall.setOnClickListener(new TrailToggleClickListener(this));
 
-        fabShare.setOnClickListener(new MapFragmentClickListener3(this));
+        fabShare.setOnClickListener(new NearbyVehicleMultiClickListener(this));
 
         fabTripPath.setOnClickListener(new MapTypeToggleListener2(this));
 

@@ -225,8 +225,8 @@ import unnamed.MapActionClickListener;
 import unnamed.MapDialogClickListener;
 import unnamed.FindWatchDismissListener;
 import unnamed.MapFabClickListener;
-import unnamed.MapFragmentClickListener2;
-import unnamed.MapFragmentClickListener;
+import unnamed.NearestVehicleMultiClickListener;
+import unnamed.NearestVehicleSingleClickListener;
 import unnamed.MapOptionsClickListener;
 import unnamed.MapTimeChangeListener;
 import unnamed.MapTimeStampListener;
@@ -3911,11 +3911,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         fabOptionThree.setOnClickListener(new FabMenuClickListener(this));
         fabOptionFour.setOnClickListener(new FuelFabClickListener(this));
         fabOptionFifteen.setOnClickListener(new MapActionClickListener(this));
-        fabOptionFive.setOnClickListener(new MapFragmentClickListener(this));
+        fabOptionFive.setOnClickListener(new NearestVehicleSingleClickListener(this));
         fabOptionSix.setOnClickListener(new NearbyPlacesClickListener(this));
         fabOptionNine.setOnClickListener(new TrafficTogglePrimaryClickListener(this));
         directionsFabMultiple.setOnClickListener(new MapToggleClickListener2(this));
-        fabOptionEleven.setOnClickListener(new MapFragmentClickListener2(this));
+        fabOptionEleven.setOnClickListener(new NearestVehicleMultiClickListener(this));
         fabOptionEight.setOnClickListener(new MapTypeToggleClickListener(this));
         fabOptionTwelve.setOnClickListener(new MapTypeToggleSecondaryClickListener(this));
 

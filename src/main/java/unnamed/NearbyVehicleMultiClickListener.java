@@ -7,10 +7,10 @@ import app.ralmevel.plus.fragments.MapFragment;
 /**
  * Click handler that only delegates to the fragment's static permission check.
  */
-public class MapFragmentClickListener3 implements View.OnClickListener {
+public class NearbyVehicleMultiClickListener implements View.OnClickListener {
     public final MapFragment fragment;
 
-    public MapFragmentClickListener3(MapFragment fragment) {
+    public NearbyVehicleMultiClickListener(MapFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.vehicle.manage.fragments.MapFragment;
 
-public class MapFragmentClickListener2 implements View.OnClickListener {
+public class NearestVehicleMultiClickListener implements View.OnClickListener {
     public final MapFragment fragment;
 
-    public MapFragmentClickListener2(MapFragment mapFragment) {
+    public NearestVehicleMultiClickListener(MapFragment mapFragment) {
         this.fragment = mapFragment;
     }
 

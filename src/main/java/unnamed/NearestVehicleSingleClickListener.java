@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.vehicle.manage.fragments.MapFragment;
 
-public class MapFragmentClickListener implements View.OnClickListener{
+public class NearestVehicleSingleClickListener implements View.OnClickListener{
     public final MapFragment fragment;
 
-    public MapFragmentClickListener(MapFragment mapFragment){
+    public NearestVehicleSingleClickListener(MapFragment mapFragment){
         this.fragment=mapFragment;
     }
 
