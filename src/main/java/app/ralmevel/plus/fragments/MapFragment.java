@@ -236,7 +236,7 @@ import unnamed.NearbyVehicleMultiClickListener;
 import unnamed.MapFragmentDialogListener;
 import unnamed.MapMenuToggleListener;
 import unnamed.MapMenuUpdateListener;
-import unnamed.MapOptionsClickListener2;
+import unnamed.PathOptionsClickListener;
 import unnamed.MapTypeToggleListener2;
 import unnamed.MapTypeToggleListener3;
 import unnamed.MapUtils2;
@@ -2732,7 +2732,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             CharSequence[] optionsList = {"Ignition Path", "Daily Path", "Path Replay", "Cancel"};
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setTitle("Path");
-            MapOptionsClickListener2 mapOptionsClickListener2 = new MapOptionsClickListener2(this, optionsList);
+            PathOptionsClickListener mapOptionsClickListener2 = new PathOptionsClickListener(this, optionsList);
             builder.setItems(optionsList, mapOptionsClickListener2);
             builder.show();
             // show() returns at once and the option callbacks run later on the UI thread, so

@@ -15,11 +15,11 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class MapOptionsClickListener2 implements DialogInterface.OnClickListener {
+public class PathOptionsClickListener implements DialogInterface.OnClickListener {
     public final MapFragment fragment;
     public final CharSequence[] sequences;
 
-    public MapOptionsClickListener2(MapFragment fragment, CharSequence[] sequences) {
+    public PathOptionsClickListener(MapFragment fragment, CharSequence[] sequences) {
         this.fragment = fragment;
         this.sequences = sequences;
     }
