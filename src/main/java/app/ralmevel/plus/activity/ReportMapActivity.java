@@ -111,7 +111,7 @@ import unnamed.FabMenuVisibilityListener;
 import unnamed.GeofenceCircleClickListener;
 import unnamed.GeofencePolygonClickListener;
 import unnamed.ListUtils;
-import unnamed.MapToggleClickListener;
+import unnamed.StopsToggleClickListener;
 import unnamed.MapTypeToggleListener;
 import unnamed.MarkerInfoWindowAdapter;
 import unnamed.MarkerVisibilityToggle;
@@ -524,7 +524,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         floatingActionsMenu.setOnFloatingActionsMenuUpdateListener(new FabMenuVisibilityListener(this));
         directionsFab.setOnClickListener(new DirectionsToggleListener(this));
         imageMarkerFab.setOnClickListener(new MarkerVisibilityToggle(this));
-        stopsFab.setOnClickListener(new MapToggleClickListener(this));
+        stopsFab.setOnClickListener(new StopsToggleClickListener(this));
         satelliteFab.setOnClickListener(new MapTypeToggleListener(this));
 
         // seek bar change listener

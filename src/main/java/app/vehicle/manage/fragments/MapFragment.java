@@ -230,7 +230,7 @@ import unnamed.NearestVehicleSingleClickListener;
 import unnamed.MapOptionsClickListener;
 import unnamed.MapTimeChangeListener;
 import unnamed.MapTimeStampListener;
-import unnamed.MapToggleClickListener2;
+import unnamed.HistoryToggleClickListener;
 import unnamed.MapUtils2;
 import unnamed.MarkerDialogDismissListener;
 import unnamed.MaxxModeCancelListener;
@@ -3914,7 +3914,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         fabOptionFive.setOnClickListener(new NearestVehicleSingleClickListener(this));
         fabOptionSix.setOnClickListener(new NearbyPlacesClickListener(this));
         fabOptionNine.setOnClickListener(new TrafficTogglePrimaryClickListener(this));
-        directionsFabMultiple.setOnClickListener(new MapToggleClickListener2(this));
+        directionsFabMultiple.setOnClickListener(new HistoryToggleClickListener(this));
         fabOptionEleven.setOnClickListener(new NearestVehicleMultiClickListener(this));
         fabOptionEight.setOnClickListener(new MapTypeToggleClickListener(this));
         fabOptionTwelve.setOnClickListener(new MapTypeToggleSecondaryClickListener(this));

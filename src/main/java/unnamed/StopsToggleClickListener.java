@@ -8,10 +8,10 @@ import app.ralmevel.plus.helper.MarkerCluster;
 
 import com.google.maps.android.clustering.ClusterManager;
 
-public class MapToggleClickListener implements View.OnClickListener {
+public class StopsToggleClickListener implements View.OnClickListener {
     public final ReportMapActivity activity;
 
-    public MapToggleClickListener(ReportMapActivity activity) {
+    public StopsToggleClickListener(ReportMapActivity activity) {
         this.activity = activity;
     }
 

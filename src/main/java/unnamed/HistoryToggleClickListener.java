@@ -5,10 +5,10 @@ import android.view.View;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.fragments.MapFragment;
 
-public class MapToggleClickListener2 implements View.OnClickListener {
+public class HistoryToggleClickListener implements View.OnClickListener {
     public final MapFragment mapFragment;
 
-    public MapToggleClickListener2(MapFragment mapFragment) {
+    public HistoryToggleClickListener(MapFragment mapFragment) {
         this.mapFragment = mapFragment;
     }
 
