@@ -237,8 +237,8 @@ import unnamed.MapFragmentDialogListener;
 import unnamed.MapMenuToggleListener;
 import unnamed.MapMenuUpdateListener;
 import unnamed.PathOptionsClickListener;
-import unnamed.MapTypeToggleListener2;
-import unnamed.MapTypeToggleListener3;
+import unnamed.SingleVehicleMapTypeListener;
+import unnamed.MultiVehicleMapTypeListener;
 import unnamed.MapUtils2;
 import unnamed.MarkerInfoWindowClickListener;
 import unnamed.MultipleVehicleMenuUpdateListener;
@@ -3278,9 +3278,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         fabShare.setOnClickListener(new NearbyVehicleMultiClickListener(this));
 
-        fabTripPath.setOnClickListener(new MapTypeToggleListener2(this));
+        fabTripPath.setOnClickListener(new SingleVehicleMapTypeListener(this));
 
-        fabGeofence.setOnClickListener(new MapTypeToggleListener3(this));
+        fabGeofence.setOnClickListener(new MultiVehicleMapTypeListener(this));
 
         return view;
     }

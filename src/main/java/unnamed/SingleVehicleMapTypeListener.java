@@ -5,10 +5,10 @@ import android.view.View;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.fragments.MapFragment;
 
-public class MapTypeToggleListener2 implements View.OnClickListener {
+public class SingleVehicleMapTypeListener implements View.OnClickListener {
     public final MapFragment fragment;
 
-    public MapTypeToggleListener2(MapFragment mapFragment) {
+    public SingleVehicleMapTypeListener(MapFragment mapFragment) {
         fragment = mapFragment;
     }
 

@@ -11,11 +11,11 @@ import com.google.android.libraries.maps.GoogleMap;
  * Toggles the map between hybrid and normal; any type other than hybrid goes to hybrid. The button
  * always shows the type the next click switches to.
  */
-public class MapTypeToggleListener3 implements View.OnClickListener {
+public class MultiVehicleMapTypeListener implements View.OnClickListener {
 
     public final MapFragment mapFragment;
 
-    public MapTypeToggleListener3(MapFragment mapFragment) {
+    public MultiVehicleMapTypeListener(MapFragment mapFragment) {
         this.mapFragment = mapFragment;
     }
 
