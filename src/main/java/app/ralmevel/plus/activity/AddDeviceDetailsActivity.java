@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import okhttp3.Credentials;
 
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.DeviceDetailsUpdateCallback;
 
 /**
@@ -99,7 +99,7 @@ public class AddDeviceDetailsActivity extends AppCompatActivity {
   public void addDeviceDetails() {
     // Plate and chassis are trimmed, but brand and model below are sent as typed, including
     // leading or trailing spaces.
-    HashMap<String, String> exploreMap = MapUtils2.newMap("plate_number", edt_plateNumber.getText().toString().trim(), "chasis_number", edt_chassiNumber.getText().toString().trim());
+    HashMap<String, String> exploreMap = TwoEntryMapUtils.newMap("plate_number", edt_plateNumber.getText().toString().trim(), "chasis_number", edt_chassiNumber.getText().toString().trim());
     exploreMap.put("vehicleBrand", autoCompleteBrand.getText().toString());
     exploreMap.put("vehicleModel", autoCompleteModel.getText().toString());
     // Back and outside touches cannot dismiss the dialog. It is passed only to

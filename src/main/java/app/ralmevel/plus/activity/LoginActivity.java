@@ -52,7 +52,7 @@ import unnamed.ClientTimeoutConfigurer;
 import unnamed.LoginCallback;
 import unnamed.LoginFuelCallback;
 import unnamed.LoginFcmPatchCallback;
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 
 /**
  * Login screen. It validates the credentials, wipes local Realm data and posts the login request.
@@ -178,7 +178,7 @@ public class LoginActivity extends AppCompatActivity {
             if (progressDialog != null && !isDestroyed()) {
                 progressDialog.show();
             }
-            HashMap params = MapUtils2.newMap("username", username, "password", password);
+            HashMap params = TwoEntryMapUtils.newMap("username", username, "password", password);
             // The request carries the password, so its body is never logged
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();

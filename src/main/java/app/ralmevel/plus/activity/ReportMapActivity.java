@@ -115,7 +115,7 @@ import unnamed.StopsToggleClickListener;
 import unnamed.MapTypeToggleListener;
 import unnamed.MarkerInfoWindowAdapter;
 import unnamed.MarkerVisibilityToggle;
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.PolylineClickListener2;
 import unnamed.ReportMapConnectionCallbacks;
 import unnamed.ReportMapConnectionFailedListener;
@@ -944,7 +944,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
             progressDialog.show();
 
             HashMap json1 = new HashMap();
-            HashMap jsonObject = MapUtils2.newMap("start", fromTime, "end", toTime);
+            HashMap jsonObject = TwoEntryMapUtils.newMap("start", fromTime, "end", toTime);
             jsonObject.put("timezone_offset", "0");
             jsonObject.put("inputs", json1);
             jsonObject.put("device_ids", deviceId);

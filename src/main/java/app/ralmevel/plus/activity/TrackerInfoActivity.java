@@ -35,7 +35,7 @@ import okhttp3.Credentials;
 
 import unnamed.DealerDetailsCallback;
 import unnamed.FitterDetailsCallback;
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory3;
 import unnamed.SaveDeviceCallback;
@@ -324,7 +324,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
 
             // Country code is fixed at "91", alert flags are "0", and both alert numbers are
             // empty.
-            HashMap<String, String> deviceAttributes = MapUtils2.newMap(
+            HashMap<String, String> deviceAttributes = TwoEntryMapUtils.newMap(
                     "countryCode", "91",
                     "vibrationAlert", "0"
             );

@@ -239,7 +239,7 @@ import unnamed.MapMenuUpdateListener;
 import unnamed.PathOptionsClickListener;
 import unnamed.SingleVehicleMapTypeListener;
 import unnamed.MultiVehicleMapTypeListener;
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.MarkerInfoWindowClickListener;
 import unnamed.MultipleVehicleMenuUpdateListener;
 import unnamed.NearbyPlacesClickListener2;
@@ -4366,7 +4366,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         HashMap<String, String> inputs = new HashMap<>();
 
-        HashMap<String, Object> params = MapUtils2.newMap("start", startTime, "end", endTime);
+        HashMap<String, Object> params = TwoEntryMapUtils.newMap("start", startTime, "end", endTime);
         params.put("timezone_offset", "0");
         params.put("inputs", inputs);
         // Only the currently selected device's path is requested.

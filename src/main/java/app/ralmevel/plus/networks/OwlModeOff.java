@@ -26,7 +26,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeOffCallback2;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -94,7 +94,7 @@ public class OwlModeOff extends AsyncTask<Void, Void, Void> {
         RequestInterface service = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         // type is sent as given, so the server decides the action from it together with device_id.
-        HashMap<String, String> queryMap = MapUtils2.newMap("device_id",id,"type",action);
+        HashMap<String, String> queryMap = TwoEntryMapUtils.newMap("device_id",id,"type",action);
 
         // enqueue returns immediately, so the task ends before the response arrives. The callback
         // receives this task so it can reach the dialog and the delegate.

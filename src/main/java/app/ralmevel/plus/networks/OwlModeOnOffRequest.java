@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeResponseCallback;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -88,7 +88,7 @@ public class OwlModeOnOffRequest extends AsyncTask<Void, Void, Void> {
         RequestInterface service = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         // type is passed through unchanged as the action, next to device_id.
-        HashMap<String, String> queryMap = MapUtils2.newMap("device_id",id,"type",action);
+        HashMap<String, String> queryMap = TwoEntryMapUtils.newMap("device_id",id,"type",action);
 
         // This runs asynchronously, so doInBackground returns before any response. The callback
         // receives this task.

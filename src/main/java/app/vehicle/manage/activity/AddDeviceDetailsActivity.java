@@ -27,7 +27,7 @@ import java.util.List;
 
 import okhttp3.Credentials;
 
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.DeviceUpdateCallback;
 
 /**
@@ -87,7 +87,7 @@ public class AddDeviceDetailsActivity extends AppCompatActivity{
      */
     @OnClick(R.id.cb_doNotShowAgain)
     public void addDeviceDetails(){
-        HashMap<String, Object> map = MapUtils2.newMap("plate_number", edt_plateNumber.getText().toString().trim(),
+        HashMap<String, Object> map = TwoEntryMapUtils.newMap("plate_number", edt_plateNumber.getText().toString().trim(),
             "chasis_number", edt_chassiNumber.getText().toString().trim());
         map.put("vehicleBrand", autoCompleteBrand.getText().toString());
         map.put("vehicleModel", autoCompleteModel.getText().toString());

@@ -41,7 +41,7 @@ import unnamed.FitterResponseCallback;
 import unnamed.RetrofitFactory3;
 import unnamed.TrackerFitterCallback;
 import unnamed.TrackerInfoCallback;
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.TrackerInfoResponseCallback;
 
 /**
@@ -272,7 +272,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
 
             // The country code is fixed at "91", all alerts are off and both alert numbers are
             // sent empty.
-            HashMap<String, String> devAttrib = MapUtils2.newMap(
+            HashMap<String, String> devAttrib = TwoEntryMapUtils.newMap(
                     "countryCode", "91",
                     "vibrationAlert", "0");
             devAttrib.put("overspeedAlert", "0");

@@ -231,7 +231,7 @@ import unnamed.MapOptionsClickListener;
 import unnamed.MapTimeChangeListener;
 import unnamed.MapTimeStampListener;
 import unnamed.HistoryToggleClickListener;
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.MarkerDialogDismissListener;
 import unnamed.MaxxModeCancelListener;
 import unnamed.MobileNumberCallback;
@@ -857,7 +857,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         String currentTime = CommonMethods.convertDate(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true);
         String dayStartTime = CommonMethods.convertDate(calendar.getTime().getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true);
         HashMap<Object, Object> query = new HashMap<>();
-        HashMap<String, Object> payloadMap = MapUtils2.newMap(
+        HashMap<String, Object> payloadMap = TwoEntryMapUtils.newMap(
                 "start", dayStartTime,
                 "end", currentTime
         );

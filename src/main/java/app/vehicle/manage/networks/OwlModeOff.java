@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeOffCallback;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -91,7 +91,7 @@ public class OwlModeOff extends AsyncTask<Void,Void, Void> {
 
         String id=String.valueOf(deviceId);
         // The int device id is sent as a string.
-        HashMap<String , Object> params= MapUtils2.newMap("device_id", id
+        HashMap<String , Object> params= TwoEntryMapUtils.newMap("device_id", id
                 ,"type",type);
 
         // BASIC keeps the bearer token out of the log

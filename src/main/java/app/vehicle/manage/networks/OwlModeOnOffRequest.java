@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.MapUtils2;
+import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeOnOffCallback;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -78,7 +78,7 @@ public class OwlModeOnOffRequest extends AsyncTask<Void,Void, Void> {
 
         String id=String.valueOf(deviceId);
         // The int device id is sent as a string, together with the type.
-        HashMap<String , Object> params= MapUtils2.newMap("device_id", id
+        HashMap<String , Object> params= TwoEntryMapUtils.newMap("device_id", id
                 ,"type",type);
 
         // BASIC keeps the bearer token out of the log

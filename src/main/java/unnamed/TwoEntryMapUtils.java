@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class MapUtils2 {
+public final class TwoEntryMapUtils {
     /**
      * Pairs key with driver_id and date with trip_id; if key equals date, only the second entry
      * remains.
