@@ -16,13 +16,13 @@ import java.util.ArrayList;
  * Downloads every marker file of a report in the background, with a blocking progress dialog until
  * it ends.
  */
-public class MarkerDownloadClickListener2 implements View.OnClickListener {
+public class NewSummaryMarkerDownloadClickListener implements View.OnClickListener {
 
 
     public final ArrayList markers;
     public final NewSummaryReportAdapter adapter;
 
-    public MarkerDownloadClickListener2(NewSummaryReportAdapter adapter, ArrayList markers) {
+    public NewSummaryMarkerDownloadClickListener(NewSummaryReportAdapter adapter, ArrayList markers) {
         this.adapter = adapter;
         this.markers = markers;
     }
