@@ -210,7 +210,7 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         // currently shows.
         viewHolder.reportLayout.setOnClickListener(new ReportMapClickListener(this, reportPojo, markerList));
 
-        viewHolder.layout_markerDownload.setOnClickListener(new MarkerDownloadClickListener2(this, markerList));
+        viewHolder.layout_markerDownload.setOnClickListener(new NewSummaryMarkerDownloadClickListener(this, markerList));
 
 
     }

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 /**
  * Starts a background download of a row's marker files, or shows a toast when the list is empty.
  */
-public class MarkerDownloadClickListener2 implements View.OnClickListener {
+public class NewSummaryMarkerDownloadClickListener implements View.OnClickListener {
     public final NewSummaryReportAdapter adapter;
     public final ArrayList markers;
 
-    public MarkerDownloadClickListener2(NewSummaryReportAdapter newSummaryReportAdapter, ArrayList list) {
+    public NewSummaryMarkerDownloadClickListener(NewSummaryReportAdapter newSummaryReportAdapter, ArrayList list) {
         adapter = newSummaryReportAdapter;
         markers = list;
     }
