@@ -15,7 +15,7 @@ import com.google.firebase.storage.StorageReference;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.MarkerDownloadFailureListener2;
+import unnamed.MarkerImageFailureListener;
 import unnamed.MarkerDownloadSuccessListener2;
 
 /*
@@ -103,7 +103,7 @@ public class MarkerFileDownloadTask extends AsyncTask<Void, Void, Void> {
                 try {
                     StorageReference imageRef = FirebaseStorage.getInstance().getReferenceFromUrl(imagePath);
                     File file = new File(getDownloadDir(context),  deviceId + "_" + timestamp + "_" + imageIndex + ".jpg");
-                    imageRef.getFile(file).addOnSuccessListener(new MarkerDownloadSuccessListener2(MarkerFileDownloadTask.this)).addOnFailureListener(new MarkerDownloadFailureListener2(MarkerFileDownloadTask.this));
+                    imageRef.getFile(file).addOnSuccessListener(new MarkerDownloadSuccessListener2(MarkerFileDownloadTask.this)).addOnFailureListener(new MarkerImageFailureListener(MarkerFileDownloadTask.this));
                 } catch (Exception e) {
                     e.printStackTrace();
                     failureCount++;

@@ -6,9 +6,9 @@ import app.ralmevel.plus.networks.MarkerFileDownloadTask;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-public class MarkerDownloadFailureListener2 implements OnFailureListener {
+public class MarkerImageFailureListener implements OnFailureListener {
     public final MarkerFileDownloadTask task;
-    public MarkerDownloadFailureListener2(MarkerFileDownloadTask task) {
+    public MarkerImageFailureListener(MarkerFileDownloadTask task) {
         this.task = task;
     }
 
