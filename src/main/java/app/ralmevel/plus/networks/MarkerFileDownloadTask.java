@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.MarkerImageFailureListener;
-import unnamed.MarkerDownloadSuccessListener2;
+import unnamed.MarkerImageSuccessListener;
 
 /*
 Downloads marker images from Firebase Storage into a local folder
@@ -103,7 +103,7 @@ public class MarkerFileDownloadTask extends AsyncTask<Void, Void, Void> {
                 try {
                     StorageReference imageRef = FirebaseStorage.getInstance().getReferenceFromUrl(imagePath);
                     File file = new File(getDownloadDir(context),  deviceId + "_" + timestamp + "_" + imageIndex + ".jpg");
-                    imageRef.getFile(file).addOnSuccessListener(new MarkerDownloadSuccessListener2(MarkerFileDownloadTask.this)).addOnFailureListener(new MarkerImageFailureListener(MarkerFileDownloadTask.this));
+                    imageRef.getFile(file).addOnSuccessListener(new MarkerImageSuccessListener(MarkerFileDownloadTask.this)).addOnFailureListener(new MarkerImageFailureListener(MarkerFileDownloadTask.this));
                 } catch (Exception e) {
                     e.printStackTrace();
                     failureCount++;

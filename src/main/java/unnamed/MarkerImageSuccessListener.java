@@ -5,11 +5,11 @@ import app.ralmevel.plus.networks.MarkerFileDownloadTask;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FileDownloadTask;
 
-public class MarkerDownloadSuccessListener2 implements OnSuccessListener {
+public class MarkerImageSuccessListener implements OnSuccessListener {
 
     public final MarkerFileDownloadTask markerFileDownloadTask;
 
-    public MarkerDownloadSuccessListener2(MarkerFileDownloadTask markerFileDownloadTask) {
+    public MarkerImageSuccessListener(MarkerFileDownloadTask markerFileDownloadTask) {
         this.markerFileDownloadTask = markerFileDownloadTask;
     }
 
