@@ -94,7 +94,7 @@ import unnamed.MarkerTypeClickListener;
 import unnamed.DeleteAccountClickListener;
 import unnamed.DeleteAccountCancelListener;
 import unnamed.MalayalamClickListener;
-import unnamed.MarkerTypeClickListener2;
+import unnamed.LargeMarkerTypeClickListener;
 import unnamed.RetrofitServiceFactory;
 import unnamed.TeluguClickListener;
 import unnamed.TestNotificationCallback;
@@ -364,7 +364,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             EditID.setText(2131954302);
             AutomaticID.setOnClickListener(new VehicleTypeClickListener(this, AutomaticID));
             buttonID.setOnClickListener(new MarkerTypeClickListener(this, buttonID));
-            EditID.setOnClickListener(new MarkerTypeClickListener2(this, EditID));
+            EditID.setOnClickListener(new LargeMarkerTypeClickListener(this, EditID));
             popupView.measure(DEFAULT_FLAG, DEFAULT_FLAG);
             popupWindow = new PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
             Drawable background = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);

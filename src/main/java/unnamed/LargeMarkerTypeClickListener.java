@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.vehicle.manage.activity.AppSettingsActivity;
 
-public class MarkerTypeClickListener2 implements View.OnClickListener {
+public class LargeMarkerTypeClickListener implements View.OnClickListener {
 
     public final AppSettingsActivity activity;
     public final TextView markerText;
 
-    public MarkerTypeClickListener2(AppSettingsActivity activity, TextView markerText) {
+    public LargeMarkerTypeClickListener(AppSettingsActivity activity, TextView markerText) {
         this.activity=activity;
         this.markerText=markerText;
     }
