@@ -23,7 +23,7 @@ public class FloatArrayEvaluator implements TypeEvaluator<float[]> {
       // Runs over the result's length, so both input arrays must be at least that long.
       for(int i = 0; i < result.length; ++i) {
          float start = startValue[i];
-         result[i] = MathUtils2.scaleOffset(endValue[i], start, fraction, start);
+         result[i] = LerpUtils.scaleOffset(endValue[i], start, fraction, start);
       }
 
       return result;

@@ -29,6 +29,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float f = this.interval;
         float quantized = MathUtils.solveLinear((float) position, f, input, f);
         float[] table = this.values;
-        return MathUtils2.scaleOffset(table[position + 1], table[position], quantized, table[position]);
+        return LerpUtils.scaleOffset(table[position + 1], table[position], quantized, table[position]);
     }
 }
