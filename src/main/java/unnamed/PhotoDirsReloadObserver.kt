@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import droidninja.filepicker.fragments.MediaFolderPickerFragment
 
-class MediaFolderObserver2<T>(val fragment: MediaFolderPickerFragment) : Observer<T> {
+class PhotoDirsReloadObserver<T>(val fragment: MediaFolderPickerFragment) : Observer<T> {
     /**
      * The changed value is ignored, and any change reloads the photo directories.
      */
