@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.common.base.Supplier;
 
-public final class MediaSourceFactorySupplier3 implements Supplier {
+public final class ReflectiveMediaSourceFactorySupplier implements Supplier {
     public final Class factoryClass;
 
-    public MediaSourceFactorySupplier3(Class factoryClass) {
+    public ReflectiveMediaSourceFactorySupplier(Class factoryClass) {
         this.factoryClass = factoryClass;
     }
 

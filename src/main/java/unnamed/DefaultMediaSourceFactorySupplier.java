@@ -9,7 +9,7 @@ import com.google.common.base.Supplier;
 /**
  * Builds a new DefaultMediaSourceFactory on every get(), using the default extractors.
  */
-public final class MediaSourceFactorySupplier2 implements Supplier {
+public final class DefaultMediaSourceFactorySupplier implements Supplier {
     public final Context context;
 
 
@@ -18,7 +18,7 @@ public final class MediaSourceFactorySupplier2 implements Supplier {
         return new DefaultMediaSourceFactory(this.context, new DefaultExtractorsFactory());
     }
 
-    public MediaSourceFactorySupplier2(Context context) {
+    public DefaultMediaSourceFactorySupplier(Context context) {
 
         this.context = context;
     }
