@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.branchView.ChildUserCallback;
-import app.ralmevel.plus.branchView.MyHolder2;
+import app.ralmevel.plus.branchView.UserHierarchyHolder;
 import app.ralmevel.plus.branchView.SelectableHeaderHolder2;
 import app.ralmevel.plus.interfaces.RequestInterface;
 import app.ralmevel.plus.managers.SessionManager;
@@ -36,7 +36,7 @@ public class ChildUserClickListener implements TreeNode.TreeNodeClickListener {
 
     @Override
     public void onClick(TreeNode node, Object value) {
-        MyHolder2.IconTreeItem item = (MyHolder2.IconTreeItem) value;
+        UserHierarchyHolder.IconTreeItem item = (UserHierarchyHolder.IconTreeItem) value;
         sessionManager.saveselectedtreeviewid(String.valueOf(item.userId));
         sessionManager.saveselectedtreeviewname(item.text);
         selector.setImageResource(R.drawable.ic_circle_checked);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ralmevel.plus.Pojos.SubUserPojo;
 import app.ralmevel.plus.R;
-import app.ralmevel.plus.branchView.MyHolder;
+import app.ralmevel.plus.branchView.BranchTreeHolder;
 import app.ralmevel.plus.branchView.SelectableHeaderHolder;
 import app.ralmevel.plus.eventBus.SocketToTracker;
 import app.ralmevel.plus.eventBus.UpdateDeviceListEvent;
@@ -127,7 +127,7 @@ public class DashboardActivity extends AppCompatActivity {
             if(!mTree.isEmpty()){
                 ArrayList<String> strSubDeviceList = sessionManager.getSelectedBranchList();
                 // The node starts checked when its user name is in the stored selection.
-                TreeNode parent = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_next_arrow, mTree.get(0).getUserName(), mTree.get(0).getSubUserId(), strSubDeviceList.contains(mTree.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(this));
+                TreeNode parent = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_next_arrow, mTree.get(0).getUserName(), mTree.get(0).getSubUserId(), strSubDeviceList.contains(mTree.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(this));
 
                 if (root.getChildren().size() > 0) {
                     for (int i = root.getChildren().size() - 1; i >= 0; i--)

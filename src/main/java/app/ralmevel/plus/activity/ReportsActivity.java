@@ -48,7 +48,7 @@ import app.ralmevel.plus.adapters.NewSummaryReportAdapter;
 import app.ralmevel.plus.adapters.NewTripReportAdapter;
 import app.ralmevel.plus.adapters.SelectReportAdapter;
 import app.ralmevel.plus.adapters.SummaryReportAdapter;
-import app.ralmevel.plus.branchView.MyHolder;
+import app.ralmevel.plus.branchView.BranchTreeHolder;
 import app.ralmevel.plus.branchView.SelectableHeaderHolder;
 import app.ralmevel.plus.eventBus.InternetStatus;
 import app.ralmevel.plus.eventBus.ReportAddressUpdateEvent;
@@ -264,7 +264,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         ArrayList<SubUserPojo> objects = session.getSubUserListFromId("0");
         if (objects.size() != 0) {
             ArrayList<String> selectedBranchList = session.getSelectedBranchList();
-            TreeNode node = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_back, objects.get(0).getUserName(), objects.get(0).getSubUserId(), selectedBranchList.contains(objects.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(this));
+            TreeNode node = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_back, objects.get(0).getUserName(), objects.get(0).getSubUserId(), selectedBranchList.contains(objects.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(this));
             if (root.getChildren().size() > 0) {
                 for (int i = root.getChildren().size() - 1; i >= 0; i--)
                     root.deleteChild(root.getChildren().get(i));

@@ -76,7 +76,7 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
                         // A child is shown as selected when its name equals the stored selected
                         // name, so children with the same name are all marked. Each child gets its
                         // own holder with the same fragment, so it can load its own children.
-                        TreeNode aSubTreeNode = new TreeNode(new MyHolder2.IconTreeItem(userHeirarchySubModelModels.get(i2).getEmail(), userHeirarchySubModelModels.get(i2).getId(), userHeirarchySubModelModels.get(i2).getName(), manager.getselectedtreeviewname().equals(userHeirarchySubModelModels.get(i2).getName())))
+                        TreeNode aSubTreeNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(userHeirarchySubModelModels.get(i2).getEmail(), userHeirarchySubModelModels.get(i2).getId(), userHeirarchySubModelModels.get(i2).getName(), manager.getselectedtreeviewname().equals(userHeirarchySubModelModels.get(i2).getName())))
                                 .setViewHolder(new SelectableHeaderHolder2(holder.getContext(), holder.fragment));
                         node.addChild(aSubTreeNode);
                         Log.e("TAG", "aa" + node.getChildren().toString());

@@ -19,17 +19,17 @@ import java.util.LinkedHashMap;
 import unnamed.TreeNodeListener;
 
 /**
- * Selectable tree row for a MyHolder item. Its click and long-click are both handled by
+ * Selectable tree row for a BranchTreeHolder item. Its click and long-click are both handled by
  * TreeNodeListener.
  */
-public class SelectableHeaderHolder extends TreeNode.BaseNodeViewHolder<MyHolder.IconTreeItem> {
+public class SelectableHeaderHolder extends TreeNode.BaseNodeViewHolder<BranchTreeHolder.IconTreeItem> {
 
     public SelectableHeaderHolder(Context context) {
         super(context);
     }
 
     @Override
-    public View createNodeView(final TreeNode node, final MyHolder.IconTreeItem iconTreeItem) {
+    public View createNodeView(final TreeNode node, final BranchTreeHolder.IconTreeItem iconTreeItem) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.new_item_row_child_user, null, false);
         TextView txtName = view.findViewById(R.id.text_childUserName);

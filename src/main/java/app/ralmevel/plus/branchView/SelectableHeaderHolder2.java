@@ -26,7 +26,7 @@ import unnamed.RetrofitFactory;
  * Tree row for a child user. Clicks go to ChildUserClickListener, and ChildUserCallback adds the
  * returned users as children of this node.
  */
-public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolder2.IconTreeItem> {
+public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
     public ProgressDialog progressDialog;
     public VehicleListFragment fragment;
 
@@ -45,7 +45,7 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolde
     }
 
     @Override
-    public View createNodeView(final TreeNode node, final MyHolder2.IconTreeItem iconTreeItem) {
+    public View createNodeView(final TreeNode node, final UserHierarchyHolder.IconTreeItem iconTreeItem) {
         // A new dialog is created on every bind and replaces the field, so later dismiss calls act
         // on the dialog from the latest bind.
         progressDialog = new ProgressDialog(context);

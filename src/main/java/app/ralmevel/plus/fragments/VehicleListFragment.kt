@@ -24,7 +24,7 @@ import app.ralmevel.plus.R
 import app.ralmevel.plus.activity.MainActivity
 import app.ralmevel.plus.activity.TrackerInfoActivity
 import app.ralmevel.plus.adapters.VehicleListAdapter
-import app.ralmevel.plus.branchView.MyHolder2
+import app.ralmevel.plus.branchView.UserHierarchyHolder
 import app.ralmevel.plus.branchView.SelectableHeaderHolder2
 import app.ralmevel.plus.databinding.NewFragmentVehicleUserMainBinding
 import app.ralmevel.plus.eventBus.SocketToTracker
@@ -284,7 +284,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
         if (selectedName == sessionManager!!.getName()) {
             isSelected = true
         }
-        val iconTreeItem = MyHolder2.IconTreeItem(email, parentid, username, isSelected)
+        val iconTreeItem = UserHierarchyHolder.IconTreeItem(email, parentid, username, isSelected)
         parent = TreeNode(iconTreeItem).setViewHolder(
             SelectableHeaderHolder2(
                 requireContext(),

@@ -32,7 +32,7 @@ import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.MainActivity;
 import app.ralmevel.plus.activity.TrackerInfoActivity;
 import app.ralmevel.plus.adapters.AddEditVehiclesAdapter;
-import app.ralmevel.plus.branchView.MyHolder;
+import app.ralmevel.plus.branchView.BranchTreeHolder;
 import app.ralmevel.plus.branchView.SelectableHeaderHolder;
 import app.ralmevel.plus.eventBus.LastIgnitionTimeEvent;
 import app.ralmevel.plus.eventBus.SetUpMapEvent;
@@ -238,7 +238,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
         ArrayList<SubUserPojo> mainUserList = sessionManager.getSubUserListFromId("0");
         if (!mainUserList.isEmpty()) {
             ArrayList<String> list = sessionManager.getSelectedBranchList();
-            TreeNode branch = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_back, mainUserList.get(0).getUserName(),
+            TreeNode branch = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_back, mainUserList.get(0).getUserName(),
                     mainUserList.get(0).getSubUserId(), list.contains(mainUserList.get(0).getUserName())))
                     .setViewHolder(new SelectableHeaderHolder(getContext()));
             if (root.getChildren().size() > 0) {

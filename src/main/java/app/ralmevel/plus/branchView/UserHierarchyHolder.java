@@ -13,54 +13,50 @@ import app.ralmevel.plus.R;
 import com.unnamed.b.atv.model.TreeNode;
 
 /**
- * Tree row showing an item's icon, its name and a checked or unchecked circle.
+ * Same layout as BranchTreeHolder, but the item has no icon. The indicator image keeps whatever the layout
+ * sets.
  */
-public class MyHolder extends TreeNode.BaseNodeViewHolder<MyHolder.IconTreeItem> {
+public class UserHierarchyHolder extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
 
-    public MyHolder(Context context) {
+    public UserHierarchyHolder(Context context) {
         super(context);
     }
 
     @Override
     public View createNodeView(TreeNode node, IconTreeItem item) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        // The row is inflated with no parent, so layout params on the XML root are ignored. The
-        // tree view attaches the row.
         final View view = inflater.inflate(R.layout.new_item_row_child_user, null, false);
         TextView txtName = view.findViewById(R.id.text_childUserName);
         ImageView imageViewlayerindicator = view.findViewById(R.id.group_childIndicator);
         AppCompatImageView imageViewlaycheckbox = view.findViewById(R.id.group_childSelector);
         txtName.setText(item.text);
+
         if (item.isSelected) {
+
             imageViewlaycheckbox.setImageResource(R.drawable.ic_circle_checked);
         } else {
             imageViewlaycheckbox.setImageResource(R.drawable.ic_circle_unchecked);
         }
-        // item.icon must be a valid drawable resource id.
-        imageViewlayerindicator.setImageResource(item.icon);
         return view;
     }
 
+    /**
+     * userId is an int here, unlike the String in BranchTreeHolder.IconTreeItem.
+     */
     public static class IconTreeItem {
-        public int icon;
+        public String email;
+        public int userId;
         public String text;
         public boolean isSelected;
-        public String userId;
 
-        public IconTreeItem(int icon, String text, String userId, boolean showselect) {
-            this.icon = icon;
-            this.text = text;
+        public IconTreeItem( String email,int userId, String text, boolean showselect) {
+
+            this.email = email;
             this.userId = userId;
+            this.text = text;
             this.isSelected = showselect;
         }
-        /**
-         * This constructor leaves isSelected false, so the row always starts unchecked.
-         */
-        public IconTreeItem(int icon, String text, String userId) {
-            this.icon = icon;
-            this.text = text;
-            this.userId = userId;
 
-        }
+
     }
 }
