@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.branchView.ChildUsersCallback;
-import app.vehicle.manage.branchView.MyHolder2;
+import app.vehicle.manage.branchView.UserHierarchyHolder;
 import app.vehicle.manage.branchView.SelectableHeaderHolder2;
 import app.vehicle.manage.interfaces.RequestInterface;
 import app.vehicle.manage.managers.SessionManager;
@@ -36,7 +36,7 @@ public class HeaderNodeClickListener implements TreeNode.TreeNodeClickListener {
 
     @Override
     public void onClick(TreeNode node, Object value) {
-        MyHolder2.IconTreeItem item = (MyHolder2.IconTreeItem) value;
+        UserHierarchyHolder.IconTreeItem item = (UserHierarchyHolder.IconTreeItem) value;
         sessionManager.saveselectedtreeviewid(String.valueOf(item.id));
         sessionManager.saveselectedtreeviewname(item.name);
         selector.setImageResource(R.drawable.ic_image_marker);

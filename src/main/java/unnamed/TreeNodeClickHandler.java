@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.Pojos.SubUserPojo;
-import app.vehicle.manage.branchView.MyHolder;
+import app.vehicle.manage.branchView.BranchTreeHolder;
 import app.vehicle.manage.branchView.SelectableHeaderHolder;
 import app.vehicle.manage.eventBus.UpdateDeviceListEvent;
 import app.vehicle.manage.managers.SessionManager;
@@ -30,14 +30,14 @@ TreeNode.TreeNodeLongClickListener {
 	public final SelectableHeaderHolder holder;
 
 	public final LinkedHashMap subUserMap;
-	public final MyHolder.IconTreeItem item;
+	public final BranchTreeHolder.IconTreeItem item;
 	public final SessionManager sessionManager;
 	public final AppCompatImageView iconView;
 
     /**
      * kind is accepted but not stored.
      */
-    public TreeNodeClickHandler(final SelectableHeaderHolder holder, final LinkedHashMap subUserMap, final MyHolder.IconTreeItem item, final SessionManager sessionManager, final AppCompatImageView iconView, final int kind) {
+    public TreeNodeClickHandler(final SelectableHeaderHolder holder, final LinkedHashMap subUserMap, final BranchTreeHolder.IconTreeItem item, final SessionManager sessionManager, final AppCompatImageView iconView, final int kind) {
         this.holder = holder;
         this.subUserMap = subUserMap;
         this.item = item;
@@ -50,7 +50,7 @@ TreeNode.TreeNodeLongClickListener {
     // The subUserMap test uses this row's item, but the selection reads the clicked object o. A
     // tap selects only users absent from the map; users in it get a toast.
     if (!this.subUserMap.containsKey(this.item.userId)) {
-        final MyHolder.IconTreeItem iconTreeItem = (MyHolder.IconTreeItem)o;
+        final BranchTreeHolder.IconTreeItem iconTreeItem = (BranchTreeHolder.IconTreeItem)o;
         final String text = iconTreeItem.text;
         final String userId = iconTreeItem.userId;
         final ArrayList<String> selectedBranchList = this.sessionManager.getSelectedBranchList();
@@ -85,13 +85,13 @@ TreeNode.TreeNodeLongClickListener {
     // Expansion runs whether or not the selection succeeded. A collapsed node gets one new child
     // per sub-user, and each child is checked if its name is in the saved selection.
     if (!treeNode.isExpanded()) {
-        final String userId2 = ((MyHolder.IconTreeItem)o).userId;
+        final String userId2 = ((BranchTreeHolder.IconTreeItem)o).userId;
         // Only users present in subUserMap get children. For anyone else, nothing is added.
         if (this.subUserMap.containsKey(userId2)) {
             final ArrayList<SubUserPojo> subUserListFromId = this.sessionManager.getSubUserListFromId(userId2);
             final ArrayList<String> selectedBranchList2 = this.sessionManager.getSelectedBranchList();
             for (int i = 0; i < subUserListFromId.size(); ++i) {
-                final TreeNode treeNode2 = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_dashboard,
+                final TreeNode treeNode2 = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard,
                         subUserListFromId.get(i).getUserName(), subUserListFromId.get(i).getSubUserId(),
                         selectedBranchList2.contains(subUserListFromId.get(i).getUserName())))
                         .setViewHolder(new SelectableHeaderHolder(this.holder.getView().getContext()));
@@ -113,7 +113,7 @@ TreeNode.TreeNodeLongClickListener {
     // Long press selects only users present in subUserMap, the opposite of a tap. Absent users get
     // no toast.
     if (this.subUserMap.containsKey(this.item.userId)) {
-        final MyHolder.IconTreeItem iconTreeItem = (MyHolder.IconTreeItem)o;
+        final BranchTreeHolder.IconTreeItem iconTreeItem = (BranchTreeHolder.IconTreeItem)o;
         final String text = iconTreeItem.text;
         final String userId = iconTreeItem.userId;
         final ArrayList<String> selectedBranchList = this.sessionManager.getSelectedBranchList();
@@ -138,12 +138,12 @@ TreeNode.TreeNodeLongClickListener {
     }
     // The expand and collapse handling matches onClick exactly.
     if (!treeNode.isExpanded()) {
-        final String userId2 = ((MyHolder.IconTreeItem)o).userId;
+        final String userId2 = ((BranchTreeHolder.IconTreeItem)o).userId;
         if (this.subUserMap.containsKey(userId2)) {
             final ArrayList<SubUserPojo> subUserListFromId = this.sessionManager.getSubUserListFromId(userId2);
             final ArrayList<String> selectedBranchList2 = this.sessionManager.getSelectedBranchList();
             for (int i = 0; i < subUserListFromId.size(); ++i) {
-                final TreeNode treeNode2 = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_dashboard,
+                final TreeNode treeNode2 = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard,
                         subUserListFromId.get(i).getUserName(), subUserListFromId.get(i).getSubUserId(),
                         selectedBranchList2.contains(subUserListFromId.get(i).getUserName())))
                         .setViewHolder(new SelectableHeaderHolder(this.holder.getView().getContext()));

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.Pojos.SubUserPojo;
-import app.vehicle.manage.branchView.MyHolder;
+import app.vehicle.manage.branchView.BranchTreeHolder;
 import app.vehicle.manage.branchView.SelectableHeaderHolder;
 import app.vehicle.manage.eventBus.SocketToTracker;
 import app.vehicle.manage.eventBus.UpdateDeviceListEvent;
@@ -137,7 +137,7 @@ public class DashboardActivity extends AppCompatActivity {
             // visible.
             if (!subUserPojoArrayList.isEmpty()) {
                 ArrayList<String> selectedBranchesUserName = sessionManager.getSelectedBranchList();
-                TreeNode parent = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_settings, subUserPojoArrayList.get(0).getUserName(), subUserPojoArrayList.get(0).getSubUserId(), selectedBranchesUserName.contains(subUserPojoArrayList.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(DashboardActivity.this));
+                TreeNode parent = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_settings, subUserPojoArrayList.get(0).getUserName(), subUserPojoArrayList.get(0).getSubUserId(), selectedBranchesUserName.contains(subUserPojoArrayList.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(DashboardActivity.this));
                 if (root.getChildren().size() > 0) {
                     for (int i = root.getChildren().size() - 1; i >= 0; i--) {
                         root.deleteChild(root.getChildren().get(i));

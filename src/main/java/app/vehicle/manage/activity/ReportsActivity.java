@@ -48,7 +48,7 @@ import app.vehicle.manage.adapters.NewSummaryReportAdapter;
 import app.vehicle.manage.adapters.NewTripReportAdapter;
 import app.vehicle.manage.adapters.SelectReportAdapter;
 import app.vehicle.manage.adapters.SummaryReportAdapter;
-import app.vehicle.manage.branchView.MyHolder;
+import app.vehicle.manage.branchView.BranchTreeHolder;
 import app.vehicle.manage.branchView.SelectableHeaderHolder;
 import app.vehicle.manage.eventBus.InternetStatus;
 import app.vehicle.manage.eventBus.ReportAddressUpdateEvent;
@@ -339,7 +339,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         ArrayList<SubUserPojo> adminList = session.getSubUserListFromId("0");
         if (!adminList.isEmpty()) {
             ArrayList<String> selectedBranchList = session.getSelectedBranchList();
-            TreeNode adminNode = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_dashboard, adminList.get(0).getUserName(), adminList.get(0).getSubUserId(), selectedBranchList.contains(adminList.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(this));
+            TreeNode adminNode = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard, adminList.get(0).getUserName(), adminList.get(0).getSubUserId(), selectedBranchList.contains(adminList.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(this));
             if (root.getChildren().size() > 0) {
                 for (int i = root.getChildren().size() - 1; i >= 0; i--)
                     root.deleteChild((TreeNode) root.getChildren().get(i));

@@ -80,7 +80,7 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 // A child is marked selected when its name equals the session's selected tree-view
                 // name. Each child gets this holder's fragment so it can expand in turn.
-                TreeNode childNode = new TreeNode(new MyHolder2.IconTreeItem(((UserHeirarchySubModelModel) arrayList.get(i2)).getEmail(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getId(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) arrayList.get(i2)).getName()))).setViewHolder(new SelectableHeaderHolder2(holder.getContext(), holder.vehicleListFragment));
+                TreeNode childNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(((UserHeirarchySubModelModel) arrayList.get(i2)).getEmail(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getId(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) arrayList.get(i2)).getName()))).setViewHolder(new SelectableHeaderHolder2(holder.getContext(), holder.vehicleListFragment));
                 treeNode.addChild(childNode);
                 Log.e("TAG", "aa" + treeNode.getChildren().toString());
             }

@@ -19,16 +19,16 @@ import java.util.LinkedHashMap;
 import unnamed.TreeNodeClickHandler;
 
 /**
- * Row holder for MyHolder.IconTreeItem that also attaches click and long-click handlers to its
+ * Row holder for BranchTreeHolder.IconTreeItem that also attaches click and long-click handlers to its
  * node.
  */
-public class SelectableHeaderHolder extends TreeNode.BaseNodeViewHolder<MyHolder.IconTreeItem> {
+public class SelectableHeaderHolder extends TreeNode.BaseNodeViewHolder<BranchTreeHolder.IconTreeItem> {
     public SelectableHeaderHolder(Context context) {
         super(context);
     }
 
     @Override
-    public View createNodeView(TreeNode treeNode, MyHolder.IconTreeItem iconTreeItem) {
+    public View createNodeView(TreeNode treeNode, BranchTreeHolder.IconTreeItem iconTreeItem) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.notification_template_big_media_custom, null, false);
         TextView textView = (TextView) inflate.findViewById(app.ralmevel.plus.R.id.text_messageLeft);
         ImageView imageView = (ImageView) inflate.findViewById(app.ralmevel.plus.R.id.imgImeiScanner);

@@ -25,7 +25,7 @@ import unnamed.RetrofitFactory;
 /**
  * Tree row for a user that loads that user's child users when it is clicked.
  */
-public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolder2.IconTreeItem> {
+public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
     /**
      * Replaced each time createNodeView runs. It is dismissed from showNoChildUsers and from
      * ChildUsersCallback.
@@ -49,7 +49,7 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<MyHolde
     }
 
     @Override
-    public View createNodeView(TreeNode treeNode, MyHolder2.IconTreeItem iconTreeItem) {
+    public View createNodeView(TreeNode treeNode, UserHierarchyHolder.IconTreeItem iconTreeItem) {
         this.progressDialog = new ProgressDialog(this.context);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.notification_template_big_media_custom, null, false);
         TextView textView = (TextView) inflate.findViewById(app.ralmevel.plus.R.id.text_messageLeft);

@@ -22,7 +22,7 @@ import app.vehicle.manage.Pojos.DevicesResponse
 import app.vehicle.manage.activity.MainActivity
 import app.vehicle.manage.activity.TrackerInfoActivity
 import app.vehicle.manage.adapters.VehicleListAdapter
-import app.vehicle.manage.branchView.MyHolder2
+import app.vehicle.manage.branchView.UserHierarchyHolder
 import app.vehicle.manage.branchView.SelectableHeaderHolder2
 import app.vehicle.manage.databinding.NewFragmentVehicleUserMainBinding
 import app.vehicle.manage.eventBus.SocketToTracker
@@ -287,7 +287,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         binding.viewpagerUserMain.removeAllViewsInLayout()
         val root = TreeNode.root()
         parent = TreeNode(
-            MyHolder2.IconTreeItem(
+            UserHierarchyHolder.IconTreeItem(
                 sessionManager.email,
                 sessionManager.userId.toInt(),
                 sessionManager.name,

@@ -33,7 +33,7 @@ import app.vehicle.manage.Pojos.SubUserPojo;
 import app.vehicle.manage.activity.MainActivity;
 import app.vehicle.manage.activity.TrackerInfoActivity;
 import app.vehicle.manage.adapters.AddEditVehiclesAdapter;
-import app.vehicle.manage.branchView.MyHolder;
+import app.vehicle.manage.branchView.BranchTreeHolder;
 import app.vehicle.manage.branchView.SelectableHeaderHolder;
 import app.vehicle.manage.eventBus.LastIgnitionTimeEvent;
 import app.vehicle.manage.eventBus.SetUpMapEvent;
@@ -367,7 +367,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
         if (!subUserPojoList.isEmpty()) {
             ArrayList<String> selectedBranchList = sessionManager.getSelectedBranchList();
 
-            TreeNode parent = new TreeNode(new MyHolder.IconTreeItem(R.drawable.ic_dashboard, subUserPojoList.get(0).getUserName(), subUserPojoList.get(0).getSubUserId(), selectedBranchList.contains(subUserPojoList.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(getContext()));
+            TreeNode parent = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard, subUserPojoList.get(0).getUserName(), subUserPojoList.get(0).getSubUserId(), selectedBranchList.contains(subUserPojoList.get(0).getUserName()))).setViewHolder(new SelectableHeaderHolder(getContext()));
             if (root.getChildren().size() > 0) {
                 for (int i = root.getChildren().size() - 1; i >= 0; i--) {
                     root.deleteChild(root.getChildren().get(i));

@@ -12,54 +12,44 @@ import app.ralmevel.plus.R;
 import com.unnamed.b.atv.model.TreeNode;
 
 /**
- * Builds a tree row that shows an icon, a label and a selected or unselected marker image.
+ * Tree row for a user that shows the name and a selected or unselected marker image.
  */
-public class MyHolder extends TreeNode.BaseNodeViewHolder<MyHolder.IconTreeItem> {
+public class UserHierarchyHolder extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
 
-    /**
-     * Data for one tree row. The three-argument constructor leaves isSelected false.
-     */
     public static class IconTreeItem {
-        public int icon;
+        public String email;
+        public int id;
         public boolean isSelected;
-        public String text;
-        public String userId;
+        public String name;
 
-        public IconTreeItem(int icon, String text, String userId, boolean isSelected) {
-            this.icon = icon;
-            this.text = text;
-            this.userId = userId;
+        /**
+         * Here id is an int, unlike the String userId in BranchTreeHolder.IconTreeItem.
+         */
+        public IconTreeItem(String email, int id, String name, boolean isSelected) {
+            this.email = email;
+            this.id = id;
+            this.name = name;
             this.isSelected = isSelected;
-        }
-
-        public IconTreeItem(int icon, String text, String userId) {
-            this.icon = icon;
-            this.text = text;
-            this.userId = userId;
         }
     }
 
-    public MyHolder(Context context) {
+    public UserHierarchyHolder(Context context) {
         super(context);
     }
 
     @Override
     public View createNodeView(TreeNode treeNode, IconTreeItem iconTreeItem) {
-        // Inflated with a null parent, so the root's layout params are not applied until the tree
-        // view attaches it.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.notification_template_big_media_custom, null, false);
         TextView textView = (TextView) inflate.findViewById(app.ralmevel.plus.R.id.text_messageLeft);
         ImageView imageView = (ImageView) inflate.findViewById(app.ralmevel.plus.R.id.imgImeiScanner);
         AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(app.ralmevel.plus.R.id.imgLockScreen);
-        textView.setText(iconTreeItem.text);
-        // The marker image is chosen only when the view is created. Changing isSelected later does
-        // not update a view that is already built.
+        // Only the name is displayed; email and id are carried for the click handling elsewhere.
+        textView.setText(iconTreeItem.name);
         if (iconTreeItem.isSelected) {
             appCompatImageView.setImageResource(app.ralmevel.plus.R.drawable.ic_image_marker);
         } else {
             appCompatImageView.setImageResource(app.ralmevel.plus.R.drawable.ic_immobilize_active_map);
         }
-        imageView.setImageResource(iconTreeItem.icon);
         return inflate;
     }
 }
