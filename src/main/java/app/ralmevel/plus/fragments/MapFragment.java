@@ -242,7 +242,7 @@ import unnamed.MultiVehicleMapTypeListener;
 import unnamed.TwoEntryMapUtils;
 import unnamed.MarkerInfoWindowClickListener;
 import unnamed.MultipleVehicleMenuUpdateListener;
-import unnamed.NearbyPlacesClickListener2;
+import unnamed.NearbyPlacesFabClickListener;
 import unnamed.NearbyVehicleClickListener;
 import unnamed.NewMobileNumberCallback;
 import unnamed.ParkingModeCallback;
@@ -3271,7 +3271,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         fabSatellite.setOnClickListener(new NearbyVehicleClickListener(this));
 
-        fabTraffic.setOnClickListener(new NearbyPlacesClickListener2(this));
+        fabTraffic.setOnClickListener(new NearbyPlacesFabClickListener(this));
 
         fabReplay.setOnClickListener(new TrafficToggleClickListener(this));
         fabCall.setOnClickListener(new TrailToggleClickListener(this));

@@ -6,10 +6,10 @@ import android.view.View;
 import app.ralmevel.plus.activity.NearbyPlacesActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 
-public class NearbyPlacesClickListener2 implements View.OnClickListener {
+public class NearbyPlacesFabClickListener implements View.OnClickListener {
     public final MapFragment fragment;
 
-    public NearbyPlacesClickListener2(MapFragment fragment) {
+    public NearbyPlacesFabClickListener(MapFragment fragment) {
         this.fragment = fragment;
     }
 
