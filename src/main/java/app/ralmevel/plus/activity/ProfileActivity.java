@@ -75,7 +75,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 import unnamed.WindowUtils;
-import unnamed.NewTaskCallback;
+import unnamed.ProfileUpdateTaskCallback;
 import unnamed.StringBuilderUtil2;
 import unnamed.ProfileUpdateCallback3;
 import unnamed.RetrofitFactory;
@@ -164,7 +164,7 @@ public class ProfileActivity extends AppCompatActivity {
         // params must hold both name and email; the dialog fills the unchanged field from the
         // session.
         requestInterface.upDateprofil(activity.session.getBearerToken(), params)
-                .enqueue(new NewTaskCallback(activity));
+                .enqueue(new ProfileUpdateTaskCallback(activity));
     }
 
     /**

@@ -57,7 +57,7 @@ import org.jetbrains.annotations.NotNull;
 import retrofit2.Retrofit;
 
 import unnamed.StringBuilderUtil2;
-import unnamed.NewTaskCallback3;
+import unnamed.GeofenceDeleteTaskCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.ToastHelper2;
 
@@ -223,7 +223,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             // together with position.
             final GeofenceRealm geofence = geofences.get(position);
 
-            // The dialog cannot be cancelled. It is passed to NewTaskCallback3 together with the
+            // The dialog cannot be cancelled. It is passed to GeofenceDeleteTaskCallback together with the
             // geofence and position.
             ProgressDialog progDailog = new ProgressDialog(context);
             progDailog.setCancelable(false);
@@ -248,7 +248,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             HashMap<String, Object> map = new HashMap<>();
             map.put("id", geofence.getId());
             api.deleteGeofenceNew(session.getBearerToken(),map,session.getUserId())
-                    .enqueue(new NewTaskCallback3(GeofenceAdapter.this,progDailog,geofence,position));
+                    .enqueue(new GeofenceDeleteTaskCallback(GeofenceAdapter.this,progDailog,geofence,position));
         } else {
             ToastHelper2.showToast(context, 2131955408, context, 0);
         }

@@ -9,10 +9,10 @@ import app.vehicle.manage.retrofit.TraccarRetrofitClient;
 
 import java.util.HashMap;
 
-import unnamed.NewTaskCallback2;
+import unnamed.StreamCommandTaskCallback;
 
 /**
- * Sends a live stream command with the bearer token, user id and params. NewTaskCallback2 receives
+ * Sends a live stream command with the bearer token, user id and params. StreamCommandTaskCallback receives
  * this task for the reply.
  */
 public class SendStreamCommandTask extends AsyncTask<Void,Void,String> {
@@ -39,7 +39,7 @@ public class SendStreamCommandTask extends AsyncTask<Void,Void,String> {
 
         // Asynchronous: doInBackground returns null before any reply arrives.
         TraccarRetrofitClient.getInstance().getExploreService()
-                .sendLiveStreamCommand(sessionManager.getBearerToken(),sessionManager.getUserId(),params).enqueue(new NewTaskCallback2(this));
+                .sendLiveStreamCommand(sessionManager.getBearerToken(),sessionManager.getUserId(),params).enqueue(new StreamCommandTaskCallback(this));
 
         return null;
     }

@@ -11,10 +11,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class NewTaskCallback2 implements Callback<NewTaskIdPojo> {
+public class StreamCommandTaskCallback implements Callback<NewTaskIdPojo> {
     public final SendStreamCommandTask task;
 
-    public NewTaskCallback2(SendStreamCommandTask task){
+    public StreamCommandTaskCallback(SendStreamCommandTask task){
         this.task = task;
     }
 

@@ -19,14 +19,14 @@ import retrofit2.Response;
  * Handles the reply to creating a server task for a geofence; on 201 it polls the task and removes
  * the geofence locally only if the task succeeds.
  */
-public class NewTaskCallback3 implements Callback<NewTaskIdPojo> {
+public class GeofenceDeleteTaskCallback implements Callback<NewTaskIdPojo> {
 
     public final GeofenceAdapter adapter;
     public final ProgressDialog progressDialog;
     public final GeofenceRealm geofence;
     public final int position;
 
-    public NewTaskCallback3(GeofenceAdapter geofenceAdapter, ProgressDialog progressDialog, GeofenceRealm geofence, int position) {
+    public GeofenceDeleteTaskCallback(GeofenceAdapter geofenceAdapter, ProgressDialog progressDialog, GeofenceRealm geofence, int position) {
         this.adapter = geofenceAdapter;
         this.progressDialog = progressDialog;
         this.geofence = geofence;

@@ -16,11 +16,11 @@ import retrofit2.Response;
  * Handles the reply to a new-task request: on 201 it polls the task status, then reloads the
  * profile.
  */
-public class NewTaskCallback implements Callback<NewTaskIdPojo> {
+public class ProfileUpdateTaskCallback implements Callback<NewTaskIdPojo> {
 
     public final ProfileActivity activity;
 
-    public NewTaskCallback(ProfileActivity activity) {
+    public ProfileUpdateTaskCallback(ProfileActivity activity) {
         this.activity = activity;
     }
 
