@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * Dialog button handler that closes the dialog and lets the adapter revert the switch.
  */
-public class NotificationFilterConfirmListener2 implements DialogInterface.OnClickListener {
+public class NotificationFilterCancelListener implements DialogInterface.OnClickListener {
     public final NotificationFilterOnOffAdapter adapter;
     public final boolean enabled;
     public final NotificationFilterOnOffAdapter.ViewHolder holder;
 
-    public NotificationFilterConfirmListener2(NotificationFilterOnOffAdapter notificationFilterOnOffAdapter, boolean isEnabled, NotificationFilterOnOffAdapter.ViewHolder viewHolder) {
+    public NotificationFilterCancelListener(NotificationFilterOnOffAdapter notificationFilterOnOffAdapter, boolean isEnabled, NotificationFilterOnOffAdapter.ViewHolder viewHolder) {
         adapter = notificationFilterOnOffAdapter;
         enabled = isEnabled;
         holder = viewHolder;
