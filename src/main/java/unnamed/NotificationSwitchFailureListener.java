@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 public final class NotificationSwitchFailureListener implements OnFailureListener {
     public final AppSettingsActivity activity;
 
-    public NotificationSwitchFailureListener(NotificationToggleListener2 listener) {
+    public NotificationSwitchFailureListener(NotificationSwitchConfirmListener listener) {
         this.activity = listener.activity;
     }
 

@@ -101,7 +101,7 @@ import unnamed.TestNotificationCallback;
 import unnamed.AppSettingsMapClickListener;
 import unnamed.VolumeSetClickListener;
 import unnamed.VolumeClickListener;
-import unnamed.NotificationToggleListener2;
+import unnamed.NotificationSwitchConfirmListener;
 import unnamed.VolumeResetClickListener;
 import unnamed.SwitchRevertListener;
 import unnamed.ConfirmPositiveClickListener;
@@ -888,7 +888,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                 alertDialog.setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Headline).setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None));
             else
                 alertDialog.setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Display4).setMessage(getString(R.string.SlideToActView) + "\n\n" + getString(R.string.ShapeAppearance_Material3_Corner_None));
-            alertDialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new NotificationToggleListener2(this, isSwitchChecked));
+            alertDialog.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new NotificationSwitchConfirmListener(this, isSwitchChecked));
             alertDialog.setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new SwitchRevertListener(this,
                     isSwitchChecked));
             alertDialog.create().show();

@@ -63,7 +63,7 @@ import unnamed.ClickActionListener2;
 import unnamed.LowBatteryNotiClickListener;
 import unnamed.PowerCutToggleListener;
 import unnamed.OthersToggleListener;
-import unnamed.NotificationToggleListener;
+import unnamed.NotificationSelectAllListener;
 import unnamed.NotificationClickListener;
 import unnamed.GeofenceToggleClickListener;
 import unnamed.GeofenceNotiToggleListener;
@@ -279,7 +279,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         updateOthersFilter(view);
         updateOverspeedFilter(view);
         TextView tag1 = view.findViewById(R.id.text_messageRight);
-        tag1.setOnClickListener(new NotificationToggleListener(this, tag1, view));
+        tag1.setOnClickListener(new NotificationSelectAllListener(this, tag1, view));
         view.findViewById(R.id.txt_daysAgo).setOnClickListener(new IgnitionOnToggleListener(this, view));
 
         view.findViewById(R.id.txt_address).setOnClickListener(new NotificationClickListener(this, view));

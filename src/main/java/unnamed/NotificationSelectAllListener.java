@@ -10,12 +10,12 @@ import app.vehicle.manage.fragments.NotificationFragment;
  * Click handler for a notification filter toggle. It sets all nine notification categories to
  * shown or to hidden in one go.
  */
-public class NotificationToggleListener implements View.OnClickListener {
+public class NotificationSelectAllListener implements View.OnClickListener {
     public final NotificationFragment fragment;
     public final TextView toggleText;
     public final View toggleView;
 
-    public NotificationToggleListener(NotificationFragment fragment, TextView toggleText, View toggleView) {
+    public NotificationSelectAllListener(NotificationFragment fragment, TextView toggleText, View toggleView) {
         this.fragment = fragment;
         this.toggleText = toggleText;
         this.toggleView = toggleView;

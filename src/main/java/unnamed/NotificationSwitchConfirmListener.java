@@ -11,11 +11,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * "Yes" to changing notifications. Turning them on registers the device's messaging token with
  * the server; turning them off registers an empty token.
  */
-public class NotificationToggleListener2 implements DialogInterface.OnClickListener {
+public class NotificationSwitchConfirmListener implements DialogInterface.OnClickListener {
     public final AppSettingsActivity activity;
     public final boolean enabled;
 
-    public NotificationToggleListener2(AppSettingsActivity activity, boolean enabled) {
+    public NotificationSwitchConfirmListener(AppSettingsActivity activity, boolean enabled) {
         this.activity = activity;
         this.enabled = enabled;
     }
