@@ -89,7 +89,7 @@ import unnamed.RetrofitServiceFactory;
 import unnamed.ArgumentCallback;
 import unnamed.OdometerResetCancelListener;
 import unnamed.RetrofitFactory3;
-import unnamed.OdometerResetClickListener2;
+import unnamed.OdometerResetConfirmListener;
 
 /**
  * Shows and edits one vehicle's details and certificate images. The vehicle is the one selected in
@@ -1253,7 +1253,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
 
                 dialog.findViewById(R.id.text_cancel_odometer).setOnClickListener(new OdometerResetCancelListener(VehicleInfoActivity.this, dialog));
 
-                dialog.findViewById(R.id.text_ok_odometer).setOnClickListener(new OdometerResetClickListener2(VehicleInfoActivity.this, dialog, oEditText));
+                dialog.findViewById(R.id.text_ok_odometer).setOnClickListener(new OdometerResetConfirmListener(VehicleInfoActivity.this, dialog, oEditText));
 
                 dialog.show();
             }

@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public class OdometerResetClickListener2 implements View.OnClickListener {
+public class OdometerResetConfirmListener implements View.OnClickListener {
     public final VehicleInfoActivity activity;
     public final Dialog dialog;
     public final AppCompatEditText textField;
 
-    public OdometerResetClickListener2(VehicleInfoActivity activity, Dialog dialog, AppCompatEditText textField) {
+    public OdometerResetConfirmListener(VehicleInfoActivity activity, Dialog dialog, AppCompatEditText textField) {
         this.activity = activity;
         this.dialog = dialog;
         this.textField = textField;
