@@ -42,7 +42,7 @@ import unnamed.RetrofitServiceFactory;
 import unnamed.TokenCompleteListener;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
-import unnamed.OtpVerifyCallback2;
+import unnamed.OtpTokenCallback;
 import unnamed.OtpResponseCallback;
 import unnamed.OtpOpenDashboardHandler;
 
@@ -144,7 +144,7 @@ public class OtpActivity extends AppCompatActivity {
                 map.put("username", activity.mobileNumber);
                 map.put("otp", activity.otpCode);
                 OkHttpClient client = OkHttpClientFactory.createLoggingBuilder(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BASIC).readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
-                ((RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).otp(map).enqueue(new OtpVerifyCallback2(activity));
+                ((RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).otp(map).enqueue(new OtpTokenCallback(activity));
             }
         });
         this.text_SendOtpAgain.setOnClickListener(new View.OnClickListener() {

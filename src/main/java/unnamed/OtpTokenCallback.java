@@ -17,10 +17,10 @@ import retrofit2.Response;
  * Handles the OTP verification response. Every path other than success hides the progress dialog
  * and shows a toast.
  */
-public class OtpVerifyCallback2 implements Callback<Tokenpojo> {
+public class OtpTokenCallback implements Callback<Tokenpojo> {
     public final OtpActivity activity;
 
-    public OtpVerifyCallback2(OtpActivity activity) {
+    public OtpTokenCallback(OtpActivity activity) {
         this.activity = activity;
     }
 
