@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.GeofenceOutToggleListener;
-import unnamed.OverspeedToggleListener2;
+import unnamed.OverspeedFilterToggleListener;
 import unnamed.DialogViews;
 import unnamed.ClickDispatcher;
 import unnamed.DialogWindowConfigurer;
@@ -467,7 +467,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         filterPopup.findViewById(R.id.toggle_ignitionOffNoti).setOnClickListener(new IgnitionNotificationToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_geofenceInNoti).setOnClickListener(new GeofenceInFilterToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_geofenceOutNoti).setOnClickListener(new GeofenceOutToggleListener(this, filterPopup));
-        filterPopup.findViewById(R.id.toggle_overSpeedNoti).setOnClickListener(new OverspeedToggleListener2(this, filterPopup));
+        filterPopup.findViewById(R.id.toggle_overSpeedNoti).setOnClickListener(new OverspeedFilterToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_powerCutNoti).setOnClickListener(new PowerCutToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_vibrationAlertNoti).setOnClickListener(new VibrationToggleListener(this, filterPopup));
         filterPopup.findViewById(R.id.toggle_lowBatteryNoti).setOnClickListener(new LowBatteryToggleListener(this, filterPopup));

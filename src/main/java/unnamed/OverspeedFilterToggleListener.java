@@ -5,11 +5,11 @@ import android.view.View;
 import app.ralmevel.plus.fragments.NotificationFragment;
 import app.ralmevel.plus.managers.SessionManager;
 
-public class OverspeedToggleListener2 implements View.OnClickListener {
+public class OverspeedFilterToggleListener implements View.OnClickListener {
     public final NotificationFragment fragment;
     public final View view;
 
-    public OverspeedToggleListener2(NotificationFragment fragment, View view) {
+    public OverspeedFilterToggleListener(NotificationFragment fragment, View view) {
         this.fragment = fragment;
         this.view = view;
     }
