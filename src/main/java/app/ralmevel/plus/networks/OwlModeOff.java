@@ -27,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 import unnamed.TwoEntryMapUtils;
-import unnamed.OwlModeOffCallback2;
+import unnamed.OwlModeOffTaskCallback;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
 
@@ -98,7 +98,7 @@ public class OwlModeOff extends AsyncTask<Void, Void, Void> {
 
         // enqueue returns immediately, so the task ends before the response arrives. The callback
         // receives this task so it can reach the dialog and the delegate.
-        service.newOwlMode2(sessionManager.getBearerToken(), queryMap).enqueue(new OwlModeOffCallback2(this));
+        service.newOwlMode2(sessionManager.getBearerToken(), queryMap).enqueue(new OwlModeOffTaskCallback(this));
 
         return null;
     }

@@ -19,11 +19,11 @@ import retrofit2.Response;
 /**
  * Handles the owl-mode-off request, then polls the returned task until it reports a status.
  */
-public class OwlModeOffCallback2 implements Callback<NewTaskIdPojo> {
+public class OwlModeOffTaskCallback implements Callback<NewTaskIdPojo> {
 
     public final OwlModeOff owlMode;
 
-    public OwlModeOffCallback2(OwlModeOff owlMode) {
+    public OwlModeOffTaskCallback(OwlModeOff owlMode) {
         this.owlMode = owlMode;
     }
 
