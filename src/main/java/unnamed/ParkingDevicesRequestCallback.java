@@ -26,8 +26,8 @@ public class ParkingDevicesRequestCallback implements RequestCallBack {
 
   @Override
   public void onSuccess(Object obj) {
-    // The parsed list goes to Realm, and ParkingDataCallback2 carries the flow on from there.
-    RealmManager.getInstance().updateParkingData((List) obj, new ParkingDataCallback2(this));
+    // The parsed list goes to Realm, and ParkingDataSavedCallback carries the flow on from there.
+    RealmManager.getInstance().updateParkingData((List) obj, new ParkingDataSavedCallback(this));
   }
 
   @Override
