@@ -236,7 +236,7 @@ import unnamed.MarkerDialogDismissListener;
 import unnamed.MaxxModeCancelListener;
 import unnamed.MobileNumberCallback;
 import unnamed.NearbyPlacesClickListener;
-import unnamed.ParkingModeCallback2;
+import unnamed.MapParkingModePatchCallback;
 import unnamed.ParkingModePostCallback;
 import unnamed.PedoCaloriesDialogListener;
 import unnamed.RegenerateQrClickListener;
@@ -3131,7 +3131,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         if (deviceParkingData != null) {
             showProgress("Please wait...");
             RcRequestManager.getInstance().patchParkingMode(sessionManager.getBearerToken(), deviceParkingData.getId(), map,
-                    CommonMethods.getRefreshTokenHashMap(sessionManager), new ParkingModeCallback2(this, deviceParkingData, map));
+                    CommonMethods.getRefreshTokenHashMap(sessionManager), new MapParkingModePatchCallback(this, deviceParkingData, map));
         } else {
             showProgress("Please wait...");
             RcRequestManager.getInstance().postParkingMode(sessionManager.getBearerToken(), map,

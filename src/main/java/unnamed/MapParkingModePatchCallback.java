@@ -11,7 +11,7 @@ import app.vehicle.manage.managers.RequestCallBack;
 
 import java.util.HashMap;
 
-public class ParkingModeCallback2 implements RequestCallBack {
+public class MapParkingModePatchCallback implements RequestCallBack {
 
     /**
      * Request body reused unchanged when the call is retried after a token refresh.
@@ -20,7 +20,7 @@ public class ParkingModeCallback2 implements RequestCallBack {
     public final ParkingModeResponsePojo parkingPojo;
     public final MapFragment fragment;
 
-    public ParkingModeCallback2(MapFragment mapFragment, ParkingModeResponsePojo parkingModeResponsePojo, HashMap hashMap){
+    public MapParkingModePatchCallback(MapFragment mapFragment, ParkingModeResponsePojo parkingModeResponsePojo, HashMap hashMap){
         this.fragment=mapFragment;
         this.parkingPojo=parkingModeResponsePojo;
         this.params=hashMap;
