@@ -204,7 +204,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
 
     public static void fetchParkingDevices(ParkingModeVehicleAdapter adapter, ViewHolder holder){
         // Loads the parking data of the devices in the background
-        GetParkingDevicesDataAsync getParkingDevicesDataAsync = new GetParkingDevicesDataAsync(adapter.context, new ParkingModeDelegate2(adapter, holder));
+        GetParkingDevicesDataAsync getParkingDevicesDataAsync = new GetParkingDevicesDataAsync(adapter.context, new ParkingModeUpdateDelegate(adapter, holder));
         // Runs on the thread pool, so it does not queue behind other AsyncTasks on the default
         // serial executor.
         getParkingDevicesDataAsync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

@@ -13,13 +13,13 @@ import unnamed.ToastHelper2;
 /**
  * Result delegate for a parking-mode change on one row.
  */
-public class ParkingModeDelegate2 implements APIRequestDelegate {
+public class ParkingModeUpdateDelegate implements APIRequestDelegate {
 
     public final ParkingModeVehicleAdapter adapter;
 
     public final ParkingModeVehicleAdapter.ViewHolder holder;
 
-    public ParkingModeDelegate2(ParkingModeVehicleAdapter adapter, ParkingModeVehicleAdapter.ViewHolder holder) {
+    public ParkingModeUpdateDelegate(ParkingModeVehicleAdapter adapter, ParkingModeVehicleAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
