@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import unnamed.ParkingScheduleCallback2;
+import unnamed.ParkingSchedulerDetailsCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
 import unnamed.RetrofitFactory3;
@@ -51,7 +51,7 @@ public class GetParkingTask extends AsyncTask<Void, Void, String> {
 
         requestInterface
                 .getNewParkingModeSchedulerDetails(sessionManager.getBearerToken())
-                .enqueue(new ParkingScheduleCallback2(this));
+                .enqueue(new ParkingSchedulerDetailsCallback(this));
 
         return null;
     }

@@ -13,10 +13,10 @@ import retrofit2.Response;
 /**
  * Callback for parking schedule retrieval.
  */
-public class ParkingScheduleCallback2 implements Callback<ResponseModel<List<NewParkingModeSchedulerPojo>>> {
+public class ParkingSchedulerDetailsCallback implements Callback<ResponseModel<List<NewParkingModeSchedulerPojo>>> {
     public final GetParkingTask task;
     
-    public ParkingScheduleCallback2(GetParkingTask task) {
+    public ParkingSchedulerDetailsCallback(GetParkingTask task) {
         this.task = task;
     }
     
