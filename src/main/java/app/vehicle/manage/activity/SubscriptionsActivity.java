@@ -77,7 +77,7 @@ import unnamed.DeviceTaskHost;
 import unnamed.SubscriptionDetailsCloseListener;
 import unnamed.ImmobilizerChecker;
 import unnamed.OkHttpClientFactory;
-import unnamed.PaymentCallback2;
+import unnamed.SubscriptionCheckoutCallback;
 import unnamed.PaymentsCallback;
 import unnamed.RetrofitFactory3;
 import unnamed.RetrofitServiceFactory;
@@ -198,7 +198,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
 
 
         // Asynchronous. This method returns with the progress dialog still showing.
-        service.paymentOrder(sessionManager.getBearerToken(), jsonParams).enqueue(new PaymentCallback2(this));
+        service.paymentOrder(sessionManager.getBearerToken(), jsonParams).enqueue(new SubscriptionCheckoutCallback(this));
 
     }
 

@@ -29,10 +29,10 @@ import retrofit2.Response;
 /**
  * Handles the order-creation response, then opens the checkout for the configured payment gateway.
  */
-public class PaymentCallback2 implements Callback<ResponseModel<RazorPay>> {
+public class SubscriptionCheckoutCallback implements Callback<ResponseModel<RazorPay>> {
     public final SubscriptionsActivity activity;
 
-    public PaymentCallback2(SubscriptionsActivity activity) {
+    public SubscriptionCheckoutCallback(SubscriptionsActivity activity) {
         this.activity = activity;
     }
 
