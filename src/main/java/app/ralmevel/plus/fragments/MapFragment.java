@@ -248,8 +248,8 @@ import unnamed.NewMobileNumberCallback;
 import unnamed.ParkingModeCallback;
 import unnamed.ParkingModeRequestCallBack;
 import unnamed.PathResponseCallback;
-import unnamed.PoiToggleClickListener2;
-import unnamed.PoiToggleClickListener;
+import unnamed.MultiVehiclePoiToggleListener;
+import unnamed.SingleVehiclePoiToggleListener;
 import unnamed.PolygonClickToastListener;
 import unnamed.PolylineClickListener;
 import unnamed.RetrofitFactory3;
@@ -3255,9 +3255,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         fabPrimary.setOnClickListener(new TrafficToggleListener(this));
 
-        fabAlarm.setOnClickListener(new PoiToggleClickListener(this));
+        fabAlarm.setOnClickListener(new SingleVehiclePoiToggleListener(this));
 
-        fabSearch.setOnClickListener(new PoiToggleClickListener2(this));
+        fabSearch.setOnClickListener(new MultiVehiclePoiToggleListener(this));
 
         fabDailyPath.setOnClickListener(new WatchFindClickListener(this));
 

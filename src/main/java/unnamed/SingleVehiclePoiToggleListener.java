@@ -6,10 +6,10 @@ import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.MainActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 
-public class PoiToggleClickListener2 implements View.OnClickListener {
+public class SingleVehiclePoiToggleListener implements View.OnClickListener {
     public final MapFragment fragment;
 
-    public PoiToggleClickListener2(MapFragment fragment) {
+    public SingleVehiclePoiToggleListener(MapFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,17 +28,17 @@ public class PoiToggleClickListener2 implements View.OnClickListener {
         }
 
         // The button title holds the current state: the "show" title means POIs are hidden now.
-        if (fragment.fabSearch.getTitle().equals(fragment.getString(R.string.show_poi))) {
-            fragment.fabSearch.setTitle(fragment.getString(R.string.hide_poi));
-            fragment.fabSearch.setImageResource(R.drawable.ic_show_poi);
+        if (fragment.fabAlarm.getTitle().equals(fragment.getString(R.string.show_poi))) {
+            fragment.fabAlarm.setTitle(fragment.getString(R.string.hide_poi));
+            fragment.fabAlarm.setImageResource(R.drawable.ic_show_poi);
             fragment.isLoaded = true;
         } else {
             // Clears the marker cache along with the map so plotVehicles recreates every marker.
             MapFragment.markersByDeviceId.clear();
             fragment.googleMap.clear();
             fragment.isLoaded = false;
-            fragment.fabSearch.setTitle(fragment.getString(R.string.show_poi));
-            fragment.fabSearch.setImageResource(R.drawable.ic_hide_poi);
+            fragment.fabAlarm.setTitle(fragment.getString(R.string.show_poi));
+            fragment.fabAlarm.setImageResource(R.drawable.ic_hide_poi);
         }
         // Set on both branches so the replot starts from a cleared map.
         MainActivity.shouldClearMap = true;
