@@ -116,7 +116,7 @@ import unnamed.MapTypeToggleListener;
 import unnamed.MarkerInfoWindowAdapter;
 import unnamed.MarkerVisibilityToggle;
 import unnamed.TwoEntryMapUtils;
-import unnamed.PolylineClickListener2;
+import unnamed.GeofencePolylineClickListener;
 import unnamed.ReportMapConnectionCallbacks;
 import unnamed.ReportMapConnectionFailedListener;
 import unnamed.ReportMapInfoWindowClickListener;
@@ -1365,7 +1365,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
                 geofencePolyline = googleMap.addPolyline(polylineOptions);
                 geofencePolyline.setTag(result.get(i).getName());
                 geofencePolyline.setClickable(true);
-                googleMap.setOnPolylineClickListener(new PolylineClickListener2(this));
+                googleMap.setOnPolylineClickListener(new GeofencePolylineClickListener(this));
             }
         }
         drawReplayRoute(route, firstFixTime, lastFixTime, boundsBuilder, speeds);

@@ -7,10 +7,10 @@ import app.ralmevel.plus.activity.ReportMapActivity;
 import com.google.android.libraries.maps.GoogleMap;
 import com.google.android.libraries.maps.model.Polyline;
 
-public class PolylineClickListener2 implements GoogleMap.OnPolylineClickListener {
+public class GeofencePolylineClickListener implements GoogleMap.OnPolylineClickListener {
     public final ReportMapActivity activity;
 
-    public PolylineClickListener2(final ReportMapActivity activity) {
+    public GeofencePolylineClickListener(final ReportMapActivity activity) {
         this.activity = activity;
     }
 
