@@ -60,7 +60,7 @@ public class LoginCallback implements Callback<Tokenpojo> {
             ((RequestInterface) ApiServiceFactory.create(RetrofitClient.build(BackendUrl.get() + "/api/v1/auth/",
                     builder.readTimeout(45L, unit).connectTimeout(45L, unit).build()), RequestInterface.class))
                     .getProfilUpdate(activity.sessionManager.getBearerToken(), activity.sessionManager.getUserId())
-                    .enqueue(new ProfileUpdateCallback4(activity));
+                    .enqueue(new LoginProfileCallback(activity));
         } else {
             if (activity.progressDialog != null && !activity.isDestroyed()) {
                 Toast.makeText(activity, activity.getString(R.string.toast_check_your_credentials), Toast.LENGTH_SHORT).show();

@@ -77,7 +77,7 @@ import retrofit2.Retrofit;
 import unnamed.WindowUtils;
 import unnamed.ProfileUpdateTaskCallback;
 import unnamed.StringBuilderUtil2;
-import unnamed.ProfileUpdateCallback3;
+import unnamed.ProfileRefetchCallback;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
 import unnamed.EditTextUtils;
@@ -138,7 +138,7 @@ public class ProfileActivity extends AppCompatActivity {
                     Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
                     RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
                     requestInterface.getProfilUpdate(session.getBearerToken(), session.getUserId())
-                            .enqueue(new ProfileUpdateCallback3(ProfileActivity.this));
+                            .enqueue(new ProfileRefetchCallback(ProfileActivity.this));
                 } else {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }

@@ -64,7 +64,7 @@ import unnamed.LoginCanceledListener;
 import unnamed.FcmTokenFailureListener;
 import unnamed.FuelDetailsCallback;
 import unnamed.FcmTokenCallback;
-import unnamed.ProfileUpdateCallback5;
+import unnamed.LoginProfileFetchCallback;
 
 public class LoginActivity extends AppCompatActivity {
     public NetworkReceiver networkReceiver;
@@ -410,7 +410,7 @@ public class LoginActivity extends AppCompatActivity {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build()), RequestInterface.class);
         anInterface.getProfilUpdate(sessionManager.getBearerToken(), sessionManager.getUserId())
-                .enqueue(new ProfileUpdateCallback5(this));
+                .enqueue(new LoginProfileFetchCallback(this));
 
     }
 

@@ -74,7 +74,7 @@ import retrofit2.Response;
 
 import unnamed.WindowUtils;
 import unnamed.ProfileUpdateCallback;
-import unnamed.ProfileUpdateCallback2;
+import unnamed.ProfileReloadCallback;
 import unnamed.StringBuilderUtil2;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitFactory2;
@@ -156,10 +156,10 @@ public class ProfileActivity extends AppCompatActivity {
                     RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(
                                     unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                             RequestInterface.class);
-                    // This reload is handled by ProfileUpdateCallback2, not by the inline callback
+                    // This reload is handled by ProfileReloadCallback, not by the inline callback
                     // in fetchProfile.
                     requestInterface.getProfilUpdate(sessionManager.getBearerToken(),
-                            sessionManager.getUserId()).enqueue(new ProfileUpdateCallback2(ProfileActivity.this));
+                            sessionManager.getUserId()).enqueue(new ProfileReloadCallback(ProfileActivity.this));
                 } else
                     Toast.makeText(context,message,Toast.LENGTH_SHORT).show();
             }

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.widget.Toast;
 
-import app.ralmevel.plus.Pojos.ProfilUpdate;
-import app.ralmevel.plus.activity.LoginActivity;
+import app.vehicle.manage.Pojos.ProfilUpdate;
+import app.vehicle.manage.activity.LoginActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProfileUpdateCallback4 implements Callback<ProfilUpdate> {
+public class LoginProfileFetchCallback implements Callback<ProfilUpdate> {
     public final LoginActivity activity;
 
-    public ProfileUpdateCallback4(LoginActivity loginActivity) {
+    public LoginProfileFetchCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
@@ -27,9 +27,9 @@ public class ProfileUpdateCallback4 implements Callback<ProfilUpdate> {
         // Only 200 updates the session; other codes change nothing and show nothing.
         if (response.code() == 200) {
             ProfilUpdate profilUpdate = response.body();
-            this.activity.sessionManager.setName(profilUpdate.getName());
+            this.activity.sessionManager.setName(profilUpdate.name);
             // Email comes from the attributes object, which must be non-null.
-            this.activity.sessionManager.setEmail(profilUpdate.getAttributes().getEmail());
+            this.activity.sessionManager.setEmail(profilUpdate.attributes.email);
         }
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.widget.Toast;
 
-import app.vehicle.manage.Pojos.ProfilUpdate;
-import app.vehicle.manage.activity.LoginActivity;
+import app.ralmevel.plus.Pojos.ProfilUpdate;
+import app.ralmevel.plus.activity.LoginActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProfileUpdateCallback5 implements Callback<ProfilUpdate> {
+public class LoginProfileCallback implements Callback<ProfilUpdate> {
     public final LoginActivity activity;
 
-    public ProfileUpdateCallback5(LoginActivity loginActivity) {
+    public LoginProfileCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
@@ -27,9 +27,9 @@ public class ProfileUpdateCallback5 implements Callback<ProfilUpdate> {
         // Only 200 updates the session; other codes change nothing and show nothing.
         if (response.code() == 200) {
             ProfilUpdate profilUpdate = response.body();
-            this.activity.sessionManager.setName(profilUpdate.name);
+            this.activity.sessionManager.setName(profilUpdate.getName());
             // Email comes from the attributes object, which must be non-null.
-            this.activity.sessionManager.setEmail(profilUpdate.attributes.email);
+            this.activity.sessionManager.setEmail(profilUpdate.getAttributes().getEmail());
         }
     }
 }

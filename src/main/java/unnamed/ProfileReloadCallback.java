@@ -9,9 +9,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProfileUpdateCallback2 implements Callback<ProfilUpdate> {
+public class ProfileReloadCallback implements Callback<ProfilUpdate> {
 	public final ProfileActivity activity;
-	public ProfileUpdateCallback2(ProfileActivity activity) {
+	public ProfileReloadCallback(ProfileActivity activity) {
 		this.activity = activity;
 	}
 	@Override

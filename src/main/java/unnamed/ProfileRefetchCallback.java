@@ -9,11 +9,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProfileUpdateCallback3 implements Callback<ProfilUpdate> {
+public class ProfileRefetchCallback implements Callback<ProfilUpdate> {
 
     public final ProfileActivity activity;
 
-    public ProfileUpdateCallback3(ProfileActivity activity) {
+    public ProfileRefetchCallback(ProfileActivity activity) {
         this.activity = activity;
     }
 
