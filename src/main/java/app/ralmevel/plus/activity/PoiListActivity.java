@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import java.util.List;
 
 import unnamed.PoiListDialogClickListener;
-import unnamed.RemoveItemClickListener2;
+import unnamed.PoiSwipeDeleteConfirmListener;
 
 /**
  * Lists stored POIs. Swiping a row right asks for confirmation before the delete listener runs.
@@ -67,7 +67,7 @@ public class PoiListActivity extends AppCompatActivity implements RecyclerSwipe.
             alertDialog.setCancelable(false);
             alertDialog.setTitle(R.string.alert_title_delete_poi_row);
             alertDialog.setMessage(getString(R.string.alert_are_you_sure));
-            alertDialog.setPositiveButton(getString(R.string.alert_btn_yes), new RemoveItemClickListener2(PoiListActivity.this,deletedIndex));
+            alertDialog.setPositiveButton(getString(R.string.alert_btn_yes), new PoiSwipeDeleteConfirmListener(PoiListActivity.this,deletedIndex));
             alertDialog.setNegativeButton(getString(R.string.alert_btn_no), new PoiListDialogClickListener(PoiListActivity.this));
             AlertDialog alert = alertDialog.create();
             alert.show();

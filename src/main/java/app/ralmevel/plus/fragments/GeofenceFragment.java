@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import unnamed.RemoveItemClickListener3;
+import unnamed.GeofenceSwipeDeleteConfirmListener;
 import unnamed.GeofenceDeleteCancelListener;
 
 /**
@@ -88,7 +88,7 @@ public class GeofenceFragment extends Fragment implements RecyclerItemTouchHelpe
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setTitle(R.string.alert_title_delete_geofence_row);
             alertDialogBuilder.setMessage(getString(R.string.alert_are_you_sure));
-            alertDialogBuilder.setPositiveButton(getString(R.string.alert_btn_yes), new RemoveItemClickListener3(GeofenceFragment.this, pos));
+            alertDialogBuilder.setPositiveButton(getString(R.string.alert_btn_yes), new GeofenceSwipeDeleteConfirmListener(GeofenceFragment.this, pos));
             alertDialogBuilder.setNegativeButton(getString(R.string.alert_btn_no), new GeofenceDeleteCancelListener(this));
             AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();

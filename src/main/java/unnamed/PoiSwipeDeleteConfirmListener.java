@@ -6,12 +6,12 @@ import android.widget.Toast;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.PoiListActivity;
 
-public class RemoveItemClickListener2 implements DialogInterface.OnClickListener {
+public class PoiSwipeDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public final PoiListActivity activity;
     public final int position;
 
-    public RemoveItemClickListener2(PoiListActivity activity, int position) {
+    public PoiSwipeDeleteConfirmListener(PoiListActivity activity, int position) {
         this.activity = activity;
         // The position is fixed when the dialog is built, so the list must not change before the
         // click.

@@ -6,11 +6,11 @@ import android.widget.Toast;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.fragments.GeofenceFragment;
 
-public class RemoveItemClickListener3 implements DialogInterface.OnClickListener {
+public class GeofenceSwipeDeleteConfirmListener implements DialogInterface.OnClickListener {
     public final GeofenceFragment fragment;
     public final int position;
 
-    public RemoveItemClickListener3(final GeofenceFragment fragment, final int position) {
+    public GeofenceSwipeDeleteConfirmListener(final GeofenceFragment fragment, final int position) {
         this.fragment = fragment;
         this.position = position;
     }
