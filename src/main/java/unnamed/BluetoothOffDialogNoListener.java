@@ -51,7 +51,7 @@ public final class BluetoothOffDialogNoListener implements DialogInterface.OnCli
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         RequestInterface requestInterface = RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
         // PaymentOrderCallback opens the checkout with the order the server returns.
         requestInterface.submitPaymentOrderId(activity.sessionManager.getBearerToken(), order)
                 .enqueue(new PaymentOrderCallback(activity));

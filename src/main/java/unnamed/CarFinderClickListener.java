@@ -56,7 +56,7 @@ public final class CarFinderClickListener implements View.OnClickListener, Dialo
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient client = new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS)
                 .addInterceptor(interceptor).connectTimeout(45L, TimeUnit.SECONDS).build();
-        RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)
+        RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)
                 .carFinder(fragment.sessionManager.getBearerToken(), params)
                 .enqueue(new CarFinderTaskCallback(fragment));
     }

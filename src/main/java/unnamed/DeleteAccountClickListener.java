@@ -35,7 +35,7 @@ public final class DeleteAccountClickListener implements DialogInterface.OnClick
                 .writeTimeout(45, TimeUnit.SECONDS).build();
         
         RequestInterface apiService = RetrofitServiceFactory
-                .createService(RetrofitFactory3.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
+                .createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         
         // The stored user id must be numeric. Otherwise parseInt throws before anything is
         // enqueued.

@@ -52,7 +52,7 @@ public class ProfilePhotoUploadDelegate implements FirebaseFileUploadDelegate {
 
         // A new client with 45-second read and connect timeouts is built on every upload.
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(BackendUrl.get() + "/api/v1/auth/",
+                ClientRetrofitBuilderFactory.createBuilder(BackendUrl.get() + "/api/v1/auth/",
                         new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).build()),
                 RequestInterface.class);
         Call<ResponseBody> call;

@@ -2,18 +2,18 @@ package unnamed;
 
 import retrofit2.Retrofit;
 
-/** An unbuilt Retrofit builder for the base URL, like RetrofitFactory3. */
+/** An unbuilt Retrofit builder for the base URL, like BaseUrlRetrofitBuilderFactory. */
 public final class RetrofitBuilderFactory {
 
     public static Retrofit.Builder createRetrofitBuilder(String baseUrl) {
-        return RetrofitFactory3.createRetrofitBuilder(baseUrl);
+        return BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(baseUrl);
     }
 
     public static Retrofit.Builder forBaseUrl(String baseUrl) {
-        return RetrofitFactory3.createRetrofitBuilder(baseUrl);
+        return BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(baseUrl);
     }
 
     public static Retrofit.Builder withBaseUrl(String baseUrl) {
-        return RetrofitFactory3.createRetrofitBuilder(baseUrl);
+        return BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(baseUrl);
     }
 }

@@ -26,7 +26,7 @@ public final class TaskStatusPoller implements Runnable {
             // Body-level logging would print the bearer token, and redacting Authorization keeps
             // it out of the log.
             httpLoggingInterceptor.redactHeader("Authorization");
-            ((RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(BackendUrl.get() + "/api/v1/auth/", HttpClientFactory.withNetworkInterceptor(OkHttpClientConfigurer.applyTimeoutAndInterceptor(new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor), 45L, TimeUnit.SECONDS))), RequestInterface.class)).taskPooling(checker.sessionManager.getBearerToken(), checker.key).enqueue(new TaskPoolingCallback(checker));
+            ((RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(BackendUrl.get() + "/api/v1/auth/", HttpClientFactory.withNetworkInterceptor(OkHttpClientConfigurer.applyTimeoutAndInterceptor(new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor), 45L, TimeUnit.SECONDS))), RequestInterface.class)).taskPooling(checker.sessionManager.getBearerToken(), checker.key).enqueue(new TaskPoolingCallback(checker));
             return;
         }
         // Reports failure with an empty result once the limit is reached.

@@ -12,7 +12,7 @@ import okhttp3.Credentials
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import unnamed.RetrofitFactory
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 
 /**
  * Polls the server for the state of one add-device task, named by the "task_id" extra, until
@@ -49,7 +49,7 @@ class AddDeviceService : Service() {
                 .connectTimeout(45, TimeUnit.SECONDS).build()
         val retrofit = RetrofitFactory.createBuilder(Configurations.BASE_URL, client)
 
-        val retrofitService = RetrofitFactory2.createService(retrofit, RequestInterface::class.java) as RequestInterface
+        val retrofitService = ClientRetrofitBuilderFactory.createService(retrofit, RequestInterface::class.java) as RequestInterface
         retrofitService.getDeviceConfirmation(authToken, taskId)
             .enqueue(SyncDataCallback(this@AddDeviceService))
     }

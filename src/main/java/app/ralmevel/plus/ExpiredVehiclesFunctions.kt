@@ -17,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.RetrofitFactory
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 
 /**
  * Holds no state beyond the session of the latest call.
@@ -47,7 +47,7 @@ object ExpiredVehiclesFunctions {
         // This request uses its own fixed base URL rather than Configurations.BASE_URL.
         val retrofit = RetrofitFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", client)
 
-        val retrofitService = RetrofitFactory2.createService(retrofit, RequestInterface::class.java) as RequestInterface
+        val retrofitService = ClientRetrofitBuilderFactory.createService(retrofit, RequestInterface::class.java) as RequestInterface
 
         retrofitService.getExpiredVehicles(authToken)
             .enqueue(object : Callback<ResponseModel<List<ExpiryVehicles>>> {

@@ -22,7 +22,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Polls the server for the state of one task and reports the outcome once to the delegate. It
@@ -82,7 +82,7 @@ public class TaskStatusChecker {
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .connectTimeout(45, TimeUnit.SECONDS);
 
-        RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()), RequestInterface.class).taskPooling(sessionManager.getBearerToken(), taskId).enqueue(new Callback<ResponseBody>() {
+        RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()), RequestInterface.class).taskPooling(sessionManager.getBearerToken(), taskId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 if (response.code() == 200) {

@@ -95,7 +95,7 @@ import unnamed.NotificationTokenCallback;
 import unnamed.NotificationTokenClickListener;
 import unnamed.PasswordSubmitClickListener;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.SetEnglishLanguageListener;
 import unnamed.SortTypeClickListener2;
@@ -272,7 +272,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        ((RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
+        ((RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                         RequestInterface.class))
                 .configresponce(activity.sessionManager.getBearerToken(),
                         String.valueOf(activity.sessionManager.getUserConfigId()), params)

@@ -51,7 +51,7 @@ import retrofit2.Response
 import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.MapUtils
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 
 class AssistantActivity : AppCompatActivity() {
 
@@ -155,7 +155,7 @@ class AssistantActivity : AppCompatActivity() {
             .connectTimeout(45, TimeUnit.SECONDS)
             .build()
 
-        val retrofit = RetrofitFactory2.newBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", client)
+        val retrofit = ClientRetrofitBuilderFactory.newBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service = retrofit.create(RequestInterface::class.java)

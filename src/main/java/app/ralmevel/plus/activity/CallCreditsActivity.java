@@ -40,7 +40,7 @@ import okhttp3.OkHttpClient;
 
 import unnamed.StringBuilderUtil2;
 import unnamed.RetrofitServiceFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.CreditPurchaseClickListener;
 import unnamed.DismissOrCancelClickListener;
 import unnamed.CallCreditsCallback;
@@ -386,7 +386,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         ((RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 okHttpClient, RequestInterface.class))
                 .verifyCallCreditPayment(bearerToken, verifyRequest)
                 .enqueue(new CallCreditsCallback(this));

@@ -97,7 +97,7 @@ import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
 import unnamed.DownloadUrlContinuation;
 import unnamed.LocationSuccessListener;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.StopAllCamerasTaskCallback;
 import unnamed.StringBuilderUtil2;
 import unnamed.UploadFailureListener;
@@ -562,7 +562,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
                 .addInterceptor(logging)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()), 45, TimeUnit.SECONDS);
 
-        final Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
+        final Retrofit retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
 
         // Any source other than "new" takes the update path.
         if (source.matches("new")) {

@@ -58,7 +58,7 @@ import unnamed.EditTextUtils;
 import unnamed.FuelCreditCardClickListener;
 import unnamed.FuelUploadDelegate;
 import unnamed.HttpClientConfigurer;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Records one fuel fill for a device (opened from the map's fuel tile with "deviceId" and the
@@ -326,7 +326,7 @@ public class FuelActivity extends AppCompatActivity {
     public void uploadFuelDetails(FuelPojo fuelPojo) {
         showProgress();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
-        RequestInterface client = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+        RequestInterface client = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientConfigurer.configure(new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(logging), 45, TimeUnit.SECONDS))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -46,7 +46,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.EditTextUtils;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.LoginCallback;
@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
+                ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                 RequestInterface.class);
         apiService.patchFcmToken(activity.sessionManager.getBearerToken(), activity.sessionManager.getUserConfigId(), hashMap)
@@ -184,7 +184,7 @@ public class LoginActivity extends AppCompatActivity {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                    RetrofitFactory2.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
+                    ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                             ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                     RequestInterface.class);
             // The username and password go to LoginCallback as well as into the request body.
@@ -294,7 +294,7 @@ public class LoginActivity extends AppCompatActivity {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
+                ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         clientBuilder.readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).build()),
                 RequestInterface.class);
         Call<ResponseModel<List<NewUserConfigPojo>>> call = apiService.userConfig(sessionManager.getBearerToken(), sessionManager.getUserId());
@@ -319,7 +319,7 @@ public class LoginActivity extends AppCompatActivity {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     RequestInterface fuelService = (RequestInterface) RetrofitFactory.createService(
-                            RetrofitFactory2.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
+                            ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                                     ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                             RequestInterface.class);
                     fuelService.getFuelDetails(activity.sessionManager.getBearerToken())

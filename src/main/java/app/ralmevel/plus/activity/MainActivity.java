@@ -122,7 +122,7 @@ import unnamed.UpdateClickListener;
 import unnamed.MainActivityColorHelper;
 import unnamed.RetrofitFactory;
 import unnamed.DeviceTaskTimer;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.ObjectWrapperListener;
 import unnamed.MainActivityAsyncCallback;
 import unnamed.DialogWindowConfigurer;
@@ -139,7 +139,7 @@ import unnamed.SubscriptionClickListener;
 import unnamed.RetrofitServiceFactory;
 import unnamed.MainActivityVersionChecker;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.LowCreditPopupDelegate;
 import unnamed.ClickActionListener3;
 import unnamed.ShowLoaderDelegate;
@@ -915,7 +915,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
 
 
             RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                    BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                     okHttpClient, RequestInterface.class);
             apiInterface.newsendLoginResponse(tokenRequestMap).enqueue(new LoginTokenCallback(MainActivity.this));
             // On a first launch UserListDataExtractTask runs instead, and the parking data fetch
@@ -970,7 +970,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                         .addInterceptor(httpLoggingInterceptor),
                 45, TimeUnit.SECONDS);
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                 RequestInterface.class);
         apiService.patchFcmToken(sessionManager.getBearerToken(), sessionManager.getUserConfigId(), gCMRequestMap)
                 .enqueue(new FcmPatchCallback(MainActivity.this));
@@ -1434,7 +1434,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                                 .build();
 
                         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpclient),
+                                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpclient),
                                 RequestInterface.class);
                         apiService.configresponce(sessionManager.getBearerToken(), sessionManager.getUserId(), detailsMap)
                                 .enqueue(new TokenRequestCallback(this));
@@ -1474,7 +1474,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                 .build();
 
         RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                 RequestInterface.class);
         Call<ResponseModel<List<NewUserConfigPojo>>> empModelCall = apiService.userConfig(sessionManager.getBearerToken(), sessionManager.getUserId());
 

@@ -28,7 +28,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.NotificationFilterCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 public class NotificationFilterActivity extends AppCompatActivity {
     public ArrayList<String> notificationTypes;
@@ -113,7 +113,7 @@ public class NotificationFilterActivity extends AppCompatActivity {
         // lines only). The bearer token comes from the session, and the result is handled
         // asynchronously by NotificationFilterCallback.
         OkHttpClient client = OkHttpClientFactory.createLoggingBuilder(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BASIC).readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
-        ((RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).getNotificationStatus(this.sessionManager.getBearerToken()).enqueue(new NotificationFilterCallback(this));
+        ((RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).getNotificationStatus(this.sessionManager.getBearerToken()).enqueue(new NotificationFilterCallback(this));
     }
 
 }

@@ -39,7 +39,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -95,7 +95,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
                 .build();
 
         RequestInterface request = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         // The session's bearer token authorizes the request.
         Call<ResponseModel<List<app.ralmevel.plus.Pojos.PaymentHistoryPojo>>> call = request.getPaymentHistoryData(sessionManager.getBearerToken());

@@ -79,7 +79,7 @@ import unnamed.ProfileUpdateTaskCallback;
 import unnamed.StringBuilderUtil2;
 import unnamed.ProfileRefetchCallback;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.EditTextUtils;
 import unnamed.ProfileDismissListener;
 import unnamed.ProfilePhotoUploadClickListener;
@@ -135,7 +135,7 @@ public class ProfileActivity extends AppCompatActivity {
                             .readTimeout(45, TimeUnit.SECONDS)
                             .connectTimeout(45, TimeUnit.SECONDS)
                             .build();
-                    Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
+                    Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
                     RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
                     requestInterface.getProfilUpdate(session.getBearerToken(), session.getUserId())
                             .enqueue(new ProfileRefetchCallback(ProfileActivity.this));
@@ -159,7 +159,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
+        Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
         RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
         // params must hold both name and email; the dialog fills the unchanged field from the
         // session.
@@ -234,7 +234,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
+        Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
         RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         Call<ProfilUpdate> postCall = requestInterface.getProfilUpdate(session.getBearerToken(), session.getUserId());

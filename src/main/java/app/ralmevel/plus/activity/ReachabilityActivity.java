@@ -109,7 +109,7 @@ import unnamed.ReachabilityCheckedListener;
 import unnamed.GeofenceListenerAdapter;
 import unnamed.ReachabilityLocationListener;
 import unnamed.TrackGroupHelper;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.CallbackAdapter;
 import unnamed.DialogViews;
 import unnamed.LocationActionFunction;
@@ -117,7 +117,7 @@ import unnamed.EditTextUtils;
 import unnamed.EnableMyLocationFunction;
 import unnamed.DialogWindowConfigurer;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * Screen for creating a reachability alert. The user picks a device, then either a new point on
@@ -757,7 +757,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        Retrofit retrofit = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -894,7 +894,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient)
+        Retrofit retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

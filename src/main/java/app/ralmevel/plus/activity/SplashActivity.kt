@@ -47,7 +47,7 @@ import unnamed.NewLoginCancelListener
 import unnamed.NewLoginFailureListener
 import unnamed.NewLoginTokenHandler
 import unnamed.RetrofitFactory
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 import unnamed.TokenSuccessListener
 
 /**
@@ -109,7 +109,7 @@ class SplashActivity : AppCompatActivity() {
         okHttpClient.addInterceptor(logging)
 
         val reqInterface = RetrofitFactory.createService(
-            RetrofitFactory2.createBuilder(
+            ClientRetrofitBuilderFactory.createBuilder(
                 "${unnamed.BackendUrl.get()}/api/v1/auth/",
                 ClientTimeoutConfigurer.configure(okHttpClient, 45L, TimeUnit.SECONDS)
             ),
@@ -142,7 +142,7 @@ class SplashActivity : AppCompatActivity() {
         okHttpClient.addInterceptor(logging)
 
         val reqInterface = RetrofitFactory.createService(
-            RetrofitFactory2.createBuilder(
+            ClientRetrofitBuilderFactory.createBuilder(
                 "${unnamed.BackendUrl.get()}/api/v1/auth/",
                 ClientTimeoutConfigurer.configure(okHttpClient, 45L, TimeUnit.SECONDS)
             ),
@@ -163,7 +163,7 @@ class SplashActivity : AppCompatActivity() {
         okHttpClient.readTimeout(45, TimeUnit.SECONDS)
         okHttpClient.connectTimeout(45, TimeUnit.SECONDS)
         val reqInterface = RetrofitFactory.createService(
-            RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient.build()),
+            ClientRetrofitBuilderFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient.build()),
             RequestInterface::class.java
         )
         val call = reqInterface.getProfilUpdate(
@@ -300,7 +300,7 @@ class SplashActivity : AppCompatActivity() {
         okHttpClient.readTimeout(45, TimeUnit.SECONDS)
         okHttpClient.connectTimeout(45, TimeUnit.SECONDS)
         val reqInterface = RetrofitFactory.createService(
-            RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient.build()),
+            ClientRetrofitBuilderFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient.build()),
             RequestInterface::class.java
         )
         val call = reqInterface.userConfig(

@@ -73,7 +73,7 @@ import unnamed.DialogClickHandler;
 import unnamed.ImmobilizeUtils;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.SubscriptionOrder;
 import unnamed.TrackerDataHelper;
 import unnamed.SubscriptionsCallback;
@@ -435,7 +435,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
         .writeTimeout(45, TimeUnit.SECONDS)
         .build();
       ((RequestInterface) RetrofitServiceFactory.create(
-        RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+        BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
         okHttpClient,
         RequestInterface.class
       ))
@@ -474,7 +474,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
       .connectTimeout(45, TimeUnit.SECONDS)
       .build();
     ((RequestInterface) RetrofitServiceFactory.create(
-      RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+      BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
       okHttpClient,
       RequestInterface.class
     )).verifyCallCreditPayment(

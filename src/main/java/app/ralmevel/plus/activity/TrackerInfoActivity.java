@@ -37,7 +37,7 @@ import unnamed.DealerDetailsCallback;
 import unnamed.FitterDetailsCallback;
 import unnamed.TwoEntryMapUtils;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.SaveDeviceCallback;
 import unnamed.EditTextUtils;
 import unnamed.TrackerInfoCallback2;
@@ -214,7 +214,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
                     String fitterId = s.toString();
                     // Basic auth header built from the stored username and password.
                     String authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
-                    RequestInterface api = RetrofitFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
+                    RequestInterface api = RetrofitFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
                     api.getFitterDetails(authToken, fitterId).enqueue(new FitterDetailsCallback(TrackerInfoActivity.this));
                 }
             }
@@ -239,7 +239,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
 
                     String dealerId = s.toString();
                     String authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
-                    RequestInterface api = RetrofitFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
+                    RequestInterface api = RetrofitFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
                     api.getDealerDetails(authToken, dealerId).enqueue(new DealerDetailsCallback(TrackerInfoActivity.this));
                 }
             }

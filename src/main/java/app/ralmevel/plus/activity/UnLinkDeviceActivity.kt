@@ -33,7 +33,7 @@ import unnamed.BackOrAllVehiclesClickListener
 import unnamed.MultiCallback2
 import unnamed.OkHttpClientFactory
 import unnamed.ResponseCodeHelper
-import unnamed.RetrofitFactory3
+import unnamed.BaseUrlRetrofitBuilderFactory
 import unnamed.RetrofitServiceFactory
 import unnamed.SelectAllClickListener
 import unnamed.UnlinkDeviceHandler
@@ -133,7 +133,7 @@ class UnLinkDeviceActivity : AppCompatActivity(){
             .connectTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)
             .build()
-        val retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
+        val retrofitBuilder = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
         val requestInterface = RetrofitServiceFactory.createService(retrofitBuilder, okHttpClient, RequestInterface::class.java)
         val bearerToken = SessionManager.getInstance(this).bearerToken
         requestInterface.unlinkDeviceList(bearerToken,user_id.toInt(),request).enqueue(object: Callback<NewTaskIdPojo> {

@@ -88,7 +88,7 @@ import unnamed.DriverDetailsCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.ArgumentCallback;
 import unnamed.OdometerResetCancelListener;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.OdometerResetConfirmListener;
 
 /**
@@ -1144,7 +1144,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).connectTimeout(120, TimeUnit.SECONDS).addInterceptor(logging).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build();
 
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
-                .createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+                .createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         // The driver info request is sent before the device check below, so it still runs when the
         // screen closes right away.

@@ -33,7 +33,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.TemplateDevicesCallback;
 
 /**
@@ -175,7 +175,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
                 .addInterceptor(interceptor);
 
         // A fresh client and service are built for each request.
-        RequestInterface service = RetrofitFactory2.createService(
+        RequestInterface service = ClientRetrofitBuilderFactory.createService(
                 RetrofitFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         ClientTimeoutConfigurer.configure(builder, 15L, TimeUnit.SECONDS)),
                 RequestInterface.class);

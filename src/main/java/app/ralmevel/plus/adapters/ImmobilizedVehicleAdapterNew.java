@@ -56,7 +56,7 @@ import unnamed.ClickActionListener2;
 import unnamed.ImmobilizeUtils;
 import unnamed.OkHttpClientFactory;
 import unnamed.PasswordDialogClickListener;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -262,7 +262,7 @@ public final void reactivateVehicle(TrackerData trackerData, ItemViewHolder hold
     // A new client and Retrofit service are built for every request; nothing is reused between
     // calls.
     final RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
-            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+            BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
             client, RequestInterface.class);
 
     // The device id is sent as a string, and the bearer token comes from the session.

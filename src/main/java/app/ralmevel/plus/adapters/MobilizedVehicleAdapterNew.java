@@ -56,7 +56,7 @@ import unnamed.DialogWindowConfigurer;
 import unnamed.ImmobilizeUtils;
 import unnamed.OkHttpClientFactory;
 import unnamed.PasswordDialogClickListener;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -192,7 +192,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
         RequestInterface service = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         // The device id is sent as a string, for example 1234 becomes "1234".
         Call<NewTaskIdPojo> call = service.newOwlMode(sessionManager.getBearerToken(), new Fields(String.valueOf(trackerData.getDeviceid()), "engineStop"));
         call.enqueue(new ImmobilizeCallback(this, dialog, viewHolder, trackerData));

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.StringUtils;
 
 /**
@@ -185,7 +185,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             httpClient.readTimeout(45, TimeUnit.SECONDS);
             httpClient.addInterceptor(loggingInterceptor);
 
-            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/",
+            RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                     ClientTimeoutConfigurer.configure(httpClient, 45, TimeUnit.SECONDS)),
                     RequestInterface.class);
 

@@ -51,7 +51,7 @@ import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.ActionRunnable2;
 import unnamed.TtsInitListener;
 import unnamed.FcmTaskRunnable;
@@ -137,7 +137,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             // 45-second connect and read timeouts. The call is asynchronous, and its result
             // reaches TokenRequestCallback.
             OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
-            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient), RequestInterface.class);
+            RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient), RequestInterface.class);
             requestInterface.configresponce(session.getBearerToken(), session.getUserId(), request).enqueue(new TokenRequestCallback(this));
         }
     }

@@ -252,7 +252,7 @@ import unnamed.MultiVehiclePoiToggleListener;
 import unnamed.SingleVehiclePoiToggleListener;
 import unnamed.PolygonClickToastListener;
 import unnamed.PolylineClickListener;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.SleepSubmitClickListener;
@@ -2581,7 +2581,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                                     .readTimeout(30, TimeUnit.SECONDS)
                                     .connectTimeout(30, TimeUnit.SECONDS).build();
-                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/v1/ors/v2/directions/"), client, RequestInterface.class);
+                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/v1/ors/v2/directions/"), client, RequestInterface.class);
                             requestInterface.getPathInfo(coordinatesObject).enqueue(new PathResponseCallback(this));
                             break;
                         } else {
@@ -3298,7 +3298,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 .addInterceptor(interceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
-        RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+        RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
         // enqueue returns at once. NewMobileNumberCallback handles the response or failure later.
         apiInterface.getMobileNo(sessionManager.getBearerToken(), selectedDeviceId).enqueue(new NewMobileNumberCallback(this));
     }
@@ -4140,7 +4140,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 .readTimeout(120, TimeUnit.SECONDS)
                 .connectTimeout(120, TimeUnit.SECONDS).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build();
         RequestInterface request = RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         request.getTripPath(sessionManager.getBearerToken(), selectedDeviceId)
                 .enqueue(new Callback<ResponseModel<List<TripPath>>>() {

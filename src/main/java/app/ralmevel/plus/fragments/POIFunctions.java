@@ -48,7 +48,7 @@ import retrofit2.Retrofit;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.ImageRequestOptionsFactory;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Static map helpers for points of interest. The shared sessionManager is set by
@@ -102,7 +102,7 @@ public class POIFunctions {
         // The read timeout is 45 s. The client timeout set below uses the same 45 s value.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor);
         String baseUrl = unnamed.BackendUrl.get() + "/api/v1/auth/";
-        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(baseUrl, ClientTimeoutConfigurer.buildWithTimeout(httpClient, 45L, TimeUnit.SECONDS));
+        Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(baseUrl, ClientTimeoutConfigurer.buildWithTimeout(httpClient, 45L, TimeUnit.SECONDS));
         RequestInterface apiInterface = (RequestInterface) RetrofitFactory.createService(retrofit, RequestInterface.class);
         Call<ResponseModel<List<POIModel>>> callResult = apiInterface.getPoiList(sessionManager.getBearerToken(),
                 sessionManager.getUserId(), 10000);

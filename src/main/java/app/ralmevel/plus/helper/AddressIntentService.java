@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.StartEndAddressCallback;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Resolves the start and end addresses of the report rows in the "address" extra, on a worker
@@ -59,7 +59,7 @@ public class AddressIntentService extends IntentService {
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
                 OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
                 RequestInterface service = RetrofitFactory.createService(
-                        RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/",
+                        ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                                 ClientTimeoutConfigurer.applyTimeouts(httpClient.readTimeout(45, TimeUnit.SECONDS)
                                         .addInterceptor(logging), 45, TimeUnit.SECONDS)),
                         RequestInterface.class);

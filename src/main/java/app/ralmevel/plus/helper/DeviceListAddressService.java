@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.AddressLookupCallback;
 import unnamed.ClientTimeoutConfigurer;
 
@@ -87,7 +87,7 @@ public class DeviceListAddressService extends IntentService {
                     // A new client is built for each entry that needs it, with 45-second read and
                     // connect timeouts.
                     RequestInterface service = (RequestInterface) RetrofitFactory.createService(
-                            RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/",
+                            ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                                     ClientTimeoutConfigurer.applyTimeouts(httpClient
                                             .readTimeout(connectTimeout, TimeUnit.SECONDS)
                                             .addInterceptor(logging), connectTimeout, TimeUnit.SECONDS)),

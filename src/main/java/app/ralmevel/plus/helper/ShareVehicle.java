@@ -25,7 +25,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * The share dialog for one tracker (layout dialog_share_prompt): either a live link, valid for the
@@ -104,7 +104,7 @@ public class ShareVehicle {
         String expiryTime = CommonMethods.convertDate(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(hours),
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true);
         RequestInterface requestInterface = RetrofitFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
         requestInterface.getMultipleShare(sessionManager.getBearerToken(), trackerData.getDeviceid(), expiryTime,
                 trackerData.getName(), devicesResponse != null ? devicesResponse.getCategory() : null)
                 .enqueue(new Callback<ResponseModel<String>>() {

@@ -34,7 +34,7 @@ import retrofit2.Response;
 
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Wraps the REST calls under one contract. A 200, plus any extra success codes noted per method,
@@ -398,7 +398,7 @@ public class RcRequestManager {
         TimeUnit unit = TimeUnit.SECONDS;
         // A new client is built on every call, with 15-second timeouts and basic request logging,
         // aimed at the auth base URL rather than the shared clients.
-        RequestInterface loginRequestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+        RequestInterface loginRequestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 ClientTimeoutConfigurer.configure(httpClient.readTimeout(15L, unit).addInterceptor(loggingInterceptor), 15L, unit)), RequestInterface.class);
         Call<ResponseBody> loginCall = loginRequestInterface.login(loginMap);
         loginCall.enqueue(new Callback<ResponseBody>() {

@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
 import unnamed.AddressCallback;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Finds a display address for one tracker and saves it through RealmManager under the device id.
@@ -113,7 +113,7 @@ public class GetAddressForVehicleList extends AsyncTask<Void, Void, String> {
                 Retrofit retrofit = RetrofitFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                         ClientTimeoutConfigurer.configure(okhttpClientBuilder, 45L, TimeUnit.SECONDS));
 
-                RequestInterface requestInterface = (RequestInterface) RetrofitFactory2.createService(retrofit, RequestInterface.class);
+                RequestInterface requestInterface = (RequestInterface) ClientRetrofitBuilderFactory.createService(retrofit, RequestInterface.class);
 
                 requestInterface.reverseGeocode(publicStopPoints).enqueue(new AddressCallback(this, deligate));
                 Log.d("Address found", CommonMethods.convertDate(System.currentTimeMillis(),

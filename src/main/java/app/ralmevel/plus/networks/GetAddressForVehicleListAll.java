@@ -24,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.VehicleListAddressListener;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.ReverseGeocodeCallback;
@@ -100,7 +100,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(logging);
             OkHttpClient client = ClientTimeoutConfigurer.applyTimeouts(builder, 45L, TimeUnit.SECONDS);
-            Retrofit.Builder retrofitBuilder = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/", client);
+            Retrofit.Builder retrofitBuilder = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/", client);
             retrofitBuilder.callbackExecutor(callbackExecutor);
             RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(retrofitBuilder, RequestInterface.class);
                 requestInterface.reverseGeocode(requestList).enqueue(new ReverseGeocodeCallback(this, listener));

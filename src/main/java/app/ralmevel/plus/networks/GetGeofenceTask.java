@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.GeofenceListCallback;
 
 public class GetGeofenceTask extends AsyncTask<Void, Void, String> {
@@ -44,7 +44,7 @@ public class GetGeofenceTask extends AsyncTask<Void, Void, String> {
                 .build();
 
         // Create Retrofit instance
-        Retrofit.Builder retrofitBuilder = RetrofitFactory3
+        Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                 .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
                 .createService(retrofitBuilder, client, RequestInterface.class);

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 public class GetLBSLocationTask extends AsyncTask<Void, Void, String> {
 
@@ -60,7 +60,7 @@ public class GetLBSLocationTask extends AsyncTask<Void, Void, String> {
             client = clientBuilder.build();
 
             // Create Retrofit instance
-            Retrofit.Builder retrofitBuilder = RetrofitFactory3
+            Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                     .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
             requestInterface = (RequestInterface) RetrofitServiceFactory

@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.NotificationCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 public class GetNotificationTask extends AsyncTask<Void, Void, String> {
 
@@ -58,7 +58,7 @@ public class GetNotificationTask extends AsyncTask<Void, Void, String> {
                 .build();
 
         // Create Retrofit instance
-        Retrofit.Builder retrofitBuilder = RetrofitFactory3
+        Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                 .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
         Retrofit retrofit = retrofitBuilder
                 .addConverterFactory(GsonConverterFactory.create())

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 
 import unnamed.ParkingModeSettingsCallback;
 import unnamed.RetrofitServiceFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, String> {
 
@@ -50,7 +50,7 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
                 .build();
 
         // Create Retrofit instance
-        Retrofit.Builder retrofitBuilder = RetrofitFactory3
+        Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                 .createRetrofitBuilder(unnamed.BackendUrl.get() + "/");
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
                 .createService(retrofitBuilder, client, RequestInterface.class);

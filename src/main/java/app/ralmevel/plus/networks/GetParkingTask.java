@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 import unnamed.ParkingSchedulerDetailsCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 public class GetParkingTask extends AsyncTask<Void, Void, String> {
     public final SessionManager sessionManager;
@@ -44,7 +44,7 @@ public class GetParkingTask extends AsyncTask<Void, Void, String> {
                 .build();
 
         // Create Retrofit instance
-        Retrofit.Builder retrofitBuilder = RetrofitFactory3
+        Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                 .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
                 .createService(retrofitBuilder, client, RequestInterface.class);

@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.PositionsResponseCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 public class GetPositionsTask extends AsyncTask<Void, Void, String> {
     public final Context context;
@@ -58,7 +58,7 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        Retrofit retrofit = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .callbackExecutor(CALLBACK_EXECUTOR)

@@ -29,7 +29,7 @@ import retrofit2.Retrofit;
 import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeOffTaskCallback;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /*
 Sends the request that turns owl mode off for a device
@@ -90,7 +90,7 @@ public class OwlModeOff extends AsyncTask<Void, Void, Void> {
                 .addInterceptor(loggingInterceptor)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
+        Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
         RequestInterface service = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         // type is sent as given, so the server decides the action from it together with device_id.

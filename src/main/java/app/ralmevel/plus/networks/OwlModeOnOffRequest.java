@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
 import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeResponseCallback;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /*
 
@@ -84,7 +84,7 @@ public class OwlModeOnOffRequest extends AsyncTask<Void, Void, Void> {
                 .addInterceptor(loggingInterceptor)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
+        Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", clientBuilder);
         RequestInterface service = RetrofitFactory.createService(retrofit, RequestInterface.class);
 
         // type is passed through unchanged as the action, next to device_id.

@@ -34,7 +34,7 @@ import retrofit2.Retrofit;
 import unnamed.LoadUnloadRequestCallback;
 import unnamed.LoadUnloadImagesCallback;
 import unnamed.RetrofitServiceFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /*
 Sends unsent load/unload records and uploads their start and end images
@@ -73,7 +73,7 @@ public class SendLoadUnloadTask extends AsyncTask<Void, Void, String> {
                         .connectTimeout(30, TimeUnit.SECONDS)
                         .build();
                 String BASE_URL = unnamed.BackendUrl.get() + "/";
-                Retrofit.Builder retrofit = RetrofitFactory3.createRetrofitBuilder(BASE_URL);
+                Retrofit.Builder retrofit = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(BASE_URL);
                 RequestInterface service = RetrofitServiceFactory.createService(retrofit, okHttpClient, RequestInterface.class);
                 // The record is marked in progress before its request is queued.
                 RealmManager.getInstance().updateLoadingDataStatusToInprogress(loadUnloadRequest.getUniqueId());

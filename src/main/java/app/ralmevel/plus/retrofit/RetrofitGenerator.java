@@ -15,8 +15,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.RetrofitFactory2;
-import unnamed.RetrofitFactory3;
+import unnamed.ClientRetrofitBuilderFactory;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * Shared Retrofit instances for the auth base URL. retrofit uses the builder's default client
@@ -27,7 +27,7 @@ public class RetrofitGenerator {
     /**
      * Must be declared before retrofit, because that initializer builds from this builder.
      */
-    public static final Retrofit.Builder retrofitBuilder = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+    public static final Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
             .addConverterFactory(GsonConverterFactory.create());
     public static final Retrofit.Builder timeoutRetrofitBuilder;
     /**
@@ -53,7 +53,7 @@ public class RetrofitGenerator {
                 .build();
 
 
-        timeoutRetrofitBuilder = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", customClient)
+        timeoutRetrofitBuilder = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", customClient)
                 .addConverterFactory(GsonConverterFactory.create());
         timeoutRetrofit = timeoutRetrofitBuilder.build();
         unauthenticatedRetrofit = timeoutRetrofit;

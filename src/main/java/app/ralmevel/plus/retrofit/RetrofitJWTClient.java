@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * Lazily created holder of one RequestInterface. getInstance has no locking, so concurrent first
@@ -38,7 +38,7 @@ public class RetrofitJWTClient {
         // Retrofit delivers callbacks on this single thread rather than the main thread. Callers
         // must switch threads before touching views.
         ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
-        Retrofit restAdapter = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        Retrofit restAdapter = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(callbackExecutor)
                 .client(client)

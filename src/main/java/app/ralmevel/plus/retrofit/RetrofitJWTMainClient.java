@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -36,7 +36,7 @@ public class RetrofitJWTMainClient {
                 .build();
 
 
-        Retrofit.Builder restAdapter = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
+        Retrofit.Builder restAdapter = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
         exploreService = (RequestInterface) RetrofitServiceFactory.createService(restAdapter, client, RequestInterface.class);
     }

@@ -18,7 +18,7 @@ import retrofit2.Call
 import retrofit2.Response
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.OkHttpClientFactory
-import unnamed.RetrofitFactory3
+import unnamed.BaseUrlRetrofitBuilderFactory
 import unnamed.ResponseCodeHelper
 import unnamed.StringBuilderFactory
 import unnamed.ToastHelper2
@@ -56,7 +56,7 @@ internal fun updateAppWidget(
     val client = logging.readTimeout(45.toLong(), TimeUnit.SECONDS)
             .connectTimeout(45.toLong(), TimeUnit.SECONDS)
             .writeTimeout(45.toLong(), TimeUnit.SECONDS).build()
-    val retrofit = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
+    val retrofit = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -53,7 +53,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.HttpClientFactory
 import unnamed.OkHttpClientConfigurer
 import unnamed.ResponseCodeHelper
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 import unnamed.TaskStatusAdapter
 
 @StabilityInferred(parameters = 0)
@@ -230,7 +230,7 @@ class AddDeviceActivity : AppCompatActivity() {
                 .addInterceptor(httpLoggingInterceptor),
             45, TimeUnit.SECONDS
         ))
-        val retrofitBuilder: Retrofit.Builder = RetrofitFactory2.createBuilder(
+        val retrofitBuilder: Retrofit.Builder = ClientRetrofitBuilderFactory.createBuilder(
             "${unnamed.BackendUrl.get()}/api/v1/auth/",
             okHttpClient
         ).addConverterFactory(GsonConverterFactory.create())
@@ -514,7 +514,7 @@ class AddDeviceActivity : AppCompatActivity() {
             45, TimeUnit.SECONDS
         ))
         val retrofitBuilder: Retrofit.Builder =
-            RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient)
+            ClientRetrofitBuilderFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
         val retrofit = retrofitBuilder.build()
         val jsonParams: MutableMap<String?, Any?> = HashMap()

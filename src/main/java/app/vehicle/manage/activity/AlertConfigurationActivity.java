@@ -42,7 +42,7 @@ import retrofit2.Retrofit;
 import unnamed.HttpClientFactory;
 import unnamed.OkHttpClientConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.AlertConfigCallback;
 
 public class AlertConfigurationActivity extends AppCompatActivity {
@@ -94,7 +94,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
       OkHttpClient client = HttpClientFactory.withNetworkInterceptor(httpClient);
 
       String baseUrl = unnamed.BackendUrl.get() + "/api/v1/auth/";
-      Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(baseUrl, client);
+      Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(baseUrl, client);
 
       RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
 

@@ -76,7 +76,7 @@ import unnamed.SortTypeClickListener;
 import unnamed.DialogDismissAndRefreshListener;
 import unnamed.RetrofitFactory;
 import unnamed.KannadaClickListener;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.DialogViews;
 import unnamed.SortOptionClickListener;
 import unnamed.OkHttpClientConfigurer;
@@ -475,7 +475,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         params.put("device_details", deviceDetails);
         params.put("device_token", deviceToken);
         params.put("device_type", "ANDROID");
-        RequestInterface network = (RequestInterface) RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+        RequestInterface network = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).build()), RequestInterface.class);
         // Sends the bearer token, the user config id as a string, and the params map built above.
         network.configresponce(thiz.sessionManager.getBearerToken(), String.valueOf(thiz.sessionManager.getUserConfigId()), params)

@@ -53,7 +53,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.HttpClientFactory
 import unnamed.OkHttpClientConfigurer
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 
 /**
  * Lets the user link an email to one tracked vehicle as its default device. The pair is stored in
@@ -128,7 +128,7 @@ class AssistantActivity: AppCompatActivity() {
             val httpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
             // Keep the credentials out of the request logs
             httpLoggingInterceptor.redactHeader("Authorization")
-            val retrofit: Retrofit = RetrofitFactory2.createBuilder(
+            val retrofit: Retrofit = ClientRetrofitBuilderFactory.createBuilder(
                 "${unnamed.BackendUrl.get()}/api/v1/auth/",
                 HttpClientFactory.withNetworkInterceptor(
                     OkHttpClientConfigurer.applyTimeoutAndInterceptor(

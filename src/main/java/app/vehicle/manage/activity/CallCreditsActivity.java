@@ -40,7 +40,7 @@ import okhttp3.OkHttpClient;
 import unnamed.BluetoothOffDialogNoListener;
 import unnamed.CallCreditsDismissListener;
 import unnamed.CreditsCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.StringBuilderUtil2;
 
@@ -374,7 +374,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         String url = unnamed.BackendUrl.get() + "/api/v1/auth/";
-        RequestInterface requestInterface = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(url), okHttpClient, RequestInterface.class);
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(url), okHttpClient, RequestInterface.class);
         requestInterface.verifyCallCreditPayment(bearerToken, map).enqueue(new CreditsCallback(CallCreditsActivity.this));
     }
 

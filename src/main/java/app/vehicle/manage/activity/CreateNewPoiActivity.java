@@ -92,7 +92,7 @@ import unnamed.CreatePoiFailureListener;
 import unnamed.DownloadUrlContinuation;
 import unnamed.HttpClientConfigurer;
 import unnamed.PoiImageUploadListener;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.StopAllCamerasTaskCallback;
 
 public class CreateNewPoiActivity extends AppCompatActivity implements OnMapReadyCallback, AdapterView.OnItemSelectedListener, PoIItemSelectedDelegate {
@@ -305,7 +305,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
                 .addInterceptor(httpLoggingInterceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()), 45L, TimeUnit.SECONDS);
         //Creating a Retrofit Builder and adding client to it
-        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client).addConverterFactory(GsonConverterFactory.create()).build();
 
 
 

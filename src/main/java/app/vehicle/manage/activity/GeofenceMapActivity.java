@@ -97,7 +97,7 @@ import retrofit2.Response;
 import unnamed.GeofenceEditCancelListener;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.StringBuilderHelper;
 import unnamed.GeofenceNameClickListener;
 import unnamed.GeofenceNameCancelListener;
@@ -900,7 +900,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
         final RequestInterface request = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient,
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient,
                 RequestInterface.class);
         Call<NewTaskIdPojo> call = request.saveNewGeofence(sessionManager.getBearerToken(), geofencePojo);
         call.enqueue(new Callback<NewTaskIdPojo>() {

@@ -56,7 +56,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.EditTextUtils;
 import unnamed.AccountBlockedDialogRunnable;
 import unnamed.HttpClientConfigurer;
@@ -107,7 +107,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void userConfig() {
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient
+        RequestInterface anInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient
                 .Builder()
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
@@ -251,7 +251,7 @@ public class LoginActivity extends AppCompatActivity {
 
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+        RequestInterface anInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 HttpClientConfigurer.buildWithConnectTimeout(new OkHttpClient
                         .Builder()
                         .readTimeout(45, TimeUnit.SECONDS)
@@ -301,7 +301,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void fuelDetails() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+        RequestInterface anInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 HttpClientConfigurer.buildWithConnectTimeout(new OkHttpClient
                         .Builder()
                         .readTimeout(45, TimeUnit.SECONDS)
@@ -393,7 +393,7 @@ public class LoginActivity extends AppCompatActivity {
         param.put("fcm_sender_id",  "YOUR_FCM_SENDER_ID");
         param.put("device_token", loginActivity.sessionManager.getGCMToken());
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+        RequestInterface anInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 HttpClientConfigurer.buildWithConnectTimeout(new OkHttpClient
                         .Builder()
                         .readTimeout(45, TimeUnit.SECONDS)
@@ -404,7 +404,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void profileUpdate() {
-        RequestInterface anInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient
+        RequestInterface anInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient
                 .Builder()
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)

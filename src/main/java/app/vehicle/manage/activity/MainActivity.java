@@ -129,7 +129,7 @@ import unnamed.LayoutColors;
 import unnamed.RateAppClickListener;
 import unnamed.RetrofitFactory;
 import unnamed.ActivityColors;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.LoginResponseCallback;
 import unnamed.ForcedUpdateClickListener;
 import unnamed.DialogWindowConfigurer;
@@ -146,7 +146,7 @@ import unnamed.OkHttpClientFactory;
 import unnamed.VehicleNameClickListener;
 import unnamed.AppUpdateInfoSuccessListener;
 import unnamed.DevicesLoadCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.AppVersionCheckDelegate;
 import unnamed.EmptyAsyncDelegate;
 import unnamed.UserListCallback;
@@ -1188,7 +1188,7 @@ public class MainActivity extends AppCompatActivity implements
 
             RequestInterface requestAPI_cupons = (RequestInterface) RetrofitServiceFactory
                     .createService(
-                            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                            BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                             okHttpClient,
                             RequestInterface.class);
 
@@ -1522,7 +1522,7 @@ public class MainActivity extends AppCompatActivity implements
                 RequestInterface requestAPI =
                         (RequestInterface) RetrofitFactory
                                 .createService(
-                                        RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
+                                        ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                                         RequestInterface.class);
 
                 requestAPI.configresponce(
@@ -1601,7 +1601,7 @@ public class MainActivity extends AppCompatActivity implements
 
         RequestInterface requestAPI =
                 (RequestInterface) RetrofitFactory.createService(
-                        RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
+                        ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                         RequestInterface.class);
 
         Call<ResponseModel<List<NewUserConfigPojo>>> call =

@@ -27,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.NotificationStatusCallback;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -125,7 +125,7 @@ public class NotificationFilterActivity extends AppCompatActivity {
                 .build();
 
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                 RequestInterface.class);
         // enqueue returns at once and the callback runs later on the main thread. The dialog stays
         // up until dismissProgressDialog is called.

@@ -42,8 +42,8 @@ import unnamed.OkHttpClientFactory;
 import unnamed.OtpVerifyCallback;
 import unnamed.ResendOtpCallback;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
-import unnamed.RetrofitFactory3;
+import unnamed.ClientRetrofitBuilderFactory;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -125,7 +125,7 @@ public class OtpActivity extends AppCompatActivity {
                         .build();
 
                 RequestInterface userInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                        RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
+                        BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class);
                 userInterface.otp(params).enqueue(new OtpVerifyCallback(OtpActivity.this));
             }
@@ -147,7 +147,7 @@ public class OtpActivity extends AppCompatActivity {
                         .build();
 
                 RequestInterface userInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                        RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
+                        BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class);
                 userInterface.otpRequest(mobileNumber).enqueue(new ResendOtpCallback(OtpActivity.this));
 
@@ -169,7 +169,7 @@ public class OtpActivity extends AppCompatActivity {
                 .build();
 
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                 RequestInterface.class);
         Call<ResponseModel<List<NewUserConfigPojo>>> otpIdCall = requestInterface.userConfig(sessionManager.getBearerToken(), sessionManager.getUserId());
         otpIdCall.enqueue(new Callback<ResponseModel<List<NewUserConfigPojo>>>() {

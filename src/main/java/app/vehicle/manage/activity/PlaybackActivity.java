@@ -83,7 +83,7 @@ import retrofit2.Response;
 import unnamed.HttpClientConfigurer;
 import unnamed.PlaybackStopsCallback;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * PlaybackActivity - Vehicle Path Replay
@@ -891,7 +891,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 .addInterceptor(logging);
 
         RequestInterface service = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/",
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/",
                         HttpClientConfigurer.configure(httpClient, 45, TimeUnit.SECONDS)),
                 RequestInterface.class);
 

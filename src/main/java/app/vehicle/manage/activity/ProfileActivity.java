@@ -77,7 +77,7 @@ import unnamed.ProfileUpdateCallback;
 import unnamed.ProfileReloadCallback;
 import unnamed.StringBuilderUtil2;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.DismissOnClickListener;
 import unnamed.EditTextUtils;
 import unnamed.ImageUploadClickListener;
@@ -153,7 +153,7 @@ public class ProfileActivity extends AppCompatActivity {
                             .build();
                     // Every request builds its own client with 45 s read and connect timeouts,
                     // against the same base URL used by fetchProfile and updateProfile.
-                    RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(
+                    RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(
                                     unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                             RequestInterface.class);
                     // This reload is handled by ProfileReloadCallback, not by the inline callback
@@ -347,7 +347,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(
+        RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(
                         unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                 RequestInterface.class);
         requestInterface.getProfilUpdate(sessionManager.getBearerToken(),
@@ -398,7 +398,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(
+        RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(
                         unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                 RequestInterface.class);
         // details carries both "name" and "email". Callers fill the unchanged field from the

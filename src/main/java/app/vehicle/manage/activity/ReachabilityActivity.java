@@ -108,7 +108,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.WindowUtils;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.DialogViews;
 import unnamed.EditTextUtils;
 import unnamed.DialogWindowConfigurer;
@@ -119,7 +119,7 @@ import unnamed.LastLocationSuccessListener;
 import unnamed.LocationPermissionCallback;
 import unnamed.OkHttpClientFactory;
 import unnamed.StringBuilderHelper;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.ListFromEndUtils;
 
 public class ReachabilityActivity extends AppCompatActivity implements OnMapReadyCallback, SearchItemSelectedDelegate, OnRangeSelectedListener, OnDateSelectedListener, GeofenceDelegate, GoogleMap.OnCameraIdleListener {
@@ -547,7 +547,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         // Each tap builds a new client with 45 s read, connect and write timeouts.
         OkHttpClient okHttpClient = OkHttpClientFactory.createLoggingBuilder(loggingInterceptor, HttpLoggingInterceptor.Level.BODY).readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
 
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+        Retrofit retrofit = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
         showProgressDialog();
         Call<ResponseModel<List<Dataum>>> call = retrofit.create(RequestInterface.class).getMapReachabilitys(session.getBearerToken());
         call.enqueue(new Callback<ResponseModel<List<Dataum>>>() {
@@ -757,7 +757,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
 
-        Retrofit retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
         HashMap<String, Object> sendMap = new HashMap<>();
         sendMap.put("device_id", deviceId);
         if (isNewLocation) {

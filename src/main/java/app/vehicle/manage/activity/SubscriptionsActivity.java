@@ -79,7 +79,7 @@ import unnamed.ImmobilizerChecker;
 import unnamed.OkHttpClientFactory;
 import unnamed.SubscriptionCheckoutCallback;
 import unnamed.PaymentsCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.SortComparators;
 import unnamed.StringBuilderUtil2;
@@ -181,7 +181,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
                 .addInterceptor(logging)
                 .build();
         RequestInterface service = RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class
         );
@@ -604,7 +604,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
                     .writeTimeout(45, TimeUnit.SECONDS)
                     .build();
             RequestInterface service = RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                    BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                     client,
                     RequestInterface.class
             );
@@ -646,7 +646,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
         RequestInterface service = RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class
         );

@@ -38,7 +38,7 @@ import unnamed.AlertOkListener;
 import unnamed.RetrofitFactory;
 import unnamed.EditTextUtils;
 import unnamed.FitterResponseCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.TrackerFitterCallback;
 import unnamed.TrackerInfoCallback;
 import unnamed.TwoEntryMapUtils;
@@ -156,7 +156,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
                     // lookup.
                     String authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
                     RequestInterface apiInterface = RetrofitFactory.createService(
-                            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                            BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                             RequestInterface.class);
                     apiInterface.getFitterDetails(authToken,
                             fitterId).enqueue(new FitterResponseCallback(TrackerInfoActivity.this));
@@ -182,7 +182,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
 
                     String authToken = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
                     RequestInterface apiInterface = RetrofitFactory.createService(
-                            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                            BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                             RequestInterface.class);
                     apiInterface.getDealerDetails(authToken,
                             factoryId).enqueue(new TrackerFitterCallback(TrackerInfoActivity.this));

@@ -28,7 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import unnamed.OkHttpClientFactory
-import unnamed.RetrofitFactory3
+import unnamed.BaseUrlRetrofitBuilderFactory
 import unnamed.RetrofitServiceFactory
 
 /**
@@ -146,7 +146,7 @@ class UnLinkDeviceActivity : AppCompatActivity() {
             .build()
         // Every call builds a new client and service with 45-second read, connect and write
         // timeouts.
-        val retrofitBuilder = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
+        val retrofitBuilder = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
 
         val requestInterFace =
             RetrofitServiceFactory.createService(retrofitBuilder, okHttpClient, RequestInterface::class.java)

@@ -88,7 +88,7 @@ import unnamed.FirebaseUploadCallback;
 import unnamed.DriverInfoCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.OdometerResetCloseListener;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.OdometerResetClickListener;
 
 public class VehicleInfoActivity extends AppCompatActivity {
@@ -1041,7 +1041,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
         RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient, RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient, RequestInterface.class);
 
         // This driver-info request is queued before the device record is checked. It is sent even
         // when the screen closes right away because no record exists.

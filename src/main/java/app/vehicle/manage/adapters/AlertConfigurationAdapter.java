@@ -34,7 +34,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.TemplateDevicesDialogCallback;
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Lists alert configuration templates. Each row can fetch the devices of its template or open the
@@ -114,7 +114,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
                     OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    RequestInterface requestInterface = (RequestInterface) RetrofitFactory2.create(
+                    RequestInterface requestInterface = (RequestInterface) ClientRetrofitBuilderFactory.create(
                             RetrofitFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                                     HttpClientConfigurer.configure(httpClient.readTimeout(15L, unit)
                                             .addInterceptor(loggingInterceptor), 15L, unit)),

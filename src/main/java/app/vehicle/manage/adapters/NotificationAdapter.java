@@ -42,7 +42,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.HttpClientConfigurer;
 import unnamed.StringUtils;
 
@@ -192,7 +192,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Reads wait up to 45 seconds, and request and response bodies are logged.
             builder.readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor);
-            Retrofit.Builder retrofitRestAdapter = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/", HttpClientConfigurer.configure(builder, 45L, TimeUnit.SECONDS));
+            Retrofit.Builder retrofitRestAdapter = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/", HttpClientConfigurer.configure(builder, 45L, TimeUnit.SECONDS));
             RequestInterface requestInterface = RetrofitFactory.createService(retrofitRestAdapter, RequestInterface.class);
             Call<ResponseBody> call = requestInterface.reverseGeocode(arrayListAddress);
             call.enqueue(new NotificationAddressCallback(holder));

@@ -31,7 +31,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.DeletePoiCallback;
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.ToastHelper2;
 
 /**
@@ -74,7 +74,7 @@ public class PoiListAdapter extends RecyclerView.Adapter<PoiListAdapter.ViewHold
             OkHttpClient client =HttpClientConfigurer.configure(httpClient.readTimeout(45, TimeUnit.SECONDS)
                     .addInterceptor(httpLoggingInterceptor),45, TimeUnit.SECONDS);
 
-            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+            RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                     client), RequestInterface.class);
             // The bearer token from the session authorises the delete, and the POI is identified
             // by its id.

@@ -49,7 +49,7 @@ import retrofit2.Call
 import retrofit2.Callback
 
 import unnamed.RetrofitFactory
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 
 class MyFcmListenerService : FirebaseMessagingService() {
 
@@ -320,7 +320,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build()
             val retrofit =
-                RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient)
+                ClientRetrofitBuilderFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", okHttpClient)
             val requestInterface =
                 RetrofitFactory.createService(retrofit, RequestInterface::class.java)
             requestInterface.configresponce(

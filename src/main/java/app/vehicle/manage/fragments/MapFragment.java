@@ -240,7 +240,7 @@ import unnamed.MapParkingModePatchCallback;
 import unnamed.ParkingModePostCallback;
 import unnamed.PedoCaloriesDialogListener;
 import unnamed.RegenerateQrClickListener;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.RetryTrackerClickListener;
@@ -3626,7 +3626,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         .build();
                 ((RequestInterface) RetrofitServiceFactory.create(
-                        RetrofitFactory3.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
+                        BaseUrlRetrofitBuilderFactory.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class))
                         .getMobileNo(sessionManager.getBearerToken(), selectedDeviceId)
                         .enqueue(new MobileNumberCallback(MapFragment.this));
@@ -5146,7 +5146,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 .connectTimeout(30, TimeUnit.SECONDS).build();
 
 
-        RequestInterface requestInterface = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/ors/v2/directions/"), client, RequestInterface.class);
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/ors/v2/directions/"), client, RequestInterface.class);
         Call<PathResponsePojo> req = requestInterface.getPathInfo(hashap);
         req.enqueue(new Callback<PathResponsePojo>() {
             @Override
@@ -5228,7 +5228,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
 
-        RequestInterface request = RetrofitServiceFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
+        RequestInterface request = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         request.getTripPath(sessionManager.getBearerToken(), selectedDeviceId).enqueue(new Callback<ResponseModel<List<TripPath>>>() {
             @Override
             public void onFailure(Call<ResponseModel<List<TripPath>>> call, Throwable t) {

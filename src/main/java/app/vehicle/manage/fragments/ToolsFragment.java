@@ -80,7 +80,7 @@ import unnamed.LogoutCancelListener;
 import unnamed.LogoutOnClickListener;
 import unnamed.MapPutHelper;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.VehicleSearchListener;
 
 /**
@@ -316,7 +316,7 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
         String languagePreference = session.getLanguagePreference();
         boolean check = session.isParkingModeOpened();
         // This one call uses its own client with 45-second read and connect timeouts.
-        Retrofit.Builder retrofit = RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient.Builder()
+        Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient.Builder()
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS).build()
         );

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 import unnamed.StartEndAddressCallback;
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Looks up the start and end addresses of each AddressPojo in the "address" extra with one
@@ -36,7 +36,7 @@ public class AddressIntentService extends IntentService {
             return;
         }
         RequestInterface requestInterface = RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/",
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/",
                         HttpClientConfigurer.configure(new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS),
                                 45L, TimeUnit.SECONDS)),
                 RequestInterface.class);

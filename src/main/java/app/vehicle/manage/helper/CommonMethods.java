@@ -108,7 +108,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.DialogViews;
 import unnamed.DialogWindowConfigurer;
 import unnamed.ClickActionHandler2;
@@ -869,7 +869,7 @@ public class CommonMethods {
         final SessionManager sessionManager =SessionManager.getInstance(context);
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientConfigurer.buildClient((new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)).addInterceptor(interceptor), 45L, TimeUnit.SECONDS)),
                 RequestInterface.class);
 

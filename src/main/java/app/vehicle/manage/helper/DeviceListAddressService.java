@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.DeviceListAddressCallback;
 import unnamed.HttpClientConfigurer;
 
@@ -92,7 +92,7 @@ public class DeviceListAddressService extends IntentService {
                     // A new client is built for each pojo that reaches this step. Reads time out
                     // after 45 seconds.
                     RequestInterface requestInterface = RetrofitFactory.createService(
-                            RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/",
+                            ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/",
                                     HttpClientConfigurer.configure(new OkHttpClient.Builder()
                                             .readTimeout(45L, TimeUnit.SECONDS)
                                             .addInterceptor(loggingInterceptor), 45L, TimeUnit.SECONDS)),

@@ -30,7 +30,7 @@ import unnamed.DialogViews;
 import unnamed.EditTextUtils;
 import unnamed.GoBackClickListener;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.ShareTextBuilder;
 import unnamed.StringBuilderUtil2;
 
@@ -107,7 +107,7 @@ public class ShareVehicle {
                             // The expiry is sent in this timestamp format, with milliseconds and a
                             // literal Z.
                             String expiryTime = CommonMethods.convertDate(newTimeMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true);
-                            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
+                            RequestInterface requestInterface = RetrofitFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
                             requestInterface.getMultipleShare(sessionManager.getBearerToken(), trackerData.getDeviceid(), expiryTime, trackerData.getName(), devicesResponse.getCategory()).enqueue(new Callback<ResponseModel<String>>() {
                             @Override
                             public void onResponse(Call<ResponseModel<String>> call, Response<ResponseModel<String>> response) {

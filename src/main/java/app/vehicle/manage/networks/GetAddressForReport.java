@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AddressResponseCallback;
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Fills in addresses for one kind of report: stop, trip or summary. The result lists are posted as
@@ -229,7 +229,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         // A new client is built for each request, with a 45-second read timeout
                         // and full body logging. HttpClientConfigurer is also given 45 seconds.
                         RequestInterface apiService = RetrofitFactory.createService(
-                                RetrofitFactory2.createBuilder(
+                                ClientRetrofitBuilderFactory.createBuilder(
                                         unnamed.BackendUrl.get() + "/",
                                         HttpClientConfigurer.configure(
                                                 new OkHttpClient.Builder()

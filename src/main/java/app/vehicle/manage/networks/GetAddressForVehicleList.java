@@ -24,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.VehicleListAddressCallback;
 
 /**
@@ -122,7 +122,7 @@ public class GetAddressForVehicleList extends AsyncTask<Void, Void, String> {
                 map.put("lng", trackerData.getLongitude());
                 positionList.add(map);
                 RequestInterface apiService = RetrofitFactory.createService(
-                        RetrofitFactory2.createBuilder(
+                        ClientRetrofitBuilderFactory.createBuilder(
                                 unnamed.BackendUrl.get() + "/",
                                 HttpClientConfigurer.configure(
                                         new OkHttpClient.Builder()

@@ -24,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.HttpClientConfigurer;
 import unnamed.VehicleListAddressListener;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.VehicleListAddressCallbackAll;
 
 /**
@@ -124,7 +124,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
                     // One single-thread executor serves every request of this task. Retrofit
                     // callbacks then run on that thread instead of the main thread.
                     RequestInterface apiService = RetrofitFactory.createService(
-                            RetrofitFactory2.createBuilder(
+                            ClientRetrofitBuilderFactory.createBuilder(
                                             unnamed.BackendUrl.get() + "/",
                                             HttpClientConfigurer.configure(
                                                     new OkHttpClient.Builder()

@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.LBSLocationCallback;
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -53,7 +53,7 @@ public class GetLBSLocationTask extends AsyncTask<Void, Void, String> {
             OkHttpClient client = httpClient.build();
 
             RequestInterface api = (RequestInterface) RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
+                    BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
 
             String login = sessionManager.getUsername();
             String password = sessionManager.getPassword();

@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.NotificationResponseCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * Fetches new notifications from the last 10 days, at most 200, for the selected tree-view user or
@@ -60,7 +60,7 @@ public class GetNotificationTask extends AsyncTask<Void, Void, String> {
 
         // This builder sets its Gson converter and client directly rather than through
         // RetrofitServiceFactory.
-        Retrofit retrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        Retrofit retrofit = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

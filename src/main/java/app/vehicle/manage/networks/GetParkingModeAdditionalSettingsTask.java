@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 
 import unnamed.ParkingSchedulerCallback;
 import unnamed.RetrofitServiceFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * Requests parking scheduler details for every tracker id stored in Realm, using the bare host
@@ -50,7 +50,7 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
 
         // This request carries no bearer token and has no logging interceptor.
         RequestInterface api = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), client, RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), client, RequestInterface.class);
         api.getParkingModeSchedulerDetails(parkingArray1.toString())
                 .enqueue(new ParkingSchedulerCallback(this));
 

@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.OkHttpClientFactory;
 import unnamed.ParkingScheduleCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -44,7 +44,7 @@ public class GetParkingTask extends AsyncTask<Void, Void, String> {
         OkHttpClient client = OkHttpClientFactory.createClientBuilder(logging, HttpLoggingInterceptor.Level.BODY)
                 .readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
         RequestInterface service = (RequestInterface) RetrofitServiceFactory.createService(
-                RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
+                BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         service.getNewParkingModeSchedulerDetails(sessionManager.getBearerToken())
                 .enqueue(new ParkingScheduleCallback(this));
         return null;

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.PositionsCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * Fetches positions using Basic credentials built from the session. doInBackground returns "" once
@@ -64,7 +64,7 @@ public class GetPositionsTask extends AsyncTask<Void, Void, String> {
                 .readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
         // Callbacks run on one shared single-thread executor, not the main thread, so they cannot
         // touch views directly.
-        RequestInterface service = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        RequestInterface service = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .callbackExecutor(CALLBACK_EXECUTOR).build()

@@ -27,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeOffCallback;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Sends an owl-mode request of the given type for one device. A blocking spinner is shown from
@@ -100,7 +100,7 @@ public class OwlModeOff extends AsyncTask<Void,Void, Void> {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor).connectTimeout(45, TimeUnit.SECONDS);
         RequestInterface connectinterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()),
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()),
                 RequestInterface.class);
         // enqueue returns immediately and the reply arrives in the callback, so doInBackground
         // ends before any response.

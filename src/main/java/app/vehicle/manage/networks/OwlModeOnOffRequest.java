@@ -21,7 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.TwoEntryMapUtils;
 import unnamed.OwlModeOnOffCallback;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Sends an owl-mode request of the given type for one device. A blocking spinner is shown from
@@ -87,7 +87,7 @@ public class OwlModeOnOffRequest extends AsyncTask<Void,Void, Void> {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor).connectTimeout(45, TimeUnit.SECONDS);
         RequestInterface connectinterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()),
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()),
                 RequestInterface.class);
         // Asynchronous: doInBackground returns before the reply reaches OwlModeOnOffCallback.
         connectinterface.newOwlMode2(sessionManager.getBearerToken(),params).enqueue(new OwlModeOnOffCallback(this));

@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 
 import unnamed.LoadUnloadCallback;
 import unnamed.LoadUnloadSubmitCallback;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 
 /**
@@ -72,7 +72,7 @@ public class SendLoadUnloadTask extends AsyncTask<Void,Void,String> {
             // A new client with 30-second timeouts and a new service are built for each record.
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).connectTimeout(30, TimeUnit.SECONDS);
             RequestInterface connectinterface = (RequestInterface) RetrofitServiceFactory.createService(
-                    RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), httpClient.build(), RequestInterface.class);
+                    BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), httpClient.build(), RequestInterface.class);
 
              //set loading started flag to true
             RealmManager.getInstance().updateLoadingDataStatusToInprogress(pojo.getUniqueId());

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.OkHttpClientFactory
-import unnamed.RetrofitFactory3
+import unnamed.BaseUrlRetrofitBuilderFactory
 
 class Retrofit2Client {
     val exploreService: RequestInterface
@@ -42,7 +42,7 @@ class Retrofit2Client {
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build()
         // Retrofit requires the base URL to end with a slash; endpoint paths resolve under auth/.
-        val retrofit: Retrofit = RetrofitFactory3
+        val retrofit: Retrofit = BaseUrlRetrofitBuilderFactory
             .createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)

@@ -15,8 +15,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.RetrofitFactory2;
-import unnamed.RetrofitFactory3;
+import unnamed.ClientRetrofitBuilderFactory;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * Static Retrofit holders. Both authenticated factories rebuild from the one shared clientBuilder,
@@ -29,7 +29,7 @@ public class RetrofitGenerator {
     public static final OkHttpClient.Builder clientBuilder =
             new OkHttpClient.Builder();
     public static final Retrofit.Builder retrofitBuilder =
-            RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+            BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                     .addConverterFactory(GsonConverterFactory.create());
     public static Retrofit retrofit = retrofitBuilder.build();
 
@@ -66,7 +66,7 @@ public class RetrofitGenerator {
      * timeouts and so uses OkHttp's 10 s defaults.
      */
     public static final Retrofit.Builder networkRetrofitBuilder =
-            RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient.Builder()
+            ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient.Builder()
                             .readTimeout(45, TimeUnit.SECONDS)
                             .connectTimeout(45, TimeUnit.SECONDS)
                             .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))

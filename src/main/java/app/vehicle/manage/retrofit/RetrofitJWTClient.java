@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.OkHttpClientFactory;
-import unnamed.RetrofitFactory3;
+import unnamed.BaseUrlRetrofitBuilderFactory;
 
 /**
  * getInstance builds the client on its first call and returns that same instance afterwards. The
@@ -36,7 +36,7 @@ public class RetrofitJWTClient {
 
         // Async callbacks run on one background thread instead of Android's main thread, so UI
         // work inside them must be posted back to the main thread.
-        Retrofit mRetrofit = RetrofitFactory3.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        Retrofit mRetrofit = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .client(client)

@@ -36,7 +36,7 @@ import retrofit2.Response
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.HttpClientFactory
 import unnamed.OkHttpClientConfigurer
-import unnamed.RetrofitFactory2
+import unnamed.ClientRetrofitBuilderFactory
 
 class NotificationHelper {
     private val channelId = "calling_qr"
@@ -106,7 +106,7 @@ class NotificationHelper {
                 TimeUnit.SECONDS
             )
         )
-        val retrofit = RetrofitFactory2.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", temClient)
+        val retrofit = ClientRetrofitBuilderFactory.createBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/", temClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
         val pushyInterface = retrofit.create(RequestInterface::class.java)
         val map: HashMap<String, Any> = HashMap()

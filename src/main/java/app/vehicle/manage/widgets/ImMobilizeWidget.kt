@@ -25,7 +25,7 @@ import retrofit2.Response
 import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.OkHttpClientFactory
-import unnamed.RetrofitFactory3
+import unnamed.BaseUrlRetrofitBuilderFactory
 import unnamed.ToastHelper2
 import unnamed.VehicleNames
 import unnamed.WidgetTaskStatusListener
@@ -52,7 +52,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                 .writeTimeout(45L , TimeUnit.SECONDS)
                 .build()
 
-            val api = RetrofitFactory3.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
+            val api = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder("${unnamed.BackendUrl.get()}/api/v1/auth/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build()

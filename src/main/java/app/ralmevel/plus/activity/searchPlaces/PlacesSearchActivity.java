@@ -54,7 +54,7 @@ import retrofit2.Response;
 
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.StringBuilderUtil2;
 
 /**
@@ -150,7 +150,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
         // A new client and service are built for every query, with 10-second read and configured
         // timeouts.
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/v1/",
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                         ClientTimeoutConfigurer.configure(httpClient
                                 .readTimeout(10L, TimeUnit.SECONDS)
                                 .addInterceptor(logging), 10L, TimeUnit.SECONDS)),

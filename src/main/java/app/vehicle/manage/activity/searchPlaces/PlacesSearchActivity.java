@@ -53,7 +53,7 @@ import retrofit2.Response;
 
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
-import unnamed.RetrofitFactory2;
+import unnamed.ClientRetrofitBuilderFactory;
 
 /**
  * Screen where the user picks a place. The choice goes back to the caller through setResult() as
@@ -191,7 +191,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
         okhttpDefault.readTimeout(10L, TimeUnit.SECONDS);
         okhttpDefault.addInterceptor(loggingInterceptor);
         RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
-                RetrofitFactory2.createBuilder(unnamed.BackendUrl.get() + "/",
+                ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/",
                         HttpClientConfigurer.configure(okhttpDefault, 10L, TimeUnit.SECONDS)),
                 RequestInterface.class);
         // Retrofit on Android delivers these callbacks on the main thread, which is why views are

@@ -3,7 +3,7 @@ package unnamed;
 import retrofit2.Retrofit;
 
 // Helper for creating Retrofit instances - makes it easier to create new builders
-public final class RetrofitFactory3 {
+public final class BaseUrlRetrofitBuilderFactory {
     /**
      * Retrofit rejects an invalid URL, or one whose path lacks a trailing slash.
      */

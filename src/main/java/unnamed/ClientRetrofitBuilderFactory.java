@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitFactory2 {
+public final class ClientRetrofitBuilderFactory {
 
     /**
      * Returns an unbuilt builder so callers can set further options before build().
