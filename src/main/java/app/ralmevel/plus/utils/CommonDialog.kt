@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import app.ralmevel.plus.R
 import unnamed.OfflineModeClickListener
-import unnamed.RetryClickListener2
+import unnamed.DataUpdateRetryClickListener
 
 object CommonDialog {
 
@@ -17,7 +17,7 @@ object CommonDialog {
             AlertDialog.Builder(context).setCancelable(true)
                 .setTitle(R.string.data_update)
                 .setMessage(context.getString(R.string.week_internet_message))
-                .setPositiveButton(context.getString(R.string.retry), RetryClickListener2(action))
+                .setPositiveButton(context.getString(R.string.retry), DataUpdateRetryClickListener(action))
                 .setNegativeButton(R.string.offline_mode, OfflineModeClickListener).create()
                 .show()
         } catch (ex: Exception) {

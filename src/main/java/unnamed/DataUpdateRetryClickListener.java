@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the dialog and runs the caller's retry action.
  */
-public class RetryClickListener2 implements DialogInterface.OnClickListener {
+public class DataUpdateRetryClickListener implements DialogInterface.OnClickListener {
     public final Function0<Unit> action;
 
-    public RetryClickListener2(Function0<Unit> action) {
+    public DataUpdateRetryClickListener(Function0<Unit> action) {
         this.action = action;
     }
 
