@@ -5,10 +5,10 @@ import android.view.View;
 import com.yalantis.ucrop.UCropFragment;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-public class RotateClickListener3 implements View.OnClickListener {
+public class CropFragmentResetRotationListener implements View.OnClickListener {
     public final UCropFragment fragment;
     
-    public RotateClickListener3(UCropFragment fragment) {
+    public CropFragmentResetRotationListener(UCropFragment fragment) {
         this.fragment = fragment;
     }
     

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.yalantis.ucrop.UCropFragment;
 
-public class RotateClickListener4 implements View.OnClickListener {
+public class CropFragmentQuarterTurnListener implements View.OnClickListener {
 
     public final UCropFragment fragment;
 
-    public RotateClickListener4(UCropFragment uCropFragment) {
+    public CropFragmentQuarterTurnListener(UCropFragment uCropFragment) {
         this.fragment = uCropFragment;
     }
 
