@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.branchView.ChildUserCallback;
 import app.ralmevel.plus.branchView.UserHierarchyHolder;
-import app.ralmevel.plus.branchView.SelectableHeaderHolder2;
+import app.ralmevel.plus.branchView.SelectableUserHierarchyHolder;
 import app.ralmevel.plus.interfaces.RequestInterface;
 import app.ralmevel.plus.managers.SessionManager;
 
@@ -19,13 +19,13 @@ import com.unnamed.b.atv.model.TreeNode;
  * vehicles) and loads the user's child users under the node.
  */
 public class ChildUserClickListener implements TreeNode.TreeNodeClickListener {
-    public final SelectableHeaderHolder2 holder;
+    public final SelectableUserHierarchyHolder holder;
     public final SessionManager sessionManager;
     public final AppCompatImageView selector;
     public final ImageView indicator;
     public final RequestInterface requestInterface;
 
-    public ChildUserClickListener(SelectableHeaderHolder2 holder, SessionManager sessionManager, AppCompatImageView selector,
+    public ChildUserClickListener(SelectableUserHierarchyHolder holder, SessionManager sessionManager, AppCompatImageView selector,
             ImageView indicator, RequestInterface requestInterface) {
         this.holder = holder;
         this.sessionManager = sessionManager;

@@ -22,12 +22,12 @@ import retrofit2.Response;
  * reports that there are none.
  */
 public class ChildUserCallback implements Callback<UserHeirarchyModel> {
-    public final SelectableHeaderHolder2 holder;
+    public final SelectableUserHierarchyHolder holder;
     public final ImageView view;
     public final TreeNode node;
     public final SessionManager manager;
 
-    public ChildUserCallback(SelectableHeaderHolder2 holder, ImageView view, TreeNode node, SessionManager manager) {
+    public ChildUserCallback(SelectableUserHierarchyHolder holder, ImageView view, TreeNode node, SessionManager manager) {
         this.holder = holder;
         this.view = view;
         this.node = node;
@@ -39,7 +39,7 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
      */
     public void onFailure(Call<UserHeirarchyModel> call, Throwable th) {
         Log.e("onFailure", th.toString());
-        SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+        SelectableUserHierarchyHolder.showNoChildUserMessage(holder, view);
     }
 
     public void onResponse(Call<UserHeirarchyModel> call, Response<UserHeirarchyModel> response) {
@@ -77,7 +77,7 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
                         // name, so children with the same name are all marked. Each child gets its
                         // own holder with the same fragment, so it can load its own children.
                         TreeNode aSubTreeNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(userHeirarchySubModelModels.get(i2).getEmail(), userHeirarchySubModelModels.get(i2).getId(), userHeirarchySubModelModels.get(i2).getName(), manager.getselectedtreeviewname().equals(userHeirarchySubModelModels.get(i2).getName())))
-                                .setViewHolder(new SelectableHeaderHolder2(holder.getContext(), holder.fragment));
+                                .setViewHolder(new SelectableUserHierarchyHolder(holder.getContext(), holder.fragment));
                         node.addChild(aSubTreeNode);
                         Log.e("TAG", "aa" + node.getChildren().toString());
                     }
@@ -86,12 +86,12 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
                     holder.progressDialog.dismiss();
                     return;
                 }
-                SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+                SelectableUserHierarchyHolder.showNoChildUserMessage(holder, view);
                 return;
             }
-            SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+            SelectableUserHierarchyHolder.showNoChildUserMessage(holder, view);
             return;
         }
-        SelectableHeaderHolder2.showNoChildUserMessage(holder, view);
+        SelectableUserHierarchyHolder.showNoChildUserMessage(holder, view);
     }
 }

@@ -25,7 +25,7 @@ import app.ralmevel.plus.activity.MainActivity
 import app.ralmevel.plus.activity.TrackerInfoActivity
 import app.ralmevel.plus.adapters.VehicleListAdapter
 import app.ralmevel.plus.branchView.UserHierarchyHolder
-import app.ralmevel.plus.branchView.SelectableHeaderHolder2
+import app.ralmevel.plus.branchView.SelectableUserHierarchyHolder
 import app.ralmevel.plus.databinding.NewFragmentVehicleUserMainBinding
 import app.ralmevel.plus.eventBus.SocketToTracker
 import app.ralmevel.plus.eventBus.UpdateVehicleListEvent
@@ -286,7 +286,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
         }
         val iconTreeItem = UserHierarchyHolder.IconTreeItem(email, parentid, username, isSelected)
         parent = TreeNode(iconTreeItem).setViewHolder(
-            SelectableHeaderHolder2(
+            SelectableUserHierarchyHolder(
                 requireContext(),
                 this
             )

@@ -26,15 +26,15 @@ import unnamed.RetrofitFactory;
  * Tree row for a child user. Clicks go to ChildUserClickListener, and ChildUserCallback adds the
  * returned users as children of this node.
  */
-public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
+public class SelectableUserHierarchyHolder extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
     public ProgressDialog progressDialog;
     public VehicleListFragment fragment;
 
-    public SelectableHeaderHolder2(Context context) {
+    public SelectableUserHierarchyHolder(Context context) {
         super(context);
     }
 
-    public SelectableHeaderHolder2(Context context, VehicleListFragment fragment) {
+    public SelectableUserHierarchyHolder(Context context, VehicleListFragment fragment) {
         super(context);
         this.fragment = fragment;
     }
@@ -79,7 +79,7 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<UserHie
      * Common ending when no children can be shown: the dialog is closed, the indicator is shown
      * again and a toast is displayed.
      */
-    public static void showNoChildUserMessage(SelectableHeaderHolder2 aSelectableHeaderHolder2, ImageView imageViewlayerindicator) {
+    public static void showNoChildUserMessage(SelectableUserHierarchyHolder aSelectableHeaderHolder2, ImageView imageViewlayerindicator) {
         aSelectableHeaderHolder2.progressDialog.dismiss();
         imageViewlayerindicator.setVisibility(View.VISIBLE);
         Toast.makeText(aSelectableHeaderHolder2.context, "No child user exists", Toast.LENGTH_LONG).show();
