@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.branchView.ChildUsersCallback;
 import app.vehicle.manage.branchView.UserHierarchyHolder;
-import app.vehicle.manage.branchView.SelectableHeaderHolder2;
+import app.vehicle.manage.branchView.SelectableUserHierarchyHolder;
 import app.vehicle.manage.interfaces.RequestInterface;
 import app.vehicle.manage.managers.SessionManager;
 
@@ -19,13 +19,13 @@ import com.unnamed.b.atv.model.TreeNode;
  * vehicles) and loads the user's child users under the node.
  */
 public class HeaderNodeClickListener implements TreeNode.TreeNodeClickListener {
-    public final SelectableHeaderHolder2 holder;
+    public final SelectableUserHierarchyHolder holder;
     public final SessionManager sessionManager;
     public final AppCompatImageView selector;
     public final ImageView indicator;
     public final RequestInterface requestInterface;
 
-    public HeaderNodeClickListener(SelectableHeaderHolder2 holder, SessionManager sessionManager, AppCompatImageView selector,
+    public HeaderNodeClickListener(SelectableUserHierarchyHolder holder, SessionManager sessionManager, AppCompatImageView selector,
             ImageView indicator, RequestInterface requestInterface) {
         this.holder = holder;
         this.sessionManager = sessionManager;

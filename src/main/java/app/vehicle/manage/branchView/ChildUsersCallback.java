@@ -20,12 +20,12 @@ import retrofit2.Response;
  * Handles the child-user list for one tree node and adds the children under it.
  */
 public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
-    public final SelectableHeaderHolder2 holder;
+    public final SelectableUserHierarchyHolder holder;
     public final ImageView imageView;
     public final SessionManager sessionManager;
     public final TreeNode treeNode;
 
-    public ChildUsersCallback(SelectableHeaderHolder2 selectableHeaderHolder2, ImageView imageView, TreeNode treeNode, SessionManager sessionManager) {
+    public ChildUsersCallback(SelectableUserHierarchyHolder selectableHeaderHolder2, ImageView imageView, TreeNode treeNode, SessionManager sessionManager) {
         this.holder = selectableHeaderHolder2;
         this.imageView = imageView;
         this.treeNode = treeNode;
@@ -35,7 +35,7 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
     @Override
     public void onFailure(Call<UserHeirarchyModel> call, Throwable throwable) {
         Log.e("onFailure", throwable.toString());
-        SelectableHeaderHolder2.showNoChildUsers(holder, imageView);
+        SelectableUserHierarchyHolder.showNoChildUsers(holder, imageView);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
         // -90 below.
         imageView.setRotation(180.0f);
         if (response.code() != 200) {
-            SelectableHeaderHolder2.showNoChildUsers(holder, imageView);
+            SelectableUserHierarchyHolder.showNoChildUsers(holder, imageView);
             return;
         }
         UserHeirarchyModel body = response.body();
@@ -68,7 +68,7 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
             }
             // An empty array ends the same way as a missing one.
             if (arrayList.size() <= 0) {
-                SelectableHeaderHolder2.showNoChildUsers(holder, imageView);
+                SelectableUserHierarchyHolder.showNoChildUsers(holder, imageView);
                 return;
             }
             // Any existing children are taken to mean the children are already loaded, so repeated
@@ -80,7 +80,7 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 // A child is marked selected when its name equals the session's selected tree-view
                 // name. Each child gets this holder's fragment so it can expand in turn.
-                TreeNode childNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(((UserHeirarchySubModelModel) arrayList.get(i2)).getEmail(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getId(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) arrayList.get(i2)).getName()))).setViewHolder(new SelectableHeaderHolder2(holder.getContext(), holder.vehicleListFragment));
+                TreeNode childNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(((UserHeirarchySubModelModel) arrayList.get(i2)).getEmail(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getId(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) arrayList.get(i2)).getName()))).setViewHolder(new SelectableUserHierarchyHolder(holder.getContext(), holder.vehicleListFragment));
                 treeNode.addChild(childNode);
                 Log.e("TAG", "aa" + treeNode.getChildren().toString());
             }
@@ -89,6 +89,6 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
             holder.progressDialog.dismiss();
             return;
         }
-        SelectableHeaderHolder2.showNoChildUsers(holder, imageView);
+        SelectableUserHierarchyHolder.showNoChildUsers(holder, imageView);
     }
 }

@@ -23,7 +23,7 @@ import app.vehicle.manage.activity.MainActivity
 import app.vehicle.manage.activity.TrackerInfoActivity
 import app.vehicle.manage.adapters.VehicleListAdapter
 import app.vehicle.manage.branchView.UserHierarchyHolder
-import app.vehicle.manage.branchView.SelectableHeaderHolder2
+import app.vehicle.manage.branchView.SelectableUserHierarchyHolder
 import app.vehicle.manage.databinding.NewFragmentVehicleUserMainBinding
 import app.vehicle.manage.eventBus.SocketToTracker
 import app.vehicle.manage.eventBus.UpdateVehicleListEvent
@@ -294,7 +294,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
                 sessionManager.getselectedtreeviewname() == sessionManager.name
             )
         )
-        parent!!.setViewHolder(SelectableHeaderHolder2(requireContext(), this))
+        parent!!.setViewHolder(SelectableUserHierarchyHolder(requireContext(), this))
 
         root.addChild(parent)
         tView = AndroidTreeView(activity, root)

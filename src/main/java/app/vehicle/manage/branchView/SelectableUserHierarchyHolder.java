@@ -25,7 +25,7 @@ import unnamed.RetrofitFactory;
 /**
  * Tree row for a user that loads that user's child users when it is clicked.
  */
-public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
+public class SelectableUserHierarchyHolder extends TreeNode.BaseNodeViewHolder<UserHierarchyHolder.IconTreeItem> {
     /**
      * Replaced each time createNodeView runs. It is dismissed from showNoChildUsers and from
      * ChildUsersCallback.
@@ -44,7 +44,7 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<UserHie
         return context;
     }
 
-    public SelectableHeaderHolder2(Context context) {
+    public SelectableUserHierarchyHolder(Context context) {
         super(context);
     }
 
@@ -72,14 +72,14 @@ public class SelectableHeaderHolder2 extends TreeNode.BaseNodeViewHolder<UserHie
      * Shared end state when no children can be shown: it hides the progress dialog, makes the icon
      * view visible and shows a long toast.
      */
-    public static void showNoChildUsers(SelectableHeaderHolder2 selectableHeaderHolder2, ImageView imageView) {
+    public static void showNoChildUsers(SelectableUserHierarchyHolder selectableHeaderHolder2, ImageView imageView) {
         selectableHeaderHolder2.progressDialog.dismiss();
         // 0 is View.VISIBLE.
         imageView.setVisibility(0);
         Toast.makeText(selectableHeaderHolder2.context, "No child user exists", 1).show();
     }
 
-    public SelectableHeaderHolder2(Context context, VehicleListFragment vehicleListFragment) {
+    public SelectableUserHierarchyHolder(Context context, VehicleListFragment vehicleListFragment) {
         super(context);
         this.vehicleListFragment = vehicleListFragment;
     }
