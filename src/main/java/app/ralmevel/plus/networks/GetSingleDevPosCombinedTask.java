@@ -9,7 +9,7 @@ import app.ralmevel.plus.managers.SessionManager;
 
 import java.util.HashMap;
 
-import unnamed.SingleDevicePositionCallback2;
+import unnamed.SingleDeviceCombinedDataCallback;
 
 public class GetSingleDevPosCombinedTask extends AsyncTask<Void, Void, Void> {
     public final SessionManager sessionManager;
@@ -31,7 +31,7 @@ public class GetSingleDevPosCombinedTask extends AsyncTask<Void, Void, Void> {
         params.put("user_id", userId);
         params.put("device_ids", sessionManager.getSelectedDeviceIdList());
 
-        RcRequestManager.getInstance().getDevPosCombinedData(sessionManager.getBearerToken(), params, CommonMethods.getRefreshTokenHashMap(sessionManager), new SingleDevicePositionCallback2(this, params));
+        RcRequestManager.getInstance().getDevPosCombinedData(sessionManager.getBearerToken(), params, CommonMethods.getRefreshTokenHashMap(sessionManager), new SingleDeviceCombinedDataCallback(this, params));
         return null;
     }
 }

@@ -21,11 +21,11 @@ import org.json.JSONObject;
  * The single-device variant stores only the per-device data. It does no counts, no loader handling
  * and no follow-up fetch.
  */
-public class SingleDevicePositionCallback2 implements RequestCallBack {
+public class SingleDeviceCombinedDataCallback implements RequestCallBack {
     public final GetSingleDevPosCombinedTask task;
     public final HashMap params;
 
-    public SingleDevicePositionCallback2(final GetSingleDevPosCombinedTask task, final HashMap params) {
+    public SingleDeviceCombinedDataCallback(final GetSingleDevPosCombinedTask task, final HashMap params) {
         this.task = task;
         this.params = params;
     }
