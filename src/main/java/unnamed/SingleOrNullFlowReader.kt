@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.singleOrNull
 
-class SingleOrNullContinuation2<T>(
+class SingleOrNullFlowReader<T>(
         private val flow: Flow<T>
 ) {
     /**
