@@ -98,8 +98,8 @@ import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.SetEnglishLanguageListener;
-import unnamed.SortTypeClickListener2;
-import unnamed.SortTypeClickListener3;
+import unnamed.DefaultSortClickListener;
+import unnamed.NameSortClickListener;
 import unnamed.TamilLanguageClickListener;
 import unnamed.VehicleIconTypeClickListener;
 import unnamed.VehicleListClickListener;
@@ -880,8 +880,8 @@ public class AppSettingsActivity extends AppCompatActivity {
             textDefault.setText(R.string.text_default);
             textName.setText(getString(R.string.name));
             textLastUpdate.setText(R.string.last_updated);
-            textDefault.setOnClickListener(new SortTypeClickListener2(this, textDefault));
-            textName.setOnClickListener(new SortTypeClickListener3(this, textName));
+            textDefault.setOnClickListener(new DefaultSortClickListener(this, textDefault));
+            textName.setOnClickListener(new NameSortClickListener(this, textName));
             textLastUpdate.setOnClickListener(new LastUpdatedSortClickListener(this, textLastUpdate));
             //Specify the length and width through constants
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);

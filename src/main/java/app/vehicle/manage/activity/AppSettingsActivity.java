@@ -83,7 +83,7 @@ import unnamed.OkHttpClientConfigurer;
 import unnamed.LanguageOptionClickListener;
 import unnamed.PasswordVerifyClickListener;
 import unnamed.DialogWindowConfigurer;
-import unnamed.SortTypeClickListener4;
+import unnamed.LastUpdateSortTypeClickListener;
 import unnamed.MapPutHelper;
 import unnamed.TamilClickListener;
 import unnamed.TextValidator;
@@ -798,7 +798,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             EditID.setText(2131954307);
             AutomaticID.setOnClickListener(new SortTypeClickListener(this, AutomaticID));
             buttonID.setOnClickListener(new SortOptionClickListener(this, buttonID));
-            EditID.setOnClickListener(new SortTypeClickListener4(this, EditID));
+            EditID.setOnClickListener(new LastUpdateSortTypeClickListener(this, EditID));
             popupView.measure(DEFAULT_FLAG, DEFAULT_FLAG);
             popupWindow = new PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
             Drawable background = getResources().getDrawable(android.R.drawable.editbox_dropdown_dark_frame);

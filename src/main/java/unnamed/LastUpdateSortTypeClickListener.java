@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.vehicle.manage.activity.AppSettingsActivity;
 
-public class SortTypeClickListener4 implements View.OnClickListener {
+public class LastUpdateSortTypeClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
     public final TextView sortTypeView;
 
-    public SortTypeClickListener4(AppSettingsActivity activity, TextView sortTypeView) {
+    public LastUpdateSortTypeClickListener(AppSettingsActivity activity, TextView sortTypeView) {
         this.activity = activity;
         this.sortTypeView = sortTypeView;
     }

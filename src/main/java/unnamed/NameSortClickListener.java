@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.ralmevel.plus.activity.AppSettingsActivity;
 
-public class SortTypeClickListener3 implements View.OnClickListener {
+public class NameSortClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
     public final TextView label;
 
-    public SortTypeClickListener3(AppSettingsActivity appSettingsActivity, TextView textView) {
+    public NameSortClickListener(AppSettingsActivity appSettingsActivity, TextView textView) {
         this.activity = appSettingsActivity;
         this.label = textView;
     }

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.ralmevel.plus.activity.AppSettingsActivity;
 
-public class SortTypeClickListener2 implements View.OnClickListener {
+public class DefaultSortClickListener implements View.OnClickListener {
     public final TextView sortLabel;
     public final AppSettingsActivity settingsActivity;
 
-    public SortTypeClickListener2(AppSettingsActivity activity, TextView label) {
+    public DefaultSortClickListener(AppSettingsActivity activity, TextView label) {
         this.settingsActivity = activity;
         this.sortLabel = label;
     }
