@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAppender4 {
+public final class StringCharConcat {
     /**
      * A null `str` gives "null" followed by `c`.
      */

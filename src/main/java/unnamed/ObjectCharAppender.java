@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAppender3 {
+public final class ObjectCharAppender {
     /**
      * Returns the whole buffer, not just the appended part. For example, "a," plus 5 and ';' gives
      * "a,5;".

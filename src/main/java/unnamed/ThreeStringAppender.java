@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAppender2 {
+public final class ThreeStringAppender {
 
     /**
      * Appends in argument order. A null argument appends "null".
