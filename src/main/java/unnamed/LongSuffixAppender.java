@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringBuilderAppender2 {
+public final class LongSuffixAppender {
 
 	/**
 	 * Appends to the caller's builder and returns its full text, so "a", 5, "s" gives "a5s".
