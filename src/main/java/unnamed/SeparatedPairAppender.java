@@ -2,7 +2,7 @@ package unnamed;
 
 // Appends two strings with a character between them
 // Example: e.g append("a", '-', "b") appends "a-b"
-public final class StringBuilderHelper2 {
+public final class SeparatedPairAppender {
     /**
      * Null strings append as "null"; for example, (null, '-', "b") gives "null-b".
      */
