@@ -39,7 +39,7 @@ public class BleImeiNotifyCallback extends BleNotifyCallback {
 
 	@Override
 	public void onNotifyFailure(BleException exception) {
-		Log.d("FASTBLUETOOTH", StringBuilderUtil2.newBuilder("failed notify ")
+		Log.d("FASTBLUETOOTH", PrefilledStringBuilder.newBuilder("failed notify ")
 			.append(exception.getDescription()).toString());
 		// A failure whose description contains "not" switches to the retry path. Any other failure
 		// is only logged.

@@ -21,7 +21,7 @@ public class FuelBillImageClickListener implements View.OnClickListener {
 		// Stores the path as /user_docs/user_<userId>/<imageName>. For example, user id 42 and
 		// image a.jpg give /user_docs/user_42/a.jpg. The activity is started without extras and
 		// finds the path through the session.
-		sessionManager.saveSelectedImageString(StringBuilderUtil2.newBuilder("/user_docs/user_").append(sessionManager.getUserId()).append("/").append(this.imageName).toString());
+		sessionManager.saveSelectedImageString(PrefilledStringBuilder.newBuilder("/user_docs/user_").append(sessionManager.getUserId()).append("/").append(this.imageName).toString());
 		this.adapter.context.startActivity(new Intent(this.adapter.context, FullScreenImageActivity.class));
 	}
 }

@@ -21,7 +21,7 @@ public final class RemovedNode {
     @Override
     @NotNull
     public String toString() {
-        StringBuilder stringBuilder = StringBuilderUtil2.newBuilder("Removed[");
+        StringBuilder stringBuilder = PrefilledStringBuilder.newBuilder("Removed[");
         stringBuilder.append(this.node);
         stringBuilder.append(']');
         return stringBuilder.toString();

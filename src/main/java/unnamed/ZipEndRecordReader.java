@@ -14,7 +14,7 @@ public final class ZipEndRecordReader {
         long searchPos = file.length() - 22L;
         // Files shorter than 22 bytes cannot hold the record.
         if (searchPos < 0L) {
-            throw new java.util.zip.ZipException(StringBuilderUtil2.newBuilder("File too short to be a zip file: ").append(file.length()).toString());
+            throw new java.util.zip.ZipException(PrefilledStringBuilder.newBuilder("File too short to be a zip file: ").append(file.length()).toString());
         } else {
             // Don't search more than 64k bytes back
             long limitPos = searchPos - 65536L;

@@ -36,7 +36,7 @@ public final class DisposeOnCancel extends CancelHandler {
 
     @NotNull
     public String toString() {
-        StringBuilder newBuilder = StringBuilderUtil2.newBuilder("DisposeOnCancel[");
+        StringBuilder newBuilder = PrefilledStringBuilder.newBuilder("DisposeOnCancel[");
         newBuilder.append(this.handle);
         newBuilder.append(']');
         return newBuilder.toString();

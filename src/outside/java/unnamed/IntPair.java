@@ -32,7 +32,7 @@ public final class IntPair {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderUtil2.newBuilder("(");
+        StringBuilder sb = PrefilledStringBuilder.newBuilder("(");
         sb.append(this.first);
         sb.append("; ");
         // Formats as "(3; 4)" for first 3 and second 4.

@@ -48,7 +48,7 @@ public class JsonValueParser {
             case END_ARRAY:
             default:
                 throw new IllegalArgumentException(
-                        StringBuilderUtil2.newBuilder("Unknown point starts with ").append(reader.peek()).toString());
+                        PrefilledStringBuilder.newBuilder("Unknown point starts with ").append(reader.peek()).toString());
             // The caller has already opened the array. Extra values are skipped, but the array is
             // left for the caller to close.
             case NUMBER:

@@ -25,7 +25,7 @@ extends CancelHandler {
     public String toString() {
         // For example, the output is "CancelSemaphoreAcquisitionHandler[<segment>, 3]" for index
         // 3.
-        StringBuilder stringBuilder = StringBuilderUtil2.newBuilder("CancelSemaphoreAcquisitionHandler[").append(this.segment).append(", ");
+        StringBuilder stringBuilder = PrefilledStringBuilder.newBuilder("CancelSemaphoreAcquisitionHandler[").append(this.segment).append(", ");
         int index = this.index;
         return StringBuilderUtil.appendValue(stringBuilder, index, ']');
     }

@@ -23,7 +23,7 @@ public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     @NotNull
     @Override
     public String toString() {
-        return StringBuilderUtil2.newBuilder("SemaphoreSegment[id=").append(getId()).append(", hashCode=").append(hashCode()).append(']').toString();
+        return PrefilledStringBuilder.newBuilder("SemaphoreSegment[id=").append(getId()).append(", hashCode=").append(hashCode()).append(']').toString();
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class ThrowingObjectEncoder implements ObjectEncoder {
         JsonDataEncoderBuilder.TimestampEncoder timestampEncoder = JsonDataEncoderBuilder.TIMESTAMP_ENCODER;
         // The message uses the canonical name, which is null for anonymous and local classes. A
         // null value throws NullPointerException here instead.
-        throw new EncodingException(StringBuilderUtil2.newBuilder("Couldn't find encoder for type ").append(value.getClass().getCanonicalName()).toString());
+        throw new EncodingException(PrefilledStringBuilder.newBuilder("Couldn't find encoder for type ").append(value.getClass().getCanonicalName()).toString());
     }
 }

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.WorkTimeSetListener;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
@@ -316,9 +316,9 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
         for (int i = 0; i < selectedDeviceIds.size(); i++) {
             DevicesResponse currentDevice = RealmManager.getInstance().getParticularDeviceResponse(selectedDeviceIds.get(i));
             if (i == selectedDeviceIds.size() - 1) {
-                devices = StringBuilderUtil2.newBuilder(devices).append(currentDevice.getName()).toString();
+                devices = PrefilledStringBuilder.newBuilder(devices).append(currentDevice.getName()).toString();
             } else {
-                devices = StringBuilderUtil2.newBuilder(devices).append(currentDevice.getName()).append(", ").toString();
+                devices = PrefilledStringBuilder.newBuilder(devices).append(currentDevice.getName()).append(", ").toString();
             }
         }
         if (devices.isEmpty())

@@ -36,7 +36,7 @@ import unnamed.AddWatchContactDialogListener;
 import unnamed.DiscardDialogListener;
 import unnamed.MapPutHelper;
 import unnamed.MapUtils;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.UnsavedChangesCancelListener;
 import unnamed.WatchContactSaveListener;
 
@@ -177,11 +177,11 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                 if (command.startsWith("CENTER")) { //center number changed
                     watchData.setCenterNumber(adminNumber1.getText().toString().trim());
                     if (alertNumberChanged) { //send watch the alert number as well now
-                        sendWatchCommand(StringBuilderUtil2.newBuilder("SLAVE,").append(adminNumber2.getText().toString().trim()).toString());
+                        sendWatchCommand(PrefilledStringBuilder.newBuilder("SLAVE,").append(adminNumber2.getText().toString().trim()).toString());
                     } else if (sosNumberChanged) { //proceed to sos
-                        sendWatchCommand(StringBuilderUtil2.newBuilder("SOS,").append(sosNumber.getText().toString().trim()).toString());
+                        sendWatchCommand(PrefilledStringBuilder.newBuilder("SOS,").append(sosNumber.getText().toString().trim()).toString());
                     } else if (contactsEdited) { //send watch the updated phone book
-                        sendWatchCommand(StringBuilderUtil2.newBuilder("PHB,").append(phoneBook).toString());
+                        sendWatchCommand(PrefilledStringBuilder.newBuilder("PHB,").append(phoneBook).toString());
                     } else { //just display toast
                         showToast(getString(R.string.all_changes_saved_successfully));
                         dismissProgressDialog(AddWatchContactActivity.this);
@@ -190,9 +190,9 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                 } else if (command.startsWith("SLAVE")) { //alert number changed
                     watchData.setAlertNumber(adminNumber2.getText().toString().trim());
                     if (sosNumberChanged) { //proceed to sos
-                        sendWatchCommand(StringBuilderUtil2.newBuilder("SOS,").append(sosNumber.getText().toString().trim()).toString());
+                        sendWatchCommand(PrefilledStringBuilder.newBuilder("SOS,").append(sosNumber.getText().toString().trim()).toString());
                     } else if (contactsEdited) { //send watch the updated phone book
-                        sendWatchCommand(StringBuilderUtil2.newBuilder("PHB,").append(phoneBook).toString());
+                        sendWatchCommand(PrefilledStringBuilder.newBuilder("PHB,").append(phoneBook).toString());
                     } else { //just display toast
                         showToast(getString(R.string.all_changes_saved_successfully));
                         dismissProgressDialog(AddWatchContactActivity.this);
@@ -203,7 +203,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                 } else if (command.startsWith("SOS")) { //sos changed
                     watchData.setSosNumber(sosNumber.getText().toString().trim());
                     if (contactsEdited) { //send watch the updated phone book
-                        sendWatchCommand(StringBuilderUtil2.newBuilder("PHB,").append(phoneBook).toString());
+                        sendWatchCommand(PrefilledStringBuilder.newBuilder("PHB,").append(phoneBook).toString());
                     } else { //just display toast
                         showToast(getString(R.string.all_changes_saved_successfully));
                         dismissProgressDialog(AddWatchContactActivity.this);
@@ -216,7 +216,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                     // The phone book goes out in two parts when the overflow is non-empty. The
                     // contacts list is stored only after the last part.
                     if (!phoneBookOverflow.equals("")) {
-                        sendWatchCommand(StringBuilderUtil2.newBuilder("PHB2,").append(phoneBookOverflow).toString());
+                        sendWatchCommand(PrefilledStringBuilder.newBuilder("PHB2,").append(phoneBookOverflow).toString());
                     } else {
                         watchData.setContactsList(contacts);
                         contactsEdited = false;

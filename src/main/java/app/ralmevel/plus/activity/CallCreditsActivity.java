@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.RetrofitServiceFactory;
 import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.CreditPurchaseClickListener;
@@ -133,7 +133,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         @SuppressLint("InflateParams") View layout = LayoutInflater.from(this).inflate(R.layout.dialog_edit_credit_count, null);
         final AppCompatEditText amountInput = layout.findViewById(R.id.edt_amountForCredits);
-        amountInput.setText(StringBuilderUtil2.newBuilder("").append(number).toString());
+        amountInput.setText(PrefilledStringBuilder.newBuilder("").append(number).toString());
         layout.findViewById(R.id.btn_submitAmountForCredits).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
 
                 number = value;
                 mValue = number;
-                mCreditCount.setText(StringBuilderUtil2.newBuilder("").append(number).toString());
+                mCreditCount.setText(PrefilledStringBuilder.newBuilder("").append(number).toString());
                 updateCreditViews();
                 dialog.dismiss();
             }
@@ -316,7 +316,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         // mValue is raised first and number copies it, so after this both hold the same value.
         number = mValue += 1;
         updateCreditViews();
-        mCreditCount.setText(StringBuilderUtil2.newBuilder("").append(mValue).toString());
+        mCreditCount.setText(PrefilledStringBuilder.newBuilder("").append(mValue).toString());
     }
 
     public void decrement() {
@@ -333,7 +333,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
 
         number = mValue -= 1;
         updateCreditViews();
-        mCreditCount.setText(StringBuilderUtil2.newBuilder("").append(mValue).toString());
+        mCreditCount.setText(PrefilledStringBuilder.newBuilder("").append(mValue).toString());
 
     }
 

@@ -99,7 +99,7 @@ import unnamed.DownloadUrlContinuation;
 import unnamed.LocationSuccessListener;
 import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.StopAllCamerasTaskCallback;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.UploadFailureListener;
 import unnamed.UploadSuccessListener;
 
@@ -227,7 +227,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
     public void addImage(){
         // The name is taken when the picker opens. A cancelled pick leaves imageName set, but
         // imageUri keeps its earlier value, so no new image is uploaded.
-        imageName = StringBuilderUtil2.newBuilder("POI_").append(System.currentTimeMillis()).append(".jpg").toString();
+        imageName = PrefilledStringBuilder.newBuilder("POI_").append(System.currentTimeMillis()).append(".jpg").toString();
         ImagePicker.with(this)
                 .compress(256)         // final image size will be less than 256 KB
                 .maxResultSize(512, 512)

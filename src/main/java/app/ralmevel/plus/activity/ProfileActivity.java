@@ -76,7 +76,7 @@ import retrofit2.Retrofit;
 
 import unnamed.WindowUtils;
 import unnamed.ProfileUpdateTaskCallback;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.ProfileRefetchCallback;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
@@ -192,7 +192,7 @@ public class ProfileActivity extends AppCompatActivity {
         }
         File image = new File(storageDir, photoFileName + ".jpg");
         photoFilePath = image.getAbsolutePath();
-        LogUtils.appendAndLog(StringBuilderUtil2.newBuilder("Created Filepath is:"), photoFilePath, getClass().getSimpleName());
+        LogUtils.appendAndLog(PrefilledStringBuilder.newBuilder("Created Filepath is:"), photoFilePath, getClass().getSimpleName());
         return image;
     }
 

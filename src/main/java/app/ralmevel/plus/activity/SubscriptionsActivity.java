@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PurchaseVerificationCallback;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.SubscriptionInfoDismissListener;
 import unnamed.DialogDismissHandler;
 import unnamed.DialogClickHandler;
@@ -179,7 +179,7 @@ public class SubscriptionsActivity extends AppCompatActivity implements Subscrip
     totalAmount = aisAmount + othersAmount;
     // "##.##" keeps at most two decimals and drops trailing zeros. Two other devices at 1180 plus
     // one ais device at 1770 gives 4130, shown as "Total : INR 4130".
-    mSubscriptionTotal.setText(StringBuilderUtil2.newBuilder("Total : INR ")
+    mSubscriptionTotal.setText(PrefilledStringBuilder.newBuilder("Total : INR ")
       .append(new DecimalFormat("##.##").format(totalAmount))
       .toString());
   }

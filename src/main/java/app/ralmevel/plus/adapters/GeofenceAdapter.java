@@ -57,7 +57,7 @@ import retrofit2.Retrofit;
 
 import unnamed.GeofenceDeleteCallback;
 import unnamed.RetrofitServiceFactory;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.ToastHelper2;
 
 /**
@@ -209,7 +209,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             double geofenceAreaPerimeterHA = SphericalUtil.computeArea(polygonBoundaries) / 10000;
             DecimalFormat decimalFormatHC = new DecimalFormat("#.# Hcts");
             String areaHC = decimalFormatHC.format(geofenceAreaPerimeterHA);
-            geofenceRepresentation.append(StringBuilderUtil2.newBuilder(" (").append(areaHC).append(")").toString());
+            geofenceRepresentation.append(PrefilledStringBuilder.newBuilder(" (").append(areaHC).append(")").toString());
         }
         else if (geofenceTypeName.equals("polyline"))
         {
@@ -218,7 +218,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             double geofenceAreaPerimeterKM  = SphericalUtil.computeLength(polygonBoundaries) / 1000;
             DecimalFormat decimalFormatKM = new DecimalFormat("#.# KM");
             String areaKM = decimalFormatKM.format(geofenceAreaPerimeterKM);
-            geofenceRepresentation.append(StringBuilderUtil2.newBuilder(" (").append(areaKM).append(")").toString());
+            geofenceRepresentation.append(PrefilledStringBuilder.newBuilder(" (").append(areaKM).append(")").toString());
         }
         else
         {
@@ -226,7 +226,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             // shows as "150 m".
             DecimalFormat decimalFormatM = new DecimalFormat("#.# m");
             String feetArea = decimalFormatM.format(geofenceAreaPerimeter);
-            geofenceRepresentation.append(StringBuilderUtil2.newBuilder(" (").append(feetArea).append(")").toString());
+            geofenceRepresentation.append(PrefilledStringBuilder.newBuilder(" (").append(feetArea).append(")").toString());
         }
 
         holder.geofenceName.setText(geofenceRepresentation.toString());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ralmevel.plus.R;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Opens Google Maps with a search for one place category around the adapter's tracker position.
@@ -40,7 +40,7 @@ public class NearbyPlaceClickListener implements View.OnClickListener {
         }
         // Builds a URI such as "geo:12.5,77.6?q=petrol", centred on the tracker with a search
         // term.
-        Uri gmmIntentUri = Uri.parse(StringBuilderUtil2.newBuilder("geo:")
+        Uri gmmIntentUri = Uri.parse(PrefilledStringBuilder.newBuilder("geo:")
                 .append(adapter.tracker.getLatitude()).append(",")
                 .append(adapter.tracker.getLongitude()).append("?q=").append(str).toString());
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.ViewColorUtils;
 import unnamed.EventBusWindowListener;
 
@@ -208,7 +208,7 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
         // click listener keeps the list from the binding that created it.
         final ArrayList<MarkerFirebasePojo> filteredMarkers = CommonMethods.getFilteredMarkerList(markers, startTime, endTime, report.getDevice_id());
 
-        holder.text_reportMarkerCount.setText(StringBuilderUtil2.newBuilder("").append( filteredMarkers.size()).toString());
+        holder.text_reportMarkerCount.setText(PrefilledStringBuilder.newBuilder("").append( filteredMarkers.size()).toString());
 
         if (filteredMarkers.size() > 0)
             holder.layout_markerDownload.setBackgroundResource(R.drawable.bg_rounded_green);

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Lists devices with a switch each. Checked devices' ids are kept in selectedIds, which is the
@@ -77,7 +77,7 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
                         holder.toggleSwitch.setChecked(true);
                         Toast.makeText(
                                 context,
-                                StringBuilderUtil2.newBuilder("You selected ").append(device.getName()).toString(),
+                                PrefilledStringBuilder.newBuilder("You selected ").append(device.getName()).toString(),
                                 Toast.LENGTH_SHORT
                         ).show();
                         // The contains check keeps each id in the list at most once.
@@ -89,7 +89,7 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
                         holder.toggleSwitch.setChecked(false);
                         Toast.makeText(
                                 context,
-                                StringBuilderUtil2.newBuilder("You unselected ").append(device.getName()).toString(),
+                                PrefilledStringBuilder.newBuilder("You unselected ").append(device.getName()).toString(),
                                 Toast.LENGTH_SHORT
                         ).show();
                         if (selectedIds.contains(device.getId())) {
@@ -114,7 +114,7 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
                     if (holder.toggleSwitch.isChecked()) {
                         Toast.makeText(
                                 context,
-                                StringBuilderUtil2.newBuilder("You selected ").append(device.getName()).toString(),
+                                PrefilledStringBuilder.newBuilder("You selected ").append(device.getName()).toString(),
                                 Toast.LENGTH_SHORT
                         ).show();
                         if (!selectedIds.contains(device.getId())) {
@@ -124,7 +124,7 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
                     } else {
                         Toast.makeText(
                                 context,
-                                StringBuilderUtil2.newBuilder("You unselected ").append(device.getName()).toString(),
+                                PrefilledStringBuilder.newBuilder("You unselected ").append(device.getName()).toString(),
                                 Toast.LENGTH_SHORT
                         ).show();
                         if (selectedIds.contains(device.getId())) {

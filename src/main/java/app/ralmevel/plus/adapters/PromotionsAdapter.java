@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.ClickActionHandler2;
 import unnamed.RequestOptionsFactory;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Lists promotions, one row each with a title, a two-line date and time, an optional icon and a
@@ -72,7 +72,7 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
                 // cropped to a circle; on failure the ic_active drawable is shown instead.
                 Glide.with(context).setDefaultRequestOptions(((RequestOptions) RequestOptionsFactory.requestOptionsSkippingMemory(true))
                         .fitCenter().circleCrop())
-                        .load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(item.getImagePath()).toString())
+                        .load(PrefilledStringBuilder.newBuilder(unnamed.BackendUrl.get() + "/").append(item.getImagePath()).toString())
                         .error(context.getResources().getDrawable(R.drawable.ic_active))
                         .into(holder.promotionIcon);
             } else {

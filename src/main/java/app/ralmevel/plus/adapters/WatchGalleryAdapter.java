@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 import unnamed.RequestOptionsFactory;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Shows image previews fetched with the login cookie. Tapping a preview opens it full screen.
@@ -63,7 +63,7 @@ public class WatchGalleryAdapter extends RecyclerView.Adapter<WatchGalleryAdapte
 
         // Each entry of imageUrls is a path relative to the API base. The resulting absolute URL
         // is also handed to the full-screen view.
-        final String imageUrl = StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        final String imageUrl = PrefilledStringBuilder.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .append(imageUrls.get(position))
                 .toString();
 

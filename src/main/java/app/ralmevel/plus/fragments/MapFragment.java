@@ -256,7 +256,7 @@ import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.SleepSubmitClickListener;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.TimePickerChangeListener2;
 import unnamed.TimePickerChangeListener;
 import unnamed.ToastHelper;
@@ -2678,7 +2678,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 Toast.makeText(this.context, R.string.call_option_admin_messgae, 0).show();
             } else {
                 watchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                startActivity(new Intent("android.intent.action.DIAL", Uri.parse(StringBuilderUtil2.newBuilder("tel:").append(this.selectedTracker.getMobile()).toString())));
+                startActivity(new Intent("android.intent.action.DIAL", Uri.parse(PrefilledStringBuilder.newBuilder("tel:").append(this.selectedTracker.getMobile()).toString())));
             }
     }
 
@@ -2884,7 +2884,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                     // the part after the last '#' has six hex digits.
                     colorCode = Color.parseColor(geofenceColor);
                     // Fill uses the same color with a 0x4D alpha prefix
-                    fillCode = Color.parseColor(StringBuilderUtil2.newBuilder("#4D").append(geofenceColor.substring(geofenceColor.lastIndexOf("#") + 1)).toString());
+                    fillCode = Color.parseColor(PrefilledStringBuilder.newBuilder("#4D").append(geofenceColor.substring(geofenceColor.lastIndexOf("#") + 1)).toString());
                 }
                 if (geofenceGeometry instanceof GeofenceCircle) {
                     GeofenceCircle geofenceCircle = (GeofenceCircle) geofenceGeometry;

@@ -40,7 +40,7 @@ import java.util.GregorianCalendar;
 import java.util.Random;
 
 import unnamed.ShareCountDownTimer;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Shares one selected vehicle's location. It defaults to the first vehicle and shows an ongoing
@@ -96,15 +96,15 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
         String day, month, year, hour, minute, seconds;
         Calendar date = GregorianCalendar.getInstance();
         int year1 = date.get(Calendar.YEAR);
-        year = StringBuilderUtil2.newBuilder("").append(year1).toString();
+        year = PrefilledStringBuilder.newBuilder("").append(year1).toString();
         // Keeps the last two digits of the four-digit year.
         year = year.substring(2, 4);
-        day = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.DATE)).toString();
-        month = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.MONTH) + 1).toString();
+        day = PrefilledStringBuilder.newBuilder("").append(date.get(Calendar.DATE)).toString();
+        month = PrefilledStringBuilder.newBuilder("").append(date.get(Calendar.MONTH) + 1).toString();
         // Calendar.HOUR_OF_DAY is the 24-hour field, ranging from 0 to 23.
-        hour = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.HOUR_OF_DAY)).toString();
-        minute = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.MINUTE)).toString();
-        seconds = StringBuilderUtil2.newBuilder("").append(date.get(Calendar.SECOND)).toString();
+        hour = PrefilledStringBuilder.newBuilder("").append(date.get(Calendar.HOUR_OF_DAY)).toString();
+        minute = PrefilledStringBuilder.newBuilder("").append(date.get(Calendar.MINUTE)).toString();
+        seconds = PrefilledStringBuilder.newBuilder("").append(date.get(Calendar.SECOND)).toString();
         // Order: random part, day, month, year, hour, minute, second.
         final String generatedID = sb + day + month + year + hour + minute + seconds;
         //==============================CODE GENERATION==================================================//

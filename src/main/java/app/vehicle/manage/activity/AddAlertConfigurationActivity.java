@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.WorkTimeSetListener;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
@@ -204,9 +204,9 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
         for (int i = 0; i < selectedIds.size(); i++) {
             DevicesResponse vehicle = RealmManager.getInstance().getParticularDeviceResponse(selectedIds.get(i));
             if (i == selectedIds.size() - 1) {
-                selectedDevices = StringBuilderUtil2.newBuilder(selectedDevices).append(vehicle.getName()).toString();
+                selectedDevices = PrefilledStringBuilder.newBuilder(selectedDevices).append(vehicle.getName()).toString();
             } else {
-                selectedDevices = StringBuilderUtil2.newBuilder(selectedDevices).append(vehicle.getName()).append(", ").toString();
+                selectedDevices = PrefilledStringBuilder.newBuilder(selectedDevices).append(vehicle.getName()).append(", ").toString();
             }
         }
         if (selectedDevices.isEmpty()) {

@@ -42,7 +42,7 @@ import unnamed.CallCreditsDismissListener;
 import unnamed.CreditsCallback;
 import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Lets the user choose how many call credits to buy (never fewer than 100), pays through Razorpay
@@ -257,7 +257,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         LayoutInflater inflater = LayoutInflater.from(CallCreditsActivity.this);
         View view = inflater.inflate(R.layout.dialog_reset_odometer_manage, null);
         final AppCompatEditText editText = view.findViewById(R.id.edt_searchStreamVehicleList);
-        editText.setText(StringBuilderUtil2.newBuilder("").append(number).toString());
+        editText.setText(PrefilledStringBuilder.newBuilder("").append(number).toString());
         view.findViewById(R.id.card).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -283,7 +283,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                 number = value;
                 mValue = value;
 
-                mCreditCount.setText(StringBuilderUtil2.newBuilder("").append(number).toString());
+                mCreditCount.setText(PrefilledStringBuilder.newBuilder("").append(number).toString());
 
                 updateCreditViews();
 
@@ -301,7 +301,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         // Keeps number in step with mValue, so the displayed price follows the repeat.
         number = mValue;
         updateCreditViews();
-        mCreditCount.setText(StringBuilderUtil2.newBuilder("").append(mValue).toString());
+        mCreditCount.setText(PrefilledStringBuilder.newBuilder("").append(mValue).toString());
     }
 
     public void decrement() {
@@ -315,7 +315,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         mValue--;
         number = mValue;
         updateCreditViews();
-        mCreditCount.setText(StringBuilderUtil2.newBuilder("").append(mValue).toString());
+        mCreditCount.setText(PrefilledStringBuilder.newBuilder("").append(mValue).toString());
     }
 
     public final void updateCreditViews() {

@@ -31,7 +31,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import unnamed.EmailSubjectBuilder;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Lists support contacts. Tapping an entry that contains "@" opens an email chooser, and any other
@@ -92,7 +92,7 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
         }
         // ACTION_CALL places the call without further confirmation, so callNumber must have been
         // set from the confirm dialog first.
-        startActivity(new Intent("android.intent.action.CALL", Uri.parse(StringBuilderUtil2.newBuilder("tel:").append(this.callNumber).toString())));
+        startActivity(new Intent("android.intent.action.CALL", Uri.parse(PrefilledStringBuilder.newBuilder("tel:").append(this.callNumber).toString())));
     }
 
     public final void showCallConfirmDialog(final String phoneNumber) {

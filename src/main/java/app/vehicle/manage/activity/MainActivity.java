@@ -124,7 +124,7 @@ import retrofit2.Response;
 
 import unnamed.WindowUtils;
 import unnamed.MainActivityDismissListener;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.LayoutColors;
 import unnamed.RateAppClickListener;
 import unnamed.RetrofitFactory;
@@ -736,7 +736,7 @@ public class MainActivity extends AppCompatActivity implements
         // image view.
         if (!sessionManager.getPromotionImagePath().equals("")) {
 
-            Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString()).into(promotionImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_new_set_alert_num));
+            Glide.with(this).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(PrefilledStringBuilder.newBuilder(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString()).into(promotionImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_new_set_alert_num));
         } else {
 
             promotionImage.setVisibility(View.GONE);
@@ -753,7 +753,7 @@ public class MainActivity extends AppCompatActivity implements
             @Override
             public void onClick(View view) {
 
-                sessionManager.saveSelectedImageString(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString());
+                sessionManager.saveSelectedImageString(PrefilledStringBuilder.newBuilder(unnamed.BackendUrl.get() + "/").append(sessionManager.getPromotionImagePath()).toString());
                 new Thread(new Runnable() {
                     public void run() {
 

@@ -75,7 +75,7 @@ import retrofit2.Response;
 import unnamed.WindowUtils;
 import unnamed.ProfileUpdateCallback;
 import unnamed.ProfileReloadCallback;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.DismissOnClickListener;
@@ -291,7 +291,7 @@ public class ProfileActivity extends AppCompatActivity {
         File image = new File(mediaStorageDir, imageFileName + ".jpg");
         // imageFilePath records the absolute path of the most recently created file.
         imageFilePath = image.getAbsolutePath();
-        LogUtils.appendAndLog(StringBuilderUtil2.newBuilder("Created Filepath is:"), imageFilePath, ProfileActivity.this.getClass()
+        LogUtils.appendAndLog(PrefilledStringBuilder.newBuilder("Created Filepath is:"), imageFilePath, ProfileActivity.this.getClass()
                 .getSimpleName());
         return image;
     }

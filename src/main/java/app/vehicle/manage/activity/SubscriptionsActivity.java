@@ -82,7 +82,7 @@ import unnamed.PaymentsCallback;
 import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.SortComparators;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Renewal screen: lists the user's vehicles, splits the selection into AIS devices (protocol
@@ -365,7 +365,7 @@ public class SubscriptionsActivity extends Hilt_SubscriptionsActivity implements
         this.aisDeviceIds = aisIds;
         this.aisVehicleCount = aisIds.size();
 
-        mCompletePaymentBtn.setText(StringBuilderUtil2.newBuilder(
+        mCompletePaymentBtn.setText(PrefilledStringBuilder.newBuilder(
                 "Confirm & Choose Plan\n(").append(boltVehicleCount)
                 .append(" Devices selected )")
                 .toString());

@@ -56,7 +56,7 @@ import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Retrofit;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.GeofenceDeleteTaskCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.ToastHelper2;
@@ -115,7 +115,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
         // a trailing zero, so 150.0 prints as "150 m".
         String name = switch (geofence.getType() != null ? geofence.getType() : "") {
             case "circle" -> {
-                yield StringBuilderUtil2.newBuilder(" (").append(new DecimalFormat("#.# m").format(metres)).append(")").toString();
+                yield PrefilledStringBuilder.newBuilder(" (").append(new DecimalFormat("#.# m").format(metres)).append(")").toString();
             }
             case "polyline" -> {
 
@@ -123,18 +123,18 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
                 // gives 0.
                 kilometres = SphericalUtil.computeLength(geofencePoints);
                 kilometres = kilometres/1000;
-                yield StringBuilderUtil2.newBuilder(" (").append(new DecimalFormat("#.# KM").format(kilometres)).append(")").toString();
+                yield PrefilledStringBuilder.newBuilder(" (").append(new DecimalFormat("#.# KM").format(kilometres)).append(")").toString();
             }
             case "polygon" -> {
                 // computeArea returns square metres and gives 0 for fewer than three points.
                 // Dividing by 10000 converts square metres to hectares.
                 hectares = SphericalUtil.computeArea(geofencePoints);
                 hectares = hectares/10000;
-                yield StringBuilderUtil2.newBuilder(" (").append(new DecimalFormat("#.# Hcts").format(hectares)).append(")").toString();
+                yield PrefilledStringBuilder.newBuilder(" (").append(new DecimalFormat("#.# Hcts").format(hectares)).append(")").toString();
             }
             // Unknown types fall back to metres, which stay 0 unless the geometry was a circle.
             default -> {
-                yield StringBuilderUtil2.newBuilder(" (").append(new DecimalFormat("#.# m").format(metres)).append(")").toString();
+                yield PrefilledStringBuilder.newBuilder(" (").append(new DecimalFormat("#.# m").format(metres)).append(")").toString();
             }
         };
         return name;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Opens Google Maps to search near the tracker for the kind of place this row's label names.
@@ -31,7 +31,7 @@ public class NearbyPlacesClickListener implements View.OnClickListener {
                                         query.equals(adapter.context.getString(2131955142)) ? "police" :
                                                 query.equals(adapter.context.getString(2131954951)) ? "car repair" : "";
         // For example, latitude 12.5, longitude 77.6 and "petrol" give "geo:12.5,77.6?q=petrol".
-        Uri gmmIntentUri = Uri.parse(StringBuilderUtil2.newBuilder("geo:").append(adapter.trackerData.getLatitude()).append(",")
+        Uri gmmIntentUri = Uri.parse(PrefilledStringBuilder.newBuilder("geo:").append(adapter.trackerData.getLatitude()).append(",")
                 .append(adapter.trackerData.getLongitude()).append("?q=").append(type).toString());
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Setting the package sends the intent only to Google Maps, with no app chooser.

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ColorUtils;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.EventBusWindowListener;
 
 /**
@@ -161,7 +161,7 @@ public class NewTripReportAdapter extends RecyclerView.Adapter<NewTripReportAdap
         // Filtered on every bind by the trip's device and its start/end window. The same list
         // feeds the count, the map intent and the download.
         final ArrayList<MarkerFirebasePojo> filteredMarkers = CommonMethods.getFilteredMarkerList(markers, start_unixTime, end_unixTime, newBoltTripReportPojo.getDevice_id());
-        holder.text_reportMarkerCount.setText(StringBuilderUtil2.newBuilder("").append(filteredMarkers.size()).toString());
+        holder.text_reportMarkerCount.setText(PrefilledStringBuilder.newBuilder("").append(filteredMarkers.size()).toString());
         // The arrow background marks a trip with markers to download, and the radio drawable marks
         // an empty one.
         if (filteredMarkers.size() > 0) {

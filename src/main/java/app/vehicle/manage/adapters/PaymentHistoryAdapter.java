@@ -23,7 +23,7 @@ import app.ralmevel.plus.R;
 
 import java.util.List;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * One row per payment: amount, purchase kind and insert time. A null entry leaves its row unbound.
@@ -57,7 +57,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
                 sessionManager.saveLastPaymentTransactionPosition(position);
             }
             // The amount is appended as-is after "INR ", so 499 shows as "INR 499".
-            holder.amount.setText(StringBuilderUtil2.newBuilder("INR ").append(payment.getAmount()).toString());
+            holder.amount.setText(PrefilledStringBuilder.newBuilder("INR ").append(payment.getAmount()).toString());
             if (payment.getType() != null) {
                 // matches() requires the whole type to equal the pattern, so "RENEW_X" matches no
                 // branch. Unmatched types leave purchase_text unchanged.
@@ -66,11 +66,11 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
                     // device must be in Realm for the name lookup.
                     String deviceId = payment.getDevice_id().get(0);
                     DevicesResponse particularDeviceResponse = RealmManager.getInstance().getParticularDeviceResponse(Integer.parseInt(deviceId));
-                    holder.purchase_text.setText(StringBuilderUtil2.newBuilder("Purchase Roadside assistance ( ").append(particularDeviceResponse.getName()).append(" )").toString());
+                    holder.purchase_text.setText(PrefilledStringBuilder.newBuilder("Purchase Roadside assistance ( ").append(particularDeviceResponse.getName()).append(" )").toString());
                 } else if (payment.getType().matches("RENEW")) {
                     String deviceId = payment.getDevice_id().get(0);
                     DevicesResponse particularDeviceResponse = RealmManager.getInstance().getParticularDeviceResponse(Integer.parseInt(deviceId));
-                    holder.purchase_text.setText(StringBuilderUtil2.newBuilder("Subscription Renewal ( ").append(particularDeviceResponse.getName()).append(" )").toString());
+                    holder.purchase_text.setText(PrefilledStringBuilder.newBuilder("Subscription Renewal ( ").append(particularDeviceResponse.getName()).append(" )").toString());
                 } else if (payment.getType().matches("CALL")) {
                     holder.purchase_text.setText("Purchased calling credits");
                 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.ClickActionHandler2;
 import unnamed.GlideOptions;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Shows one row per promotion: the title, the date and time on two lines, and an optional round
@@ -68,7 +68,7 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
                 // The image is fit-centred and circle-cropped. If the load fails, the clear icon
                 // is shown instead.
                 Glide.with(context).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter().circleCrop())
-                        .load(StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/").append(promotionInfoPojo.getImagePath()).toString())
+                        .load(PrefilledStringBuilder.newBuilder(unnamed.BackendUrl.get() + "/").append(promotionInfoPojo.getImagePath()).toString())
                         .error(context.getResources().getDrawable(R.drawable.ic_clear_black_24dp))
                         .into(holder.promotionIcon);
             }else{

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 import unnamed.RequestOptionsHelper;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Shows remote images: each entry of mediaPaths is appended to a fixed base URL and fetched with
@@ -64,7 +64,7 @@ public class WatchGalleryAdapter extends RecyclerView.Adapter<WatchGalleryAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The path is appended as-is, with no separator or encoding added.
-        String mediaUrl = StringBuilderUtil2.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
+        String mediaUrl = PrefilledStringBuilder.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/")
                 .append(mediaPaths.get(position))
                 .toString();
 

@@ -245,7 +245,7 @@ import unnamed.RetrofitFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.RetryTrackerClickListener;
 import unnamed.SleepTimeClickListener;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.SwitchOffFabClickListener;
 import unnamed.TimeChangeListener;
 import unnamed.ToastHelper2;
@@ -4406,7 +4406,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     // The fill is the stroke colour with alpha 0x4D (77/255, about 30%). For
                     // example, "#FF0000" becomes "#4DFF0000".
                     String temp = stroke.substring(stroke.lastIndexOf("#") + 1);
-                    fill = Color.parseColor(StringBuilderUtil2.newBuilder("#4D").append(temp).toString());
+                    fill = Color.parseColor(PrefilledStringBuilder.newBuilder("#4D").append(temp).toString());
                 }
                 if (geometry instanceof GeofenceCircle) {
                     GeofenceCircle geofenceCircle = (GeofenceCircle) geometry;

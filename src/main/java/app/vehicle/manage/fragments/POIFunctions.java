@@ -41,7 +41,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
 import unnamed.GlideOptions;
@@ -71,7 +71,7 @@ public class POIFunctions {
 		Bitmap bitmap = CommonMethods.convertDrawableToBitmap(drawable);
 		// The snippet carries the whole POIModel as JSON, so the full model travels with the
 		// marker.
-		googleMap.addMarker(new MarkerOptions().position(position).title(StringBuilderUtil2.newBuilder("POI: ").append(poiModel.getAddress()).toString()).icon(BitmapDescriptorFactory.fromBitmap(app.vehicle.manage.helper.CommonMethods.getMarkerIconForPOI(context, bitmap, poiModel))).snippet(new Gson().toJson(poiModel)));
+		googleMap.addMarker(new MarkerOptions().position(position).title(PrefilledStringBuilder.newBuilder("POI: ").append(poiModel.getAddress()).toString()).icon(BitmapDescriptorFactory.fromBitmap(app.vehicle.manage.helper.CommonMethods.getMarkerIconForPOI(context, bitmap, poiModel))).snippet(new Gson().toJson(poiModel)));
 	}
 	
 	/**
@@ -95,7 +95,7 @@ public class POIFunctions {
 					imageView.setImageDrawable(drawable);
 					// The image is set before the view is turned into a bitmap, so the photo
 					// appears in the icon.
-					googleMap.addMarker(new MarkerOptions().title(StringBuilderUtil2.newBuilder("POI: ").append(poiModel.getAddress()).toString()).position(position).title(StringBuilderUtil2.newBuilder("POI: ").append(poiModel.getAddress()).toString()).snippet(new Gson().toJson(poiModel)).icon(BitmapDescriptorFactory.fromBitmap(CommonMethods.createDrawableFromView(context, view))));
+					googleMap.addMarker(new MarkerOptions().title(PrefilledStringBuilder.newBuilder("POI: ").append(poiModel.getAddress()).toString()).position(position).title(PrefilledStringBuilder.newBuilder("POI: ").append(poiModel.getAddress()).toString()).snippet(new Gson().toJson(poiModel)).icon(BitmapDescriptorFactory.fromBitmap(CommonMethods.createDrawableFromView(context, view))));
 				}
 				
 				@Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 import unnamed.ByteBufferUtils;
 
 /**
@@ -431,7 +431,7 @@ public class BluetoothLeService extends Service {
               bluetoothGatt.getService(serviceUUID).getCharacteristic(characteristicUUID);
       bluetoothGatt.setCharacteristicNotification(characteristic, enabled);
       for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
-         Log.e(logTag, StringBuilderUtil2.newBuilder("BluetoothGattDescriptor: ").append(descriptor.getUuid().toString()).toString());
+         Log.e(logTag, PrefilledStringBuilder.newBuilder("BluetoothGattDescriptor: ").append(descriptor.getUuid().toString()).toString());
       }
       BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID);
       if (enabled) {

@@ -32,7 +32,7 @@ import unnamed.GoBackClickListener;
 import unnamed.RetrofitFactory;
 import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.ShareTextBuilder;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Shows a share dialog for one tracker. The user can share a time-limited live link fetched from
@@ -61,7 +61,7 @@ public class ShareVehicle {
         final Dialog dialog = new Dialog(context);
         DialogHelper.configureWindow(0,dialog.getWindow(),dialog, 1,R.layout.exo_player_view_manage);
         TextView title = (TextView) DialogViews.findDialogView(dialog,true,true, com.hbb20.R.id.titleDividerNoCustom);
-        title.setText(StringBuilderUtil2.newBuilder("Share ").append(trackerData.getName()).toString());
+        title.setText(PrefilledStringBuilder.newBuilder("Share ").append(trackerData.getName()).toString());
         TextView txtHour=dialog.findViewById(com.hbb20.R.id.title);
         EditText editTextHour=dialog.findViewById(R.id.exo_bottom_bar);
         RadioButton link=dialog.findViewById(R.id.search_omnibox_one_google_account_disc);
@@ -144,7 +144,7 @@ public class ShareVehicle {
                 }else {
                     // Needs no network. The text holds the name, address, formatted fix time and a
                     // map search link with a "latitude,longitude" query.
-                    StringBuilder shareText = StringBuilderUtil2.newBuilder("Vehicle Name - ").append(trackerData.getName()).append("\nLocation - ").append(trackerData.getAddress()).append("\nDate - ").append(CommonMethods.convertDate(trackerData.getTimeUnix(), "dd MMM yyyy hh:mm a", false)).append("\nMap - ").append("https://www.google.com/maps/search/?api=1&query=").append(trackerData.getLatitude()).append(",").append(trackerData.getLongitude()).append("\n");
+                    StringBuilder shareText = PrefilledStringBuilder.newBuilder("Vehicle Name - ").append(trackerData.getName()).append("\nLocation - ").append(trackerData.getAddress()).append("\nDate - ").append(CommonMethods.convertDate(trackerData.getTimeUnix(), "dd MMM yyyy hh:mm a", false)).append("\nMap - ").append("https://www.google.com/maps/search/?api=1&query=").append(trackerData.getLatitude()).append(",").append(trackerData.getLongitude()).append("\n");
                     final String formattedString = ShareTextBuilder.buildShareText(context, R.string.ThemeOverlay_Material3_Light, shareText);
                     Intent share = new Intent();
                     share.setAction(Intent.ACTION_SEND);

@@ -55,7 +55,7 @@ import retrofit2.Response;
 import unnamed.ClientTimeoutConfigurer;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
-import unnamed.StringBuilderUtil2;
+import unnamed.PrefilledStringBuilder;
 
 /**
  * Search screen that hands one chosen place back to its caller through the result intent. Both the
@@ -339,7 +339,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
         if (requestCode == PLACE_AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
-                Log.i("TAG", StringBuilderUtil2.newBuilder("Place: ").append(place.getName()).append(", ")
+                Log.i("TAG", PrefilledStringBuilder.newBuilder("Place: ").append(place.getName()).append(", ")
                         .append(place.getId()).toString());
                 Log.d("Tag", "Place: " + place.getAddress() + place.getPhoneNumber() + place.getLatLng().latitude);
 

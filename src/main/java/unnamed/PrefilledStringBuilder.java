@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringBuilderUtil2 {
+public final class PrefilledStringBuilder {
 	/**
 	 * Returns a new builder already holding the given text. For example, "ab" gives a builder
 	 * containing "ab".
