@@ -5,7 +5,7 @@ import com.google.android.libraries.maps.flags.zzz;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringConcat4;
+import unnamed.SizedTripleConcat;
 import unnamed.StringLengthUtil;
 
 /**
@@ -52,7 +52,7 @@ public abstract class zzs<T> implements zzu {
     this.zzd = listener != null ? listener : zza;
     if (!name.isEmpty()) {
       String poolName = type.zzf;
-      this.zze = StringConcat4.concat(
+      this.zze = SizedTripleConcat.concat(
           name.length() + StringLengthUtil.lengthPlus(poolName, 2), poolName, ": ", name);
     } else {
       this.zze = type.zzf;

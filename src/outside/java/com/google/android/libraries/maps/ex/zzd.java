@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.StringConcat4;
+import unnamed.SizedTripleConcat;
 import unnamed.StringLengthUtil;
 
 /** This class stores internal maps preferences */
@@ -44,14 +44,14 @@ public final class zzd {
             com.google.android.libraries.maps.dq.zza.zzb(scope);
             zzad.zza(!com.google.android.libraries.maps.dq.zza.zza((String) null));
             String suffix = zzab.zzb(null);
-            return StringConcat4.concat(
+            return SizedTripleConcat.concat(
                     StringLengthUtil.lengthPlus(suffix, StringLengthUtil.lengthPlus(keyString, 1)),
                     keyString, "$", suffix);
         }
 
         com.google.android.libraries.maps.dq.zza.zzc(scope);
         String suffix = zzab.zzb(null);
-        return StringConcat4.concat(
+        return SizedTripleConcat.concat(
                 StringLengthUtil.lengthPlus(suffix, StringLengthUtil.lengthPlus(keyString, 1)),
                 keyString, "#", suffix);
     }

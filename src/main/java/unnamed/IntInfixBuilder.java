@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringConcat3 {
+public final class IntInfixBuilder {
     /**
      * A null str appends as "null". i is appended in decimal.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringConcat2 {
+public final class StringObjectConcat {
   /**
    * A null argument is appended as the text "null".
    */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringConcat5 {
+public final class FiveStringBuilder {
     /**
      * A null argument appends as "null". The builder is returned so callers can keep appending.
      */
