@@ -108,7 +108,7 @@ import unnamed.TripReportCallback2;
 import unnamed.ViewRotationAnimator;
 import unnamed.VehicleListRunnable;
 import unnamed.DismissingAddressDelegate;
-import unnamed.StringConcatUtils2;
+import unnamed.TwoStringConcat;
 import unnamed.RetrofitServiceFactory;
 import unnamed.DateConfirmClickListener;
 import unnamed.OkHttpClientFactory;
@@ -724,7 +724,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         String username = session.getUsername();
         String password = session.getPassword();
         String encodedPassword = username + ":" + password;
-        String authString = StringConcatUtils2.concat(baseUrlReport,
+        String authString = TwoStringConcat.concat(baseUrlReport,
                 Base64.encodeToString(encodedPassword.getBytes(), Base64.NO_WRAP));
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(authString));

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.StringConcatUtils2;
+import unnamed.TwoStringConcat;
 import unnamed.ToastHelper2;
 
 /**
@@ -115,57 +115,57 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         case "deviceOverspeed":
                             title = context.getString(R.string.text_over_speed);
                             if (toggleState) {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch On over-speed alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch On over-speed alerts.");
                             } else {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch Off over-speed alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch Off over-speed alerts.");
                             }
                             break;
                         case "ignitionOn":
                             title = context.getString(R.string.text_ignition_on);
                             if (toggleState) {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch On ignition-on alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch On ignition-on alerts.");
                             } else {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch Off ignition-on alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch Off ignition-on alerts.");
                             }
                             break;
                         case "alarm":
                             title = context.getString(R.string.text_alarm);
                             if (toggleState) {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch On alarm type alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch On alarm type alerts.");
                             } else {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch Off alarm type alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch Off alarm type alerts.");
                             }
                             break;
                         case "commandResult":
                             title = context.getString(R.string.text_command_result);
                             if (toggleState) {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch On command result alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch On command result alerts.");
                             } else {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch Off command result alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch Off command result alerts.");
                             }
                             break;
                         case "geofenceEnter":
                             title = context.getString(R.string.text_geo_fence_in);
                             if (toggleState) {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch On geofence-in alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch On geofence-in alerts.");
                             } else {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch Off geofence-in alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch Off geofence-in alerts.");
                             }
                             break;
                         case "geofenceExit":
                             title = context.getString(R.string.text_geo_fence_out);
                             if (toggleState) {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch On geofence-out alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch On geofence-out alerts.");
                             } else {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch Off geofence-out alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch Off geofence-out alerts.");
                             }
                             break;
                         case "ignitionOff":
                             title = context.getString(R.string.text_ignition_off);
                             if (toggleState) {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch On ignition-off alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch On ignition-off alerts.");
                             } else {
-                                msg = StringConcatUtils2.concat(msg, "\n You want to Switch Off ignition-off alerts.");
+                                msg = TwoStringConcat.concat(msg, "\n You want to Switch Off ignition-off alerts.");
                             }
                             break;
                         // An unknown type gets a generic title, and its message is just the bare

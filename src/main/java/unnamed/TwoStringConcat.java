@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringConcatUtils2 {
+public final class TwoStringConcat {
     /**
      * A null argument adds the text "null" instead of throwing.
      */
