@@ -7,9 +7,9 @@ import android.widget.Toast;
  * After a sync, hides progress and confirms. It shows page 1 in spy mode or page 0 otherwise, then
  * refreshes both vehicle lists.
  */
-public class SyncRunnable2 implements Runnable {
+public class ImmobilizeListSyncedRunnable implements Runnable {
     public final DevPosRequestCallback holder;
-    public SyncRunnable2(DevPosRequestCallback holder) {
+    public ImmobilizeListSyncedRunnable(DevPosRequestCallback holder) {
         this.holder = holder;
     }
 
