@@ -32,7 +32,7 @@ public class ConfigRequestCallback implements RequestCallBack {
     public void onSuccess(Object obj) {
         // A successful result is the task id as a String. Any other type throws here.
         String task_id = (String) obj;
-        TaskStatusChecker task = new TaskStatusChecker(activity, task_id, new TaskStatusHandler2(this));
+        TaskStatusChecker task = new TaskStatusChecker(activity, task_id, new OverspeedTaskStatusHandler(this));
         task.checkTask();
     }
 

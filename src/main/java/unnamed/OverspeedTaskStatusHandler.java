@@ -10,10 +10,10 @@ import app.ralmevel.plus.helper.CommonMethods;
 
 import io.realm.Realm;
 
-public class TaskStatusHandler2 implements TaskStatusDelegate {
+public class OverspeedTaskStatusHandler implements TaskStatusDelegate {
     public final ConfigRequestCallback presenter;
 
-    public TaskStatusHandler2(ConfigRequestCallback configRequestCallback) {
+    public OverspeedTaskStatusHandler(ConfigRequestCallback configRequestCallback) {
         this.presenter = configRequestCallback;
     }
 
