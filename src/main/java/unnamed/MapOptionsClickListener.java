@@ -68,7 +68,7 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     timePicker.setMinute(0);
                     timePicker2.setHour(23);
                     timePicker2.setMinute(59);
-                    timePicker.setOnTimeChangedListener(new TimeChangeListener2(mapFragment));
+                    timePicker.setOnTimeChangedListener(new PlaybackStartTimeChangeListener(mapFragment));
                     timePicker2.setOnTimeChangedListener(new TimePickerListener(mapFragment));
                     mapFragment.activeDialog.findViewById(R.id.text_messageTimeRight).setOnClickListener(new PlaybackClickListener(mapFragment));
                     // Dates can be picked from the fragment's calendar date up to today. Future

@@ -66,7 +66,7 @@ public class PathOptionsClickListener implements DialogInterface.OnClickListener
                     timePickerEnd.setHour(23);
                     timePickerEnd.setMinute(59);
                     // The start picker writes fromTime, and the end picker has its own listener.
-                    timePickerStart.setOnTimeChangedListener(new TimeChangeListener3(this.fragment));
+                    timePickerStart.setOnTimeChangedListener(new PlaybackFromTimeChangeListener(this.fragment));
                     timePickerEnd.setOnTimeChangedListener(new TimePickerChangeListener3(this.fragment));
                     fragment.immobilizeDialog.findViewById(R.id.text_confirmDate).setOnClickListener(new PlaybackPathClickListener(fragment));
 

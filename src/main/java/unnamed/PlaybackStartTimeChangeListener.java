@@ -4,10 +4,10 @@ import android.widget.TimePicker;
 
 import app.vehicle.manage.fragments.MapFragment;
 
-public class TimeChangeListener2 implements TimePicker.OnTimeChangedListener {
+public class PlaybackStartTimeChangeListener implements TimePicker.OnTimeChangedListener {
     public final MapFragment fragment;
 
-    public TimeChangeListener2(MapFragment mapFragment) {
+    public PlaybackStartTimeChangeListener(MapFragment mapFragment) {
         this.fragment = mapFragment;
     }
 

@@ -7,10 +7,10 @@ import app.ralmevel.plus.fragments.MapFragment;
 /**
  * Stores the chosen start time in fromTime.
  */
-public class TimeChangeListener3 implements TimePicker.OnTimeChangedListener {
+public class PlaybackFromTimeChangeListener implements TimePicker.OnTimeChangedListener {
     public final MapFragment fragment;
 
-    public TimeChangeListener3(MapFragment fragment) {
+    public PlaybackFromTimeChangeListener(MapFragment fragment) {
         this.fragment = fragment;
     }
 
