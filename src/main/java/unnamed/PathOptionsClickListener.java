@@ -67,7 +67,7 @@ public class PathOptionsClickListener implements DialogInterface.OnClickListener
                     timePickerEnd.setMinute(59);
                     // The start picker writes fromTime, and the end picker has its own listener.
                     timePickerStart.setOnTimeChangedListener(new PlaybackFromTimeChangeListener(this.fragment));
-                    timePickerEnd.setOnTimeChangedListener(new TimePickerChangeListener3(this.fragment));
+                    timePickerEnd.setOnTimeChangedListener(new PlaybackEndTimeChangeListener(this.fragment));
                     fragment.immobilizeDialog.findViewById(R.id.text_confirmDate).setOnClickListener(new PlaybackPathClickListener(fragment));
 
                     // Dates can be selected only from fragment.calendar's date up to today.

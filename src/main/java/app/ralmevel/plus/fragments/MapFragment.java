@@ -257,8 +257,8 @@ import unnamed.RetrofitFactory;
 import unnamed.RetrofitServiceFactory;
 import unnamed.SleepSubmitClickListener;
 import unnamed.PrefilledStringBuilder;
-import unnamed.TimePickerChangeListener2;
-import unnamed.TimePickerChangeListener;
+import unnamed.SleepEndTimeChangeListener;
+import unnamed.SleepStartTimeChangeListener;
 import unnamed.ToastHelper;
 import unnamed.TrackerDataHelper;
 import unnamed.TrafficToggleClickListener;
@@ -2323,8 +2323,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 timePicker2.setMinute(watchDataPojo.getSleepEndMinute());
             }
 
-            timePicker.setOnTimeChangedListener(new TimePickerChangeListener(this));
-            timePicker2.setOnTimeChangedListener(new TimePickerChangeListener2(this));
+            timePicker.setOnTimeChangedListener(new SleepStartTimeChangeListener(this));
+            timePicker2.setOnTimeChangedListener(new SleepEndTimeChangeListener(this));
             d.findViewById(R.id.btn_submitSleepConfig).
                     setOnClickListener(new SleepSubmitClickListener(this, sleepToggleButton, d));
             d.show();

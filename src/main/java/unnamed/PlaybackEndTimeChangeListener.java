@@ -4,10 +4,10 @@ import android.widget.TimePicker;
 
 import app.ralmevel.plus.fragments.MapFragment;
 
-public class TimePickerChangeListener3 implements TimePicker.OnTimeChangedListener {
+public class PlaybackEndTimeChangeListener implements TimePicker.OnTimeChangedListener {
     public final MapFragment fragment;
 
-    public TimePickerChangeListener3(MapFragment mapFragment) {
+    public PlaybackEndTimeChangeListener(MapFragment mapFragment) {
         this.fragment = mapFragment;
     }
 

@@ -4,11 +4,11 @@ import android.widget.TimePicker;
 
 import app.ralmevel.plus.fragments.MapFragment;
 
-public class TimePickerChangeListener implements TimePicker.OnTimeChangedListener {
+public class SleepStartTimeChangeListener implements TimePicker.OnTimeChangedListener {
 
     public final MapFragment fragment;
 
-    public TimePickerChangeListener(MapFragment mapFragment) {
+    public SleepStartTimeChangeListener(MapFragment mapFragment) {
         this.fragment = mapFragment;
     }
 

@@ -4,10 +4,10 @@ import android.widget.TimePicker;
 
 import app.ralmevel.plus.fragments.MapFragment;
 
-public class TimePickerChangeListener2 implements TimePicker.OnTimeChangedListener {
+public class SleepEndTimeChangeListener implements TimePicker.OnTimeChangedListener {
     public final MapFragment fragment;
 
-    public TimePickerChangeListener2(MapFragment fragment){
+    public SleepEndTimeChangeListener(MapFragment fragment){
         this.fragment = fragment;
     }
     @Override
