@@ -38,12 +38,12 @@ public class CarFinderTaskCallback implements Callback<CarFinder> {
                         // "success" counts.
                         if (status.matches("TASK_FAILED")) {
                             Context context = mapFragment.context;
-                            ToastHelper2.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
+                            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
                         } else if (message.matches("success")) {
                             Toast.makeText(mapFragment.context, "Success", Toast.LENGTH_SHORT).show();
                         } else {
                             Context context = mapFragment.context;
-                            ToastHelper2.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
+                            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
                         }
                     }
                 });

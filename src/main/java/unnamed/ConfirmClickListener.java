@@ -28,6 +28,6 @@ public class ConfirmClickListener implements DialogInterface.OnClickListener {
         }
         this.fragment.toggleImmobilize.toggle();
         Context context = this.fragment.context;
-        ToastHelper3.showToast(context, R.string.toast_no_internet_connection, context, 0);
+        ResourceIdToast.showToast(context, R.string.toast_no_internet_connection, context, 0);
     }
 }

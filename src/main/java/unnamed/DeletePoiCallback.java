@@ -80,6 +80,6 @@ public final class DeletePoiCallback implements Callback<ResponseBody> {
     public final void fail() {
         android.content.Context context = variant == 0 ? ((PoiListAdapter) adapter).context
                 : ((app.vehicle.manage.adapters.PoiListAdapter) adapter).context;
-        ToastHelper2.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
     }
 }

@@ -30,7 +30,7 @@ public class DeviceGeofenceReloadCallback implements RequestCallBack {
     public void onFailure(int code) {
         AvailableGeofenceAdapter.dismissProgress(adapter);
         Context context = adapter.context;
-        ToastHelper2.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
     }
 
     @Override

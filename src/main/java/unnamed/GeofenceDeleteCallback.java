@@ -48,7 +48,7 @@ public class GeofenceDeleteCallback implements Callback<NewTaskIdPojo> {
       }
     }
     Context context = adapter.context;
-    ToastHelper2.showToast(
+    StringResourceToast.showToast(
         context,
         R.string.toast_request_failed_try_again,
         context,
@@ -76,7 +76,7 @@ public class GeofenceDeleteCallback implements Callback<NewTaskIdPojo> {
                   // TASK_FAILED takes priority over status; matches() requires the whole string to
                   // equal the pattern.
                   if (request_status.matches("TASK_FAILED")) {
-                    ToastHelper2.showToast(
+                    StringResourceToast.showToast(
                         adapter.context,
                         R.string.toast_please_try_again,
                         adapter.context,
@@ -94,7 +94,7 @@ public class GeofenceDeleteCallback implements Callback<NewTaskIdPojo> {
                       RealmManager.getInstance().deleteGeofenceRow(geofence.getId());
                       adapter.notifyItemRemoved(position);
                     } else {
-                      ToastHelper2.showToast(
+                      StringResourceToast.showToast(
                           adapter.context,
                           R.string.toast_please_try_again,
                           adapter.context,
@@ -110,7 +110,7 @@ public class GeofenceDeleteCallback implements Callback<NewTaskIdPojo> {
           progressDialog.dismiss();
         }
       }
-      ToastHelper2.showToast(
+      StringResourceToast.showToast(
           adapter.context,
           R.string.toast_please_try_again,
           adapter.context,

@@ -31,7 +31,7 @@ public class GeofenceRequestCallback implements RequestCallBack {
         AvailableGeofenceAdapter.dismissProgressDialog(this.adapter);
         Context context = this.adapter.context;
         // Duration 0 is Toast.LENGTH_SHORT.
-        ToastHelper2.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
     }
 
     @Override

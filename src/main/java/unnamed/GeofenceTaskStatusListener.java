@@ -24,7 +24,7 @@ public class GeofenceTaskStatusListener implements TaskStatusDelegate {
         // A TASK_FAILED message wins over any status.
         if (message.matches("TASK_FAILED")) {
             AvailableGeofenceAdapter.dismissProgress(adapter);
-            ToastHelper2.showToast(adapter.context, R.string.some_error_occurred_please_try_again_later, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.some_error_occurred_please_try_again_later, adapter.context, Toast.LENGTH_SHORT);
             holder.holder.geofenceSwitch.toggle();
         } else if (status.matches("success")) {
             Toast.makeText(adapter.context, message, Toast.LENGTH_SHORT).show();

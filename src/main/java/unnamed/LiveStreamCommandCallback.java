@@ -31,7 +31,7 @@ public class LiveStreamCommandCallback implements Callback<NewTaskIdPojo> {
                 @Override
                 public void taskStatus(String status, String taskStatus) {
                     if (taskStatus.matches("TASK_FAILED")){
-                        ToastHelper2.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
+                        StringResourceToast.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
                         task.delegate.requestFailure(404);
                     }
                     else{
@@ -39,7 +39,7 @@ public class LiveStreamCommandCallback implements Callback<NewTaskIdPojo> {
                             task.delegate.requestSuccess();
                         }
                         else{
-                            ToastHelper2.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
+                            StringResourceToast.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
                             task.delegate.requestFailure(404);
                         }
                     }

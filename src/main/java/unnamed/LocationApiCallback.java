@@ -36,7 +36,7 @@ public class LocationApiCallback implements Callback<ResponseModel<NetworkPojo>>
         if (this.progressDialog.isShowing() && this.fragment.isVisible()) {
             this.progressDialog.dismiss();
         }
-        ToastHelper2.showToast(this.fragment.context, R.string.something_went_wrong,
+        StringResourceToast.showToast(this.fragment.context, R.string.something_went_wrong,
                 this.fragment.context, Toast.LENGTH_SHORT);
     }
 
@@ -64,12 +64,12 @@ public class LocationApiCallback implements Callback<ResponseModel<NetworkPojo>>
         }
 
         if (response.code() == 204) {
-            ToastHelper2.showToast(this.fragment.context, R.string.something_went_wrong,
+            StringResourceToast.showToast(this.fragment.context, R.string.something_went_wrong,
                     this.fragment.context, Toast.LENGTH_SHORT);
         } else if (response.code() == 401) {
             CommonMethods.logoutUnauthorizedUser(this.fragment.context);
         } else {
-            ToastHelper2.showToast(this.fragment.context, R.string.something_went_wrong,
+            StringResourceToast.showToast(this.fragment.context, R.string.something_went_wrong,
                     this.fragment.context, Toast.LENGTH_SHORT);
         }
     }

@@ -33,7 +33,7 @@ public class MapParkingModePatchCallback implements RequestCallBack {
         // Toast.LENGTH_LONG.
         this.fragment.toggleMaxxMode.toggle();
         Context context = this.fragment.context;
-        ToastHelper2.showToast(context, R.string.parking_mode_disabled_failure, context, 1);
+        StringResourceToast.showToast(context, R.string.parking_mode_disabled_failure, context, 1);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MapRequestDelegate implements APIRequestDelegate {
     public void failure() {
         fragment.dismissProgressDialog();
         fragment.toggleMaxxMode.toggle();
-        ToastHelper2.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, Toast.LENGTH_LONG);
     }
 
     /**

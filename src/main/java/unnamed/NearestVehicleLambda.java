@@ -26,7 +26,7 @@ public final class NearestVehicleLambda implements Function0 {
         // fix is cached.
         Location lastKnownLocation = mapFragment.locationManager.getLastKnownLocation("passive");
         if (lastKnownLocation == null) {
-            ToastHelper2.showToast(mapFragment.context, R.string.please_turn_on_use_the_feature, mapFragment.context, 0);
+            StringResourceToast.showToast(mapFragment.context, R.string.please_turn_on_use_the_feature, mapFragment.context, 0);
         } else {
             double locationLatitude = lastKnownLocation.getLatitude();
             double locationLongitude = lastKnownLocation.getLongitude();

@@ -30,7 +30,7 @@ public class NotificationCallback implements Callback<ResponseModel<List<Notific
         // On failure, 100036 and then 100024 are posted and the failure toast is shown.
         EventBus.getDefault().post(new NotificationEvent(100036));
         EventBus.getDefault().post(new NotificationEvent(100024));
-        ToastHelper2.showToast(task.context, R.string.toast_notification_request_failure, task.context, 0);
+        StringResourceToast.showToast(task.context, R.string.toast_notification_request_failure, task.context, 0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class NotificationCallback implements Callback<ResponseModel<List<Notific
             }
         } else {
             EventBus.getDefault().post(new NotificationEvent(100024));
-            ToastHelper2.showToast(task.context, R.string.toast_notification_request_failure, task.context, 0);
+            StringResourceToast.showToast(task.context, R.string.toast_notification_request_failure, task.context, 0);
         }
         // 100036 is posted after every response, whatever its code, just as it is on failure.
         EventBus.getDefault().post(new NotificationEvent(100036));

@@ -45,7 +45,7 @@ public class NotificationResponseCallback implements Callback<ResponseModel<List
             }
         } else {
             EventBus.getDefault().post(new NotificationEvent(100024));
-            ToastHelper2.showToast(task.context, 2131955416, task.context, 0);
+            StringResourceToast.showToast(task.context, 2131955416, task.context, 0);
         }
 
         EventBus.getDefault().post(new NotificationEvent(100036));
@@ -56,6 +56,6 @@ public class NotificationResponseCallback implements Callback<ResponseModel<List
         // Failure posts 100036 before 100024, the reverse of the non-2xx response path.
         EventBus.getDefault().post(new NotificationEvent(100036));
         EventBus.getDefault().post(new NotificationEvent(100024));
-        ToastHelper2.showToast(task.context, 2131955416, task.context, 0);
+        StringResourceToast.showToast(task.context, 2131955416, task.context, 0);
     }
 }

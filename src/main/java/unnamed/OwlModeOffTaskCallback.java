@@ -60,7 +60,7 @@ public class OwlModeOffTaskCallback implements Callback<NewTaskIdPojo> {
                             owlMode.delegate.getResult("");
                         } else {
                             Context context = owlMode.context;
-                            ToastHelper2.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
+                            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
                         }
 
                         // The dialog is dismissed after every task status. owlMode.context must be
@@ -77,14 +77,14 @@ public class OwlModeOffTaskCallback implements Callback<NewTaskIdPojo> {
                 }
                 e.printStackTrace();
                 Context context = owlMode.context;
-                ToastHelper2.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
             }
         } else {
             if (!((Activity) owlMode.context).isDestroyed() && owlMode.progressDialog.isShowing()) {
                 owlMode.progressDialog.dismiss();
             }
             Context context = owlMode.context;
-            ToastHelper2.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
+            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
         }
     }
 

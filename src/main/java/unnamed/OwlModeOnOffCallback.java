@@ -36,7 +36,7 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
         if (!((Activity) this.request.context).isDestroyed() && this.request.progressDialog.isShowing()) {
             this.request.progressDialog.dismiss();
         }
-        ToastHelper2.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
+        StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
     }
 
     public void onResponse(Call<NewTaskIdPojo> call, Response<NewTaskIdPojo> response) {
@@ -95,13 +95,13 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
                     this.request.progressDialog.dismiss();
                 }
                 e.printStackTrace();
-                ToastHelper2.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
+                StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
             }
         } else {
             if (!((Activity) this.request.context).isDestroyed() && this.request.progressDialog.isShowing()) {
                 this.request.progressDialog.dismiss();
             }
-            ToastHelper2.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
+            StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
         }
     }
 }

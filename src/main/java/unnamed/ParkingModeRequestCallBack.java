@@ -35,7 +35,7 @@ public class ParkingModeRequestCallBack implements RequestCallBack {
             fragment.dismissProgressDialog();
             fragment.toggleMaxxMode.toggle();
             Context context1 = fragment.context;
-            ToastHelper2.showToast(context1, R.string.toast_please_try_again, context1, 1);
+            StringResourceToast.showToast(context1, R.string.toast_please_try_again, context1, 1);
 
 
         }

@@ -26,7 +26,7 @@ public class RetryTrackerClickListener implements DialogInterface.OnClickListene
             mapFragment.sendEngineCommand(trackerData, true);
         } else {
             MapFragment.showConfirmationDialog(mapFragment, trackerData);
-            ToastHelper2.showToast(mapFragment.context, 2131955408, mapFragment.context, 0);
+            StringResourceToast.showToast(mapFragment.context, 2131955408, mapFragment.context, 0);
         }
     }
 }

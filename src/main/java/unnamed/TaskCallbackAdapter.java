@@ -44,7 +44,7 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, ListenerSe
         // TASK_FAILED does not count.
         if (message.matches("TASK_FAILED")) {
             Context context = callback.activity.activityContext;
-            ToastHelper3.showToast(context, 2131955442, context, 1);
+            ResourceIdToast.showToast(context, 2131955442, context, 1);
         } else if (buttonText.matches("success")) {
             Toast.makeText(callback.activity.activityContext, message, 0).show();
             // Language and parking-mode values are read before the wipe and written back after, so

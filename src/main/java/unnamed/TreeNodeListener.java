@@ -76,7 +76,7 @@ TreeNode.TreeNodeLongClickListener {
             EventBus.getDefault().post(new UpdateDeviceListEvent(this.sessionManager.getDeviceIdListAgainstUsernameList(), text));
         }
         else {
-            ToastHelper2.showToast(this.holder.getView().getContext(), 2131955406, this.holder.getView().getContext(), 0);
+            StringResourceToast.showToast(this.holder.getView().getContext(), 2131955406, this.holder.getView().getContext(), 0);
         }
     }
     else {
@@ -133,7 +133,7 @@ TreeNode.TreeNodeLongClickListener {
             EventBus.getDefault().post(new UpdateDeviceListEvent(this.sessionManager.getDeviceIdListAgainstUsernameList(), text));
         }
         else {
-            ToastHelper2.showToast(this.holder.getView().getContext(), 2131955406, this.holder.getView().getContext(), 0);
+            StringResourceToast.showToast(this.holder.getView().getContext(), 2131955406, this.holder.getView().getContext(), 0);
         }
     }
     // The expand and collapse handling matches onClick exactly.

@@ -34,7 +34,7 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
         // no regex metacharacters, so matches() works here as a whole-string equality test.
         if (str2.matches("TASK_FAILED")) {
             Context context = deleteUserCallback2.activity.context;
-            ToastHelper2.showToast(context, R.string.toast_please_try_again, context, 1);
+            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, 1);
         } else if (str.matches("success")) {
             Toast.makeText(deleteUserCallback2.activity.context, str2, 0).show();
             // These three settings are read before clearSharedPref() so that they can be written

@@ -45,7 +45,7 @@ import unnamed.ViewInflater;
 import unnamed.StringResourceUtils;
 import unnamed.ImmobilizeUtils;
 import unnamed.TrackerDataHelper;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehiclesAdapter.ItemViewHolder> {
 
@@ -391,7 +391,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             adapter.sessionManager.saveSelectedDeviceIdList(new Gson().toJson(selectedList));
             MainActivity.shouldClearMap = true;
         } else {
-            ToastHelper2.showToast(adapter.context, R.string.toast_device_not_available,
+            StringResourceToast.showToast(adapter.context, R.string.toast_device_not_available,
                     adapter.context, Toast.LENGTH_SHORT);
         }
         adapter.selectionDelegate.selectionUpdated();
@@ -416,7 +416,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            ToastHelper2.showToast(adapter.context, R.string.toast_device_not_available,
+            StringResourceToast.showToast(adapter.context, R.string.toast_device_not_available,
                     adapter.context, Toast.LENGTH_SHORT);
         }
         adapter.selectionDelegate.selectionUpdated();

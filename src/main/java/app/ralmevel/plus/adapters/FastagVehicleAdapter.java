@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.ViewInflater;
 
 /**
@@ -78,7 +78,7 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
                     context.startActivity(intent);
                     return;
                 }
-                ToastHelper2.showToast(context, R.string.toast_device_data_unavailable, context, 0);
+                StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, 0);
             }
         });
 

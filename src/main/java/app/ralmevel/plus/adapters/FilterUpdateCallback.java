@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Handles the result of changing one notification filter. On any failure the switch is flipped
@@ -31,7 +31,7 @@ public class FilterUpdateCallback implements Callback<ResponseModel> {
 
     public void onFailure(Call<ResponseModel> call, Throwable th) {
         NotificaitonFilterAdapter.dismissDialog(adapter);
-        ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         holder.toggleState.toggle();
     }
 
@@ -49,7 +49,7 @@ public class FilterUpdateCallback implements Callback<ResponseModel> {
             return;
         }
         NotificaitonFilterAdapter.dismissDialog(adapter);
-        ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         holder.toggleState.toggle();
     }
 

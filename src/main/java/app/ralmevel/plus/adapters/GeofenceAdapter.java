@@ -58,7 +58,7 @@ import retrofit2.Retrofit;
 import unnamed.GeofenceDeleteCallback;
 import unnamed.RetrofitServiceFactory;
 import unnamed.PrefilledStringBuilder;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists stored geofences, each with a size label and a shape icon. It deletes a geofence through
@@ -142,7 +142,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
 
         else
         {
-            ToastHelper2.showToast(context, R.string.toast_no_internet_connection, context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, Toast.LENGTH_SHORT);
         }
     }
 
@@ -287,7 +287,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             // matches() must match the whole string, and this pattern has no regex metacharacters,
             // so it acts as an exact comparison.
             if (statusMessage.matches("TASK_FAILED")) {
-                ToastHelper2.showToast(context, R.string.some_error_occurred_please_try_again_later, context, Toast.LENGTH_SHORT);
+                StringResourceToast.showToast(context, R.string.some_error_occurred_please_try_again_later, context, Toast.LENGTH_SHORT);
             }
             else if (intent.getStringExtra("status").matches("success")) {
 

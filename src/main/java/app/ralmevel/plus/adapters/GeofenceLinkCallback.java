@@ -12,7 +12,7 @@ import app.ralmevel.plus.managers.RequestCallBack;
 import java.util.LinkedHashMap;
 
 import unnamed.GeofenceTaskStatusDelegate;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Callback for the geofence link/unlink request. On success the server returns a task id, which is
@@ -47,7 +47,7 @@ public class GeofenceLinkCallback implements RequestCallBack {
     @Override
     public void onFailure(int statusCode) {
         AvailableGeofenceAdapter.dismissProgressDialog(adapter);
-        ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         // Toggling reverts the switch only if it still holds the state the user set before
         // confirming.
         holder.geofenceSwitch.toggle();

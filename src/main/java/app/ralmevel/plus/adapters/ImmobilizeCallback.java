@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Handles the server reply to the engine-stop request. Every path except a started status check
@@ -39,7 +39,7 @@ public class ImmobilizeCallback implements Callback<NewTaskIdPojo> {
         }
         holder.immobilizeSwitch.setChecked(false);
         MobilizedVehicleAdapterNew.showImmobilizeFailureDialog(adapter, trackerData, holder);
-        ToastHelper2.showToast(adapter.context, R.string.toast_request_timeout_try_again, adapter.context, 1);
+        StringResourceToast.showToast(adapter.context, R.string.toast_request_timeout_try_again, adapter.context, 1);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ImmobilizeCallback implements Callback<NewTaskIdPojo> {
                     dialog.dismiss();
                 }
                 MobilizedVehicleAdapterNew.showImmobilizeFailureDialog(adapter, trackerData, holder);
-                ToastHelper2.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, 1);
+                StringResourceToast.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, 1);
                 holder.immobilizeSwitch.setChecked(false);
             }
         } else {
@@ -66,7 +66,7 @@ public class ImmobilizeCallback implements Callback<NewTaskIdPojo> {
                 dialog.dismiss();
             }
             holder.immobilizeSwitch.setChecked(false);
-            ToastHelper2.showToast(adapter.context, R.string.toast_please_check_internet_conn, adapter.context, 1);
+            StringResourceToast.showToast(adapter.context, R.string.toast_please_check_internet_conn, adapter.context, 1);
         }
     }
 }

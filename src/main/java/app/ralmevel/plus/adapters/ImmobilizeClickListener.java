@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.R;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Confirm-button handler for immobilizing a vehicle from the list.
@@ -32,6 +32,6 @@ public class ImmobilizeClickListener implements DialogInterface.OnClickListener 
         // Without internet nothing is sent, so the switch is flipped back to undo the user's
         // change before the toast.
         holder.immobilizeSwitch.toggle();
-        ToastHelper2.showToast(adapter.context, R.string.toast_no_internet_connection, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, R.string.toast_no_internet_connection, adapter.context, Toast.LENGTH_SHORT);
     }
 }

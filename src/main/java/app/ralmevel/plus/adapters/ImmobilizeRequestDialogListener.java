@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.R;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 public class ImmobilizeRequestDialogListener implements DialogInterface.OnClickListener {
     public final ImmobilizedVehicleAdapterNew adapter;
@@ -30,7 +30,7 @@ public class ImmobilizeRequestDialogListener implements DialogInterface.OnClickL
             adapter.reactivateVehicle(data, holder);
         } else {
             ImmobilizedVehicleAdapterNew.showMobilizeFailedDialog(adapter, data, holder);
-            ToastHelper2.showToast(adapter.context, R.string.toast_no_internet_connection, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.toast_no_internet_connection, adapter.context, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists vehicles for load and unload; tapping one opens LoadUnloadActivity for that vehicle.
@@ -74,7 +74,7 @@ public class LoadUnloadVehicleListAdapter extends RecyclerView.Adapter<LoadUnloa
                     context.startActivity(intent);
 
                 } else {
-                    ToastHelper2.showToast(context,R.string.toast_device_data_unavailable,context, Toast.LENGTH_SHORT);
+                    StringResourceToast.showToast(context,R.string.toast_device_data_unavailable,context, Toast.LENGTH_SHORT);
 
                 }
 

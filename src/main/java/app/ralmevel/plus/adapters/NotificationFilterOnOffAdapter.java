@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.TwoStringConcat;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists one switch per notification filter type, and asks for confirmation before a switch change
@@ -187,7 +187,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                             new FilterToggleClickListener(NotificationFilterOnOffAdapter.this, toggleState, holder)
                     ).create().show();
                 } else {
-                    ToastHelper2.showToast(context, R.string.toast_no_internet_connection, context, Toast.LENGTH_SHORT);
+                    StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, Toast.LENGTH_SHORT);
                 }
             }
         });

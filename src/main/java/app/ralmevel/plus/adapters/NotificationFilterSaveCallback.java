@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Final step of the save. The updated filter list is stored in the session only after the track
@@ -36,7 +36,7 @@ public class NotificationFilterSaveCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-        ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         NotificationFilterOnOffAdapter.revertToggle(adapter, enabled, holder);
         NotificationFilterOnOffAdapter.dismissProgress(adapter);
     }
@@ -49,10 +49,10 @@ public class NotificationFilterSaveCallback implements Callback<ResponseBody> {
             // the switch is reverted.
             adapter.sessionManager.saveNotificationFilterData(filters);
             adapter.notifyDataSetChanged();
-            ToastHelper2.showToast(adapter.context, R.string.toast_changes_successfully_done, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.toast_changes_successfully_done, adapter.context, Toast.LENGTH_SHORT);
         } else {
             NotificationFilterOnOffAdapter.revertToggle(adapter, enabled, holder);
-            ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         }
         // The progress dialog closes on every response, whether it succeeded or failed.
         NotificationFilterOnOffAdapter.dismissProgress(adapter);

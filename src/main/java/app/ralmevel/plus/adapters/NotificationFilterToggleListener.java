@@ -10,7 +10,7 @@ import app.ralmevel.plus.retrofit.TraccarRetrofitClient;
 
 import okhttp3.Credentials;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Confirm handler that sends one notification filter's new web state to the server.
@@ -50,7 +50,7 @@ public class NotificationFilterToggleListener implements DialogInterface.OnClick
             dialog.dismiss();
         } else {
             // With no connection nothing is sent and the dialog stays open.
-            ToastHelper2.showToast(adapter.context, R.string.toast_no_internet_connection, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.toast_no_internet_connection, adapter.context, Toast.LENGTH_SHORT);
         }
     }
 }

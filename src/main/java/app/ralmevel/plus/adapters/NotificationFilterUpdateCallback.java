@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * First of two requests. Once the filter update succeeds, the full list of web-enabled types is
@@ -43,7 +43,7 @@ public class NotificationFilterUpdateCallback implements Callback<ResponseBody> 
         // Network failure: the progress dialog closes and revertToggle gets the state that was
         // requested.
         NotificationFilterOnOffAdapter.revertToggle(adapter, enabled, holder);
-        ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class NotificationFilterUpdateCallback implements Callback<ResponseBody> 
             // Any other status closes the dialog and reverts the switch.
             NotificationFilterOnOffAdapter.dismissProgress(adapter);
             NotificationFilterOnOffAdapter.revertToggle(adapter, enabled, holder);
-            ToastHelper2.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         }
     }
 }

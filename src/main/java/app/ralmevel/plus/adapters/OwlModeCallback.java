@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Retrofit callback for the engineResume request. Only a 201 starts task polling. Any other code,
@@ -58,7 +58,7 @@ public class OwlModeCallback implements Callback<NewTaskIdPojo> {
                 // Only this path offers the failure dialog with retry and contact help.
                 ImmobilizedVehicleAdapterNew.showMobilizeFailedDialog(adapter,data,holder);
                 holder.immobilizeSwitch.setChecked(true);
-                ToastHelper2.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
             }
         }
         else {
@@ -70,7 +70,7 @@ public class OwlModeCallback implements Callback<NewTaskIdPojo> {
             }
 
             holder.immobilizeSwitch.setChecked(true);
-            ToastHelper2.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
+            StringResourceToast.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
         }
     }
 
@@ -87,6 +87,6 @@ public class OwlModeCallback implements Callback<NewTaskIdPojo> {
         }
 
         holder.immobilizeSwitch.setChecked(true);
-        ToastHelper2.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
     }
 }

@@ -10,7 +10,7 @@ import app.ralmevel.plus.managers.RequestCallBack;
 
 import java.util.HashMap;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Callback for the parking-mode PATCH. It holds the pojo because a retry after a token refresh
@@ -42,7 +42,7 @@ public class ParkingModePatchCallback implements RequestCallBack {
         // Reverts the switch so it matches the unchanged server state, then asks the user to try
         // again.
         adapter.toggleParkingSwitch(holder);
-        ToastHelper2.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
     }
 
     @Override

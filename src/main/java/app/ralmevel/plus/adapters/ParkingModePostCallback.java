@@ -9,7 +9,7 @@ import app.ralmevel.plus.managers.RequestCallBack;
 
 import java.util.HashMap;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Callback for the parking-mode POST. It keeps the request map so the same request can be sent
@@ -37,7 +37,7 @@ public class ParkingModePostCallback implements RequestCallBack {
         // The switch is flipped back so it does not show a state the server never accepted.
         adapter.dismissProgress();
         adapter.toggleParkingSwitch(holder);
-        ToastHelper2.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ralmevel.plus.interfaces.APIRequestDelegate;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Handles the result of applying a parking-mode change. Success restyles the row and notifies
@@ -46,6 +46,6 @@ public class ParkingModeUpdateDelegate implements APIRequestDelegate {
     public void failure() {
         adapter.dismissProgress();
         adapter.toggleParkingSwitch(holder);
-        ToastHelper2.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, R.string.toast_please_try_again, adapter.context, Toast.LENGTH_LONG);
     }
 }

@@ -36,7 +36,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists trackers with a parking-mode switch per row. A switch change is sent to the server as a
@@ -136,7 +136,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
                     // With no connection, the flip the ToggleButton already made is undone, so the
                     // switch and background show the unchanged state.
                     toggleParkingSwitch(holder);
-                    ToastHelper2.showToast(context, R.string.snackbar_msg_no_internet,context, Toast.LENGTH_SHORT);
+                    StringResourceToast.showToast(context, R.string.snackbar_msg_no_internet,context, Toast.LENGTH_SHORT);
                 }
             }
         });

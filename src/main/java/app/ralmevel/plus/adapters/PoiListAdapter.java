@@ -33,7 +33,7 @@ import unnamed.ClientTimeoutConfigurer;
 import unnamed.DeletePoiCallback;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists POIs by title. Tapping a row opens CreateNewPoiActivity in edit mode, and removeItem
@@ -92,7 +92,7 @@ public class PoiListAdapter extends RecyclerView.Adapter<PoiListAdapter.ViewHold
             client.deletePOI(sessionManager.getBearerToken(), poiModel.getId())
                     .enqueue(new DeletePoiCallback(this, progressDialog, poiModel));
         } else {
-            ToastHelper2.showToast(context, R.string.toast_no_internet_connection,context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(context, R.string.toast_no_internet_connection,context, Toast.LENGTH_SHORT);
         }
     }
 

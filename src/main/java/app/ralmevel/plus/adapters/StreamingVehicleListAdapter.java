@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import unnamed.CameraStreamOrAlarmClickHandler;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.ActionClickListener3;
 
 /**
@@ -87,7 +87,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     sessionManager.setSelectedDeviceId(trackerData.getDeviceid());
                     showDownloadDialog(trackerData);
                 } else {
-                    ToastHelper2.showToast(context, R.string.toast_device_data_unavailable, context, 0);
+                    StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, 0);
                 }
             }
         });
@@ -118,7 +118,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
 
         if (!sessionManager.isInternetAvailable()) {
             hideProgress(this);
-            ToastHelper2.showToast(context, R.string.toast_no_internet_connection, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, 0);
             return;
         }
 
@@ -149,7 +149,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     if (statusCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        ToastHelper2.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
                     }
                 }
             }).execute();
@@ -177,7 +177,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     if (statusCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        ToastHelper2.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
                     }
                 }
             }).execute();
@@ -206,12 +206,12 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     if (statusCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        ToastHelper2.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
                     }
                 }
             }).execute();
         } else {
-            ToastHelper2.showToast(context, R.string.toast_no_internet_connection, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, 0);
         }
     }
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ImmobilizeUtils;
 import unnamed.TrackerDataHelper;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Adapter for the vehicle list. Each row looks up its TrackerData by the vehicle's device id, and
@@ -220,7 +220,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             sessionManager.saveSelectedDeviceIdList(deviceIdString);
             MainActivity.shouldClearMap = true;
         } else {
-            ToastHelper2.showToast(context, R.string.toast_device_not_available, context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, Toast.LENGTH_SHORT);
         }
 
         selectionDelegate.selectionUpdated();
@@ -247,7 +247,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            ToastHelper2.showToast(context, R.string.toast_device_not_available, context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, Toast.LENGTH_SHORT);
         }
 
         selectionDelegate.selectionUpdated();

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ImmobilizeUtils;
 import unnamed.TrackerDataHelper;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.ViewInflater;
 
 /**
@@ -94,7 +94,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             sessionManager.saveSelectedDeviceIdList(new Gson().toJson(selectedDeviceIdList));
             MainActivity.shouldClearMap = true;
         } else {
-            ToastHelper2.showToast(context, R.string.toast_device_not_available, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, 0);
         }
         selectionDelegate.selectionUpdated();
     }
@@ -114,7 +114,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            ToastHelper2.showToast(context, R.string.toast_device_not_available, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, 0);
         }
         selectionDelegate.selectionUpdated();
     }

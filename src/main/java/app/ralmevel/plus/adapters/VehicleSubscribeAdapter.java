@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.ViewInflater;
 
 /**
@@ -73,7 +73,7 @@ public class VehicleSubscribeAdapter extends RecyclerView.Adapter<VehicleSubscri
                     v_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(v_intent);
                 } else {
-                    ToastHelper2.showToast(context, R.string.toast_device_data_unavailable, context, 0);
+                    StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, 0);
                 }
             }
         });

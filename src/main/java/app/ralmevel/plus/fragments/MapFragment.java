@@ -98,7 +98,7 @@ import unnamed.MarkerListCollector;
 import unnamed.MarkerTagFactory;
 import unnamed.NearestVehicleLambda;
 import unnamed.RemoveTrackerClickListener;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.TimePickerDialog;
@@ -624,7 +624,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
         fragment.googleMap.animateCamera(cu);
         Context context = fragment.context;
-        ToastHelper2.showToast(context, R.string.lbs_location_successfully_set, context, 0);
+        StringResourceToast.showToast(context, R.string.lbs_location_successfully_set, context, 0);
     }
 
     // Fetches today's marker details from Firebase
@@ -4040,7 +4040,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             // With no internet the click's flip is undone before the toast, so the toggle keeps
             // showing the previous state.
             toggleMaxxMode.toggle();
-            ToastHelper2.showToast(context, R.string.snackbar_msg_no_internet, context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(context, R.string.snackbar_msg_no_internet, context, Toast.LENGTH_SHORT);
         }
     }
 

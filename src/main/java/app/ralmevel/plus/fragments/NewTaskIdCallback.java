@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Retrofit callback for the immobilize request. A 201 hands the returned task id to a status
@@ -41,7 +41,7 @@ class NewTaskIdCallback implements Callback<NewTaskIdPojo> {
         }
         // A transport failure shows both the immobilize-failed dialog and a timeout toast.
         MapFragment.showImmobilizeFailedDialog(fragment, trackerData);
-        ToastHelper2.showToast(fragment.context, R.string.toast_request_timeout_try_again, fragment.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(fragment.context, R.string.toast_request_timeout_try_again, fragment.context, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -65,7 +65,7 @@ class NewTaskIdCallback implements Callback<NewTaskIdPojo> {
                         dialog.dismiss();
                     }
                     MapFragment.showImmobilizeFailedDialog(fragment, trackerData);
-                    ToastHelper2.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, Toast.LENGTH_LONG);
+                    StringResourceToast.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, Toast.LENGTH_LONG);
                 }
                 break;
 
@@ -74,7 +74,7 @@ class NewTaskIdCallback implements Callback<NewTaskIdPojo> {
                 if (!((Activity) fragment.context).isDestroyed() && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                ToastHelper2.showToast(fragment.context, R.string.toast_please_check_internet_conn, fragment.context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(fragment.context, R.string.toast_please_check_internet_conn, fragment.context, Toast.LENGTH_LONG);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.MapImmobilizedIdsTypeToken;
 import unnamed.TrackerDataHelper;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Receives the final task status. On success it records the tracker in the session's immobilized
@@ -37,7 +37,7 @@ class TaskStatusHandler implements TaskStatusDelegate {
         // apiStatus is checked first, so TASK_FAILED wins even when status says success. matches()
         // needs a whole-string regex match, and neither literal has metacharacters.
         if (apiStatus.matches("TASK_FAILED")) {
-            ToastHelper2.showToast(callback.fragment.context, R.string.toast_please_try_again, callback.fragment.context, Toast.LENGTH_LONG);
+            StringResourceToast.showToast(callback.fragment.context, R.string.toast_please_try_again, callback.fragment.context, Toast.LENGTH_LONG);
 
         } else if (status.matches("success")) {
             Toast.makeText(callback.fragment.context, callback.trackerData.getName() + " " + callback.fragment.context.getString(R.string.toast_is_immobilized), Toast.LENGTH_SHORT).show();
@@ -58,7 +58,7 @@ class TaskStatusHandler implements TaskStatusDelegate {
             // value.
             callback.fragment.sessionManager.setImmobilizedVehicleList(new Gson().toJson(immobilizedVehiclesList));
         } else {
-            ToastHelper2.showToast(callback.fragment.context, R.string.toast_please_try_again, callback.fragment.context, Toast.LENGTH_LONG);
+            StringResourceToast.showToast(callback.fragment.context, R.string.toast_please_try_again, callback.fragment.context, Toast.LENGTH_LONG);
         }
     }
 }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ChatChildListener;
 import unnamed.RoomUsersChildListener;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Chat access for one room, keyed by the session's generated code. One shared instance is used
@@ -111,7 +111,7 @@ public class FirebaseHandler {
                                     // removeListeners then only posts ChatExitEvent, because the
                                     // refs are still null at this point.
                                     if (snapshot.getValue() == null) {
-                                        ToastHelper2.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
+                                        StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
                                         removeListeners();
                                     } else {
                                         // Listeners are attached before the follower's own entry
@@ -126,14 +126,14 @@ public class FirebaseHandler {
                                 public void onCancelled(@NonNull DatabaseError error) {
                                     if (progressDialog.isShowing() && !((Activity) context).isDestroyed())
                                         progressDialog.dismiss();
-                                    ToastHelper2.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
+                                    StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
                                     removeListeners();
                                 }
                             });
                         } else {
                             if (progressDialog.isShowing() && !((Activity) context).isDestroyed())
                                 progressDialog.dismiss();
-                            ToastHelper2.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
+                            StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
                             removeListeners();
                         }
                     }

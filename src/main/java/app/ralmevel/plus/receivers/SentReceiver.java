@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.ralmevel.plus.R;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Shows the outcome of an SMS send as a toast. The outcome comes from the broadcast result code,
@@ -25,27 +25,27 @@ public class SentReceiver extends BroadcastReceiver {
 
             case Activity.RESULT_OK:
                 //Message Sent successfully
-                ToastHelper2.showToast(context, R.string.toast_message_sent_successfully, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.toast_message_sent_successfully, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
                 //Message Sent Failed
-                ToastHelper2.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_NO_SERVICE:
                 //Message Sent Failed
-                ToastHelper2.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_NULL_PDU:
                 //Message Sent Failed
-                ToastHelper2.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_RADIO_OFF:
                 //Message Sent Failed
-                ToastHelper2.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
                 break;
             default:
                 //Message Sent Failed
-                ToastHelper2.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.toast_something_wrong_try_again, context, Toast.LENGTH_LONG);
                 break;
         }
     }

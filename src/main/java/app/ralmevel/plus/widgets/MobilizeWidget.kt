@@ -21,7 +21,7 @@ import unnamed.OkHttpClientFactory
 import unnamed.BaseUrlRetrofitBuilderFactory
 import unnamed.ResponseCodeHelper
 import unnamed.StringBuilderFactory
-import unnamed.ToastHelper2
+import unnamed.StringResourceToast
 import unnamed.VehicleNameFormatter
 import unnamed.WidgetTaskStatusListener2
 
@@ -89,7 +89,7 @@ internal fun updateAppWidget(
                     TaskStatusChecker(context, task_id, listener).checkTask()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastHelper2.showToast(
+                    StringResourceToast.showToast(
                         context, R.string.toast_please_try_again,
                         context, Toast.LENGTH_LONG
                     )
@@ -100,7 +100,7 @@ internal fun updateAppWidget(
                     setTts(appWidgetId, appWidgetManager, spokenphrase, response_text)
                 }
             } else {
-                ToastHelper2.showToast(
+                StringResourceToast.showToast(
                     context, R.string.toast_please_try_again,
                     context, Toast.LENGTH_LONG
                 )
@@ -115,7 +115,7 @@ internal fun updateAppWidget(
 
         // A transport failure shows the toast and sends the failure response to the Assistant.
         override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
-            ToastHelper2.showToast(
+            StringResourceToast.showToast(
                 context, R.string.toast_please_try_again,
                 context, Toast.LENGTH_LONG
             )

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ViewInflater;
 import unnamed.ImmobilizerChecker;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.DeviceIdCollector;
 
 /**
@@ -104,7 +104,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             MainActivity.shouldClearMap = true;
         } else {
             Context context2 = adapter.context;
-            ToastHelper2.showToast(context2, 2131955357, context2, 0);
+            StringResourceToast.showToast(context2, 2131955357, context2, 0);
         }
         adapter.delegate.selectionUpdated();
     }
@@ -131,7 +131,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
             Context context2 = adapter.context;
-            ToastHelper2.showToast(context2, 2131955357, context2, 0);
+            StringResourceToast.showToast(context2, 2131955357, context2, 0);
         }
         adapter.delegate.selectionUpdated();
     }

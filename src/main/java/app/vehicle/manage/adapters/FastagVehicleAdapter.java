@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.ViewInflater;
 
 /**
@@ -68,7 +68,7 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
                     context.startActivity(fastagIntent);
                 }else{
                     // A tap on a null entry only shows a short toast.
-                    ToastHelper2.showToast(context, 2131955353, context, Toast.LENGTH_SHORT);
+                    StringResourceToast.showToast(context, 2131955353, context, Toast.LENGTH_SHORT);
                 }
 
             }

@@ -59,7 +59,7 @@ import retrofit2.Retrofit;
 import unnamed.PrefilledStringBuilder;
 import unnamed.GeofenceDeleteTaskCallback;
 import unnamed.RetrofitServiceFactory;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists geofences from a RealmResults, each with a size suffix, and opens the map screen on tap.
@@ -187,7 +187,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             String message = intent.getStringExtra("message");
             Log.d("MESSAGE", message);
             if (message.matches("TASK_FAILED")) {
-                ToastHelper2.showToast(context, 2131954854, context, 0);
+                StringResourceToast.showToast(context, 2131954854, context, 0);
             }else if (intent.getStringExtra("status").matches("success")) {
                 new GetGeofenceTask(GeofenceAdapter.this.context, new GeofenceResponseDelegate() {
                     @Override
@@ -250,7 +250,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             api.deleteGeofenceNew(session.getBearerToken(),map,session.getUserId())
                     .enqueue(new GeofenceDeleteTaskCallback(GeofenceAdapter.this,progDailog,geofence,position));
         } else {
-            ToastHelper2.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, 2131955408, context, 0);
         }
     }
 

@@ -11,7 +11,7 @@ import app.vehicle.manage.managers.RequestCallBack;
 import java.util.LinkedHashMap;
 
 import unnamed.GeofenceTaskStatusListener;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Callback for the link/unlink request. It holds the request map so the same body can be resent
@@ -60,7 +60,7 @@ public class GeofenceLinkCallback implements RequestCallBack {
     @Override
     public void onFailure(int code) {
         AvailableGeofenceAdapter.dismissProgress(adapter);
-        ToastHelper2.showToast(adapter.context, 2131955446, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, 2131955446, adapter.context, Toast.LENGTH_SHORT);
         // The switch is toggled back so it again shows the state from before the tap.
         holder.geofenceSwitch.toggle();
 

@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Handles the response to an engine-resume request. A 201 response carries a task id, which
@@ -42,7 +42,7 @@ public class ImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
                 dialog.dismiss();
         }
         holder.immobilizeSwitch.setChecked(true);
-        ToastHelper2.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
                 e.printStackTrace();
                 ImmobilizedVehicleAdapterNew.showImmobilizeConfirmation(adapter, data, holder);
                 holder.immobilizeSwitch.setChecked(true);
-                ToastHelper2.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
             }
         } else {
             if (!((Activity) adapter.context).isDestroyed()) {
@@ -73,7 +73,7 @@ public class ImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
                     dialog.dismiss();
             }
             holder.immobilizeSwitch.setChecked(true);
-            ToastHelper2.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+            StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TrackerData;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Confirm handler that resumes the engine of an immobilized vehicle.
@@ -31,7 +31,7 @@ public class ImmobilizedVehicleConfirmListener implements DialogInterface.OnClic
         if (adapter.sessionManager.isInternetAvailable()) adapter.sendEngineResume(data, holder);
         else {
             ImmobilizedVehicleAdapterNew.showImmobilizeConfirmation(adapter, data, holder);
-            ToastHelper2.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
         }
     }
 }

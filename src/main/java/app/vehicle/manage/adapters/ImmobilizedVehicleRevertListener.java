@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TrackerData;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Same as the confirm handler, except that offline it reverts the switch instead of asking again.
@@ -32,7 +32,7 @@ public class ImmobilizedVehicleRevertListener implements DialogInterface.OnClick
         else {
             // No request was sent, so the switch goes back to its position before the tap.
             holder.immobilizeSwitch.toggle();
-            ToastHelper2.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
         }
 
     }

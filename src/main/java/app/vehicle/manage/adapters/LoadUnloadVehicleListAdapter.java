@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists vehicles for loading and unloading. Tapping a row saves that vehicle's device id in the
@@ -83,7 +83,7 @@ public class LoadUnloadVehicleListAdapter extends RecyclerView.Adapter<LoadUnloa
                     context.startActivity(loadingIntent);
                 } else {
                     // A null entry only shows a toast and opens nothing.
-                    ToastHelper2.showToast(context, 2131955353, context, 0);
+                    StringResourceToast.showToast(context, 2131955353, context, 0);
                 }
             }
         });

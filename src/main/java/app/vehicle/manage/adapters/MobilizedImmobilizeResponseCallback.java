@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Handles the engine-stop response. Only 201 starts task polling. Any other code or a transport
@@ -43,7 +43,7 @@ public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPo
         // Only transport failures and errors while starting the poll offer the retry dialog.
         // Non-201 responses do not.
         MobilizedVehicleAdapterNew.showRetryDialog(adapter, data, holder);
-        ToastHelper2.showToast(adapter.context, 2131955451, adapter.context, 1);
+        StringResourceToast.showToast(adapter.context, 2131955451, adapter.context, 1);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPo
                     }
                 }
                 MobilizedVehicleAdapterNew.showRetryDialog(adapter, data, holder);
-                ToastHelper2.showToast(adapter.context, 2131955442, adapter.context, 1);
+                StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, 1);
                 holder.immobilizeSwitch.setChecked(false);
             }
         } else {
@@ -75,7 +75,7 @@ public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPo
                 }
             }
             holder.immobilizeSwitch.setChecked(false);
-            ToastHelper2.showToast(adapter.context, 2131955431, adapter.context, 1);
+            StringResourceToast.showToast(adapter.context, 2131955431, adapter.context, 1);
         }
     }
 }

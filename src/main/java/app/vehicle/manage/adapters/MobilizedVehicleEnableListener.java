@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TrackerData;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Confirm handler that sends the immobilize request for a mobilized vehicle.
@@ -32,7 +32,7 @@ public class MobilizedVehicleEnableListener implements DialogInterface.OnClickLi
         if (adapter.sessionManager.isInternetAvailable()) adapter.sendImmobilizeRequest(data,holder);
         else {
             MobilizedVehicleAdapterNew.showRetryDialog(adapter, data, holder);
-            ToastHelper2.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
         }
 
     }

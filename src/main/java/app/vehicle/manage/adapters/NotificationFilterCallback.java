@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Handles the server reply for one notification filter switch. The switch has already been flipped
@@ -30,7 +30,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
     @Override
     public void onFailure(Call<ResponseModel> call, Throwable throwable) {
         NotificaitonFilterAdapter.dismissProgressDialog(adapter);
-        ToastHelper2.showToast(adapter.context, 2131955446, adapter.context, 0);
+        StringResourceToast.showToast(adapter.context, 2131955446, adapter.context, 0);
         // toggle() undoes the user's change, so the switch again matches the server state.
         holder.toggleState.toggle();
     }
@@ -51,7 +51,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
             notificationFilterState.put(notificationKey, holder.toggleState.isChecked());
         } else {
             NotificaitonFilterAdapter.dismissProgressDialog(adapter);
-            ToastHelper2.showToast(adapter.context, 2131955446, adapter.context, 0);
+            StringResourceToast.showToast(adapter.context, 2131955446, adapter.context, 0);
             holder.toggleState.toggle();
         }
     }

@@ -9,7 +9,7 @@ import app.vehicle.manage.retrofit.TraccarRetrofitClient;
 
 import okhttp3.Credentials;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Confirm button for changing a filter's web flag. It sends the update with basic credentials and
@@ -49,7 +49,7 @@ public class NotificationFilterConfirmListener implements DialogInterface.OnClic
         }
         else{
             Context context = adapter.context;
-            ToastHelper2.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, 2131955408, context, 0);
         }
     }
 

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Shows one row per notification filter type. Each row has a toggle, and a change is confirmed in
@@ -202,7 +202,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
 
             } else {
                 // When offline, no dialog is shown and nothing is sent.
-                ToastHelper2.showToast(context, 2131955408, context, Toast.LENGTH_SHORT);
+                StringResourceToast.showToast(context, 2131955408, context, Toast.LENGTH_SHORT);
             }
 
         });

@@ -14,7 +14,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Second step of saving filters: the list is persisted locally only when the server accepts the
@@ -36,7 +36,7 @@ public class NotificationFilterSaveCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
         Context context = adapter.context;
-        ToastHelper2.showToast(context, 2131955446, context, 0);
+        StringResourceToast.showToast(context, 2131955446, context, 0);
         NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
         NotificationFilterOnOffAdapter.dismissProgress(adapter);
     }
@@ -49,12 +49,12 @@ public class NotificationFilterSaveCallback implements Callback<ResponseBody> {
             adapter.sessionManager.saveNotificationFilterData(filters);
             adapter.notifyDataSetChanged();
             Context context = adapter.context;
-            ToastHelper2.showToast(context, 2131955346, context, 0);
+            StringResourceToast.showToast(context, 2131955346, context, 0);
         }
         else{
             NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
             Context context = adapter.context;
-            ToastHelper2.showToast(context, 2131955446, context, 0);
+            StringResourceToast.showToast(context, 2131955446, context, 0);
         }
         // Runs on both branches, closing the progress dialog kept open across both requests.
         NotificationFilterOnOffAdapter.dismissProgress(adapter);

@@ -16,7 +16,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * First of two requests. Once the filter update succeeds, the full list of web-enabled types is
@@ -41,7 +41,7 @@ public class NotificationFilterUpdateCallback implements Callback<ResponseBody> 
         NotificationFilterOnOffAdapter.dismissProgress(adapter);
         NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
         Context context = adapter.context;
-        ToastHelper2.showToast(context, 2131955446, context, 0);
+        StringResourceToast.showToast(context, 2131955446, context, 0);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class NotificationFilterUpdateCallback implements Callback<ResponseBody> 
             NotificationFilterOnOffAdapter.dismissProgress(adapter);
             NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
             Context context = adapter.context;
-            ToastHelper2.showToast(context, 2131955446, context, 0);
+            StringResourceToast.showToast(context, 2131955446, context, 0);
         }
     }
 }

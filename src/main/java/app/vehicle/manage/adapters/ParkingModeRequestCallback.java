@@ -9,7 +9,7 @@ import app.vehicle.manage.managers.RequestCallBack;
 
 import java.util.HashMap;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Handles the postParkingMode result. params is kept so the same request can be resent after a
@@ -33,7 +33,7 @@ public class ParkingModeRequestCallback implements RequestCallBack {
         // Progress is dismissed first, then the switch is toggled back.
         ParkingModeVehicleAdapter.toggleParkingSwitch(adapter, holder);
         Context context = adapter.context;
-        ToastHelper2.showToast(context, 2131955442, context, 1);
+        StringResourceToast.showToast(context, 2131955442, context, 1);
     }
 
     @Override

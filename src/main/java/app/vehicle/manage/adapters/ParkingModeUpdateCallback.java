@@ -9,7 +9,7 @@ import app.vehicle.manage.managers.RequestCallBack;
 
 import java.util.HashMap;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Callback for one row's parking-mode PATCH. It keeps the request id and body so the same call can
@@ -62,6 +62,6 @@ public class ParkingModeUpdateCallback implements RequestCallBack {
         ParkingModeVehicleAdapter.dismissProgress(adapter);
         // The switch is flipped back to the position it had before the tap.
         ParkingModeVehicleAdapter.toggleParkingSwitch(adapter, holder);
-        ToastHelper2.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
     }
 }

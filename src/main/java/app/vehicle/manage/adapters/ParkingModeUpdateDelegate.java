@@ -8,7 +8,7 @@ import app.vehicle.manage.interfaces.APIRequestDelegate;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Result delegate for a parking-mode change on one row.
@@ -42,6 +42,6 @@ public class ParkingModeUpdateDelegate implements APIRequestDelegate {
         ParkingModeVehicleAdapter.dismissProgress(adapter);
         // On failure the switch is flipped back to its previous position.
         ParkingModeVehicleAdapter.toggleParkingSwitch(adapter, holder);
-        ToastHelper2.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
     }
 }

@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists trackers with one parking-mode toggle per row. The toggle state and the scheduler icon are
@@ -118,7 +118,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
                         // When offline, the click's toggle is undone so the row keeps showing the
                         // unchanged state.
                         toggleParkingSwitch(ParkingModeVehicleAdapter.this, holder);
-                        ToastHelper2.showToast(context, 2131954852, context, 0);
+                        StringResourceToast.showToast(context, 2131954852, context, 0);
 
                     }
                 }

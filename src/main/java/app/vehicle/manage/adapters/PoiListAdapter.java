@@ -32,7 +32,7 @@ import unnamed.DeletePoiCallback;
 import unnamed.HttpClientConfigurer;
 import unnamed.RetrofitFactory;
 import unnamed.ClientRetrofitBuilderFactory;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Lists POIs by title. context and sessionManager are set only in onCreateViewHolder, so
@@ -81,7 +81,7 @@ public class PoiListAdapter extends RecyclerView.Adapter<PoiListAdapter.ViewHold
             requestInterface.deletePOI(sessionManager.getBearerToken(), geofence.getId()).enqueue(new DeletePoiCallback(PoiListAdapter.this, progressDialog, geofence));
         }
         else{
-            ToastHelper2.showToast(context,2131955408,context,0);
+            StringResourceToast.showToast(context,2131955408,context,0);
 
         }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import unnamed.ActionClickListener3;
 import unnamed.CameraStreamOrAlarmClickHandler;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Each row starts a live stream for one tracker. The context must be an Activity, because the
@@ -104,7 +104,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                             .show();
                 }
             } else {
-                ToastHelper2.showToast(context, 2131955353, context, 0);
+                StringResourceToast.showToast(context, 2131955353, context, 0);
             }
         });
     }
@@ -142,7 +142,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                                 if (statusCode == 401) {
                                     CommonMethods.logoutUnauthorizedUser(context);
                                 } else {
-                                    ToastHelper2.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
+                                    StringResourceToast.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
                                 }
                             }
                         }).execute();
@@ -168,7 +168,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                                 if (statusCode == 401) {
                                     CommonMethods.logoutUnauthorizedUser(context);
                                 } else {
-                                    ToastHelper2.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
+                                    StringResourceToast.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
                                 }
                             }
                         }).execute();
@@ -178,7 +178,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
             // Without connectivity no request is sent; a dialog left up by the first call of a
             // chain is dismissed and a toast is shown.
             dismissProgressDialog(StreamingVehicleListAdapter.this);
-            ToastHelper2.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, 2131955408, context, 0);
         }
     }
 
@@ -237,12 +237,12 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                             if (statusCode == 401) {
                                 CommonMethods.logoutUnauthorizedUser(context);
                             } else {
-                                ToastHelper2.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
+                                StringResourceToast.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
                             }
                         }
                     }).execute();
         } else {
-            ToastHelper2.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, 2131955408, context, 0);
         }
     }
 

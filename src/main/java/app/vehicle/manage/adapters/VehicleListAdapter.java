@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DeviceIdCollector;
 import unnamed.ImmobilizerChecker;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Binds one row per vehicle. Each row's data comes from the locally stored tracker for that
@@ -234,7 +234,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             MainActivity.shouldClearMap = true;
 
         } else {
-            ToastHelper2.showToast(context, 2131955357, context, 0);
+            StringResourceToast.showToast(context, 2131955357, context, 0);
         }
 
         delegate.selectionUpdated();
@@ -256,7 +256,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            ToastHelper2.showToast(context, 2131955357, context, 0);
+            StringResourceToast.showToast(context, 2131955357, context, 0);
         }
 
         delegate.selectionUpdated();

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.ViewInflater;
 
 /**
@@ -67,7 +67,7 @@ public class VehicleSubscribeAdapter extends RecyclerView.Adapter<VehicleSubscri
                 context.startActivity(intent);
             }
             else {
-                ToastHelper2.showToast(context, 2131955353, context, 0);
+                StringResourceToast.showToast(context, 2131955353, context, 0);
             }
         });
     }

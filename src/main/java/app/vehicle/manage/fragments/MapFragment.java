@@ -248,7 +248,7 @@ import unnamed.SleepTimeClickListener;
 import unnamed.PrefilledStringBuilder;
 import unnamed.SwitchOffFabClickListener;
 import unnamed.TimeChangeListener;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 import unnamed.TrackerDialogClickListener;
 
 /**
@@ -1241,7 +1241,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         if (responseCode == 401) {
                             CommonMethods.logoutUnauthorizedUser(context);
                         } else {
-                            ToastHelper2.showToast(context, R.string.failed_to_load_data, context, Toast.LENGTH_SHORT);
+                            StringResourceToast.showToast(context, R.string.failed_to_load_data, context, Toast.LENGTH_SHORT);
                         }
                     }
 
@@ -1269,7 +1269,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         if (responseCode == 401) {
                             CommonMethods.logoutUnauthorizedUser(context);
                         } else {
-                            ToastHelper2.showToast(context, R.string.failed_to_load_data, context, Toast.LENGTH_SHORT);
+                            StringResourceToast.showToast(context, R.string.failed_to_load_data, context, Toast.LENGTH_SHORT);
                         }
 
                     }
@@ -1290,7 +1290,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 }).execute();
             }
         } else {
-            ToastHelper2.showToast(context, R.string.check_internet, context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(context, R.string.check_internet, context, Toast.LENGTH_SHORT);
         }
     }
 
@@ -1984,7 +1984,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     if (responseCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        ToastHelper2.showToast(context, 2131955446, context, 0);
+                        StringResourceToast.showToast(context, 2131955446, context, 0);
                     }
 
                 }
@@ -1997,7 +1997,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 }
             }).execute();
         } else {
-            ToastHelper2.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, 2131955408, context, 0);
 
         }
     }
@@ -3282,7 +3282,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
             }
         } else
-            ToastHelper2.show(context, 2131955353, context, Toast.LENGTH_SHORT);
+            StringResourceToast.show(context, 2131955353, context, Toast.LENGTH_SHORT);
     }
 
     /**
@@ -4734,7 +4734,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             // This reverts the switch the click just made, so the button keeps its old state while
             // offline.
             toggleMaxxMode.toggle();
-            ToastHelper2.showToast(context, R.string.enableInternetMessage, context, 0);
+            StringResourceToast.showToast(context, R.string.enableInternetMessage, context, 0);
         }
     }
 
@@ -5050,7 +5050,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, w, reduceHeight, padding);
         googleMap.animateCamera(cu);
 
-        ToastHelper2.showToast(context, R.string.placeFound, context, 0);
+        StringResourceToast.showToast(context, R.string.placeFound, context, 0);
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.DeviceIdCollector;
 import unnamed.MapImmobilizeTaskIdsTypeToken;
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Receives the final status of a submitted task for one tracker. On success it adds the tracker's
@@ -37,7 +37,7 @@ public class TaskStatusCallback implements TaskStatusDelegate {
         // task_status is checked first, so a failed task shows the error even when status is
         // "success". matches() needs a full-string match.
         if (task_status.matches("TASK_FAILED")) {
-            ToastHelper2.showToast(outer.mapFragment.context, 2131955442, outer.mapFragment.context, 1);
+            StringResourceToast.showToast(outer.mapFragment.context, 2131955442, outer.mapFragment.context, 1);
         } else if (status.matches("success")) {
             TaskSubmitCallback parent = outer;
             MapFragment fragment = parent.mapFragment;
@@ -54,7 +54,7 @@ public class TaskStatusCallback implements TaskStatusDelegate {
             fragment.sessionManager.setSpyModeState(true);
             fragment.sessionManager.setImmobilizedVehicleList(new Gson().toJson(immobilizedIds));
         } else {
-            ToastHelper2.showToast(outer.mapFragment.context, 2131955442, outer.mapFragment.context, 1);
+            StringResourceToast.showToast(outer.mapFragment.context, 2131955442, outer.mapFragment.context, 1);
         }
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Retrofit callback for submitting a task. On 201 it hands the task id to TaskStatusChecker, and
@@ -36,7 +36,7 @@ public class TaskSubmitCallback implements Callback<NewTaskIdPojo> {
         }
         // After a network failure the confirmation dialog for this tracker is shown again.
         MapFragment.showConfirmationDialog(mapFragment, trackerData);
-        ToastHelper2.showToast(mapFragment.context, 2131955451, mapFragment.context, 1);
+        StringResourceToast.showToast(mapFragment.context, 2131955451, mapFragment.context, 1);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class TaskSubmitCallback implements Callback<NewTaskIdPojo> {
                     progressDialog.dismiss();
                 }
                 MapFragment.showConfirmationDialog(mapFragment, trackerData);
-                ToastHelper2.showToast(mapFragment.context, 2131955442, mapFragment.context, 1);
+                StringResourceToast.showToast(mapFragment.context, 2131955442, mapFragment.context, 1);
             }
         } else {
             if (!((Activity) mapFragment.context).isDestroyed() && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            ToastHelper2.showToast(mapFragment.context, 2131955431, mapFragment.context, 1);
+            StringResourceToast.showToast(mapFragment.context, 2131955431, mapFragment.context, 1);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.R;
 
-import unnamed.ToastHelper2;
+import unnamed.StringResourceToast;
 
 /**
  * Shows the outcome of an SMS send as a toast. It reads the result code set on this broadcast, not
@@ -23,22 +23,22 @@ public class SentReceiver extends BroadcastReceiver {
         // listed, shows the insufficiant_balance text.
         switch (getResultCode()) {
             case Activity.RESULT_OK:
-                ToastHelper2.showToast(context, R.string.sms_command_added_success, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.sms_command_added_success, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
-                ToastHelper2.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_RADIO_OFF:
-                ToastHelper2.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_NULL_PDU:
-                ToastHelper2.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
                 break;
             case SmsManager.RESULT_ERROR_NO_SERVICE:
-                ToastHelper2.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
                 break;
             default:
-                ToastHelper2.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(context, R.string.insufficiant_balance, context, Toast.LENGTH_LONG);
                 break;
         }
     }

@@ -53,7 +53,7 @@ import app.vehicle.manage.utils.UtilsKtx
 
 import java.util.Locale
 
-import unnamed.ToastHelper2
+import unnamed.StringResourceToast
 
 /**
  * Top-level, so it outlives recomposition and this screen. Once one lookup has filled the address,
@@ -117,7 +117,7 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
                 fetchAddressSuccess = true
             } else {
                 // No last known location available
-                ToastHelper2.show(context, 2131954664, context, 0)
+                StringResourceToast.show(context, 2131954664, context, 0)
             }
         }
     }

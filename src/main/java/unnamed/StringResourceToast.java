@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastHelper2 {
+public final class StringResourceToast {
 
     /**
      * The text is resolved through context, but the toast is built on toastContext.
