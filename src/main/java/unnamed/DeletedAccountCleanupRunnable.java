@@ -20,7 +20,7 @@ public final class DeletedAccountCleanupRunnable implements Runnable {
                     // If the token deletion cannot start, the error is logged and the cache is
                     // still cleared.
                     try {
-                        FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(TokenDeleteListener2.INSTANCE);
+                        FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(FcmTokenDeletedLogger.INSTANCE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

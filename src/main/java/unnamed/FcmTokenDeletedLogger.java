@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class TokenDeleteListener2 implements OnCompleteListener {
-    public static final TokenDeleteListener2 INSTANCE = new TokenDeleteListener2();
+public final class FcmTokenDeletedLogger implements OnCompleteListener {
+    public static final FcmTokenDeletedLogger INSTANCE = new FcmTokenDeletedLogger();
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
