@@ -65,9 +65,9 @@ public class TrackerInfoResponseCallback implements Callback<ResponseModel<Devic
                 map.put("fitter_id", activity.placeholderText);
                 map.put("dealer_id", activity.placeholderTextAlt);
                 // The patch authenticates with the stored username and password;
-                // TrackerInfoCallback3 handles its result.
+                // PatchDevicesNewCallback handles its result.
                 RetrofitGenerator.createWithAuthenticationForTrack(RequestInterface.class, activity.sessionManager.getUsername(),
-                        activity.sessionManager.getPassword()).patchDevicesNew(map).enqueue(new TrackerInfoCallback3(activity));
+                        activity.sessionManager.getPassword()).patchDevicesNew(map).enqueue(new PatchDevicesNewCallback(activity));
             }
         } else if (response.code() == 401) {
             // A 401 logs the user out. Other codes show the toast and alert only while the

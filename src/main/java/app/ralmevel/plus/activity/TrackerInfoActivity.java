@@ -40,7 +40,7 @@ import unnamed.RetrofitFactory;
 import unnamed.BaseUrlRetrofitBuilderFactory;
 import unnamed.SaveDeviceCallback;
 import unnamed.EditTextUtils;
-import unnamed.TrackerInfoCallback2;
+import unnamed.SaveDevicesNewCallback;
 import unnamed.TrackerInfoCancelListener;
 
 /**
@@ -348,7 +348,7 @@ public class TrackerInfoActivity extends AppCompatActivity {
                 api.saveDevices(params).enqueue(new SaveDeviceCallback(this));
             } else {
                 RequestInterface api = RetrofitGenerator.createWithAuthenticationForTrack(RequestInterface.class, sessionManager.getUsername(), sessionManager.getPassword());
-                api.saveDevicesNew(params).enqueue(new TrackerInfoCallback2(TrackerInfoActivity.this));
+                api.saveDevicesNew(params).enqueue(new SaveDevicesNewCallback(TrackerInfoActivity.this));
             }
         }
     }

@@ -21,11 +21,11 @@ import retrofit2.Response;
  * On 200, opens AddDeviceDetailsActivity and finishes this one. On 401, logs the user out. Other
  * codes show an error and an alert.
  */
-public class TrackerInfoCallback3 implements Callback<ResponseBody> {
+public class PatchDevicesNewCallback implements Callback<ResponseBody> {
 
     public final TrackerInfoActivity activity;
 
-    public TrackerInfoCallback3(TrackerInfoActivity activity) {
+    public PatchDevicesNewCallback(TrackerInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -23,10 +23,10 @@ import retrofit2.Response;
  * Handles the device lookup reply on the tracker info screen. It stores the returned device id,
  * then either opens device details entry or patches the fitter and dealer onto that device.
  */
-public class TrackerInfoCallback2 implements Callback<ResponseModel<DevicesResponse>> {
+public class SaveDevicesNewCallback implements Callback<ResponseModel<DevicesResponse>> {
     public final TrackerInfoActivity trackerActivity;
 
-    public TrackerInfoCallback2(TrackerInfoActivity trackerInfoActivity) {
+    public SaveDevicesNewCallback(TrackerInfoActivity trackerInfoActivity) {
         trackerActivity = trackerInfoActivity;
     }
 
