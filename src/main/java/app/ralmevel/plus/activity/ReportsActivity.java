@@ -104,7 +104,7 @@ import unnamed.RetrofitFactory;
 import unnamed.DialogViews;
 import unnamed.PlaybackLoadingDelegate;
 import unnamed.DialogWindowConfigurer;
-import unnamed.TripReportCallback2;
+import unnamed.NewTripReportCallback;
 import unnamed.ViewRotationAnimator;
 import unnamed.VehicleListRunnable;
 import unnamed.DismissingAddressDelegate;
@@ -619,7 +619,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                             requestInterface.getTripReportsNew(session.getBearerToken(),
                                     deviceId, "[]",
                                     -330, session.getSelectedDateTo(), session.getSelectedDateFrom())
-                                    .enqueue(new TripReportCallback2(this));
+                                    .enqueue(new NewTripReportCallback(this));
 
                             break;
                         case 2:

@@ -15,11 +15,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class TripReportCallback2 implements Callback<ResponseModel<List<NewAppTripReportPojo>>> {
+public class NewTripReportCallback implements Callback<ResponseModel<List<NewAppTripReportPojo>>> {
 
     public final ReportsActivity activity;
 
-    public TripReportCallback2(ReportsActivity activity) {
+    public NewTripReportCallback(ReportsActivity activity) {
         this.activity = activity;
     }
 
