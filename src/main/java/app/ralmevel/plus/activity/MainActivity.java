@@ -145,7 +145,7 @@ import unnamed.ClickActionListener3;
 import unnamed.ShowLoaderDelegate;
 import unnamed.UpdateAndAuthHandler;
 import unnamed.OptionalUpdateDismissListener;
-import unnamed.UpdateClickListener2;
+import unnamed.OptionalUpdateClickListener;
 
 public class MainActivity extends AppCompatActivity implements FragmentSwitchInterface, SelectVehicleDelegate {
     /**
@@ -1389,7 +1389,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                     .setCancelable(true)
                     .setTitle(getString(R.string.text_update_app))
                     .setMessage(getString(R.string.text_app_version_old) + "\n" + getString(R.string.text_update_your_app))
-                    .setPositiveButton(getString(R.string.text_update), new UpdateClickListener2(this))
+                    .setPositiveButton(getString(R.string.text_update), new OptionalUpdateClickListener(this))
                     .setNegativeButton(getString(R.string.alert_btn_no), new OptionalUpdateDismissListener(this))
                     .create()
                     .show();

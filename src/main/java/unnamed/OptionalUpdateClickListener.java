@@ -10,10 +10,10 @@ import app.ralmevel.plus.activity.MainActivity;
 /**
  * The optional update: the app's store page opens.
  */
-public class UpdateClickListener2 implements DialogInterface.OnClickListener {
+public class OptionalUpdateClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public UpdateClickListener2(MainActivity activity) {
+    public OptionalUpdateClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
