@@ -27,7 +27,7 @@ import unnamed.MultiCallback;
 import unnamed.UploadCancelListener;
 import unnamed.UploadCompleteListener;
 import unnamed.UploadFailureListener;
-import unnamed.UploadCompleteListener2;
+import unnamed.MarkerImageUploadSuccessListener;
 
 /**
  * Uploads every unsent marker one at a time: each marker's images go up in order, then the marker
@@ -143,7 +143,7 @@ public class SendMarkerToServer extends AsyncTask<Void, Void, Void> implements M
             reference.putBytes(bytes).continueWithTask(new MultiCallback(reference))
                     .addOnCompleteListener(UploadCompleteListener.INSTANCE)
                     .addOnFailureListener(new UploadFailureListener(this))
-                    .addOnSuccessListener(new UploadCompleteListener2(this, imageRef))
+                    .addOnSuccessListener(new MarkerImageUploadSuccessListener(this, imageRef))
                     .addOnCanceledListener(new UploadCancelListener(this));
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import unnamed.CancelListener;
 import unnamed.EnableBluetoothResultCallback;
 import unnamed.UploadCompleteListener;
-import unnamed.UploadCompleteListener2;
+import unnamed.MarkerImageUploadSuccessListener;
 import unnamed.UploadFailureListener;
 
 /**
@@ -171,7 +171,7 @@ public class SendMarkerToServer extends AsyncTask<Void,Void,Void> implements Mar
             uploadTask.continueWithTask(new EnableBluetoothResultCallback(imageReference))
                     .addOnCompleteListener(UploadCompleteListener.INSTANCE)
                     .addOnFailureListener(new UploadFailureListener(this))
-                    .addOnSuccessListener(new UploadCompleteListener2(this,pojo))
+                    .addOnSuccessListener(new MarkerImageUploadSuccessListener(this,pojo))
                     .addOnCanceledListener(new CancelListener(this));
 
         } catch(Exception e) {

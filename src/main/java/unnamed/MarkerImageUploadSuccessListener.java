@@ -12,18 +12,18 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * Success listener for a marker image upload, serving two package variants of SendMarkerToServer.
  * The constructor used fixes the mode and the casts that follow.
  */
-public final class UploadCompleteListener2 implements OnSuccessListener {
+public final class MarkerImageUploadSuccessListener implements OnSuccessListener {
     public final int mode;
     public final Object sender;
     public final Object imageData;
 
-    public UploadCompleteListener2(SendMarkerToServer sendMarkerToServer, MarkerImageDataPojo markerImageDataPojo) {
+    public MarkerImageUploadSuccessListener(SendMarkerToServer sendMarkerToServer, MarkerImageDataPojo markerImageDataPojo) {
         this.mode = 0;
         this.sender = sendMarkerToServer;
         this.imageData = markerImageDataPojo;
     }
 
-    public UploadCompleteListener2(app.vehicle.manage.networks.SendMarkerToServer sendMarkerToServer, app.vehicle.manage.Pojos.MarkerImageDataPojo markerImageDataPojo) {
+    public MarkerImageUploadSuccessListener(app.vehicle.manage.networks.SendMarkerToServer sendMarkerToServer, app.vehicle.manage.Pojos.MarkerImageDataPojo markerImageDataPojo) {
         this.mode = 1;
         this.sender = sendMarkerToServer;
         this.imageData = markerImageDataPojo;
