@@ -9,11 +9,11 @@ import app.ralmevel.plus.retrofit.Retrofit2Client;
 
 import okhttp3.Credentials;
 
-import unnamed.UserConfigCallback2;
+import unnamed.UserConfigUpdateCallback;
 
 /**
  * Requests the user configuration with the bearer token and user id. The response goes to
- * UserConfigCallback2, and doInBackground returns null immediately.
+ * UserConfigUpdateCallback, and doInBackground returns null immediately.
  */
 public class UserConfigRequestTask extends AsyncTask<Void, Void, String> {
 
@@ -39,7 +39,7 @@ public class UserConfigRequestTask extends AsyncTask<Void, Void, String> {
 
         Retrofit2Client.getInstance().getExploreService()
                 .userConfigRequest(sessionManager.getBearerToken(), sessionManager.getUserId())
-                .enqueue(new UserConfigCallback2(this));
+                .enqueue(new UserConfigUpdateCallback(this));
 
         return null;
     }

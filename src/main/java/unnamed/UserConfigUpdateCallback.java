@@ -16,10 +16,10 @@ import retrofit2.Response;
 
 // Callback for user config requests
 // Updates app settings from server response
-public class UserConfigCallback2 implements Callback<ResponseModel<UserConfigResponsePojo>> {
+public class UserConfigUpdateCallback implements Callback<ResponseModel<UserConfigResponsePojo>> {
     public final UserConfigRequestTask task;
 
-    public UserConfigCallback2(UserConfigRequestTask task) {
+    public UserConfigUpdateCallback(UserConfigRequestTask task) {
         this.task = task;
     }
 
