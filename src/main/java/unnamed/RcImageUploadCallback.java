@@ -10,10 +10,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class VehicleDocumentsCallback2 implements Callback<ResponseModel<String>> {
+public class RcImageUploadCallback implements Callback<ResponseModel<String>> {
     public final VehicleDocumentsActivity activity;
 
-    public VehicleDocumentsCallback2(VehicleDocumentsActivity activity) {
+    public RcImageUploadCallback(VehicleDocumentsActivity activity) {
         this.activity = activity;
     }
 
