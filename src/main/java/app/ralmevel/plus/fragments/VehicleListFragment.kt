@@ -70,7 +70,7 @@ import unnamed.InactiveVehicleClickListener
 import unnamed.ListClickListener
 import unnamed.RetryClickListener
 import unnamed.ViewRotationAnimator
-import unnamed.VehicleListClickListener2
+import unnamed.FragmentSwitchClickListener
 import unnamed.VehicleListClickListener3
 import unnamed.VehicleListClickListener4
 import unnamed.VehicleListDismissListener
@@ -589,7 +589,7 @@ class VehicleListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ve
 
         binding.imgAddVehicle.setOnClickListener(ClickActionHandler(this))
 
-        binding.switchHeader.setOnClickListener(VehicleListClickListener2(this))
+        binding.switchHeader.setOnClickListener(FragmentSwitchClickListener(this))
 
         binding.edtSearchVehicle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

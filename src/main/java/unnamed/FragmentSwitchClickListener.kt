@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import app.ralmevel.plus.fragments.VehicleListFragment
 
-class VehicleListClickListener2(val fragment: VehicleListFragment) :
+class FragmentSwitchClickListener(val fragment: VehicleListFragment) :
     View.OnClickListener {
     /**
      * The clicked view is ignored, and every click switches the fragment.
