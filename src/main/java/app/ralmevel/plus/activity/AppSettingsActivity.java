@@ -103,7 +103,7 @@ import unnamed.NameSortClickListener;
 import unnamed.TamilLanguageClickListener;
 import unnamed.VehicleIconTypeClickListener;
 import unnamed.VehicleListClickListener;
-import unnamed.VehicleTypeClickListener2;
+import unnamed.LargeMarkerSizeClickListener;
 import unnamed.VolumeMaxListener;
 
 /**
@@ -843,7 +843,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             textLarge.setText(R.string.large);
             textSmall.setOnClickListener(new VehicleIconTypeClickListener(this, textSmall));
             textMedium.setOnClickListener(new MarkerTypeClickListener(this, textMedium));
-            textLarge.setOnClickListener(new VehicleTypeClickListener2(this, textLarge));
+            textLarge.setOnClickListener(new LargeMarkerSizeClickListener(this, textLarge));
             //Specify the length and width through constants
             popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             int width = LinearLayout.LayoutParams.WRAP_CONTENT;

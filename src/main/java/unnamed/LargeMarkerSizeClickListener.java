@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.ralmevel.plus.activity.AppSettingsActivity;
 
-public class VehicleTypeClickListener2 implements View.OnClickListener {
+public class LargeMarkerSizeClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
     public final TextView markerTypeView;
 
-    public VehicleTypeClickListener2(AppSettingsActivity appSettingsActivity, TextView textView2) {
+    public LargeMarkerSizeClickListener(AppSettingsActivity appSettingsActivity, TextView textView2) {
         this.activity = appSettingsActivity;
         this.markerTypeView = textView2;
     }
