@@ -11,11 +11,11 @@ import app.ralmevel.plus.retrofit.TraccarRetrofitClient;
 
 import java.util.HashMap;
 
-import unnamed.WatchCommandCallback2;
+import unnamed.WatchConfigurationSendCallback;
 
 /**
  * Sends the configuration with only the bearer token, with no user id. The response goes to
- * WatchCommandCallback2, which receives this task.
+ * WatchConfigurationSendCallback, which receives this task.
  */
 public class SendWatchCommandTask extends AsyncTask<Void, Void, Void> {
 
@@ -54,7 +54,7 @@ public class SendWatchCommandTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... voids) {
         TraccarRetrofitClient.getInstance().getExploreService()
                 .sendConfiguration(sessionManager.getBearerToken(), this.configuration)
-                .enqueue(new WatchCommandCallback2(this));
+                .enqueue(new WatchConfigurationSendCallback(this));
 
         return null;
     }

@@ -14,11 +14,11 @@ import retrofit2.Response;
  * Closes the task's progress dialog, then reports the watch command's outcome to the task's
  * delegate.
  */
-public class WatchCommandCallback2 implements Callback<ResponseBody> {
+public class WatchConfigurationSendCallback implements Callback<ResponseBody> {
 
   public final SendWatchCommandTask task;
 
-  public WatchCommandCallback2(SendWatchCommandTask task) {
+  public WatchConfigurationSendCallback(SendWatchCommandTask task) {
     this.task = task;
   }
 
