@@ -23,7 +23,7 @@ import unnamed.ResponseCodeHelper
 import unnamed.StringBuilderFactory
 import unnamed.StringResourceToast
 import unnamed.VehicleNameFormatter
-import unnamed.WidgetTaskStatusListener
+import unnamed.ImmobilizeWidgetStatusListener
 
 /**
  * Implementation of App Widget functionality.
@@ -81,7 +81,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                             val task_id = response.body()!!.task_id
                             // The listener receives the same widget id, manager and views so it
                             // can refresh the widget once the task status is known.
-                            val listener = WidgetTaskStatusListener(
+                            val listener = ImmobilizeWidgetStatusListener(
                                 context, this@ImMobilizeWidget, appWidgetId, appWidgetManager, sessionManager, views
                             )
                             TaskStatusChecker(context, task_id, listener).checkTask()

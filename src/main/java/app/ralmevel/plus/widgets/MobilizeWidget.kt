@@ -23,7 +23,7 @@ import unnamed.ResponseCodeHelper
 import unnamed.StringBuilderFactory
 import unnamed.StringResourceToast
 import unnamed.VehicleNameFormatter
-import unnamed.WidgetTaskStatusListener2
+import unnamed.MobilizeWidgetStatusListener
 
 /**
  * Home-screen widget that mobilizes the session's primary vehicle: every update of a placed widget
@@ -83,7 +83,7 @@ internal fun updateAppWidget(
                     val task_id = response.body()!!.task_id
                     // This listener takes no provider reference, only the context, id, manager,
                     // session and views.
-                    val listener = WidgetTaskStatusListener2(
+                    val listener = MobilizeWidgetStatusListener(
                             context, appWidgetId, appWidgetManager, sessionManager, views
                     )
                     TaskStatusChecker(context, task_id, listener).checkTask()

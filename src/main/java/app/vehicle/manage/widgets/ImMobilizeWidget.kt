@@ -28,7 +28,7 @@ import unnamed.OkHttpClientFactory
 import unnamed.BaseUrlRetrofitBuilderFactory
 import unnamed.StringResourceToast
 import unnamed.VehicleNames
-import unnamed.WidgetTaskStatusListener
+import unnamed.ImmobilizeWidgetStatusListener
 
 class ImMobilizeWidget : AppWidgetProvider() {
 
@@ -88,7 +88,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                                 val taskId = response.body()!!.task_id
                                 // The same views instance is handed over so later status results
                                 // update this widget's layout.
-                                val statusListener = WidgetTaskStatusListener(
+                                val statusListener = ImmobilizeWidgetStatusListener(
                                     context,
                                     this@ImMobilizeWidget,
                                     appWidgetId,

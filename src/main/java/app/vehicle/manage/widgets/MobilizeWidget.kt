@@ -28,7 +28,7 @@ import unnamed.OkHttpClientFactory
 import unnamed.BaseUrlRetrofitBuilderFactory
 import unnamed.StringResourceToast
 import unnamed.VehicleNames
-import unnamed.WidgetTaskStatusListener2
+import unnamed.MobilizeWidgetStatusListener
 
 /**
  * The home-screen widget that mobilizes the session's primary vehicle: every update of one of its
@@ -99,7 +99,7 @@ internal fun updateAppWidget(
                             val taskId = response.body()!!.task_id
                             // Unlike the immobilize listener, this one receives no provider
                             // reference.
-                            val statusListener = WidgetTaskStatusListener2(
+                            val statusListener = MobilizeWidgetStatusListener(
                                 context,
                                 appWidgetId,
                                 appWidgetManager,

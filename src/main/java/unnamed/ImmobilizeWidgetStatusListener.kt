@@ -12,7 +12,7 @@ import app.ralmevel.plus.widgets.ImMobilizeWidget
  * Serves the TaskStatusDelegate of both app packages. The variant set by the constructor decides
  * which concrete types taskStatus casts to.
  */
-class WidgetTaskStatusListener : TaskStatusDelegate, app.vehicle.manage.Pojos.TaskStatusDelegate {
+class ImmobilizeWidgetStatusListener : TaskStatusDelegate, app.vehicle.manage.Pojos.TaskStatusDelegate {
 
     private val context: Context
     private val appWidgetId: Int

@@ -12,7 +12,7 @@ import app.ralmevel.plus.widgets.setTts
  * Serves widget status for two apps; the constructor used picks the mode and so which
  * SessionManager and setTts are used.
  */
-class WidgetTaskStatusListener2 : TaskStatusDelegate, app.vehicle.manage.Pojos.TaskStatusDelegate {
+class MobilizeWidgetStatusListener : TaskStatusDelegate, app.vehicle.manage.Pojos.TaskStatusDelegate {
     private var appWidgetId = 0
     private lateinit var context: Context
     /**
