@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.lastOrNull
 /**
  * Yields null both for an empty flow and for a flow whose last element is null.
  */
-suspend fun <T> lastOrNullContinuation2(flow: Flow<T>): T? {
+suspend fun <T> flowLastOrNull(flow: Flow<T>): T? {
     return flow.lastOrNull()
 }
