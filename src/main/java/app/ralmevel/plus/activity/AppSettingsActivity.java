@@ -480,7 +480,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         resumeActivityToggle.setChecked(sessionManager.isResumeActivity());
     }
 
-    @OnClick(2131362825)
+    @OnClick(R.id.layout_callCreditLeft)
     public void getMoreCredits() {
         // Taps are ignored until a credit count has been displayed, either fetched or taken from
         // the cache.
@@ -530,12 +530,12 @@ public class AppSettingsActivity extends AppCompatActivity {
         startActivity(fragmentScreenIntent);
     }
 
-    @OnClick(2131362663)
+    @OnClick(R.id.img_goBackAppSettings)
     public void onClickGoBack() {
         onBackPressed();
     }
 
-    @OnClick(2131362923)
+    @OnClick(R.id.layout_setStopDurationReportLimit)
     public void onClickDurationLimit() {
         Dialog dialog = new Dialog(AppSettingsActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -587,7 +587,7 @@ public class AppSettingsActivity extends AppCompatActivity {
      * The picker opens on the notification tone list and preselects the stored URI; an empty
      * stored value is parsed as an empty URI.
      */
-    @OnClick(2131363654)
+    @OnClick(R.id.text_selectedTone)
     public void onClickSelectTone() {
         Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION);
@@ -597,7 +597,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         startActivityForResult(intent, 1);
     }
 
-    @OnClick(2131362934)
+    @OnClick(R.id.layout_showHideGeofences)
     public void onClickShowHideGeofences() {
         Intent intent = new Intent(this, ShowHIdeGeofenceActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -698,7 +698,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         sessionManager.setShowMarkerCluster(mMarkerClusterToogle.isChecked());
     }
 
-    @OnClick(2131362719)
+    @OnClick(R.id.img_notiSwitch)
     public void onClickNotificationSwitch() {
         if (sessionManager.isInternetAvailable()) {
             // The new checked state is the state the user is asking for; both dialog buttons
@@ -726,7 +726,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131362883)
+    @OnClick(R.id.layout_notificationType)
     public void onClickNotificationTypes() {
 
         Intent intent = new Intent(this, NotificationFilterActivity.class);
@@ -756,12 +756,12 @@ public class AppSettingsActivity extends AppCompatActivity {
         sessionManager.setResumeActivity(resumeActivityToggle.isChecked());
     }
 
-    @OnClick(2131362766)
+    @OnClick(R.id.img_vehicleColor)
     public void onClickVehicleColor() {
         startActivity(new Intent(context, ChangeVehicleColorActivity.class));
     }
 
-    @OnClick(2131362553)
+    @OnClick(R.id.frontFragmentPopup)
     public void onClickFragmentLayout() {
         try {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

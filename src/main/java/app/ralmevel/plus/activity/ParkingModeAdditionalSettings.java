@@ -354,7 +354,7 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363255)
+    @OnClick(R.id.reset_additional_settings)
     public void cancelSettings() {
 
         startTimePicker.setHour(0);
@@ -465,7 +465,7 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
 
     }
 
-    @OnClick(2131362661)
+    @OnClick(R.id.img_goBackAdditionalSettings)
     public void clickBack() {
         onBackPressed();
     }

@@ -958,7 +958,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
     }
 
 
-    @OnClick(2131363474)
+    @OnClick(R.id.text_chasisNumber)
     public void onClickChassisNumber() {
         if (text_chassisNumber.getText().toString().trim().equals("N/A")) {
             showEditDialog(getString(R.string.add_chassis_number), "", "CHASSIS_NUM");
@@ -967,13 +967,13 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363486)
+    @OnClick(R.id.text_dateAdded)
     public void onClickDateAdded() {
         // The added date is read-only. Tapping it only explains that.
         Toast.makeText(this, getString(R.string.toast_uneditable_field), Toast.LENGTH_SHORT).show();
     }
 
-    @OnClick(2131363507)
+    @OnClick(R.id.text_fitnessExpiryDate)
     public void onClickFitnessExpiryDate() {
         if (text_fitnessExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("FITNESS_DATE");
@@ -982,7 +982,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131362691)
+    @OnClick(R.id.img_goBackVehicleInfo)
     public void onClickGoBackVehicleInfo() {
         // Same rule as the system back button.
         if (hasChanges) {
@@ -995,7 +995,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363529)
+    @OnClick(R.id.text_insuranceExpiryDate)
     public void onClickInsuranceExpiryDate() {
         if (insuranceDateText.getText().toString().trim().equals("N/A")) {
             showDatePicker("INSURANCE_DATE");
@@ -1004,7 +1004,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363572)
+    @OnClick(R.id.text_nationalPermitExpiryDate)
     public void onClickNationalExpiryDate() {
         if (text_nationalPermitExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("NATIONAL_PERMIT_DATE");
@@ -1013,12 +1013,12 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363433)
+    @OnClick(R.id.textNextServiceDate)
     public void onClickNextServiceDate() {
         showDatePicker("NEXT_SERVICE_DATE");
     }
 
-    @OnClick(2131363602)
+    @OnClick(R.id.text_plateNumber)
     public void onClickPlateNumber() {
         if (text_plateNumber.getText().toString().trim().equals("N/A")) {
             showEditDialog(getString(R.string.add_plate_number), "", "PLATE_NUM");
@@ -1027,7 +1027,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363717)
+    @OnClick(R.id.text_viewPollutionImage)
     public void onClickPollutionCertificate() {
         // Same rule: the type must be set before opening the viewer or the picker.
         selectedCertificateType = "POLLUTION_CERTIFICATE";
@@ -1038,7 +1038,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363609)
+    @OnClick(R.id.text_pollutionExpiryDate)
     public void onClickPollutionExpiryDate() {
         if (pollutionDateText.getText().toString().trim().equals("N/A")) {
             showDatePicker("POLLUTION_DATE");
@@ -1047,7 +1047,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363620)
+    @OnClick(R.id.text_registrationCertificate)
     public void onClickRegistrationCertificate() {
         // Same rule: the type must be set before opening the viewer or the picker.
         selectedCertificateType = "REGISTRATION_CERTIFICATE";
@@ -1058,7 +1058,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363621)
+    @OnClick(R.id.text_renewSubscription)
     public void onClickRenewSubscription() {
         // Without the payment option, the only response is a toast.
         if (CommonMethods.shouldShowPaymentOption(getString(R.string.app_name))) {
@@ -1076,7 +1076,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363683)
+    @OnClick(R.id.text_taxExpiryDate)
     public void onClickTaxExpiryDate() {
         if (text_taxExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("TAX_DATE");
@@ -1085,11 +1085,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363706)
+    @OnClick(R.id.text_vehicleNameSubscriptionHeader)
     public void onClickVehicleName() {
     }
 
-    @OnClick(2131363707)
+    @OnClick(R.id.text_vehicleNumber)
     public void onClickVehicleNumber() {
         if (vehicleNumberText.getText().toString().trim().equals("N/A")) {
             showEditDialog(getString(R.string.dialog_title_add_vehicle_number), "", "VEHICLE_NUM");
@@ -1098,7 +1098,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363452)
+    @OnClick(R.id.text_5YearsPermitExpiryDate)
     public void onClickYearExpiryDate() {
         if (text_5YearsPermitExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("YEAR_PERMIT_DATE");
@@ -1107,7 +1107,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363715)
+    @OnClick(R.id.text_viewInsuranceImage)
     public void onClickinsuranceCertificate() {
         // Same rule: the type must be set before opening the viewer or the picker.
         selectedCertificateType = "INSURANCE_CERTIFICATE";
@@ -1301,7 +1301,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(VehicleInfoActivity.this).unregisterReceiver(taskStatusReceiver);
     }
 
-    @OnClick(2131363712)
+    @OnClick(R.id.text_view5YearsPermitImage)
     public void onView5YearPermitImage() {
         // The type is set before the dialog or picker opens, because openDialog and the upload
         // callback both read it.
@@ -1313,7 +1313,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363714)
+    @OnClick(R.id.text_viewFitnessImage)
     public void onViewFitnessImage() {
         // Same rule: the type must be set before opening the viewer or the picker.
         selectedCertificateType = "FITNESS_CERTIFICATE";
@@ -1324,7 +1324,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363716)
+    @OnClick(R.id.text_viewNationalPermitImage)
     public void onViewNationalPermitImage() {
         // Same rule: the type must be set before opening the viewer or the picker.
         selectedCertificateType = "NATIONAL_PERMIT_CERTIFICATE";
@@ -1335,7 +1335,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363718)
+    @OnClick(R.id.text_viewTaxImage)
     public void onViewTaxImage() {
         // Same rule: the type must be set before opening the viewer or the picker.
         selectedCertificateType = "TAX_CERTIFICATE";

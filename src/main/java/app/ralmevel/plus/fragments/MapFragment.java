@@ -2616,7 +2616,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131362927, 2131362138})
+    @OnClick({R.id.layout_sheetDailyPath, R.id.deviceDailyPath})
     public void onCLickDailyPath() {
             if (this.googleMap == null) {
                 return;
@@ -2661,7 +2661,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             }
     }
 
-    @OnClick({2131362832})
+    @OnClick({R.id.layout_contactsBottomSheet})
     public void onClickAddContacts() {
             Intent intent = new Intent(this.context, AddWatchContactActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
@@ -2670,7 +2670,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             startActivity(intent);
     }
 
-    @OnClick({2131362827})
+    @OnClick({R.id.layout_callUserBottomSheet})
     public void onClickCallWatch() {
             if (this.selectedTracker == null) {
                 ToastHelper.showStringToast(this, R.string.toast_please_try_again, this.context, 0);
@@ -2682,7 +2682,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             }
     }
 
-    @OnClick({2131362924})
+    @OnClick({R.id.layout_sheetAddPhotos})
     public void onClickDropMarker() {
             if (selectedTracker == null) {
                 Toast.makeText(context, R.string.please_close_into_by_tapping_on_maps, Toast.LENGTH_SHORT).show();
@@ -2701,12 +2701,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             }
     }
 
-    @OnClick({2131363025})
+    @OnClick({R.id.loadingDetailsLayout})
     public void onClickFetchingDetails() {
         setLoaderVisibility(false);
     }
 
-    @OnClick({2131362959})
+    @OnClick({R.id.layout_viewGalleryBottomSheet})
     public void onClickImageGallery() {
             Intent intent = new Intent(this.context, WatchImagesListActivity.class);
             intent.putExtra("uniqueId", this.selectedTracker.getImei());
@@ -2714,7 +2714,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             startActivity(intent);
     }
 
-    @OnClick({2131362717})
+    @OnClick({R.id.img_nextItemSheet})
     public void onClickNext() {
         int i = this.pendingCount;
         // pendingCount stays within 0..3. Next stops at 3 and Prev stops at 0, so the scroll
@@ -2725,7 +2725,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131362932})
+    @OnClick({R.id.layout_sheetPathReplay})
     public void onClickPlayback() {
         if (this.googleMap == null) {
         } else {
@@ -2741,7 +2741,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131362729})
+    @OnClick({R.id.img_prevItemSheet})
     public void onClickPrev() {
         int i = this.pendingCount;
         if (i != 0) {
@@ -2750,7 +2750,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131362740})
+    @OnClick({R.id.img_satelliteMap})
     public void onClickSatelliteMap() {
         if (this.googleMap == null) {
         } else if (this.googleMap.getMapType() == 4) {
@@ -2762,7 +2762,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131363569})
+    @OnClick({R.id.text_moreInfoBottomSheet})
     public void onClickSheetInfo() {
         Dialog sheetInfoDialog = new Dialog(this.context);
         DialogWindowConfigurer.configure(0, sheetInfoDialog.getWindow(), sheetInfoDialog, 1, R.layout.dialog_bottom_sheet_info);
@@ -2782,7 +2782,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         sheetInfoDialog.show();
     }
 
-    @OnClick({2131363756})
+    @OnClick({R.id.toggle_alarmTimeBottomSheet})
     public void onClickToggleAlarm() {
         if (this.sessionManager.isInternetAvailable()) {
             if (this.alarmToggleBottomSheet.isChecked()) {
@@ -2804,7 +2804,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131363788})
+    @OnClick({R.id.toggle_realTimeStatusBottomSheet})
     public void onClickToggleCareMode() {
         // The toggle state is read after the tap has flipped it. Checked sends "UPLOAD,60" and
         // unchecked sends "UPLOAD,600".
@@ -2815,7 +2815,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131362933, 2131362145})
+    @OnClick({R.id.layout_sheetTripPath, R.id.deviceTripPath})
     public void onClickTripPath() {
         if (this.googleMap == null) {
         } else {
@@ -2858,7 +2858,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         }
     }
 
-    @OnClick({2131362949})
+    @OnClick({R.id.layout_updateTimeBottomSheet})
     public void onClickUpdatetIme() {
         new AlertDialog.Builder(this.context).setCancelable(true).setTitle((CharSequence) getString(R.string.text_update_time)).setMessage(getString(R.string.alert_are_you_sure)).setPositiveButton(getString(R.string.alert_btn_yes), new MapDialogClickListener(this)).setNegativeButton(getString(R.string.alert_btn_no), UpdateTimeCancelListener.INSTANCE).create().show();
     }
@@ -2932,7 +2932,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
      * The dialog cannot be cancelled, so the user must answer. Yes goes to
      * ConfirmDialogClickListener and no only dismisses.
      */
-    @OnClick(2131362828)
+    @OnClick(R.id.layout_clickImageBottomSheet)
     public void onClickUserImage() {
         new AlertDialog.Builder(context).setCancelable(false).setTitle("Click user image")
                 .setMessage(getString(R.string.alert_are_you_sure))
