@@ -278,7 +278,7 @@ class AddDeviceActivity : AppCompatActivity() {
                             e.printStackTrace()
                             Toast.makeText(
                                 this@AddDeviceActivity,
-                                getString(2131955446),
+                                getString(R.string.something_went_wrong_try_again),
                                 Toast.LENGTH_SHORT
                             ).show()
                             txtSubmitDevice.isEnabled = true
@@ -287,7 +287,7 @@ class AddDeviceActivity : AppCompatActivity() {
                             e.printStackTrace()
                             Toast.makeText(
                                 this@AddDeviceActivity,
-                                getString(2131955446),
+                                getString(R.string.something_went_wrong_try_again),
                                 Toast.LENGTH_SHORT
                             ).show()
                             txtSubmitDevice.isEnabled = true
@@ -296,7 +296,7 @@ class AddDeviceActivity : AppCompatActivity() {
                             e.printStackTrace()
                             Toast.makeText(
                                 this@AddDeviceActivity,
-                                getString(2131955446),
+                                getString(R.string.something_went_wrong_try_again),
                                 Toast.LENGTH_SHORT
                             ).show()
                             txtSubmitDevice.isEnabled = true
@@ -338,7 +338,7 @@ class AddDeviceActivity : AppCompatActivity() {
                             hideProgressDialog()
                             Toast.makeText(
                                 this@AddDeviceActivity,
-                                getString(2131955446),
+                                getString(R.string.something_went_wrong_try_again),
                                 Toast.LENGTH_SHORT
                             ).show()
                             txtSubmitDevice.isEnabled = true
@@ -348,7 +348,7 @@ class AddDeviceActivity : AppCompatActivity() {
                         hideProgressDialog()
                         Toast.makeText(
                             this@AddDeviceActivity,
-                            getString(2131955446),
+                            getString(R.string.something_went_wrong_try_again),
                             Toast.LENGTH_SHORT
                         ).show()
                         txtSubmitDevice.isEnabled = true

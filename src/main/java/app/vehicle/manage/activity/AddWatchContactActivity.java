@@ -101,7 +101,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
             fieldsTested = contacts != null && contacts.isEmpty();
         }
         if(!fieldsTested) {
-            Toast.makeText(this,getString(2131954651), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,getString(R.string.fill_contact_details), Toast.LENGTH_SHORT).show();
         } else {
             // New contact id is the current size, e.g. 3 contacts (ids 0–2) gives id 3. A new
             // adapter is set to show the row.
@@ -116,10 +116,10 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         // Confirms only when something differs from the stored watch data; otherwise it only shows
         // a toast.
         if (centerNumberChanged || alertNumberChanged || sosNumberChanged || contactsEdited) {
-            new AlertDialog.Builder(this).setCancelable(true).setTitle(2131954781).setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
+            new AlertDialog.Builder(this).setCancelable(true).setTitle(R.string.unsaved_contacts_title).setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
                     .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmSaveListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new WatchContactSaveCancelListener(this)).create().show();
         } else {
-            showToast(getString(2131955300));
+            showToast(getString(R.string.no_changes_to_save));
         }
     }
 
@@ -150,7 +150,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         // With unsaved changes it asks first. Otherwise it starts MainActivity in a new task
         // instead of calling the default back handling.
         if (centerNumberChanged || alertNumberChanged || sosNumberChanged || contactsEdited) {
-            new AlertDialog.Builder(this).setCancelable(true).setTitle(2131955543).setMessage(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Widget_Switch)
+            new AlertDialog.Builder(this).setCancelable(true).setTitle(R.string.save_contacts_title).setMessage(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Widget_Switch)
                     .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmExitListener(this)).setNegativeButton(getString(R.string.ShapeAppearance_MaterialComponents), new AddWatchContactDismissListener(this)).create().show();
         } else {
             Intent intent = new Intent(this, MainActivity.class);
@@ -167,7 +167,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         ButterKnife.bind(this);
         contacts = new ArrayList<>();
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getString(2131954783));
+        progressDialog.setMessage(getString(R.string.saving_contacts));
         progressDialog.setCancelable(false);
         watchContactsRecycler.setLayoutManager(new LinearLayoutManager(this));
         watchContactsRecycler.setNestedScrollingEnabled(false);
@@ -175,7 +175,7 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
         if (getIntent().getIntExtra("deviceId", 0) != 0) {
             deviceId = getIntent().getIntExtra("deviceId", 0);
         } else {
-            showToast(getString(2131955461));
+            showToast(getString(R.string.device_not_found));
             onBackPressed();
         }
         sessionManager = SessionManager.getInstance(this);
@@ -235,11 +235,11 @@ public class AddWatchContactActivity extends AppCompatActivity implements WatchC
                 if (errorCode == 401) {
                     CommonMethods.logoutUnauthorizedUser(AddWatchContactActivity.this);
                 } else if (errorCode == 202 || errorCode == 204) {
-                    showToast(getString(2131955536));
+                    showToast(getString(R.string.no_contacts_saved));
                 } else if (errorCode == 400) {
                     showToast(getString(R.string.ThemeOverlay_Material3_Dialog_Alert));
                 } else {
-                    showToast(getString(2131955446));
+                    showToast(getString(R.string.something_went_wrong_try_again));
                 }
                 dismissProgressDialog(AddWatchContactActivity.this);
             }

@@ -278,7 +278,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         new UserConfigRequestTask(this, new AsyncDeligate() {
             @Override
             public void getResult() {
-                callCreditLeftText.setText(sessionManager.getCallCredits() + getString(2131954311));
+                callCreditLeftText.setText(sessionManager.getCallCredits() + getString(R.string.credits_left_suffix));
                 creditsLoaded = true;
                 progressBar.setVisibility(View.GONE);
                 img_credits.setVisibility(View.VISIBLE);
@@ -359,9 +359,9 @@ public class AppSettingsActivity extends AppCompatActivity {
             final TextView EditID = popupView.findViewById(R.id.img_addressProof);
             // These three labels must stay the same as the text_markerType cases in onCreate for
             // types 0, 1 and 2.
-            AutomaticID.setText(2131954849);
-            buttonID.setText(2131954386);
-            EditID.setText(2131954302);
+            AutomaticID.setText(R.string.size_small);
+            buttonID.setText(R.string.size_medium);
+            EditID.setText(R.string.size_large);
             AutomaticID.setOnClickListener(new VehicleTypeClickListener(this, AutomaticID));
             buttonID.setOnClickListener(new MarkerTypeClickListener(this, buttonID));
             EditID.setOnClickListener(new LargeMarkerTypeClickListener(this, EditID));
@@ -411,7 +411,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                 if (uri.toString().contains("settings")) {
                     sessionManager.setNotificationSoundUri("");
                     sessionManager.setNotificationToneSilent(false);
-                    mSelectedTone.setText(getString(2131954971));
+                    mSelectedTone.setText(getString(R.string.option_default));
                 } else {
                     sessionManager.setNotificationToneSilent(false);
                     sessionManager.setNotificationSoundUri(uri.toString());
@@ -427,7 +427,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             } else {
                 sessionManager.setNotificationToneSilent(true);
                 sessionManager.setNotificationSoundUri("");
-                mSelectedTone.setText(getString(2131955191));
+                mSelectedTone.setText(getString(R.string.tone_silent));
             }
         }
     }
@@ -452,7 +452,7 @@ public class AppSettingsActivity extends AppCompatActivity {
      */
     public static void uploadDeviceConfig(final AppSettingsActivity thiz, String deviceToken) {
         final ProgressDialog progressDialog = new ProgressDialog(thiz.activityContext);
-        progressDialog.setMessage(thiz.getString(2131954697));
+        progressDialog.setMessage(thiz.getString(R.string.please_wait_dots));
         progressDialog.setCancelable(false);
         progressDialog.show();
         String versionName = "1";
@@ -497,8 +497,8 @@ public class AppSettingsActivity extends AppCompatActivity {
      * comes from the style id passed to the builder.
      */
     public static void showConfirmDialog(AppSettingsActivity thiz) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(thiz.activityContext, 2132017154);
-        builder.setTitle(thiz.getString(2131955681));
+        AlertDialog.Builder builder = new AlertDialog.Builder(thiz.activityContext, R.style.AlertDialogStyle);
+        builder.setTitle(thiz.getString(R.string.change_language_title));
         builder.setPositiveButton(thiz.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ConfirmPositiveClickListener(thiz));
         builder.setNegativeButton(thiz.getString(R.string.ShapeAppearance_MaterialComponents), new ConfirmNegativeClickListener(thiz));
         Dialog dialog = builder.create();
@@ -557,7 +557,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         settingsTitle = getString(R.string.ThemeOverlay_MaterialComponents_TextInputEditText);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(2131954696));
+        progressDialog.setMessage(getString(R.string.progress_loading_title));
         audioManager = (AudioManager)
                 getSystemService(Context.AUDIO_SERVICE);
         versionInfo.setText("v1.0");
@@ -570,11 +570,11 @@ public class AppSettingsActivity extends AppCompatActivity {
         if (audioManager != null) {
             volumeLevel = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             if (volumeLevel <= 5) {
-                SelectedVolumeValue = getString(2131954334);
+                SelectedVolumeValue = getString(R.string.volume_low);
             } else if (volumeLevel <= 10) {
-                SelectedVolumeValue = getString(2131954386);
+                SelectedVolumeValue = getString(R.string.size_medium);
             } else {
-                SelectedVolumeValue = getString(2131954240);
+                SelectedVolumeValue = getString(R.string.volume_high);
             }
             if (!SelectedVolumeValue.isEmpty()) {
                 text_volumeLevel.setText(SelectedVolumeValue);
@@ -586,31 +586,31 @@ public class AppSettingsActivity extends AppCompatActivity {
         // An unrecognised language code leaves the label with its layout text.
         switch (sessionManager.getLanguagePreference()) {
             case "en": {
-                text_language.setText(2131954994);
+                text_language.setText(R.string.language_english);
                 break;
             }
             case "hi": {
-                text_language.setText(2131955044);
+                text_language.setText(R.string.language_hindi);
                 break;
             }
             case "ml": {
-                text_language.setText(2131955090);
+                text_language.setText(R.string.language_malayalam);
                 break;
             }
             case "te": {
-                text_language.setText(2131955222);
+                text_language.setText(R.string.language_telugu);
                 break;
             }
             case "ta": {
-                text_language.setText(2131955220);
+                text_language.setText(R.string.language_tamil);
                 break;
             }
             case "gu": {
-                text_language.setText(2131955033);
+                text_language.setText(R.string.language_gujarati);
                 break;
             }
             case "kn": {
-                text_language.setText(2131955062);
+                text_language.setText(R.string.language_kannada);
                 break;
             }
             default: {
@@ -621,15 +621,15 @@ public class AppSettingsActivity extends AppCompatActivity {
         final boolean isLabelVisible = sessionManager.isMarkerLabelVisible();
         mMarkerLabelToogle.setChecked(isLabelVisible);
         mMarkerClusterToogle.setChecked(sessionManager.shouldShowMarkerCluster());
-        stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(2131954409));
+        stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(R.string.minutes_suffix));
 
         // With no stored URI, the silent flag chooses between the silent label and the default
         // label. These are the same ids onActivityResult uses.
         if (sessionManager.getNotificationSoundUri().equals("")) {
             if (sessionManager.isNotificationToneSilent()) {
-                mSelectedTone.setText(getString(2131955191));
+                mSelectedTone.setText(getString(R.string.tone_silent));
             } else {
-                mSelectedTone.setText(getString(2131954971));
+                mSelectedTone.setText(getString(R.string.option_default));
             }
         } else {
             Ringtone ringtone = RingtoneManager.getRingtone(activityContext, Uri.parse(sessionManager.getNotificationSoundUri()));
@@ -642,7 +642,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         if (sessionManager.isInternetAvailable()) {
             loadUserConfig();
         } else {
-            callCreditLeftText.setText(sessionManager.getCallCredits() + getString(2131954311));
+            callCreditLeftText.setText(sessionManager.getCallCredits() + getString(R.string.credits_left_suffix));
             creditsLoaded = true;
             progressBar.setVisibility(View.GONE);
             img_credits.setVisibility(View.VISIBLE);
@@ -669,13 +669,13 @@ public class AppSettingsActivity extends AppCompatActivity {
         // label. These label ids must match the ones set in onClickSortLayout.
         switch (sessionManager.getVehicleListSortType()) {
             case 1:
-                text_sortType.setText(2131954492);
+                text_sortType.setText(R.string.sort_name);
                 break;
             case 2:
-                text_sortType.setText(2131954307);
+                text_sortType.setText(R.string.sort_last_updated);
                 break;
             default:
-                text_sortType.setText(2131954971);
+                text_sortType.setText(R.string.option_default);
                 break;
         }
 
@@ -690,16 +690,16 @@ public class AppSettingsActivity extends AppCompatActivity {
         // unknown types show the default label.
         switch (sessionManager.getVehicleIconType()) {
             case 1:
-                text_markerType.setText(2131954386);
+                text_markerType.setText(R.string.size_medium);
                 break;
             case 2:
-                text_markerType.setText(2131954302);
+                text_markerType.setText(R.string.size_large);
                 break;
             case 0:
-                text_markerType.setText(2131954849);
+                text_markerType.setText(R.string.size_small);
                 break;
             default:
-                text_markerType.setText(getString(2131954971));
+                text_markerType.setText(getString(R.string.option_default));
                 break;
         }
 
@@ -709,7 +709,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             if (sessionManager.isInternetAvailable()) {
                 loadUserConfig();
             } else {
-                callCreditLeftText.setText(sessionManager.getCallCredits() + getString(2131954311));
+                callCreditLeftText.setText(sessionManager.getCallCredits() + getString(R.string.credits_left_suffix));
                 creditsLoaded = true;
                 progressBar.setVisibility(View.GONE);
                 img_credits.setVisibility(View.VISIBLE);
@@ -734,7 +734,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                             .textNotifaction(sessionManager.getBearerToken(), "YOUR_SENDER_ID", sessionManager.getGCMToken())
                             .enqueue(new TestNotificationCallback(AppSettingsActivity.this));
                 } else
-                    Toast.makeText(AppSettingsActivity.this, getString(2131954623), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppSettingsActivity.this, getString(R.string.internet_required), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -793,9 +793,9 @@ public class AppSettingsActivity extends AppCompatActivity {
             TextView EditID = popupView.findViewById(R.id.img_addressProof);
             // Same layout as the marker popup; the labels set here replace its texts and must
             // match the sort type cases in onCreate.
-            AutomaticID.setText(2131954971);
-            buttonID.setText(getString(2131954492));
-            EditID.setText(2131954307);
+            AutomaticID.setText(R.string.option_default);
+            buttonID.setText(getString(R.string.sort_name));
+            EditID.setText(R.string.sort_last_updated);
             AutomaticID.setOnClickListener(new SortTypeClickListener(this, AutomaticID));
             buttonID.setOnClickListener(new SortOptionClickListener(this, buttonID));
             EditID.setOnClickListener(new LastUpdateSortTypeClickListener(this, EditID));
@@ -894,7 +894,7 @@ public class AppSettingsActivity extends AppCompatActivity {
             alertDialog.create().show();
         } else {
             mNotificationSwitch.setChecked(!mNotificationSwitch.isChecked());
-            Toast.makeText(activityContext, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activityContext, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -934,19 +934,19 @@ public class AppSettingsActivity extends AppCompatActivity {
         alertDialog.setCancelable(true);
         EditText disableStopDurationText = alertDialog.findViewById(R.id.exo_center_controls);
         // The hint shows the current stored value with its suffix.
-        disableStopDurationText.setHint(sessionManager.getStopDurationReport() + getString(2131954409));
+        disableStopDurationText.setHint(sessionManager.getStopDurationReport() + getString(R.string.minutes_suffix));
         alertDialog.findViewById(R.id.cb_selectAllVehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (TextValidator.isEmpty(disableStopDurationText, "")) {
                     Toast.makeText(
-                            AppSettingsActivity.this, getString(2131955375), Toast.LENGTH_SHORT).show();
+                            AppSettingsActivity.this, getString(R.string.settings_saved), Toast.LENGTH_SHORT).show();
 
                 } else if(isBelowMinimumDuration(disableStopDurationText.getText().toString().trim())) {
-                    Toast.makeText(AppSettingsActivity.this, getString(2131955358), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppSettingsActivity.this, getString(R.string.stop_duration_min), Toast.LENGTH_SHORT).show();
                 } else {
                     sessionManager.saveStopDurationReport(disableStopDurationText.getText().toString().trim());
-                    stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(2131954409));
+                    stopDurationReport.setText(sessionManager.getStopDurationReport() + getString(R.string.minutes_suffix));
                     alertDialog.dismiss();
                 }
             }

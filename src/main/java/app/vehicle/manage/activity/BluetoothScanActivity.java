@@ -253,7 +253,7 @@ public class BluetoothScanActivity extends AppCompatActivity {
             }
             BleManager.getInstance().scan(new BleScanListener(BluetoothScanActivity.this));
         } else {
-            Toast.makeText(this, getString(2131954625), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.bluetooth_unavailable), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -266,8 +266,8 @@ public class BluetoothScanActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage(R.string.ThemeOverlay_MaterialComponents_ActionBar_Primary);
-                builder.setPositiveButton(2131954508, new BluetoothEnableDialogListener(this));
-                builder.setNegativeButton(2131955709, new BluetoothSettingsListener(this));
+                builder.setPositiveButton(R.string.bluetooth_turn_on, new BluetoothEnableDialogListener(this));
+                builder.setNegativeButton(R.string.bluetooth_settings, new BluetoothSettingsListener(this));
 
                 AlertDialog dialog = builder.create();
                 dialog.show();

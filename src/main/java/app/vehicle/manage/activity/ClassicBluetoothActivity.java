@@ -174,14 +174,14 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
                     foundAddresses.clear();
                     devices.clear();
                     deviceAdapter.notifyDataSetChanged();
-                    txtScanDevice.setText(2131954788);
+                    txtScanDevice.setText(R.string.scanning_devices);
                     txtScanDevice.setEnabled(false);
                 }
             
                 @Override
                 public void onDiscoveryFinished() {
                 
-                    txtScanDevice.setText(getString(2131954784));
+                    txtScanDevice.setText(getString(R.string.scan_devices));
                     txtScanDevice.setEnabled(true);
                     Log.d("Scanning finished.", "");
                 }
@@ -292,7 +292,7 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
         if (bluetoothAdapter.isEnabled()) {
             bluetooth.startScanning();
         } else {
-            Utils.showToast(this, getString(2131954621));
+            Utils.showToast(this, getString(R.string.turn_on_bluetooth));
         }
     }
     

@@ -678,7 +678,7 @@ public class ConfigurationActivity extends AppCompatActivity implements SearchIt
             deviceNumbers = RealmManager.getInstance().getParticularInfoDevice(deviceId);
             Toast.makeText(context, getString(R.string.success), Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(context, getString(2131955446), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 }

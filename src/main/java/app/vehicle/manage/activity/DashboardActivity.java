@@ -150,7 +150,7 @@ public class DashboardActivity extends AppCompatActivity {
         }
         // With no branch selected, the fixed resource string is shown instead of names.
         if (sessionManager.getSelectedBranchList().size() == 0) {
-            txt_heirarchy_name.setText(getString(2131955265));
+            txt_heirarchy_name.setText(getString(R.string.all_branches));
         } else {
             txt_heirarchy_name.setText(sessionManager.getSelectedBranchesUserNameString());
         }
@@ -263,7 +263,7 @@ public class DashboardActivity extends AppCompatActivity {
         updateDashboardStats();
         // An empty user name falls back to the same default text used in onCreate.
         if (event.getUserName().isEmpty()) {
-            txt_heirarchy_name.setText(getString(2131955265));
+            txt_heirarchy_name.setText(getString(R.string.all_branches));
         } else {
             txt_heirarchy_name.setText(event.getUserName());
         }

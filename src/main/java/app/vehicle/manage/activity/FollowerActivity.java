@@ -97,18 +97,18 @@ public class FollowerActivity extends FragmentActivity {
      */
     @OnClick(R.id.text_markerType)
     public void onClickChat() {
-        mFollowerChatText.setBackgroundResource(2131232065);
+        mFollowerChatText.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
         mFollowerChatText.setTextColor(Color.parseColor("#FFFFFF"));
-        mFollowerMapText.setBackgroundResource(2131232071);
+        mFollowerMapText.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
         mFollowerMapText.setTextColor(getResources().getColor(R.color.light_blue_400));
         viewpager.setCurrentItem(1);
     }
 
     @OnClick(R.id.text_parkingModeState)
     public void onClickFollowers() {
-        mFollowerChatText.setBackgroundResource(2131232067);
+        mFollowerChatText.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
         mFollowerChatText.setTextColor(getResources().getColor(R.color.light_blue_400));
-        mFollowerMapText.setBackgroundResource(2131232070);
+        mFollowerMapText.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
         mFollowerMapText.setTextColor(Color.parseColor("#FFFFFF"));
         viewpager.setCurrentItem(0);
     }
@@ -184,7 +184,7 @@ public class FollowerActivity extends FragmentActivity {
             intent.putExtra("showProgress", false);
             startActivity(intent);
         } else {
-            Toast.makeText(context, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -209,7 +209,7 @@ public class FollowerActivity extends FragmentActivity {
         progressDialog = new ProgressDialog(FollowerActivity.this);
         // Cannot be cancelled by the user. Only the path request callbacks dismiss it.
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(2131954687));
+        progressDialog.setMessage(getString(R.string.loading_followers));
     }
 
     @Override
@@ -263,7 +263,7 @@ public class FollowerActivity extends FragmentActivity {
                 viewpager.beginFakeDrag();
             }
         } else {
-            Toast.makeText(context, getString(2131955435), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.no_followers), Toast.LENGTH_SHORT).show();
             finishAffinity();
         }
     }
@@ -428,7 +428,7 @@ public class FollowerActivity extends FragmentActivity {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        Toast.makeText(FollowerActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(FollowerActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
             }.start();
@@ -477,15 +477,15 @@ public class FollowerActivity extends FragmentActivity {
     public void onPageChangeListener(int position) {
         switch (position) {
             case 1:
-                mFollowerChatText.setBackgroundResource(2131232065);
+                mFollowerChatText.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
                 mFollowerChatText.setTextColor(Color.parseColor("#FFFFFF"));
-                mFollowerMapText.setBackgroundResource(2131232071);
+                mFollowerMapText.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
                 mFollowerMapText.setTextColor(getResources().getColor(R.color.light_blue_400));
                 break;
             case 0:
-                mFollowerChatText.setBackgroundResource(2131232067);
+                mFollowerChatText.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
                 mFollowerChatText.setTextColor(getResources().getColor(R.color.light_blue_400));
-                mFollowerMapText.setBackgroundResource(2131232070);
+                mFollowerMapText.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
                 mFollowerMapText.setTextColor(Color.parseColor("#FFFFFF"));
                 break;
         }

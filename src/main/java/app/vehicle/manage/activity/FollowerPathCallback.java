@@ -89,11 +89,11 @@ public class FollowerPathCallback implements Callback<ResponseModel<List<Followe
                 activity.countDownTimer.start();
             }
         } else if (response.code() ==204) {
-        Toast.makeText(activity.context, activity.getString(2131955426), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, activity.getString(R.string.no_path_found), Toast.LENGTH_SHORT).show();
     } else if (response.code() == 401) {
         CommonMethods.logoutUnauthorizedUser(activity.context);
     } else {
-        Toast.makeText(activity.context, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
     }
 }
 

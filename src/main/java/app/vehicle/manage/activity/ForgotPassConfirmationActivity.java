@@ -176,7 +176,7 @@ public class ForgotPassConfirmationActivity extends AppCompatActivity implements
             i.putExtra("userID", userId);
             startActivity(i);
         } else
-            Toast.makeText(this, getString(2131955370), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.verification_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override

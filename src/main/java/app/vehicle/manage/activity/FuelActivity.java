@@ -663,7 +663,7 @@ public class FuelActivity extends AppCompatActivity {
                         FilePickerBuilder.getInstance()
                                 .setMaxCount(1)
                                 .enableCameraSupport(false)
-                                .setActivityTheme(2132017501)
+                                .setActivityTheme(R.style.FilePickerTheme)
                                 .pickPhoto(this);
                     }
                     return;

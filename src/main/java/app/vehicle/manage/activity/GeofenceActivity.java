@@ -66,10 +66,10 @@ public class GeofenceActivity extends AppCompatActivity {
 
   @OnClick(R.id.toggle_vibrationAlertNoti)
   public void onCLickVehicles() {
-    mGeofenceText.setBackgroundResource(2131232067);
+    mGeofenceText.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
     mGeofenceText.setTextColor(getResources().getColor(R.color.light_blue_400));
 
-    mVehiclesText.setBackgroundResource(2131232070);
+    mVehiclesText.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
     mVehiclesText.setTextColor(Color.parseColor("#FFFFFF"));
     vehicleFragment.updateUI();
     mGeoPager.setCurrentItem(1);
@@ -79,10 +79,10 @@ public class GeofenceActivity extends AppCompatActivity {
 
   @OnClick(R.id.text_playbackCurrentDate)
   public void onClickGeofences() {
-    mGeofenceText.setBackgroundResource(2131232065);
+    mGeofenceText.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
     mGeofenceText.setTextColor(Color.parseColor("#FFFFFF"));
 
-    mVehiclesText.setBackgroundResource(2131232071);
+    mVehiclesText.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
     mVehiclesText.setTextColor(getResources().getColor(R.color.light_blue_400));
 
     mGeoPager.setCurrentItem(0);
@@ -125,7 +125,7 @@ public class GeofenceActivity extends AppCompatActivity {
       // dismiss it.
       ProgressDialog dialog = new ProgressDialog(this);
       dialog.setCancelable(false);
-      dialog.setMessage(getString(2131954697));
+      dialog.setMessage(getString(R.string.please_wait_dots));
       dialog.show();
 
       GeofenceResponseHandler allGeofencesResponseHandler =

@@ -174,7 +174,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
                 permissionList.add(bluetoothScan);
                 permissionList.add(bluetoothConnect);
                 permissionList.add(bluetoothAdvertise);
-                Toast.makeText(this, 2131954624, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.bluetooth_permissions_needed, Toast.LENGTH_SHORT).show();
             } else if (permissionList.isEmpty()) {
                 if (isLocationEnabled()) {
                     startActivity(new Intent(this, BluetoothScanActivity.class));
@@ -338,7 +338,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
             // The progress dialog is not cancellable, so every callback below must dismiss it, or
             // the screen stays blocked.
             progressDialog.setCancelable(false);
-            progressDialog.setMessage(getString(2131954697));
+            progressDialog.setMessage(getString(R.string.please_wait_dots));
             progressDialog.show();
 
             String authToken = sessionManager.getBearerToken();
@@ -362,7 +362,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
                 public void onFailure(int errorCode) {
                     progressDialog.dismiss();
                     if (errorCode != 600) {
-                        Toast.makeText(ImmobilizeActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ImmobilizeActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -377,7 +377,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
                 }
             });
         } else {
-            String noInternetAvailable = getString(2131955408);
+            String noInternetAvailable = getString(R.string.no_internet_available_msg);
             Toast.makeText(this, noInternetAvailable, Toast.LENGTH_SHORT).show();
         }
     }
@@ -463,16 +463,16 @@ public class ImmobilizeActivity extends AppCompatActivity {
     }
 
     public final void highlightImmobilizedTab() {
-        mImmobilizedVehicleText.setBackgroundResource(2131232070);
+        mImmobilizedVehicleText.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
         mImmobilizedVehicleText.setTextColor(Color.parseColor("#FFFFFF"));
-        mMobilizedVehicleText.setBackgroundResource(2131232067);
+        mMobilizedVehicleText.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
         mMobilizedVehicleText.setTextColor(getResources().getColor(R.color.light_blue_400));
     }
 
     public final void highlightMobilizedTab() {
-        mMobilizedVehicleText.setBackgroundResource(2131232065);
+        mMobilizedVehicleText.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
         mMobilizedVehicleText.setTextColor(Color.parseColor("#FFFFFF"));
-        mImmobilizedVehicleText.setBackgroundResource(2131232071);
+        mImmobilizedVehicleText.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
         mImmobilizedVehicleText.setTextColor(getResources().getColor(R.color.light_blue_400));
     }
 

@@ -249,7 +249,7 @@ public class KeylessIgnition extends AppCompatActivity
     {
         if (!sessionManager.isInternetAvailable())
         {
-            Toast.makeText(this, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -259,18 +259,18 @@ public class KeylessIgnition extends AppCompatActivity
      */
     public final void showMobilizedTab()
     {
-        mMobilizedVehicleText.setBackgroundResource(2131232065);
+        mMobilizedVehicleText.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
         mMobilizedVehicleText.setTextColor(Color.parseColor("#FFFFFF"));
-        mImmobilizedVehicleText.setBackgroundResource(2131232071);
+        mImmobilizedVehicleText.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
         mImmobilizedVehicleText.setTextColor(getResources().getColor(R.color.light_blue_400));
         mViewPager.setCurrentItem(0);
     }
 
     public final void showImmobilizedTab()
     {
-        mImmobilizedVehicleText.setBackgroundResource(2131232070);
+        mImmobilizedVehicleText.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
         mImmobilizedVehicleText.setTextColor(Color.parseColor("#FFFFFF"));
-        mMobilizedVehicleText.setBackgroundResource(2131232067);
+        mMobilizedVehicleText.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
         mMobilizedVehicleText.setTextColor(getResources().getColor(R.color.light_blue_400));
         mViewPager.setCurrentItem(1);
 

@@ -109,7 +109,7 @@ public class LeaderActivity extends AppCompatActivity
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false); // set cancelable to false
-        progressDialog.setMessage(getString(2131954684)); // set message
+        progressDialog.setMessage(getString(R.string.share_progress)); // set message
 
         sessionManager = SessionManager.getInstance(getApplicationContext());
 
@@ -159,8 +159,8 @@ public class LeaderActivity extends AppCompatActivity
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "share_location")
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentTitle(getString(2131954539))
-                    .setContentText(getString(2131954833) + RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId()).getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
+                    .setContentTitle(getString(R.string.sharing_started_title))
+                    .setContentText(getString(R.string.sharing_location_of) + RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceId()).getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
                     .setAutoCancel(false)
                     .setOngoing(true)
                     .setContentIntent(resultPendingIntent);
@@ -193,9 +193,9 @@ public class LeaderActivity extends AppCompatActivity
     @OnClick(R.id.text_markerTitle)
     public void onClickChat()
     {
-        mTextChat.setBackgroundResource(2131232065);
+        mTextChat.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
         mTextChat.setTextColor(Color.parseColor("#FFFFFF"));
-        mTextFollowers.setBackgroundResource(2131232071);
+        mTextFollowers.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
         mTextFollowers.setTextColor(getResources().getColor(R.color.light_blue_400));
         mChatPager.setCurrentItem(0);
     }
@@ -203,9 +203,9 @@ public class LeaderActivity extends AppCompatActivity
     @OnClick(R.id.text_passwordPromptMessage)
     public void onClickFollowers()
     {
-        mTextChat.setBackgroundResource(2131232067);
+        mTextChat.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
         mTextChat.setTextColor(getResources().getColor(R.color.light_blue_400));
-        mTextFollowers.setBackgroundResource(2131232070);
+        mTextFollowers.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
         mTextFollowers.setTextColor(Color.parseColor("#FFFFFF"));
         mChatPager.setCurrentItem(1);
 
@@ -325,15 +325,15 @@ public class LeaderActivity extends AppCompatActivity
     {
         if (index == 0)
         {
-            mTextChat.setBackgroundResource(2131232065);
+            mTextChat.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
             mTextChat.setTextColor(Color.parseColor("#FFFFFF"));
-            mTextFollowers.setBackgroundResource(2131232071);
+            mTextFollowers.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
             mTextFollowers.setTextColor(getResources().getColor(R.color.light_blue_400));
         } else if (index == 1)
         {
-            mTextChat.setBackgroundResource(2131232067);
+            mTextChat.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
             mTextChat.setTextColor(getResources().getColor(R.color.light_blue_400));
-            mTextFollowers.setBackgroundResource(2131232070);
+            mTextFollowers.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
             mTextFollowers.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }

@@ -135,7 +135,7 @@ public class LoginActivity extends AppCompatActivity {
                     if (progressDialog != null && !isDestroyed()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(LoginActivity.this, getResources().getString(2131955460), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoginActivity.this, getResources().getString(R.string.invalid_credentials), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -144,7 +144,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (progressDialog != null && !isDestroyed()) {
                     progressDialog.dismiss();
                 }
-                Toast.makeText(LoginActivity.this, getResources().getString(2131955460), Toast.LENGTH_SHORT).show();
+                Toast.makeText(LoginActivity.this, getResources().getString(R.string.invalid_credentials), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -214,13 +214,13 @@ public class LoginActivity extends AppCompatActivity {
         String userName = "";
         String password = "";
         if (edt_username.getText().toString().trim().isEmpty()) {
-            Toast.makeText(this, getString(2131955480), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.enter_username), Toast.LENGTH_SHORT).show();
             return;
         }
         userName = EditTextUtils.getTrimmedText(edt_username);
 
         if (edt_loginPassword.getText().toString().trim().isEmpty()) {
-            Toast.makeText(this, getString(2131955424), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.enter_password), Toast.LENGTH_SHORT).show();
             return;
         }
         password = EditTextUtils.getTrimmedText(edt_loginPassword);
@@ -229,7 +229,7 @@ public class LoginActivity extends AppCompatActivity {
         if (sessionManager.isInternetAvailable()) {
             loginWithFcmToken(userName, password);
         } else {
-            Toast.makeText(LoginActivity.this, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(LoginActivity.this, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -283,7 +283,7 @@ public class LoginActivity extends AppCompatActivity {
                     profileUpdate();
                 } else {
                     if (progressDialog != null && !isDestroyed()) {
-                        Toast.makeText(LoginActivity.this, getString(2131955350), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, getString(R.string.login_failed), Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }
                 }
@@ -292,7 +292,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Tokenpojo> call, Throwable t) {
                 if (progressDialog != null && !isDestroyed()) {
-                    Toast.makeText(LoginActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoginActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
             }

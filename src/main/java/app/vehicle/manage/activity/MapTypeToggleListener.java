@@ -24,11 +24,11 @@ public class MapTypeToggleListener implements View.OnClickListener {
         // and icon change with the map type.
         if (activity.map.getMapType() == GoogleMap.MAP_TYPE_HYBRID) {
             activity. map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            activity. satelliteButton.setTitle(activity.getString(2131955170));
+            activity. satelliteButton.setTitle(activity.getString(R.string.map_type_normal));
             activity.satelliteButton.setImageResource(R.drawable.ic_playback);
         } else {
             activity. map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
-            activity. satelliteButton.setTitle(activity.getString(2131955111));
+            activity. satelliteButton.setTitle(activity.getString(R.string.map_type_satellite));
             activity. satelliteButton.setImageResource(R.drawable.ic_play_button);
         }
     }

@@ -243,7 +243,7 @@ public class MarkerActivity extends AppCompatActivity {
                         // result intent then carries no thumbnail, so onActivityResult reads the
                         // file from disk.
                         Uri photoURI = FileProvider.getUriForFile(MarkerActivity.this,
-                                getString(2131954144),
+                                getString(R.string.file_provider_authority),
                                 photoFile);
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                         startActivityForResult(takePictureIntent, requestCode);
@@ -408,17 +408,17 @@ public class MarkerActivity extends AppCompatActivity {
         showExitDialog();
     }
 
-    @OnClick(2131362724)
+    @OnClick(R.id.img_parkingAdditionalSettings)
     public void onClickGoBack() {
         showExitDialog();
     }
 
-    @OnClick(2131362686)
+    @OnClick(R.id.img_goBackSignUp2)
     public void onClickAddImage() {
         // Caps the marker at five photos, counted by imageNames.
         if (imageNames.size() == 5) {
 
-            Toast.makeText(MarkerActivity.this, 2131954383,
+            Toast.makeText(MarkerActivity.this, R.string.marker_image_limit,
                     Toast.LENGTH_SHORT).show();
             return;
         }
@@ -432,12 +432,12 @@ public class MarkerActivity extends AppCompatActivity {
     @OnClick(R.id.btn_sheetSendCommand)
     public void onClickRemoveImage() {
         if (selectedPositions.isEmpty()) {
-            Toast.makeText(MarkerActivity.this, 2131954660,
+            Toast.makeText(MarkerActivity.this, R.string.select_images,
                     Toast.LENGTH_SHORT).show();
         } else {
             new AlertDialog.Builder(MarkerActivity.this)
                     .setCancelable(true)
-                    .setTitle(2131954734)
+                    .setTitle(R.string.leave_marker_title)
                     .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
                     .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test),
                             new DialogInterface.OnClickListener() {
@@ -509,7 +509,7 @@ public class MarkerActivity extends AppCompatActivity {
 
         // A title is required, while the description may be empty.
         if (titleMarker.isEmpty()) {
-            Toast.makeText(MarkerActivity.this, 2131954626,
+            Toast.makeText(MarkerActivity.this, R.string.enter_marker_title,
                     Toast.LENGTH_SHORT).show();
             return;
         }
@@ -520,7 +520,7 @@ public class MarkerActivity extends AppCompatActivity {
         } else {
             new AlertDialog.Builder(MarkerActivity.this)
                     .setCancelable(true)
-                    .setTitle(2131954780)
+                    .setTitle(R.string.remove_images_title)
                     .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
                     .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test),
                             new DialogInterface.OnClickListener() {

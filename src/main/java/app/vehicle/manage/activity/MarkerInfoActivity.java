@@ -107,7 +107,7 @@ public class MarkerInfoActivity extends AppCompatActivity {
         // Not cancelable, so it stays up until the download callback dismisses it.
         ProgressDialog downloadDialog = new ProgressDialog(MarkerInfoActivity.this);
         downloadDialog.setCancelable(false);
-        downloadDialog.setMessage(getString(2131954697));
+        downloadDialog.setMessage(getString(R.string.please_wait_dots));
         downloadDialog.show();
 
         // The task takes a list, so the single marker is wrapped in one.
@@ -124,7 +124,7 @@ public class MarkerInfoActivity extends AppCompatActivity {
                 // A positive count is appended to a string resource; zero files shows the other
                 // message.
                 if(fileCount>0)
-                    Toast.makeText(MarkerInfoActivity.this, getString(2131955530)+fileCount+" files.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MarkerInfoActivity.this, getString(R.string.images_downloaded_prefix)+fileCount+" files.", Toast.LENGTH_SHORT).show();
                 else
                     Toast.makeText(MarkerInfoActivity.this, R.string.TextAppearance_AppCompat_Subhead_Inverse, Toast.LENGTH_SHORT).show();
             }

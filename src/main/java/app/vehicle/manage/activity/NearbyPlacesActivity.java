@@ -35,11 +35,11 @@ public class NearbyPlacesActivity extends AppCompatActivity {
         // Labels of the nearby place categories
         ArrayList<String> placesList= new ArrayList<>();
         // Insertion order is the order shown in the list.
-        placesList.add(getString(2131955016));
-        placesList.add(getString(2131955168));
-        placesList.add(getString(2131955167));
-        placesList.add(getString(2131955095));
-        placesList.add(getString(2131955142));
+        placesList.add(getString(R.string.place_petrol_pump));
+        placesList.add(getString(R.string.place_restroom));
+        placesList.add(getString(R.string.place_restaurant));
+        placesList.add(getString(R.string.place_hospital));
+        placesList.add(getString(R.string.place_police_station));
         
         nearbyPlacesRecycler.setLayoutManager(new LinearLayoutManager(NearbyPlacesActivity.this));
         nearbyPlacesRecycler.setAdapter(new NearbyPlacesAdapter(NearbyPlacesActivity.this,placesList));

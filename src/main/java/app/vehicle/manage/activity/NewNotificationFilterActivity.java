@@ -119,8 +119,8 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
         final ProgressDialog progressDialog = new ProgressDialog(this);
         // The dialog is not cancellable, so it stays up until the request answers or fails.
         progressDialog.setCancelable(false);
-        progressDialog.setTitle(getString(2131954694));
-        progressDialog.setMessage(getString(2131954697));
+        progressDialog.setTitle(getString(R.string.progress_fetching_details));
+        progressDialog.setMessage(getString(R.string.please_wait_dots));
         progressDialog.show();
         Call<List<NotificationFilterPojo>> call = TraccarRetrofitClient.getInstance().getExploreService().getNotificationFilterRequests(credentials);
         call.enqueue(new Callback<List<NotificationFilterPojo>>() {
@@ -157,7 +157,7 @@ public class NewNotificationFilterActivity extends AppCompatActivity implements 
             fetchNotificationFilters();
         else {
             mSwipeRefresh.setRefreshing(false);
-            Toast.makeText(this, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -84,7 +84,7 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
         if (vehicles.size() > 0)
             CommonMethods.showSearchVehcleDialog(this, false, RealmManager.getInstance().getAllData(), this);
         else {
-            Toast.makeText(this, 2131954611, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.no_vehicles_available, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -127,8 +127,8 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
                 NotificationCompat.Builder builder =
                         new NotificationCompat.Builder(context, "share_location")
                                 .setSmallIcon(R.mipmap.ic_launcher)
-                                .setContentTitle(getString(2131954539))
-                                .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
+                                .setContentTitle(getString(R.string.sharing_started_title))
+                                .setContentText(getString(R.string.sharing_location_of) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))
                                 .setAutoCancel(false)
                                 .setSound(defaultSound)
                                 .setOngoing(true)
@@ -152,14 +152,14 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
                 if (!((Activity) context).isDestroyed()) {
                     progressDialog = new ProgressDialog(context);
                     progressDialog.setCancelable(false);
-                    progressDialog.setMessage(getString(2131954697));
+                    progressDialog.setMessage(getString(R.string.please_wait_dots));
                     progressDialog.show();
                     new ShareVehicleRedirectTimer(this, 2000L, 500L).start();
                 }
             } else
-                Toast.makeText(context, getString(2131955431), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, getString(R.string.path_fetch_failed), Toast.LENGTH_LONG).show();
         } else
-            Toast.makeText(context, getString(2131955453), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.select_vehicle_to_share), Toast.LENGTH_SHORT).show();
     }
 
     /**

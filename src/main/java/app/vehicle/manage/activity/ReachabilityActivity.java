@@ -209,7 +209,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(2131954697));
+        progressDialog.setMessage(getString(R.string.please_wait_dots));
 
         toggleEmail.setOnCheckedChangeListener(new ReachabilityCheckListener(this));
         toggleNotifications.setOnCheckedChangeListener(new ReachabilityCheckListener(this));
@@ -485,7 +485,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         }
     }
 
-    @OnClick(2131363930)
+    @OnClick(R.id.view_transition)
     public void onClickGoogleAddress() {
         startActivityForResult(new Intent(this, PlacesSearchActivity.class), 10001);
     }
@@ -531,14 +531,14 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         map.setOnCameraIdleListener(null);
     }
 
-    @OnClick(2131363940)
+    @OnClick(R.id.viewpager_shareVehicle)
     public void oncLickSelectVehicle() {
         if (vehicles.size() > 0) {
             CommonMethods.showSearchVehcleDialog(ReachabilityActivity.this, false, vehicles, ReachabilityActivity.this);
         }
     }
 
-    @OnClick(2131363937)
+    @OnClick(R.id.viewpager_chatFollower)
     public void oncLickSelectBike() {
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
@@ -578,17 +578,17 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                         checkedBikes = Arrays.copyOf(checkedBikes, bikeList.size());
                         openDialog();
                     } else {
-                        Toast.makeText(ReachabilityActivity.this, 2131955534, Toast.LENGTH_LONG).show();
+                        Toast.makeText(ReachabilityActivity.this, R.string.reachability_limit, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(ReachabilityActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ReachabilityActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel<List<Dataum>>> call, Throwable t) {
                 hideProgressDialog(ReachabilityActivity.this);
-                Toast.makeText(ReachabilityActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ReachabilityActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                 Log.d("TAG", "TAG");
             }
         });
@@ -596,7 +596,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
     public void openDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(ReachabilityActivity.this);
-        builder.setTitle(2131954807)
+        builder.setTitle(R.string.select_bikes_title)
                 .setMultiChoiceItems(bikeNames, checkedBikes, new DialogInterface.OnMultiChoiceClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -605,7 +605,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                         checkedBikes[which] = isChecked;
                     }
                 });
-        builder.setPositiveButton(getString(2131954550), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 txtSelectBike.setText("");
@@ -632,7 +632,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
     }
 
 
-    @OnClick(2131363938)
+    @OnClick(R.id.viewpager_geofence)
     public void openDateAndTime() {
         dateSelected = false;
         List<String> names = new ArrayList<>();
@@ -685,7 +685,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
             @Override
             public void onClick(View v) {
                 if (startTime.isEmpty() && endTime.isEmpty()) {
-                    Toast.makeText(ReachabilityActivity.this, 2131954658, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ReachabilityActivity.this, R.string.select_date_time, Toast.LENGTH_SHORT).show();
                 } else {
                     // With no calendar pick, today is used for both ends. The times come from the
                     // pickers, defaulting to 00:00 and 23:59.
@@ -722,24 +722,24 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         materialCalendarView.setOnDateChangedListener(this);
     }
 
-    @OnClick(2131362681)
+    @OnClick(R.id.img_goBackRoadsideServices)
     public void postReachability() {
         // This local trimmed copy shadows the radiusText field. The checks below and the "radius"
         // value sent use it, while the map circle uses the untrimmed field.
         String radiusText = EditTextUtils.getTrimmedText(edtReachabilityRadius);
         if (isNewLocation) {
             if (radiusText.isEmpty()) {
-                Toast.makeText(this, 2131954636, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.enter_radius, Toast.LENGTH_SHORT).show();
                 return;
             }
             if (radiusText.equals("0")) {
-                Toast.makeText(this, 2131954642, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.radius_not_zero, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Exactly 0 stands for "no location picked yet". A real point on the equator or prime
             // meridian is refused as well.
             if (latitude == 0 || longitude == 0) {
-                Toast.makeText(this, 2131954652, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.select_location_first, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -747,7 +747,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         // onDateSelected clears startDate on deselection, so submitting stays blocked until a day
         // or range is picked again or the dialog is confirmed.
         if (startDate.isEmpty() || endDate.isEmpty()) {
-            Toast.makeText(this, 2131954658, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.select_date_time, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -797,14 +797,14 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                     Toast.makeText(ReachabilityActivity.this, getString(R.string.ShapeAppearance_Material3_Corner_Medium), Toast.LENGTH_LONG).show();
                     finish();
                 } else {
-                    Toast.makeText(ReachabilityActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ReachabilityActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgressDialog(ReachabilityActivity.this);
-                Toast.makeText(ReachabilityActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ReachabilityActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                 Log.d("TAG", "TAG");
             }
         });
@@ -818,7 +818,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         txtSelectVehicle.setText(name);
     }
 
-    @OnClick(2131363939)
+    @OnClick(R.id.viewpager_immobilize)
     public void selectGeofence() {
         showSearchVehicleModelDialog(this, geofences, new MultiEventHandler(this));
     }
@@ -833,7 +833,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         drawSelectedGeofence();
     }
 
-    @OnClick(2131363836)
+    @OnClick(R.id.txtDeviceName)
     public void setToggleExistingGeofence() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
@@ -853,7 +853,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         drawSelectedGeofence();
     }
 
-    @OnClick(2131363839)
+    @OnClick(R.id.txtReachabilityCreatedOn)
     public void setToggleNewLocation() {
         // The permission request is only started here. The mode switches and redraws right away,
         // whatever the answer.
@@ -963,8 +963,8 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
     public void showDialogToSettings() {
 
         AlertDialog.Builder alert_box = new AlertDialog.Builder(this);
-        alert_box.setTitle(getString(2131955327));
-        alert_box.setMessage(getString(2131954421));
+        alert_box.setTitle(getString(R.string.location_settings_title));
+        alert_box.setMessage(getString(R.string.location_settings_message));
         alert_box.setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {

@@ -977,7 +977,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         playbackFab.setImageResource(R.drawable.ic_playback);
 
         satelliteButton = new FloatingActionButton(context);
-        satelliteButton.setTitle(getString(2131955170));
+        satelliteButton.setTitle(getString(R.string.map_type_normal));
         satelliteButton.setSize(FloatingActionButton.SIZE_MINI);
         satelliteButton.setImageResource(R.drawable.ic_playback);
         satelliteButton.setOnClickListener(new MapTypeToggleListener(this));

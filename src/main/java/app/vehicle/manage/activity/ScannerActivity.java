@@ -61,7 +61,7 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeReader.
     @Override
     public void onScanError(String s) {
         Toast.makeText(ScannerActivity.this,
-                2131954856, Toast.LENGTH_SHORT).show();
+                R.string.scan_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -80,10 +80,10 @@ public class ShareVehicleActivity extends AppCompatActivity {
     public void onClickShareSingleVehicle() {
         // Highlights this tab with white text and resets the other tab to the light-blue text
         // colour before switching pages.
-        text_singleVehicle.setBackgroundResource(2131232065);
+        text_singleVehicle.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
         text_singleVehicle.setTextColor(Color.parseColor("#FFFFFF"));
 
-        text_multipleVehicles.setBackgroundResource(2131232071);
+        text_multipleVehicles.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
         text_multipleVehicles.setTextColor(getResources().getColor(R.color.light_blue_400));
 
         mViewPager.setCurrentItem(1);
@@ -96,10 +96,10 @@ public class ShareVehicleActivity extends AppCompatActivity {
     public void onClickShareMultipleVehicle() {
         // Mirror of the single-vehicle handler: this tab takes white text and the other reverts to
         // light blue.
-        text_multipleVehicles.setBackgroundResource(2131232070);
+        text_multipleVehicles.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
         text_multipleVehicles.setTextColor(Color.parseColor("#FFFFFF"));
 
-        text_singleVehicle.setBackgroundResource(2131232067);
+        text_singleVehicle.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
         text_singleVehicle.setTextColor(getResources().getColor(R.color.light_blue_400));
 
         mViewPager.setCurrentItem(0);

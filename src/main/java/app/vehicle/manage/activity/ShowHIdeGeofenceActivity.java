@@ -55,10 +55,10 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
         // Set the select-all status of the geofences
         if (sessionManager.isAllGeofencesSelected()) {
             selectAllToggle.setChecked(true);
-            selectAllText.setText(getString(2131954973));
+            selectAllText.setText(getString(R.string.deselect_all));
         } else {
             selectAllToggle.setChecked(false);
-            selectAllText.setText(getString(2131955026));
+            selectAllText.setText(getString(R.string.select_all));
         }
         // The list is filled from Realm straight away, so stored geofences show before, or
         // without, a network fetch.
@@ -69,7 +69,7 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
             ProgressDialog progressDialog = new ProgressDialog(this);
             // Not cancelable, so the user cannot dismiss it while the first fetch runs.
             progressDialog.setCancelable(false);
-            progressDialog.setMessage(getString(2131954697));
+            progressDialog.setMessage(getString(R.string.please_wait_dots));
 
             if (RealmManager.getInstance().getAllGeofencesList().size() == 0) {
                 progressDialog.show();
@@ -92,31 +92,31 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
         if(sessionManager.getActivatedGeofenceIdList().size() == RealmManager.getInstance().getAllGeofencesIdList().size()){
             sessionManager.setSelectAllGeofenceSet(true);
             selectAllToggle.setChecked(true);
-            selectAllText.setText(2131954973);
+            selectAllText.setText(R.string.deselect_all);
         }else {
             sessionManager.setSelectAllGeofenceSet(false);
             selectAllToggle.setChecked(false);
-            selectAllText.setText(getString(2131955026));
+            selectAllText.setText(getString(R.string.select_all));
         }
     }
 
     /**
      * Select all the geofence in Local Realm repo for activating
      */
-    @OnClick(2131363488)
+    @OnClick(R.id.text_deselectAllUsers)
     public void onClickSelectDelselectAllGeofence() {
         // A ToggleButton flips its checked state before the click handler runs, so this reads the
         // state the user just chose.
         if (selectAllToggle.isChecked()) {
             sessionManager.setSelectAllGeofenceSet(true);
-            selectAllText.setText(getString(2131954973));
+            selectAllText.setText(getString(R.string.deselect_all));
             // Activates every stored id, then rebuilds the adapter so each row redraws with the
             // new selection.
             sessionManager.saveActivatedGeofenceIdList(RealmManager.getInstance().getAllGeofencesIdList());
             loadGeofenceAdapter();
         } else {
             sessionManager.setSelectAllGeofenceSet(false);
-            selectAllText.setText(getString(2131955026));
+            selectAllText.setText(getString(R.string.select_all));
             sessionManager.saveActivatedGeofenceIdList(new ArrayList<>());
             loadGeofenceAdapter();
         }
@@ -132,7 +132,7 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
         mGeofenceRecyclerView.setAdapter(geofenceAdapter);
     }
 
-    @OnClick(2131362742)
+    @OnClick(R.id.img_searchDestination)
     public void onClickShowHideGeofence() {
         Intent intent = new Intent(ShowHIdeGeofenceActivity.this, AppSettingsActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

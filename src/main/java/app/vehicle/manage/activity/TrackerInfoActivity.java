@@ -253,16 +253,16 @@ public class TrackerInfoActivity extends AppCompatActivity {
         // first. The tracker number must be 9 to 13 characters inclusive, and the IMEI must be at
         // least 15 characters with no upper limit.
         if (edt_vehicleName.getText().toString().trim().isEmpty()) {
-            Toast.makeText(this, 2131955570, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.vehicle_name_required, Toast.LENGTH_SHORT).show();
         } else if (edt_trackerMobileNumber.getText().toString().trim().isEmpty()) {
-            Toast.makeText(this, 2131955504, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.tracker_mobile_required, Toast.LENGTH_SHORT).show();
         } else if (edt_trackerMobileNumber.getText().toString().trim().length() < 9 ||
                 edt_trackerMobileNumber.getText().toString().trim().length() > 13) {
-            Toast.makeText(this, 2131954647, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.invalid_tracker_mobile, Toast.LENGTH_SHORT).show();
         } else if (edt_imeiNumber.getText().toString().trim().isEmpty()) {
-            Toast.makeText(this, 2131954270, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.imei_required, Toast.LENGTH_SHORT).show();
         } else if (edt_imeiNumber.getText().toString().trim().length() < 15) {
-            Toast.makeText(this, 2131954646, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.imei_15_digits, Toast.LENGTH_SHORT).show();
         } else {
             progressDialog = ProgressDialog.show(this, getString(R.string.loading),
                     getString(R.string.create_tracker_dial_msg), true);

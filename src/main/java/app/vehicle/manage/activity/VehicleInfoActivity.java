@@ -338,7 +338,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 }).create().show();
     }
 
-    @OnClick(2131363594)
+    @OnClick(R.id.text_parkingModeMain)
     public void onClickFitnessExpiryDate() {
         if (text_fitnessExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("FITNESS_DATE");
@@ -347,7 +347,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363696)
+    @OnClick(R.id.text_tracking)
     public void onClickPollutionExpiryDate() {
         if (pollutionDateText.getText().toString().trim().equals("N/A")) {
             showDatePicker("POLLUTION_DATE");
@@ -356,7 +356,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363689)
+    @OnClick(R.id.text_titleVehicleList)
     public void onClickPlateNumber() {
         if (text_plateNumber.getText().toString().trim().equals("N/A")) {
             showEditFieldDialog(getString(R.string.ShapeAppearance_M3_Sys_Shape_Corner_ExtraSmall_Top), "", "PLATE_NUM");
@@ -365,7 +365,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363561)
+    @OnClick(R.id.text_markerTime)
     public void onClickChassisNumber() {
         if (text_chassisNumber.getText().toString().trim().equals("N/A")) {
             showEditFieldDialog(getString(app.ralmevel.plus.R.string.RtlOverlay_Widget_AppCompat_SearchView_MagIcon), "", "CHASSIS_NUM");
@@ -378,7 +378,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
      * currentCertificateType is set before branching because openDialog, and the edit button in
      * the preview, name the upload file from it.
      */
-    @OnClick(2131363707)
+    @OnClick(R.id.text_vehicleNumber)
     public void onClickRegistrationCertificate() {
         currentCertificateType = "REGISTRATION_CERTIFICATE";
         if (!registrationCertificateUrl.equals("")) {
@@ -388,7 +388,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363770)
+    @OnClick(R.id.toggle_ignitionOffNoti)
     public void onClickTaxExpiryDate() {
         if (text_taxExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("TAX_DATE");
@@ -397,7 +397,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363801)
+    @OnClick(R.id.toolbar_title)
     public void onViewFitnessImage() {
         currentCertificateType = "FITNESS_CERTIFICATE";
         if (!fitnessCertificateUrl.equals("")) {
@@ -407,7 +407,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363803)
+    @OnClick(R.id.top)
     public void onViewNationalPermitImage() {
         currentCertificateType = "NATIONAL_PERMIT_CERTIFICATE";
         if (!nationalPermitCertificateUrl.equals("")) {
@@ -417,7 +417,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363799)
+    @OnClick(R.id.toogle_mobilizeAllVehicles)
     public void onView5YearPermitImage() {
         currentCertificateType = "YEAR_PERMIT_CERTIFICATE";
         if (!yearPermitCertificateUrl.equals("")) {
@@ -427,7 +427,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363805)
+    @OnClick(R.id.topPanel)
     public void onViewTaxImage() {
         currentCertificateType = "TAX_CERTIFICATE";
         if (!taxCertificateUrl.equals("")) {
@@ -437,7 +437,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363539)
+    @OnClick(R.id.text_lastIgnitionTimeUpdate)
     public void onClickYearExpiryDate() {
         if (text_5YearsPermitExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("YEAR_PERMIT_DATE");
@@ -446,7 +446,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363659)
+    @OnClick(R.id.text_sharePromptTitle)
     public void onClickNationalExpiryDate() {
         if (text_nationalPermitExpiryDate.getText().toString().trim().equals("N/A")) {
             showDatePicker("NATIONAL_PERMIT_DATE");
@@ -455,16 +455,16 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363517)
+    @OnClick(R.id.text_geofences)
     public void onClickNextServiceDate() {
         showDatePicker("NEXT_SERVICE_DATE");
     }
 
-    @OnClick(2131363793)
+    @OnClick(R.id.toggle_smsConfig)
     public void onClickVehicleName() {
     }
 
-    @OnClick(2131363794)
+    @OnClick(R.id.toggle_sosConfig)
     public void onClickVehicleNumber() {
         if (vehicleNumberText.getText().toString().trim().equals("N/A")) {
             showEditFieldDialog(getString(R.string.ThemeOverlay_Material3_MaterialAlertDialog_Centered), "", "VEHICLE_NUM");
@@ -476,12 +476,12 @@ public class VehicleInfoActivity extends AppCompatActivity {
     /**
      * Date added is read-only; tapping it only shows a hint.
      */
-    @OnClick(2131363573)
+    @OnClick(R.id.text_newUserSignUp)
     public void onClickDateAdded() {
         Toast.makeText(this, getString(R.string.vehicle_registration_date), Toast.LENGTH_SHORT).show();
     }
 
-    @OnClick(2131363616)
+    @OnClick(R.id.text_promotionInfoTitle)
     public void onClickInsuranceExpiryDate() {
         if (insuranceDateText.getText().toString().trim().equals("N/A")) {
             showDatePicker("INSURANCE_DATE");
@@ -589,7 +589,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         dialog1.show();
     }
 
-    @OnClick(2131363804)
+    @OnClick(R.id.topLayout)
     public void onClickPollutionCertificate() {
         currentCertificateType = "POLLUTION_CERTIFICATE";
         if (!pollutionCertificateUrl.equals("")) {
@@ -606,7 +606,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
             progressDialog.show();
     }
 
-    @OnClick(2131363802)
+    @OnClick(R.id.toolbar_view)
     public void onClickinsuranceCertificate() {
         currentCertificateType = "INSURANCE_CERTIFICATE";
         if (!insuranceCertificateUrl.equals("")) {
@@ -616,7 +616,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(2131363708)
+    @OnClick(R.id.text_vehiclePrevOdo)
     public void onClickRenewSubscription() {
         // Payment is offered only for the app variant this check accepts.
         if (CommonMethods.shouldShowPaymentOption(getString(app.ralmevel.plus.R.string.app_name))) {
@@ -710,7 +710,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         documentDialog.show();
     }
 
-    @OnClick(2131362748)
+    @OnClick(R.id.img_sheetTabIconOne)
     public void onClickGoBackVehicleInfo() {
         // With unsaved brand/model edits, the user stays on this screen while a PATCH with both
         // fields is sent. Only when nothing changed does it go straight to the vehicle list.
@@ -757,7 +757,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                         // Only the failure path hides the progress dialog here. On success it is
                         // left to the refresh that follows.
                         hideProgressDialog();
-                        Toast.makeText(VehicleInfoActivity.this, getString(2131955446), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(VehicleInfoActivity.this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -801,25 +801,25 @@ public class VehicleInfoActivity extends AppCompatActivity {
     public final void showDatePicker(String eventType) {
         DatePickerDialog mDatePicker = null;
         if (eventType.equals("INSURANCE_DATE")) {
-            mDatePicker = new DatePickerDialog(this, 2132017463, insuranceDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            mDatePicker = new DatePickerDialog(this, R.style.DatePickerTheme, insuranceDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.setTitle(getString(R.string.insurance_expiry));
         } else if (eventType.equals("POLLUTION_DATE")) {
-            mDatePicker = new DatePickerDialog(this, 2132017463, pollutionDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            mDatePicker = new DatePickerDialog(this, R.style.DatePickerTheme, pollutionDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.setTitle(getString(R.string.pollution_expiry));
         } else if (eventType.equals("TAX_DATE")) {
-            mDatePicker = new DatePickerDialog(this, 2132017463, taxDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            mDatePicker = new DatePickerDialog(this, R.style.DatePickerTheme, taxDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.setTitle(getString(R.string.tax_expiry));
         } else if (eventType.equals("FITNESS_DATE")) {
-            mDatePicker = new DatePickerDialog(this, 2132017463, fitnessDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            mDatePicker = new DatePickerDialog(this, R.style.DatePickerTheme, fitnessDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.setTitle(getString(R.string.fitness_expiry_date));
         } else if (eventType.equals("NATIONAL_PERMIT_DATE")) {
-            mDatePicker = new DatePickerDialog(this, 2132017463, nationalPermitDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            mDatePicker = new DatePickerDialog(this, R.style.DatePickerTheme, nationalPermitDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.setTitle(getString(R.string.national_permit_expiry));
         } else if (eventType.equals("NEXT_SERVICE_DATE")) {
-            mDatePicker = new DatePickerDialog(this, 2132017463, nextServiceDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            mDatePicker = new DatePickerDialog(this, R.style.DatePickerTheme, nextServiceDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.setTitle(getString(R.string.next_service_date));
         } else {
-            mDatePicker = new DatePickerDialog(this, 2132017463, yearPermitDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            mDatePicker = new DatePickerDialog(this, R.style.DatePickerTheme, yearPermitDateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             mDatePicker.setTitle(getString(R.string.MaterialAlertDialog_Material3));
         }
 

@@ -104,7 +104,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             MainActivity.shouldClearMap = true;
         } else {
             Context context2 = adapter.context;
-            StringResourceToast.showToast(context2, 2131955357, context2, 0);
+            StringResourceToast.showToast(context2, R.string.vehicle_offline, context2, 0);
         }
         adapter.delegate.selectionUpdated();
     }
@@ -131,7 +131,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
             Context context2 = adapter.context;
-            StringResourceToast.showToast(context2, 2131955357, context2, 0);
+            StringResourceToast.showToast(context2, R.string.vehicle_offline, context2, 0);
         }
         adapter.delegate.selectionUpdated();
     }
@@ -201,7 +201,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
                 }
                 TimeDifference timeDifference = new TimeDifference(currentTimeStamp, unix, true);
                 String output = timeDifference.getDifferenceString();
-                holder.vehicleUpdateTime.setText(context.getString(2131955261) + " " + output);
+                holder.vehicleUpdateTime.setText(context.getString(R.string.updated_prefix) + " " + output);
 
             } else {
                 // With no tracker and no lastUpdate, every field shows N/A.
@@ -262,7 +262,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             }
             TimeDifference timeDifference = new TimeDifference(currentTimeStamp, currentTimeStamp2, true);
             String output = timeDifference.getDifferenceString();
-            holder.vehicleUpdateTime.setText(context.getString(2131955261) + " " + output);
+            holder.vehicleUpdateTime.setText(context.getString(R.string.updated_prefix) + " " + output);
 
             // A geofence name takes priority over the street address. An empty string means no
             // match. isEmpty is called on the result, so it must not be null.

@@ -58,7 +58,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
         new ArrayList<>();
         progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(context.getResources().getString(2131954697));
+        progressDialog.setMessage(context.getResources().getString(R.string.please_wait_dots));
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -92,7 +92,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
             // A null or empty name falls back to a string resource. A null config leaves the name
             // unset and attaches no click handlers.
             if (config.getName() == null || config.getName().isEmpty()) {
-                holder.text_templateNameList.setText(2131954900);
+                holder.text_templateNameList.setText(R.string.unnamed_template);
             } else {
                 holder.text_templateNameList.setText(config.getName());
             }

@@ -69,7 +69,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
         progressDialog = new ProgressDialog(context);
         // The dialog cannot be cancelled, so it stays up until dismissProgress closes it.
         progressDialog.setCancelable(false);//set cancelable to false
-        progressDialog.setMessage(context.getString(2131954697));//set message
+        progressDialog.setMessage(context.getString(R.string.please_wait_dots));//set message
 
     }
 
@@ -108,11 +108,11 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
                 holder.layout_vehicleGeofence.setBackgroundColor(Color.parseColor("#002972"));
             } else {
                 holder.geofenceSwitch.setChecked(false);
-                LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, holder.layout_vehicleGeofence);
+                LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.white, holder.layout_vehicleGeofence);
             }
         } else {
             holder.geofenceSwitch.setChecked(false);
-            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, holder.layout_vehicleGeofence);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.white, holder.layout_vehicleGeofence);
         }
     }
 
@@ -163,7 +163,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
                         // Over the limit, the switch is put back off so it does not show a link
                         // that was never requested.
                         holder.geofenceSwitch.setChecked(false);
-                        Toast.makeText(context, 2131954557, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.geofence_update_failed, Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -230,7 +230,7 @@ public class AvailableGeofenceAdapter extends RecyclerView.Adapter<AvailableGeof
             // metacharacters, so here it acts as an equality test.
             if (msg_for_me.matches("TASK_FAILED")) {
                 dismissProgress(AvailableGeofenceAdapter.this);
-                Toast.makeText(context, context.getString(2131954854), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.task_failed), Toast.LENGTH_SHORT).show();
             } else {
                 if (intent.getStringExtra("status").matches("success")) {
                     requestGeofences(AvailableGeofenceAdapter.this, sessionManager.getSelectedDeviceId());

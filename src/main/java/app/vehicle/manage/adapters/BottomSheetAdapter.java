@@ -57,7 +57,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
             if (types[position].equalsIgnoreCase("parking")) {
                 {
                     if (context.getString(app.ralmevel.plus.R.string.app_name).equals("")) {
-                        holder.event_type.setText(2131955584);
+                        holder.event_type.setText(app.ralmevel.plus.R.string.parking_event);
                         holder.img_event.setImageResource(app.ralmevel.plus.R.drawable.maps_watermark_color);
                     }
                 }

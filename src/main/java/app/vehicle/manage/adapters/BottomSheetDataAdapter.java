@@ -79,14 +79,14 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
                     viewHolder.text_itemOneLabel.setTextColor(Color.parseColor("#FF4444"));
                 }
                 viewHolder.text_itemOne.setText(tripData.getIgnitionTime());
-                viewHolder.text_itemTwoLabel.setText(2131954258);
+                viewHolder.text_itemTwoLabel.setText(R.string.sheet_idle_time);
                 viewHolder.text_itemTwoLabel.setTextColor(Color.parseColor("#C9AC00"));
                 viewHolder.text_itemTwo.setText(tripData.getIdleTime());
                 break;
             }
             case 1: {
-                viewHolder.text_itemOneLabel.setText(2131954305);
-                viewHolder.text_itemTwoLabel.setText(2131954306);
+                viewHolder.text_itemOneLabel.setText(R.string.sheet_last_trip_distance);
+                viewHolder.text_itemTwoLabel.setText(R.string.sheet_last_trip_duration);
                 viewHolder.text_itemOneLabel.setTextColor(Color.parseColor("#CAAD35"));
                 viewHolder.text_itemTwoLabel.setTextColor(Color.parseColor("#CAAD35"));
                 viewHolder.text_itemOne.setText(tripData.getLastTripDistance());
@@ -94,20 +94,20 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
                 break;
             }
             case 2: {
-                viewHolder.text_itemOneLabel.setText(2131954380);
+                viewHolder.text_itemOneLabel.setText(R.string.sheet_max_speed);
                 viewHolder.text_itemOneLabel.setTextColor(Color.parseColor("#559DF2"));
                 viewHolder.text_itemOne.setText(tripData.getMaximumSpeed());
-                viewHolder.text_itemTwoLabel.setText(2131954525);
+                viewHolder.text_itemTwoLabel.setText(R.string.sheet_stops);
                 viewHolder.text_itemTwoLabel.setTextColor(Color.parseColor("#30AE9F"));
                 viewHolder.text_itemTwo.setText(tripData.getStopCountString());
                 viewHolder.text_itemAnother.setText(tripData.getAverageSpeed());
                 break;
             }
             case 3: {
-                viewHolder.text_itemOneLabel.setText(2131955494);
+                viewHolder.text_itemOneLabel.setText(R.string.sheet_today_distance);
                 viewHolder.text_itemOneLabel.setTextColor(Color.parseColor("#559DF2"));
                 viewHolder.text_itemOne.setText(tripData.getTotalDailyDist());
-                viewHolder.text_itemTwoLabel.setText(2131954420);
+                viewHolder.text_itemTwoLabel.setText(R.string.sheet_moving_time);
                 viewHolder.text_itemTwoLabel.setTextColor(Color.parseColor("#30AE9F"));
                 viewHolder.text_itemTwo.setText(tripData.getMovingTime());
                 break;
@@ -115,7 +115,7 @@ public class BottomSheetDataAdapter extends RecyclerView.Adapter<BottomSheetData
             case 4: {
                 if(tripData.isIgnition()) {
                     viewHolder.text_itemOneLabel.setText(R.string.Theme_Material3_Light_NoActionBar);
-                    viewHolder.text_itemTwoLabel.setText(2131955509);
+                    viewHolder.text_itemTwoLabel.setText(R.string.sheet_average_speed);
                     viewHolder.text_itemOneLabel.setTextColor(Color.parseColor("#CAAD35"));
                     viewHolder.text_itemTwoLabel.setTextColor(Color.parseColor("#CAAD35"));
                     viewHolder.text_itemOne.setText(tripData.getCurrentTripDistance());

@@ -88,32 +88,32 @@ public class ExtraToolsAdapter extends RecyclerView.Adapter<ExtraToolsAdapter.It
         // leaves the image empty.
         int imageResourceId = 0;
 
-        if (toolName.equals(context.getString(2131955151))) {
+        if (toolName.equals(context.getString(R.string.tool_camera))) {
             imageResourceId = R.drawable.ic_svg_front;
-        } else if (toolName.equals(context.getString(2131955666))) {
+        } else if (toolName.equals(context.getString(R.string.tool_tow_alert))) {
             imageResourceId = R.drawable.ic_tow_alert;
-        } else if (toolName.equals(context.getString(2131955134))) {
+        } else if (toolName.equals(context.getString(R.string.parking_mode_title))) {
             imageResourceId = R.drawable.ic_sheet_geofence_in;
-        } else if (toolName.equals(context.getString(2131955601))) {
+        } else if (toolName.equals(context.getString(R.string.tool_watch_gallery))) {
             imageResourceId = R.drawable.ic_view_gallery_watch;
-        } else if (toolName.equals(context.getString(2131954961))) {
+        } else if (toolName.equals(context.getString(R.string.tool_watch_finder))) {
             imageResourceId = R.drawable.ic_watch_finder;
-        } else if (toolName.equals(context.getString(2131955020))) {
+        } else if (toolName.equals(context.getString(R.string.tool_mute))) {
             imageResourceId = R.drawable.ic_muted;
-        } else if (toolName.equals(context.getString(2131955195))) {
+        } else if (toolName.equals(context.getString(R.string.tool_pdf_report))) {
             imageResourceId = R.drawable.icon_file_pdf;
-        } else if (toolName.equals(context.getString(2131954989))) {
+        } else if (toolName.equals(context.getString(R.string.tool_documents))) {
             imageResourceId = R.drawable.maps_btn_zoom_up_pressed;
-        } else if (toolName.equals(context.getString(2131955076))) {
+        } else if (toolName.equals(context.getString(R.string.tool_password))) {
             imageResourceId = R.drawable.ic_password_green;
-        } else if (toolName.equals(context.getString(2131954945))) {
+        } else if (toolName.equals(context.getString(R.string.tool_geofence_alarm))) {
             imageResourceId = R.drawable.ic_geofence_alarm;
-        } else if (toolName.equals(context.getString(2131955219))) {
+        } else if (toolName.equals(context.getString(R.string.tool_sms_commands))) {
             imageResourceId = R.drawable.m3_appbar_background;
-        } else if (toolName.equals(context.getString(2131955653))) {
+        } else if (toolName.equals(context.getString(R.string.tool_payment_history))) {
             imageResourceId = R.drawable.ic_payment_history;
 
-        } else if (toolName.equals(context.getString(2131955141))) {
+        } else if (toolName.equals(context.getString(R.string.tool_subscriptions))) {
             imageResourceId = R.drawable.ic_subscribtion;
         }
         holder.toolsItemImage.setImageResource(imageResourceId);

@@ -68,7 +68,7 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
                     context.startActivity(fastagIntent);
                 }else{
                     // A tap on a null entry only shows a short toast.
-                    StringResourceToast.showToast(context, 2131955353, context, Toast.LENGTH_SHORT);
+                    StringResourceToast.showToast(context, R.string.vehicle_expired, context, Toast.LENGTH_SHORT);
                 }
 
             }

@@ -58,7 +58,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
     public void onBindViewHolder(ListViewHolder holder, final int position) {
         // Alternating stripes: even positions get one colour and odd positions the other.
         if (position % 2 == 0) {
-            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, holder.fuel_background);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.white, holder.fuel_background);
         } else {
             LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.m3_assist_chip_icon_tint_color, holder.fuel_background);
         }
@@ -118,7 +118,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     builder.show();
 
                 } else {
-                    Toast.makeText(context, 2131954597, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.no_bill_image, Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -187,7 +187,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             String message = intent.getStringExtra("message");
             Log.d("MESSAGE", message);
             if (message.matches("TASK_FAILED")) {
-                StringResourceToast.showToast(context, 2131954854, context, 0);
+                StringResourceToast.showToast(context, R.string.task_failed, context, 0);
             }else if (intent.getStringExtra("status").matches("success")) {
                 new GetGeofenceTask(GeofenceAdapter.this.context, new GeofenceResponseDelegate() {
                     @Override
@@ -227,7 +227,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             // geofence and position.
             ProgressDialog progDailog = new ProgressDialog(context);
             progDailog.setCancelable(false);
-            progDailog.setMessage(context.getString(2131954693));
+            progDailog.setMessage(context.getString(R.string.updating_geofence));
             progDailog.show();
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
@@ -250,7 +250,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
             api.deleteGeofenceNew(session.getBearerToken(),map,session.getUserId())
                     .enqueue(new GeofenceDeleteTaskCallback(GeofenceAdapter.this,progDailog,geofence,position));
         } else {
-            StringResourceToast.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, R.string.no_internet_available_msg, context, 0);
         }
     }
 

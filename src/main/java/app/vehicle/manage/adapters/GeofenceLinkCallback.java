@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
+import app.vehicle.manage.R;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.managers.RcRequestManager;
 import app.vehicle.manage.managers.RequestCallBack;
@@ -60,7 +61,7 @@ public class GeofenceLinkCallback implements RequestCallBack {
     @Override
     public void onFailure(int code) {
         AvailableGeofenceAdapter.dismissProgress(adapter);
-        StringResourceToast.showToast(adapter.context, 2131955446, adapter.context, Toast.LENGTH_SHORT);
+        StringResourceToast.showToast(adapter.context, R.string.something_went_wrong_try_again, adapter.context, Toast.LENGTH_SHORT);
         // The switch is toggled back so it again shows the state from before the tap.
         holder.geofenceSwitch.toggle();
 

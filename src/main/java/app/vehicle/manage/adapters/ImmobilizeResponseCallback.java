@@ -7,6 +7,7 @@ import android.widget.Toast;
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,7 +43,7 @@ public class ImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
                 dialog.dismiss();
         }
         holder.immobilizeSwitch.setChecked(true);
-        StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class ImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
                 e.printStackTrace();
                 ImmobilizedVehicleAdapterNew.showImmobilizeConfirmation(adapter, data, holder);
                 holder.immobilizeSwitch.setChecked(true);
-                StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+                StringResourceToast.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, Toast.LENGTH_LONG);
             }
         } else {
             if (!((Activity) adapter.context).isDestroyed()) {
@@ -73,7 +74,7 @@ public class ImmobilizeResponseCallback implements Callback<NewTaskIdPojo> {
                     dialog.dismiss();
             }
             holder.immobilizeSwitch.setChecked(true);
-            StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+            StringResourceToast.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, Toast.LENGTH_LONG);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import com.google.gson.Gson;
 
@@ -47,7 +48,7 @@ public class ImmobilizeStatusListener implements TaskStatusDelegate {
                 immobilizedIds = new ArrayList<>();
             }
             Toast.makeText(adapter.context, vehicle.getName() + " " + adapter
-                    .context.getString(2131955390), Toast.LENGTH_SHORT).show();
+                    .context.getString(R.string.mobilized_suffix), Toast.LENGTH_SHORT).show();
             // Drop this vehicle from the stored list of immobilized vehicles
             for(int j = 0; j < immobilizedIds.size(); ++j) {
                 if(immobilizedIds.get(j).intValue() == vehicle.getDeviceid()) {

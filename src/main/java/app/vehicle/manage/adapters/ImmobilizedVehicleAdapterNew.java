@@ -173,7 +173,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                 } else {
                     // Shown when the timing check fails. Its single button's listener receives the
                     // holder.
-                    AlertDialog.Builder b = DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, 2131955582, 2131954667);
+                    AlertDialog.Builder b = DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, R.string.command_pending_title, R.string.command_pending_message);
                     b.setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new ImmobilizedSwitchOnClickListener(ImmobilizedVehicleAdapterNew.this, holder)).create().show();
                 }
             }
@@ -206,7 +206,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
             // The positive button goes to ImmobilizedVehicleRevertListener and the negative button
             // to ImmobilizedVehicleSupportListener, both for this vehicle.
             AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-            builder.setTitle(2131954413).setMessage(2131954418).setPositiveButton(adapter.context.getString(2131954752), new ImmobilizedVehicleRevertListener(adapter, vehicle, holder)).setNegativeButton(R.string.Theme_Material3_Dark_NoActionBar, new ImmobilizedVehicleSupportListener(adapter, vehicle)).create().show();
+            builder.setTitle(R.string.mobilize_confirm_title).setMessage(R.string.mobilize_confirm_message).setPositiveButton(adapter.context.getString(R.string.btn_confirm), new ImmobilizedVehicleRevertListener(adapter, vehicle, holder)).setNegativeButton(R.string.Theme_Material3_Dark_NoActionBar, new ImmobilizedVehicleSupportListener(adapter, vehicle)).create().show();
         }
     }
     @NonNull
@@ -226,7 +226,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
      */
     public final void sendEngineResume(TrackerData vehicle, ItemViewHolder holder) {
         ProgressDialog pd = new ProgressDialog(context);
-        pd.setTitle(context.getString(2131954696));
+        pd.setTitle(context.getString(R.string.progress_loading_title));
         pd.setMessage(context.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_BottomSheet)+" " + vehicle.getName() + context.getString(R.string.TestStyleWithLineHeight));
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pd.setCancelable(false);

@@ -3,6 +3,7 @@ package app.vehicle.manage.adapters;
 import android.content.DialogInterface;
 
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import com.freshchat.consumer.sdk.ConversationOptions;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -30,7 +31,7 @@ public class ImmobilizedVehicleSupportListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // The message is built from a string resource and the vehicle name.
-        String message = ResourceStringUtil.buildString(adapter.context, 2131954254, new StringBuilder(),
+        String message = ResourceStringUtil.buildString(adapter.context, R.string.support_unable_to_immobilize, new StringBuilder(),
                 data.getName()," " + ")");
         // The message tag and the conversation filter both use "bolt_support", so the opened chat
         // is the "Fleet Support" thread.

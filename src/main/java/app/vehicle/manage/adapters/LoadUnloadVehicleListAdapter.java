@@ -83,7 +83,7 @@ public class LoadUnloadVehicleListAdapter extends RecyclerView.Adapter<LoadUnloa
                     context.startActivity(loadingIntent);
                 } else {
                     // A null entry only shows a toast and opens nothing.
-                    StringResourceToast.showToast(context, 2131955353, context, 0);
+                    StringResourceToast.showToast(context, R.string.vehicle_expired, context, 0);
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.interfaces.FileDownloadDelegate;
 import app.vehicle.manage.networks.MarkerFileDownloadTask;
 
@@ -33,7 +34,7 @@ public class MarkerDownloadClickListener implements View.OnClickListener {
             ProgressDialog pd = new ProgressDialog(adapter.context);
             // The dialog can't be cancelled, so it stays up until the download finishes.
             pd.setCancelable(false);
-            pd.setMessage(adapter.context.getString(2131954697));
+            pd.setMessage(adapter.context.getString(R.string.please_wait_dots));
             pd.show();
             // THREAD_POOL_EXECUTOR runs this alongside other AsyncTasks instead of queuing it
             // behind them.

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,7 +44,7 @@ public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPo
         // Only transport failures and errors while starting the poll offer the retry dialog.
         // Non-201 responses do not.
         MobilizedVehicleAdapterNew.showRetryDialog(adapter, data, holder);
-        StringResourceToast.showToast(adapter.context, 2131955451, adapter.context, 1);
+        StringResourceToast.showToast(adapter.context, R.string.command_timeout, adapter.context, 1);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPo
                     }
                 }
                 MobilizedVehicleAdapterNew.showRetryDialog(adapter, data, holder);
-                StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, 1);
+                StringResourceToast.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, 1);
                 holder.immobilizeSwitch.setChecked(false);
             }
         } else {
@@ -75,7 +76,7 @@ public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPo
                 }
             }
             holder.immobilizeSwitch.setChecked(false);
-            StringResourceToast.showToast(adapter.context, 2131955431, adapter.context, 1);
+            StringResourceToast.showToast(adapter.context, R.string.path_fetch_failed, adapter.context, 1);
         }
     }
 }

@@ -170,7 +170,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                             }
                         }
                     } else {
-                        DialogBuilders.buildDialog(new android.app.AlertDialog.Builder(context), true, 2131955582, 2131954667)
+                        DialogBuilders.buildDialog(new android.app.AlertDialog.Builder(context), true, R.string.command_pending_title, R.string.command_pending_message)
                                 .setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MobilizedVehicleDisableListener(MobilizedVehicleAdapterNew.this, holder)).create().show();
                     }
                 }
@@ -215,7 +215,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
             new AlertDialog.Builder(adapter.context)
                     .setTitle(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Caption)
                     .setMessage(R.string.ThemeOverlay_MaterialComponents_DayNight_BottomSheetDialog)
-                    .setPositiveButton(adapter.context.getString(2131954752), new MobilizedVehicleRevertListener(adapter, data, holder))
+                    .setPositiveButton(adapter.context.getString(R.string.btn_confirm), new MobilizedVehicleRevertListener(adapter, data, holder))
                     .setNegativeButton("Contact Help", new MobilizedVehicleSupportListener(adapter, data))
                     .create()
                     .show();
@@ -229,8 +229,8 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
      */
     public final void sendImmobilizeRequest(TrackerData data, ItemViewHolder holder) {
         ProgressDialog dialog = new ProgressDialog(context);
-        dialog.setTitle(context.getString(2131954696));
-        dialog.setMessage(context.getString(2131954686) + " " + data.getName() + context.getString(2131954702));
+        dialog.setTitle(context.getString(R.string.progress_loading_title));
+        dialog.setMessage(context.getString(R.string.progress_immobilizing) + " " + data.getName() + context.getString(R.string.progress_wait_suffix));
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // The user cannot dismiss the spinner while the request or the task polling is still
         // running.

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import unnamed.StringResourceToast;
 
@@ -32,7 +33,7 @@ public class MobilizedVehicleEnableListener implements DialogInterface.OnClickLi
         if (adapter.sessionManager.isInternetAvailable()) adapter.sendImmobilizeRequest(data,holder);
         else {
             MobilizedVehicleAdapterNew.showRetryDialog(adapter, data, holder);
-            StringResourceToast.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.no_internet_available_msg, adapter.context, Toast.LENGTH_SHORT);
         }
 
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import unnamed.StringResourceToast;
 
@@ -33,7 +34,7 @@ public class MobilizedVehicleRevertListener implements DialogInterface.OnClickLi
         else {
             // No request was sent, so the switch goes back to its position before the tap.
             holder.immobilizeSwitch.toggle();
-            StringResourceToast.showToast(adapter.context, 2131955408, adapter.context, Toast.LENGTH_SHORT);
+            StringResourceToast.showToast(adapter.context, R.string.no_internet_available_msg, adapter.context, Toast.LENGTH_SHORT);
         }
 
     }

@@ -3,6 +3,7 @@ package app.vehicle.manage.adapters;
 import android.content.DialogInterface;
 
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import com.freshchat.consumer.sdk.ConversationOptions;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -30,7 +31,7 @@ public class MobilizedVehicleSupportListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // The message is built from a string resource and the vehicle name.
-        String message = ResourceStringUtil.buildString(adapter.context, 2131954253, new StringBuilder(),
+        String message = ResourceStringUtil.buildString(adapter.context, R.string.support_unable_to_mobilize, new StringBuilder(),
         data.getName()," " + ")");
         FreshchatMessage freshchatMessage = new FreshchatMessage().setTag("bolt_support").setMessage(message);
         // The message is sent with the application context, while the conversation screen opens

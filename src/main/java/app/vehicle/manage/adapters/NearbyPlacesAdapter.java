@@ -51,17 +51,17 @@ public class NearbyPlacesAdapter extends RecyclerView.Adapter<NearbyPlacesAdapte
         // Labels are matched against strings resolved from this context, so items must come from
         // the same resources and locale. A label matching none of them keeps whatever icon the
         // holder already shows.
-        if (item.equals(context.getString(2131955016))) {
+        if (item.equals(context.getString(R.string.place_petrol_pump))) {
             holder.toolsIcon.setImageResource(R.drawable.ic_report_map_stop_icon_on);
-        } else if (item.equals(context.getString(2131955168))) {
+        } else if (item.equals(context.getString(R.string.place_restroom))) {
             holder.toolsIcon.setImageResource(R.drawable.ic_scan);
-        } else if (item.equals(context.getString(2131955167))) {
+        } else if (item.equals(context.getString(R.string.place_restaurant))) {
             holder.toolsIcon.setImageResource(R.drawable.ic_rsa_completed);
-        } else if (item.equals(context.getString(2131955095))) {
+        } else if (item.equals(context.getString(R.string.place_hospital))) {
             holder.toolsIcon.setImageResource(R.drawable.ic_report_thumb);
-        } else if (item.equals(context.getString(2131955142))) {
+        } else if (item.equals(context.getString(R.string.place_police_station))) {
             holder.toolsIcon.setImageResource(R.drawable.ic_road_roller);
-        } else if (item.equals(context.getString(2131954951))) {
+        } else if (item.equals(context.getString(R.string.place_car_repair))) {
             holder.toolsIcon.setImageResource(R.drawable.ic_rsa);
         }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.vehicle.manage.R;
 import unnamed.PrefilledStringBuilder;
 
 /**
@@ -24,12 +25,12 @@ public class NearbyPlacesClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The label is matched against localized strings to get an English search term. An
         // unmatched label gives an empty query.
-        String type = query.equals(adapter.context.getString(2131955016)) ? "petrol" :
-                query.equals(adapter.context.getString(2131955168)) ? "restroom" :
-                        query.equals(adapter.context.getString(2131955167)) ? "restaurant" :
-                                query.equals(adapter.context.getString(2131955095)) ? "hospital" :
-                                        query.equals(adapter.context.getString(2131955142)) ? "police" :
-                                                query.equals(adapter.context.getString(2131954951)) ? "car repair" : "";
+        String type = query.equals(adapter.context.getString(R.string.place_petrol_pump)) ? "petrol" :
+                query.equals(adapter.context.getString(R.string.place_restroom)) ? "restroom" :
+                        query.equals(adapter.context.getString(R.string.place_restaurant)) ? "restaurant" :
+                                query.equals(adapter.context.getString(R.string.place_hospital)) ? "hospital" :
+                                        query.equals(adapter.context.getString(R.string.place_police_station)) ? "police" :
+                                                query.equals(adapter.context.getString(R.string.place_car_repair)) ? "car repair" : "";
         // For example, latitude 12.5, longitude 77.6 and "petrol" give "geo:12.5,77.6?q=petrol".
         Uri gmmIntentUri = Uri.parse(PrefilledStringBuilder.newBuilder("geo:").append(adapter.trackerData.getLatitude()).append(",")
                 .append(adapter.trackerData.getLongitude()).append("?q=").append(type).toString());

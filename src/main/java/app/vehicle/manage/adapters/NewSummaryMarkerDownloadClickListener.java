@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.interfaces.FileDownloadDelegate;
 import app.vehicle.manage.networks.MarkerFileDownloadTask;
 
@@ -29,7 +30,7 @@ public class NewSummaryMarkerDownloadClickListener implements View.OnClickListen
             // The dialog is not cancelable, so it stays up until the delegate reports completion.
             final ProgressDialog progressDialog = new ProgressDialog(adapter.context);
             progressDialog.setCancelable(false);
-            progressDialog.setMessage(adapter.context.getString(2131954697));
+            progressDialog.setMessage(adapter.context.getString(R.string.please_wait_dots));
             progressDialog.show();
             // Runs on the thread pool executor, so this download does not queue behind other
             // AsyncTasks on the default serial executor.

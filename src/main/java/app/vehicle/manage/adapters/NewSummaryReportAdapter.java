@@ -202,9 +202,9 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else     if (reportPojo.getDriving_safety_score() >= 8.75) {
             LinearLayoutColorUtils.setBackgroundColorRes(context, app.ralmevel.plus.R.color.light_blue_400, viewHolder.color_code);
         } else     if (reportPojo.getDriving_safety_score() > 7.5 && reportPojo.getDriving_safety_score() < 8.75) {
-            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131100969, viewHolder.color_code);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.quantum_yellow, viewHolder.color_code);
         } else {
-            LinearLayoutColorUtils.setBackgroundColorRes(context, 2131101059, viewHolder.color_code);
+            LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.white, viewHolder.color_code);
         }
         // Listeners are set again on every bind, so a recycled holder always acts on the row it
         // currently shows.

@@ -2,6 +2,7 @@ package app.vehicle.manage.adapters;
 
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.retrofit.ResponseModel;
 
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
     @Override
     public void onFailure(Call<ResponseModel> call, Throwable throwable) {
         NotificaitonFilterAdapter.dismissProgressDialog(adapter);
-        StringResourceToast.showToast(adapter.context, 2131955446, adapter.context, 0);
+        StringResourceToast.showToast(adapter.context, R.string.something_went_wrong_try_again, adapter.context, 0);
         // toggle() undoes the user's change, so the switch again matches the server state.
         holder.toggleState.toggle();
     }
@@ -51,7 +52,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
             notificationFilterState.put(notificationKey, holder.toggleState.isChecked());
         } else {
             NotificaitonFilterAdapter.dismissProgressDialog(adapter);
-            StringResourceToast.showToast(adapter.context, 2131955446, adapter.context, 0);
+            StringResourceToast.showToast(adapter.context, R.string.something_went_wrong_try_again, adapter.context, 0);
             holder.toggleState.toggle();
         }
     }

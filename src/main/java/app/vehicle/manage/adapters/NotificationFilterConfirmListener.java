@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import app.vehicle.manage.Pojos.NotificationFilterPojo;
+import app.vehicle.manage.R;
 import app.vehicle.manage.retrofit.TraccarRetrofitClient;
 
 import okhttp3.Credentials;
@@ -49,7 +50,7 @@ public class NotificationFilterConfirmListener implements DialogInterface.OnClic
         }
         else{
             Context context = adapter.context;
-            StringResourceToast.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, R.string.no_internet_available_msg, context, 0);
         }
     }
 

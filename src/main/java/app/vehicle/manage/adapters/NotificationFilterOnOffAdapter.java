@@ -48,7 +48,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
         // the update callback dismisses it.
         progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(context.getString(2131954697));
+        progressDialog.setMessage(context.getString(R.string.please_wait_dots));
 
     }
 
@@ -69,37 +69,37 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
         switch (filter.getType()) {
             case "deviceOverspeed":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_sheet_ac_on);
-                holder.alertTypeText.setText(context.getString(2131955128));
+                holder.alertTypeText.setText(context.getString(R.string.alert_type_overspeed));
                 break;
 
             case "alarm":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_lbs);
-                holder.alertTypeText.setText(context.getString(2131954927));
+                holder.alertTypeText.setText(context.getString(R.string.alert_type_alarm));
                 break;
 
             case "commandResult":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_lbs);
-                holder.alertTypeText.setText(context.getString(2131954960));
+                holder.alertTypeText.setText(context.getString(R.string.alert_type_command_result));
                 break;
 
             case "geofenceEnter":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_minus);
-                holder.alertTypeText.setText(context.getString(2131955018));
+                holder.alertTypeText.setText(context.getString(R.string.alert_type_geofence_enter));
                 break;
 
             case "geofenceExit":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_minus);
-                holder.alertTypeText.setText(context.getString(2131955019));
+                holder.alertTypeText.setText(context.getString(R.string.alert_type_geofence_exit));
                 break;
 
             case "ignitionOn":
                 holder.alertTypeImage.setImageResource(com.hbb20.R.drawable.ic_clear_black_24dp);
-                holder.alertTypeText.setText(context.getString(2131955049));
+                holder.alertTypeText.setText(context.getString(R.string.alert_type_ignition_on));
                 break;
 
             case "ignitionOff":
                 holder.alertTypeImage.setImageResource(R.drawable.ic_notification_selected);
-                holder.alertTypeText.setText(context.getString(2131955047));
+                holder.alertTypeText.setText(context.getString(R.string.alert_type_ignition_off));
                 break;
 
             default:
@@ -123,7 +123,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
 
                 switch (filter.getType()) {
                     case "deviceOverspeed":
-                        title = context.getString(2131955128);
+                        title = context.getString(R.string.alert_type_overspeed);
                         if (isChecked)
                             message = message.concat("\n You want to Switch On over-speed alerts.");
                         else
@@ -131,7 +131,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         break;
 
                     case "alarm":
-                        title = context.getString(2131954927);
+                        title = context.getString(R.string.alert_type_alarm);
                         if (isChecked)
                             message = message.concat("\n You want to Switch On alarm type alerts.");
                         else
@@ -139,7 +139,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         break;
 
                     case "commandResult":
-                        title = context.getString(2131954960);
+                        title = context.getString(R.string.alert_type_command_result);
                         if (isChecked)
                             message = message.concat("\n You want to Switch On command result alerts.");
                         else
@@ -147,7 +147,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         break;
 
                     case "geofenceEnter":
-                        title = context.getString(2131955018);
+                        title = context.getString(R.string.alert_type_geofence_enter);
                         if (isChecked)
                             message = message.concat("\n You want to Switch On geofence-in alerts.");
                         else
@@ -155,7 +155,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         break;
 
                     case "geofenceExit":
-                        title = context.getString(2131955019);
+                        title = context.getString(R.string.alert_type_geofence_exit);
                         if (isChecked)
                             message = message.concat("\n You want to Switch On geofence-out alerts.");
                         else
@@ -163,7 +163,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         break;
 
                     case "ignitionOn":
-                        title = context.getString(2131955049);
+                        title = context.getString(R.string.alert_type_ignition_on);
                         if (isChecked)
                             message = message.concat("\n You want to Switch On ignition-on alerts.");
                         else
@@ -171,7 +171,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
                         break;
 
                     case "ignitionOff":
-                        title = context.getString(2131955047);
+                        title = context.getString(R.string.alert_type_ignition_off);
                         if (isChecked)
                             message = message.concat("\n You want to Switch On ignition-off alerts.");
                         else
@@ -202,7 +202,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
 
             } else {
                 // When offline, no dialog is shown and nothing is sent.
-                StringResourceToast.showToast(context, 2131955408, context, Toast.LENGTH_SHORT);
+                StringResourceToast.showToast(context, R.string.no_internet_available_msg, context, Toast.LENGTH_SHORT);
             }
 
         });

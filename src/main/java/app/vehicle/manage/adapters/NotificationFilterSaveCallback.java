@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.vehicle.manage.Pojos.NotificationFilterPojo;
+import app.vehicle.manage.R;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class NotificationFilterSaveCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
         Context context = adapter.context;
-        StringResourceToast.showToast(context, 2131955446, context, 0);
+        StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, 0);
         NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
         NotificationFilterOnOffAdapter.dismissProgress(adapter);
     }
@@ -49,12 +50,12 @@ public class NotificationFilterSaveCallback implements Callback<ResponseBody> {
             adapter.sessionManager.saveNotificationFilterData(filters);
             adapter.notifyDataSetChanged();
             Context context = adapter.context;
-            StringResourceToast.showToast(context, 2131955346, context, 0);
+            StringResourceToast.showToast(context, R.string.notification_filter_saved, context, 0);
         }
         else{
             NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
             Context context = adapter.context;
-            StringResourceToast.showToast(context, 2131955446, context, 0);
+            StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, 0);
         }
         // Runs on both branches, closing the progress dialog kept open across both requests.
         NotificationFilterOnOffAdapter.dismissProgress(adapter);

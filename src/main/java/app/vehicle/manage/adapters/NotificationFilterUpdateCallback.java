@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 import app.vehicle.manage.Pojos.NotificationFilterPojo;
+import app.vehicle.manage.R;
 import app.vehicle.manage.interfaces.RequestInterface;
 import app.vehicle.manage.retrofit.RetrofitGenerator;
 
@@ -41,7 +42,7 @@ public class NotificationFilterUpdateCallback implements Callback<ResponseBody> 
         NotificationFilterOnOffAdapter.dismissProgress(adapter);
         NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
         Context context = adapter.context;
-        StringResourceToast.showToast(context, 2131955446, context, 0);
+        StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, 0);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class NotificationFilterUpdateCallback implements Callback<ResponseBody> 
             NotificationFilterOnOffAdapter.dismissProgress(adapter);
             NotificationFilterOnOffAdapter.revertToggle(adapter, webEnabled, holder);
             Context context = adapter.context;
-            StringResourceToast.showToast(context, 2131955446, context, 0);
+            StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, 0);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.vehicle.manage.adapters;
 import android.content.Context;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.managers.RcRequestManager;
 import app.vehicle.manage.managers.RequestCallBack;
@@ -33,7 +34,7 @@ public class ParkingModeRequestCallback implements RequestCallBack {
         // Progress is dismissed first, then the switch is toggled back.
         ParkingModeVehicleAdapter.toggleParkingSwitch(adapter, holder);
         Context context = adapter.context;
-        StringResourceToast.showToast(context, 2131955442, context, 1);
+        StringResourceToast.showToast(context, R.string.select_vehicle_to_continue, context, 1);
     }
 
     @Override

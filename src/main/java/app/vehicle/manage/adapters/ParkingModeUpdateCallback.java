@@ -3,6 +3,7 @@ package app.vehicle.manage.adapters;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.ParkingModeResponsePojo;
+import app.vehicle.manage.R;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.managers.RcRequestManager;
 import app.vehicle.manage.managers.RequestCallBack;
@@ -62,6 +63,6 @@ public class ParkingModeUpdateCallback implements RequestCallBack {
         ParkingModeVehicleAdapter.dismissProgress(adapter);
         // The switch is flipped back to the position it had before the tap.
         ParkingModeVehicleAdapter.toggleParkingSwitch(adapter, holder);
-        StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, Toast.LENGTH_LONG);
     }
 }

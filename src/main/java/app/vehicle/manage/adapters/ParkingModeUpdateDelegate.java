@@ -3,6 +3,7 @@ package app.vehicle.manage.adapters;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.eventBus.ParkingModeEvent;
 import app.vehicle.manage.interfaces.APIRequestDelegate;
 
@@ -42,6 +43,6 @@ public class ParkingModeUpdateDelegate implements APIRequestDelegate {
         ParkingModeVehicleAdapter.dismissProgress(adapter);
         // On failure the switch is flipped back to its previous position.
         ParkingModeVehicleAdapter.toggleParkingSwitch(adapter, holder);
-        StringResourceToast.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+        StringResourceToast.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, Toast.LENGTH_LONG);
     }
 }

@@ -60,7 +60,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
         this.delegate = delegate;
         progressDialog = new ProgressDialog(this.context);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(context.getString(2131954697));
+        progressDialog.setMessage(context.getString(R.string.please_wait_dots));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
                         } else if (tracker.isIgnition() && holder.parkingSwitch.isChecked()) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
                             alertDialog.setCancelable(false);
-                            alertDialog.setTitle(context.getString(2131955134));
+                            alertDialog.setTitle(context.getString(R.string.parking_mode_title));
                             alertDialog.setMessage(context.getString(R.string.ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year));
                             alertDialog.setPositiveButton(context.getString(R.string.ShapeAppearance_MaterialComponents_Test), new ParkingModeConfirmListener(ParkingModeVehicleAdapter.this, holder, tracker));
                             alertDialog.setNegativeButton(context.getString(R.string.ShapeAppearance_MaterialComponents), new ParkingModeCancelListener(ParkingModeVehicleAdapter.this, holder));
@@ -118,7 +118,7 @@ public class ParkingModeVehicleAdapter extends RecyclerView.Adapter<ParkingModeV
                         // When offline, the click's toggle is undone so the row keeps showing the
                         // unchanged state.
                         toggleParkingSwitch(ParkingModeVehicleAdapter.this, holder);
-                        StringResourceToast.showToast(context, 2131954852, context, 0);
+                        StringResourceToast.showToast(context, R.string.parking_mode_updated, context, 0);
 
                     }
                 }

@@ -81,7 +81,7 @@ public class PoiListAdapter extends RecyclerView.Adapter<PoiListAdapter.ViewHold
             requestInterface.deletePOI(sessionManager.getBearerToken(), geofence.getId()).enqueue(new DeletePoiCallback(PoiListAdapter.this, progressDialog, geofence));
         }
         else{
-            StringResourceToast.showToast(context,2131955408,context,0);
+            StringResourceToast.showToast(context,R.string.no_internet_available_msg,context,0);
 
         }
 

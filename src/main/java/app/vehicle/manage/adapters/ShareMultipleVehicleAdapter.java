@@ -42,7 +42,7 @@ public class ShareMultipleVehicleAdapter extends RecyclerView.Adapter<ShareMulti
 
         final ProgressDialog loadingDialog = new ProgressDialog(context);
         loadingDialog.setCancelable(false);
-        loadingDialog.setMessage(context.getString(2131954697));
+        loadingDialog.setMessage(context.getString(R.string.please_wait_dots));
 
     }
 

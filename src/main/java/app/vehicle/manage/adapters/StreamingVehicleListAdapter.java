@@ -53,7 +53,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
         // Not cancellable, so the dialog stays up until dismissProgressDialog runs on success or
         // failure.
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(context.getString(2131954697));
+        progressDialog.setMessage(context.getString(R.string.please_wait_dots));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                             .show();
                 }
             } else {
-                StringResourceToast.showToast(context, 2131955353, context, 0);
+                StringResourceToast.showToast(context, R.string.vehicle_expired, context, 0);
             }
         });
     }
@@ -142,7 +142,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                                 if (statusCode == 401) {
                                     CommonMethods.logoutUnauthorizedUser(context);
                                 } else {
-                                    StringResourceToast.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
+                                    StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, Toast.LENGTH_SHORT);
                                 }
                             }
                         }).execute();
@@ -168,7 +168,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                                 if (statusCode == 401) {
                                     CommonMethods.logoutUnauthorizedUser(context);
                                 } else {
-                                    StringResourceToast.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
+                                    StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, Toast.LENGTH_SHORT);
                                 }
                             }
                         }).execute();
@@ -178,7 +178,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
             // Without connectivity no request is sent; a dialog left up by the first call of a
             // chain is dismissed and a toast is shown.
             dismissProgressDialog(StreamingVehicleListAdapter.this);
-            StringResourceToast.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, R.string.no_internet_available_msg, context, 0);
         }
     }
 
@@ -237,12 +237,12 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                             if (statusCode == 401) {
                                 CommonMethods.logoutUnauthorizedUser(context);
                             } else {
-                                StringResourceToast.showToast(context, 2131955446, context, Toast.LENGTH_SHORT);
+                                StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, Toast.LENGTH_SHORT);
                             }
                         }
                     }).execute();
         } else {
-            StringResourceToast.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, R.string.no_internet_available_msg, context, 0);
         }
     }
 

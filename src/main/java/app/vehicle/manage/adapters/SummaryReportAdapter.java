@@ -228,9 +228,9 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             }else if (sPojo.getDriving_safety_score() >= 8.75) {
                 LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.light_blue_400,viewHolder.color_code);
             }else if (sPojo.getDriving_safety_score() > 7.5 && sPojo.getDriving_safety_score() < 8.75){
-                LinearLayoutColorUtils.setBackgroundColorRes(context,2131100969,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.quantum_yellow,viewHolder.color_code);
             }else{
-                LinearLayoutColorUtils.setBackgroundColorRes(context,2131101059,viewHolder.color_code);
+                LinearLayoutColorUtils.setBackgroundColorRes(context,R.color.white,viewHolder.color_code);
             }
             // 1.852 converts knots to km/h, so 10 shows as "18.52".
             viewHolder.reportAvgSpeed.setText(new DecimalFormat("####.##").format(sPojo.getAverageSpeed() * 1.852)); // to km/hr

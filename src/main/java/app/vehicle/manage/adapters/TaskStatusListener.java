@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import com.google.gson.Gson;
 
@@ -41,7 +42,7 @@ public class TaskStatusListener implements TaskStatusDelegate {
             MobilizedVehicleAdapterNew adapter = callback.adapter;
             TrackerData data = callback.data;
             // Duration 0 is Toast.LENGTH_SHORT and 1 is LENGTH_LONG.
-            Toast.makeText(adapter.context, data.getName() + " " + adapter.context.getString(2131955389), 0).show();
+            Toast.makeText(adapter.context, data.getName() + " " + adapter.context.getString(R.string.immobilized_suffix), 0).show();
 
             Type type = new MobilizedAdapterIdsTypeToken(adapter).getType();
             ArrayList<Integer> immobileVehicleIds = (ArrayList) new Gson().fromJson(adapter.sessionManager.getImmobilizedVehicleList(), type);

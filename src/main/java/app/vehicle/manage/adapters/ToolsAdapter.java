@@ -44,7 +44,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         String item = toolNames.get(position);
         // The comparison is exact and case-sensitive against the current locale's string. A label
         // that differs in any character gets view type 0.
-        return item.equals(context.getString(2131955277)) ? 1 : 0;
+        return item.equals(context.getString(R.string.tool_voice_assistant)) ? 1 : 0;
     }
 
     public ToolsAdapter(Context context, ArrayList<String> toolNames, RecyclerItemSelectDelegate selectDelegate) {
@@ -83,49 +83,49 @@ public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ItemViewHolder mHolder = (ItemViewHolder) holder;
             mHolder.newTag.setVisibility(View.GONE);
             // Pick the icon matching the tool's label
-            if (item.equals(context.getString(2131955151))) {
+            if (item.equals(context.getString(R.string.tool_camera))) {
                 imageId = R.drawable.ic_svg_left;
-            } else if (item.equals(context.getString(2131955666))) {
+            } else if (item.equals(context.getString(R.string.tool_tow_alert))) {
                 imageId = R.drawable.ic_tow_alert;
-            } else if (item.equals(context.getString(2131955053))) {
+            } else if (item.equals(context.getString(R.string.tool_support_chat))) {
                 imageId = R.drawable.ic_freshchat_quick_actions_menu_button;
-            } else if (item.equals(context.getString(2131955601))) {
+            } else if (item.equals(context.getString(R.string.tool_watch_gallery))) {
                 imageId = R.drawable.ic_view_gallery_watch;
-            } else if (item.equals(context.getString(2131954961))) {
+            } else if (item.equals(context.getString(R.string.tool_watch_finder))) {
                 imageId = R.drawable.ic_watch_finder;
-            } else if (item.equals(context.getString(2131955020))) {
+            } else if (item.equals(context.getString(R.string.tool_mute))) {
                 imageId = R.drawable.ic_mtrl_chip_checked_black;
-            } else if (item.equals(context.getString(2131955195))) {
+            } else if (item.equals(context.getString(R.string.tool_pdf_report))) {
                 imageId = R.drawable.icon_file_pdf;
-            } else if (item.equals(context.getString(2131954989))) {
+            } else if (item.equals(context.getString(R.string.tool_documents))) {
                 imageId = R.drawable.maps_btn_zoom_up_pressed;
-            } else if (item.equals(context.getString(2131955006))) {
+            } else if (item.equals(context.getString(R.string.tool_max_speed))) {
                 imageId = R.drawable.ic_max_speed;
-            } else if (item.equals(context.getString(2131955076))) {
+            } else if (item.equals(context.getString(R.string.tool_password))) {
                 imageId = R.drawable.ic_password_green;
-            } else if (item.equals(context.getString(2131955079))) {
+            } else if (item.equals(context.getString(R.string.tool_path_replay))) {
                 imageId = R.drawable.ic_path_replay;
-            } else if (item.equals(context.getString(2131955619))) {
+            } else if (item.equals(context.getString(R.string.tool_fuel))) {
                 imageId = R.drawable.ic_fuel;
-            } else if (item.equals(context.getString(2131955653))) {
+            } else if (item.equals(context.getString(R.string.tool_payment_history))) {
                 imageId = R.drawable.ic_payment_history;
             } else if (item.equals("CCTV")) {
                 imageId = R.drawable.ic_green_expand_arrow;
-            } else if (item.equals(context.getString(2131955169))) {
+            } else if (item.equals(context.getString(R.string.tool_trip_path))) {
                 imageId = R.drawable.ic_trip_path;
-            } else if (item.equals(context.getString(2131955007))) {
+            } else if (item.equals(context.getString(R.string.tool_maxx_mode))) {
                 imageId = R.drawable.ic_maxx_mode;
             } else if (item.equals(context.getString(R.string.Theme_MaterialComponents_CompactMenu))) {
                 imageId = R.drawable.ic_low_battery;
-            } else if (item.equals(context.getString(2131955219))) {
+            } else if (item.equals(context.getString(R.string.tool_sms_commands))) {
                 imageId = R.drawable.ic_sms_command;
-            } else if (item.equals(context.getString(2131955141))) {
+            } else if (item.equals(context.getString(R.string.tool_subscriptions))) {
                 imageId = R.drawable.ic_subscribtion;
             } else if (item.equals(context.getString(R.string.ShapeAppearance_M3_Sys_Shape_Corner_Large_Top))) {
                 imageId = R.drawable.ic_code_scanner_flash_off;
-            } else if (item.equals(context.getString(2131954774))) {
+            } else if (item.equals(context.getString(R.string.s_qr_scan))) {
                 mHolder.newTag.setVisibility(View.VISIBLE);
-                imageId = 2131232083;
+                imageId = R.drawable.scan_and_request_call;
             }
             mHolder.toolsItemImage.setImageResource(imageId);
             mHolder.toolsItemLabel.setText(item);

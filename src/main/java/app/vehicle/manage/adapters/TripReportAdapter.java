@@ -223,7 +223,7 @@ public class TripReportAdapter extends RecyclerView.Adapter<TripReportAdapter.Vi
                     final ProgressDialog dialog = new ProgressDialog(context);
                     // Not cancelable, so the dialog stays until the download task reports back.
                     dialog.setCancelable(false);
-                    dialog.setMessage(context.getString(2131954697));
+                    dialog.setMessage(context.getString(R.string.please_wait_dots));
                     dialog.show();
                     new MarkerFileDownloadTask(context, filteredMarkers, new FileDownloadDelegate() {
                         @Override

@@ -234,7 +234,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             MainActivity.shouldClearMap = true;
 
         } else {
-            StringResourceToast.showToast(context, 2131955357, context, 0);
+            StringResourceToast.showToast(context, R.string.vehicle_offline, context, 0);
         }
 
         delegate.selectionUpdated();
@@ -256,7 +256,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            StringResourceToast.showToast(context, 2131955357, context, 0);
+            StringResourceToast.showToast(context, R.string.vehicle_offline, context, 0);
         }
 
         delegate.selectionUpdated();

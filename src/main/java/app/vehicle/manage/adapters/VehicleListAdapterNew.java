@@ -99,7 +99,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             // This static flag is set on every selection change.
             MainActivity.shouldClearMap = true;
         }else {
-            StringResourceToast.showToast(context, 2131955357, context, 0);
+            StringResourceToast.showToast(context, R.string.vehicle_offline, context, 0);
         }
         delegate.selectionUpdated();
     }
@@ -120,7 +120,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            StringResourceToast.showToast(context, 2131955357, context, 0);
+            StringResourceToast.showToast(context, R.string.vehicle_offline, context, 0);
         }
         delegate.selectionUpdated();
     }

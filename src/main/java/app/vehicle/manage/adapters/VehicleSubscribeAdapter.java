@@ -67,7 +67,7 @@ public class VehicleSubscribeAdapter extends RecyclerView.Adapter<VehicleSubscri
                 context.startActivity(intent);
             }
             else {
-                StringResourceToast.showToast(context, 2131955353, context, 0);
+                StringResourceToast.showToast(context, R.string.vehicle_expired, context, 0);
             }
         });
     }

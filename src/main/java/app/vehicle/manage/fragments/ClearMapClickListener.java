@@ -27,9 +27,9 @@ public class ClearMapClickListener implements View.OnClickListener {
 
         // This title is the one set when capture stops, so a match means capture is off and this
         // click starts it.
-        if (mapFragment.fabOptionThirteen.getTitle().equals(mapFragment.getString(2131954835))) {
+        if (mapFragment.fabOptionThirteen.getTitle().equals(mapFragment.getString(R.string.fab_capture_off))) {
             // start device capture
-            mapFragment.fabOptionThirteen.setTitle(mapFragment.getString(2131954238));
+            mapFragment.fabOptionThirteen.setTitle(mapFragment.getString(R.string.fab_capture_on));
             mapFragment.fabOptionThirteen.setImageResource(R.drawable.icon_devcapture_normal);
             mapFragment.isCaptureEnabled = true;
         } else { // stop device capture
@@ -41,7 +41,7 @@ public class ClearMapClickListener implements View.OnClickListener {
             mapFragment.googleMap.clear();
 
             mapFragment.isCaptureEnabled = false;
-            mapFragment.fabOptionThirteen.setTitle(mapFragment.getString(2131954835));
+            mapFragment.fabOptionThirteen.setTitle(mapFragment.getString(R.string.fab_capture_off));
             mapFragment.fabOptionThirteen.setImageResource(R.drawable.ic_network_off);
         }
 

@@ -28,9 +28,9 @@ public class ClearMapSecondaryClickListener implements View.OnClickListener {
 
         // A title equal to the one set on stop means capture is off, so capture starts. Otherwise
         // it stops.
-        if (mapFragment.fabOptionFourteen.getTitle().equals(mapFragment.getString(2131954835))) {
+        if (mapFragment.fabOptionFourteen.getTitle().equals(mapFragment.getString(R.string.fab_capture_off))) {
             // start device capture
-            mapFragment.fabOptionFourteen.setTitle(mapFragment.getString(2131954238));
+            mapFragment.fabOptionFourteen.setTitle(mapFragment.getString(R.string.fab_capture_on));
             mapFragment.fabOptionFourteen.setImageResource(R.drawable.icon_devcapture_normal);
             mapFragment.isCaptureEnabled = true;
         } else { // stop device capture
@@ -42,7 +42,7 @@ public class ClearMapSecondaryClickListener implements View.OnClickListener {
             mapFragment.googleMap.clear();
 
             mapFragment.isCaptureEnabled = false;
-            mapFragment.fabOptionFourteen.setTitle(mapFragment.getString(2131954835));
+            mapFragment.fabOptionFourteen.setTitle(mapFragment.getString(R.string.fab_capture_off));
             mapFragment.fabOptionFourteen.setImageResource(R.drawable.ic_network_off);
         }
 

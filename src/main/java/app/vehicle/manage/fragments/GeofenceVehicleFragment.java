@@ -148,8 +148,8 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
         if (sessionManager.isInternetAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setCancelable(false);
-            progressDialog.setTitle(getString(2131954701));
-            progressDialog.setMessage(getString(2131954697));
+            progressDialog.setTitle(getString(R.string.progress_checking_geofence));
+            progressDialog.setMessage(getString(R.string.please_wait_dots));
             progressDialog.show();
             loadingDialog = progressDialog;
 
@@ -175,7 +175,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
                     if ((!(context instanceof Activity) || !((Activity) context).isDestroyed()) && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    Toast.makeText(context, context.getString(2131955446), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -193,7 +193,7 @@ public class GeofenceVehicleFragment extends Fragment implements SearchItemSelec
                 }
             });
         } else {
-            Toast.makeText(context, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -177,9 +177,9 @@ public class ImmobilizeFragment extends Fragment {
     }
 
     public final void showMobilizedTab() {
-        mMobilizedVehicleText.setBackgroundResource(2131232065);
-        mMobilizedVehicleText.setTextColor(ResourcesCompat.getColor(getResources(), 2131101059, null));
-        mImmobilizedVehicleText.setBackgroundResource(2131232071);
+        mMobilizedVehicleText.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
+        mMobilizedVehicleText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        mImmobilizedVehicleText.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
         mImmobilizedVehicleText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.quantum_cyanA200, null));
         // Position 0 matches the mobilized fragment returned by the pager's getItem.
         mViewPager.setCurrentItem(0);
@@ -191,9 +191,9 @@ public class ImmobilizeFragment extends Fragment {
     }
 
     public final void showImmobilizedTab() {
-        mImmobilizedVehicleText.setBackgroundResource(2131232070);
-        mImmobilizedVehicleText.setTextColor(ResourcesCompat.getColor(getResources(), 2131101059, null));
-        mMobilizedVehicleText.setBackgroundResource(2131232067);
+        mImmobilizedVehicleText.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
+        mImmobilizedVehicleText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        mMobilizedVehicleText.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
         mMobilizedVehicleText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.quantum_cyanA200, null));
         // Position 1 matches the immobilized fragment returned by the pager's getItem.
         mViewPager.setCurrentItem(1);
@@ -234,7 +234,7 @@ public class ImmobilizeFragment extends Fragment {
             final ProgressDialog progressDialog = new ProgressDialog(mContext);
             // Not cancelable by the user, so only code can dismiss it.
             progressDialog.setCancelable(false);
-            progressDialog.setMessage(getString(2131954697));
+            progressDialog.setMessage(getString(R.string.please_wait_dots));
             progressDialog.show();
 
             final HashMap<String, Object> params = new HashMap<>();
@@ -245,7 +245,7 @@ public class ImmobilizeFragment extends Fragment {
                     params, CommonMethods.getRefreshTokenHashMap(mSessionManager),
                     new DevPosRequestCallback(ImmobilizeFragment.this, progressDialog, params));
         } else {
-            Toast.makeText(mContext, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -111,7 +111,7 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                         if (getImmobilizedVehicleIds().size() == 0) {
                             mMobilizeAllVehicles.setImageResource(R.drawable.ic_next_arrow);
                             sessionManager.setSpyModeState(false);
-                            Toast.makeText(context, getString(2131955341), 0).show();
+                            Toast.makeText(context, getString(R.string.spy_mode_turned_off), 0).show();
                             EventBus.getDefault().post(100031);
                         }
                     }
@@ -172,10 +172,10 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                     builder1.create().show();
                 }
             } else {
-                Toast.makeText(context, getString(2131955387), 1).show();
+                Toast.makeText(context, getString(R.string.immobilize_unavailable), 1).show();
             }
         } else {
-            message = getString(2131955414);
+            message = getString(R.string.command_failed);
             Toast.makeText(context, message, 0).show();
         }
     }

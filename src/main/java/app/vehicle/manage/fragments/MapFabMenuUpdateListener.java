@@ -76,10 +76,10 @@ public class MapFabMenuUpdateListener implements FloatingActionsMenu.OnFloatingA
         // TrafficToggleClickListener reads the tag to pick the next state. A null map counts as
         // traffic off.
         if (mapFragment.googleMap != null && mapFragment.googleMap.isTrafficEnabled()) {
-            mapFragment.fabOptionOne.setTag(mapFragment.getString(2131955507));
+            mapFragment.fabOptionOne.setTag(mapFragment.getString(app.ralmevel.plus.R.string.traffic_on_tag));
             mapFragment.fabOptionOne.setImageResource(app.ralmevel.plus.R.drawable.ic_setting_black);
         } else {
-            mapFragment.fabOptionOne.setTag(mapFragment.getString(2131955506));
+            mapFragment.fabOptionOne.setTag(mapFragment.getString(app.ralmevel.plus.R.string.traffic_off_tag));
             mapFragment.fabOptionOne.setImageResource(app.ralmevel.plus.R.drawable.ic_setting);
         }
         // Option three also needs a selected tracker whose protocol equals "watch". A null tracker

@@ -731,9 +731,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public static void showConfirmationDialog(MapFragment mapFragment, TrackerData trackerData) {
         if (!((Activity) mapFragment.context).isDestroyed()) {
             new AlertDialog.Builder(mapFragment.context)
-                    .setTitle(2131954275)
+                    .setTitle(R.string.immobilize_confirm_title)
                     .setMessage(R.string.ThemeOverlay_MaterialComponents_Dark_ActionBar)
-                    .setPositiveButton(mapFragment.context.getString(2131954752), new ConfirmClickListener(mapFragment, trackerData))
+                    .setPositiveButton(mapFragment.context.getString(R.string.btn_confirm), new ConfirmClickListener(mapFragment, trackerData))
                     .setNegativeButton(R.string.Theme_Material3_Dark_NoActionBar, new ImmobilizeDialogListener(mapFragment, trackerData))
                     .create().show();
         }
@@ -748,7 +748,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         Objects.requireNonNull(mapFragment);
 
         ProgressDialog progressDialog = new ProgressDialog(mapFragment.context);
-        progressDialog.setMessage(mapFragment.getString(2131954697));
+        progressDialog.setMessage(mapFragment.getString(R.string.please_wait_dots));
         progressDialog.setCancelable(false);
         progressDialog.show();
 
@@ -768,7 +768,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public static void checkLocationPermissions(MapFragment mapFragment) {
         ArrayList<TrackerData> trackerList = mapFragment.trackers;
         if (trackerList == null || trackerList.size() == 0) {
-            Toast.makeText(mapFragment.context, 2131954515, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mapFragment.context, R.string.no_vehicles_found, Toast.LENGTH_SHORT).show();
             return;
         }
         UtilsKtx.Companion.requestLocationPermissions(mapFragment.requireActivity(), (new LocationActionFunction(mapFragment)));
@@ -1338,21 +1338,21 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     Toast.makeText(context, R.string.ShapeAppearance_M3_Sys_Shape_Corner_Small, Toast.LENGTH_SHORT).show();
 
                 } else if (command.contains("rcapture")) {
-                    Toast.makeText(context, 2131954266, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.watch_capture_sent, Toast.LENGTH_SHORT).show();
 
                 } else if (command.equals("UPLOAD,60")) {
                     WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setRealTimeUpdate(true);
                     sessionManager.saveWatchData(watchDataPojo);
-                    Toast.makeText(context, 2131954722, Toast.LENGTH_SHORT).show();
-                    text_realTimeStatusBottomSheet.setText(getString(2131954992));
+                    Toast.makeText(context, R.string.realtime_on_sent, Toast.LENGTH_SHORT).show();
+                    text_realTimeStatusBottomSheet.setText(getString(R.string.realtime_status_on));
 
                 } else if (command.equals("UPLOAD,600")) {
                     WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setRealTimeUpdate(false);
                     sessionManager.saveWatchData(watchDataPojo);
-                    Toast.makeText(context, 2131954721, Toast.LENGTH_SHORT).show();
-                    text_realTimeStatusBottomSheet.setText(getString(2131954981));
+                    Toast.makeText(context, R.string.realtime_off_sent, Toast.LENGTH_SHORT).show();
+                    text_realTimeStatusBottomSheet.setText(getString(R.string.realtime_status_off));
 
                 } else if (command.contains("DATE")) {
                     Toast.makeText(context, R.string.Theme_MaterialComponents_Light_Dialog_Bridge,
@@ -1361,8 +1361,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 } else if (command.equals("FIND")) {
                     new AlertDialog.Builder(context)
                             .setCancelable(true)
-                            .setTitle(getString(2131955280))
-                            .setMessage(getString(2131955281))
+                            .setTitle(getString(R.string.find_watch_title))
+                            .setMessage(getString(R.string.find_watch_message))
                             .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new FindWatchDismissListener(MapFragment.this))
                             .create()
                             .show();
@@ -1370,7 +1370,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                     watchDataPojo.setPedoOn(true);
                     sessionManager.saveWatchData(watchDataPojo);
-                    Toast.makeText(context, 2131954873, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.step_counter_on_sent, Toast.LENGTH_SHORT).show();
 
                 } else if (command.equals("PEDO,0")) {
                     // Turning the pedometer off also turns calories off; turning it on leaves
@@ -1379,7 +1379,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     watchDataPojo.setPedoOn(false);
                     watchDataPojo.setCaloriesOn(false);
                     sessionManager.saveWatchData(watchDataPojo);
-                    Toast.makeText(context, 2131954872, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.step_counter_off_sent, Toast.LENGTH_SHORT).show();
 
                 } else if (command.contains("SLEEPTIME")) {
                     // A SLEEPTIME command with a comma carries a time range and turns sleep mode
@@ -1393,7 +1393,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         watchDataPojo.setSleepEndHour(endHour);//Hour
                         watchDataPojo.setSleepEndMinute(endMinute);//Min
                         sessionManager.saveWatchData(watchDataPojo);
-                        Toast.makeText(context, 2131954848, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.sleep_timer_on_sent, Toast.LENGTH_SHORT).show();
                         updateWatchInfo();
 
 
@@ -1401,7 +1401,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         WatchDataPojo watchDataPojo = sessionManager.getWatchDataOf(selectedTracker.getDeviceid());
                         watchDataPojo.setSleepSwitch(false);
                         sessionManager.saveWatchData(watchDataPojo);
-                        Toast.makeText(context, 2131954847, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.sleep_timer_off_sent, Toast.LENGTH_SHORT).show();
                         updateWatchInfo();
                     }
                 }
@@ -1421,14 +1421,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     CommonMethods.logoutUnauthorizedUser(context);
                 } else if (statusCode == 204 || statusCode == 202) {
                     if (command.equals("find#")) {
-                        Toast.makeText(context, 2131955535, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.find_command_failed, Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(context, 2131955536, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.no_contacts_saved, Toast.LENGTH_SHORT).show();
                     }
                 } else if (statusCode == 400) {
                     FragmentToaster.showToast(MapFragment.this, R.string.ThemeOverlay_Material3_Dialog_Alert, context, 0);
                 } else {
-                    FragmentToaster.showToast(MapFragment.this, 2131955446, context, 0);
+                    FragmentToaster.showToast(MapFragment.this, R.string.something_went_wrong_try_again, context, 0);
                 }
 
                 // Revert the toggles to their state before the failed command
@@ -1437,11 +1437,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     // asked for. For example, a failed "UPLOAD,60" leaves real-time updates shown
                     // as off.
                     if (command.equals("UPLOAD,60")) {
-                        text_realTimeStatusBottomSheet.setText(getString(2131954981));
+                        text_realTimeStatusBottomSheet.setText(getString(R.string.realtime_status_off));
                         realTimeToggleBottomSheet.setChecked(false);
                     } else if (command.equals("UPLOAD,600")) {
                         realTimeToggleBottomSheet.setChecked(true);
-                        text_realTimeStatusBottomSheet.setText(getString(2131954992));
+                        text_realTimeStatusBottomSheet.setText(getString(R.string.realtime_status_on));
                     } else if (command.contains("-1-1")) {
                         alarmToggleBottomSheet.setChecked(false);
                     } else if (command.contains("-0-0")) {
@@ -1486,7 +1486,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             googleMap.setOnCameraIdleListener(null);
         }
         isHistoryEnabled = true;
-        directionsFab.setTitle(getString(2131954239));
+        directionsFab.setTitle(getString(R.string.fab_hide_history));
         directionsFab.setImageResource(R.drawable.maps_btn_standalone);
         selectedDeviceId = sessionManager.getSelectedDeviceIdList().get(0);
         selectedTracker = RealmManager.getInstance().getTrackerByDeviceId(sessionManager.getSelectedDeviceIdList().get(0));
@@ -1714,7 +1714,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 if (sessionManager.shouldShowMarkerCluster()) {
                     // This text is shown when the tracker has no time (timeUnix 0). Otherwise
                     // timeUnix is passed to Date, which reads it as milliseconds since the epoch.
-                    String formattedTime = getString(2131955112);
+                    String formattedTime = getString(R.string.time_not_available);
                     if (tracker.getTimeUnix() != 0) {
                         Date date = new Date(tracker.getTimeUnix());
                         formattedTime = new SimpleDateFormat("dd-MM-yyyy hh:mma").format(date);
@@ -1830,7 +1830,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      */
     public final void updateMenuVisibility() {
         if (googleMap == null) {
-            showProgress(getString(2131954708));
+            showProgress(getString(R.string.loading_map));
         }
         if (googleMap == null) {
             // Get the reference to the map fragment
@@ -1949,7 +1949,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 message += getString(app.ralmevel.plus.R.string.TextAppearance_AppCompat_Widget_ActionBar_Subtitle);
             }
         }
-        new AlertDialog.Builder(context).setCancelable(true).setTitle(2131954871).setMessage(message).setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(context).setCancelable(true).setTitle(R.string.health_data_title).setMessage(message).setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -1984,7 +1984,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     if (responseCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        StringResourceToast.showToast(context, 2131955446, context, 0);
+                        StringResourceToast.showToast(context, R.string.something_went_wrong_try_again, context, 0);
                     }
 
                 }
@@ -1997,7 +1997,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 }
             }).execute();
         } else {
-            StringResourceToast.showToast(context, 2131955408, context, 0);
+            StringResourceToast.showToast(context, R.string.no_internet_available_msg, context, 0);
 
         }
     }
@@ -2997,7 +2997,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 else
                     showDestinationMarker();
             } else
-                Toast.makeText(context, 2131954794, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.destination_not_set, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -3023,7 +3023,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(2131101059), PorterDuff.Mode.SRC_IN);
+        progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
         progressDialog = new ProgressDialog(context);
         routePoints = new ArrayList<>();
         markerIconHelper = new GetMarkerIcon(context);
@@ -3042,7 +3042,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * Handles path playback clicks.
      */
 
-    @OnClick(2131362997)
+    @OnClick(R.id.list_notificationFilter)
     public void onClickPlayback() {
         if (googleMap == null)
             return;
@@ -3059,7 +3059,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * Handles map layer selection.
      */
 
-    @OnClick(2131362797)
+    @OnClick(R.id.kannada)
     public void onClickSatelliteMap() {
         if (googleMap == null)
             return;
@@ -3078,7 +3078,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * Handles care mode toggle from bottom sheet.
      */
 
-    @OnClick(2131363873)
+    @OnClick(R.id.txt_inactive_vehicles_24_hrs)
     public void onClickToggleCareMode() {
         // The toggle has already changed state when the click arrives, so isChecked() is the newly
         // chosen state.
@@ -3089,7 +3089,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         }
     }
 
-    @OnClick(2131363842)
+    @OnClick(R.id.txtReachabilityReachBy)
     public void onClickToggleAlarm() {
         if (sessionManager.isInternetAvailable()) {
             // Turning on opens a 12-hour time picker preset to the current time. Cancelling it is
@@ -3100,7 +3100,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 int minute = calendar.get(Calendar.MINUTE);
                 TimePickerDialog timePickerDialog = new TimePickerDialog(context, new AlarmTimeSetListener(this), hour, minute, false);
                 timePickerDialog.setOnCancelListener(new AlarmToggleCancelListener(this));
-                timePickerDialog.setTitle(getString(2131954816));
+                timePickerDialog.setTitle(getString(R.string.alarm_time_title));
                 timePickerDialog.show();
             } else {
                 // Turning off asks for confirmation in a non-cancelable dialog, so one of the two
@@ -3114,7 +3114,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         .create().show();
             }
         } else {
-            FragmentToaster.showToast(this, 2131955408, context, Toast.LENGTH_SHORT);
+            FragmentToaster.showToast(this, R.string.no_internet_available_msg, context, Toast.LENGTH_SHORT);
         }
     }
 
@@ -3143,7 +3143,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * Handles watch contact and call actions.
      */
 
-    @OnClick(2131362897)
+    @OnClick(R.id.layout_parkingModeRow)
     public void onClickAddContacts() {
         Intent intent = new Intent(context, AddWatchContactActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -3151,10 +3151,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         ((Fragment) this).startActivity(intent);
     }
 
-    @OnClick(2131362891)
+    @OnClick(R.id.layout_othersNoti)
     public void onClickCallWatch() {
         if (selectedTracker == null) {
-            FragmentToaster.showToast(this, 2131955442, context, Toast.LENGTH_SHORT);
+            FragmentToaster.showToast(this, R.string.select_vehicle_to_continue, context, Toast.LENGTH_SHORT);
             return;
         }
         // Numbers longer than 10 characters are refused with a toast and the dialer is not opened.
@@ -3166,7 +3166,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         ((Fragment) this).startActivity(new Intent(android.content.Intent.ACTION_DIAL, Uri.parse("tel:" + selectedTracker.getMobile())));
     }
 
-    @OnClick(2131363024)
+    @OnClick(R.id.ll_loader)
     public void onClickImageGallery() {
         Intent intent = new Intent(context, WatchImagesListActivity.class);
         intent.putExtra("uniqueId", selectedTracker.getImei());
@@ -3174,15 +3174,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         startActivity(intent);
     }
 
-    @OnClick(2131362989)
+    @OnClick(R.id.list_item)
     public void onClickDropMarker() {
         if (selectedTracker == null) {
-            Toast.makeText(context, 2131954617, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.select_vehicle_first, Toast.LENGTH_SHORT).show();
             return;
         }
         // Dropping a marker needs a position reported within the last five minutes
         if (System.currentTimeMillis() - selectedTracker.getTimeUnix() > TimeUnit.MINUTES.toMillis(5L)) {
-            DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, 2131954008, 2131954007)
+            DialogBuilders.buildDialog(new AlertDialog.Builder(context), true, R.string.old_position_title, R.string.old_position_message)
                     .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), DismissDialogListener.INSTANCE)
                     .create().show();
             return;
@@ -3190,7 +3190,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         UtilsKtx.Companion.requestLocationPermissions(requireActivity(), new LocationCheckAction(this));
     }
 
-    @OnClick(2131363091)
+    @OnClick(R.id.month_navigation_next)
     public void onClickFetchingDetails() {
         setLoaderVisibility(false);
     }
@@ -3199,7 +3199,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * Handles the bottom sheet page navigation.
      */
 
-    @OnClick(2131362774)
+    @OnClick(R.id.img_viewFuelHistory)
     public void onClickNext() {
         // The sheet pager has four pages, indices 0 to 3. Next stops at 3 and Prev stops at 0, so
         // lastSelectedIndex stays in that range.
@@ -3211,7 +3211,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         }
     }
 
-    @OnClick(2131362786)
+    @OnClick(R.id.inward)
     public void onClickPrev() {
         int index = lastSelectedIndex;
         if (index != 0) {
@@ -3221,7 +3221,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         }
     }
 
-    @OnClick(2131363656)
+    @OnClick(R.id.text_selectedVehicleAssistant)
     public void onClickSheetInfo() {
         Dialog dialog = new Dialog(context);
         DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_progress_manage);
@@ -3243,7 +3243,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * Handles live streaming and media actions.
      */
 
-    @OnClick(2131364085)
+    @OnClick(R.id.live_streaming_layout)
     public void onClickLiveStreaming() {
         if (selectedTracker != null) {
             // The selected device id is stored before either the stream screen or the
@@ -3282,7 +3282,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
             }
         } else
-            StringResourceToast.show(context, 2131955353, context, Toast.LENGTH_SHORT);
+            StringResourceToast.show(context, R.string.vehicle_expired, context, Toast.LENGTH_SHORT);
     }
 
     /**
@@ -3304,7 +3304,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     }
 
 
-    @OnClick(2131362908)
+    @OnClick(R.id.layout_restReport)
     public void layoutFuelClick() {
         // Set before leaving for the fuel screen.
         fuelNavigation = true;
@@ -3314,7 +3314,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         ((Fragment) this).startActivity(intent);
     }
 
-    @OnClick(2131362680)
+    @OnClick(R.id.img_goBackReport)
     public void lockScreen() {
         String message = "Keep marker in center of screen at current zoom level.";
         String title = "Lock marker";
@@ -3364,7 +3364,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      */
     public final void resetDevicePaths() {
         isHistoryEnabled = false;
-        directionsFab.setTitle(getString(2131954837));
+        directionsFab.setTitle(getString(R.string.fab_show_history));
         directionsFab.setImageResource(R.drawable.maps_btn_right_pressed);
         if (devicePolylines.size() > 0) {
             // With one device, only that device's line is removed. Otherwise every stored
@@ -3397,7 +3397,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public final void resetDevicePathsAndTitle() {
         isHistoryEnabled = false;
         if (directionsFabMultiple != null) {
-            directionsFabMultiple.setTitle(getString(2131954837));
+            directionsFabMultiple.setTitle(getString(R.string.fab_show_history));
             directionsFabMultiple.setImageResource(R.drawable.maps_btn_right_pressed);
         }
         if (devicePolylines != null && devicePolylines.size() > 0) {
@@ -3421,7 +3421,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         devicePathPoints = new HashMap<>();
     }
 
-    @OnClick({2131362992, 2131362185})
+    @OnClick({R.id.list_markerImages, R.id.edtActivationCode})
     public void onCLickDailyPath() {
         if (googleMap == null)
             return;
@@ -3461,7 +3461,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             if (sessionManager.isInternetAvailable()) {
                 fetchDailyPath(true);
             } else {
-                FragmentToaster.showToast(this, 2131955431, context, Toast.LENGTH_SHORT);
+                FragmentToaster.showToast(this, R.string.path_fetch_failed, context, Toast.LENGTH_SHORT);
                 dailyPathActive = false;
             }
             // Both bottom sheets are collapsed so the drawn path is not covered.
@@ -3715,7 +3715,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         fabOptionOne.setImageResource(R.drawable.ic_setting);
 
         directionsFab = new FloatingActionButton(context);
-        directionsFab.setTitle(getString(2131954837));
+        directionsFab.setTitle(getString(R.string.fab_show_history));
         directionsFab.setSize(FloatingActionButton.SIZE_MINI);
         directionsFab.setImageResource(R.drawable.maps_btn_right_pressed);
 
@@ -3736,12 +3736,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         fabOptionFifteen.setImageResource(R.drawable.ic_parking_mode_inactive);
 
         fabOptionFive = new FloatingActionButton(context);
-        fabOptionFive.setTitle(getString(2131955108));
+        fabOptionFive.setTitle(getString(R.string.fab_school_bus));
         fabOptionFive.setSize(FloatingActionButton.SIZE_MINI);
         fabOptionFive.setImageResource(R.drawable.ic_school_bus);
 
         fabOptionSix = new FloatingActionButton(context);
-        fabOptionSix.setTitle(getString(2131955107));
+        fabOptionSix.setTitle(getString(R.string.fab_reports));
         fabOptionSix.setSize(FloatingActionButton.SIZE_MINI);
         fabOptionSix.setImageResource(R.drawable.ic_reports);
         fabOptionSeven = new FloatingActionButton(context);
@@ -3763,12 +3763,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         fabOptionNine.setImageResource(R.drawable.ic_setting);
 
         directionsFabMultiple = new FloatingActionButton(context);
-        directionsFabMultiple.setTitle(getString(2131954837));
+        directionsFabMultiple.setTitle(getString(R.string.fab_show_history));
         directionsFabMultiple.setSize(FloatingActionButton.SIZE_MINI);
         directionsFabMultiple.setImageResource(R.drawable.maps_btn_right_pressed);
 
         fabOptionEleven = new FloatingActionButton(context);
-        fabOptionEleven.setTitle(getString(2131955108));
+        fabOptionEleven.setTitle(getString(R.string.fab_school_bus));
         fabOptionEleven.setSize(FloatingActionButton.SIZE_MINI);
         fabOptionEleven.setImageResource(R.drawable.ic_school_bus);
 
@@ -3778,12 +3778,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         fabOptionTwelve.setImageResource(R.drawable.ic_playback);
 
         fabOptionSixteen = new FloatingActionButton(context);
-        fabOptionSixteen.setTitle(getString(2131954719));
+        fabOptionSixteen.setTitle(getString(R.string.fab_switch_off));
         fabOptionSixteen.setSize(FloatingActionButton.SIZE_MINI);
         fabOptionSixteen.setImageResource(R.drawable.ic_switch_off);
 
         fabOptionSeventeen = new FloatingActionButton(context);
-        fabOptionSeventeen.setTitle(getString(2131954719));
+        fabOptionSeventeen.setTitle(getString(R.string.fab_switch_off));
         fabOptionSeventeen.setSize(FloatingActionButton.SIZE_MINI);
         fabOptionSeventeen.setImageResource(R.drawable.ic_switch_off);
 
@@ -3792,20 +3792,20 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // Title and icon reflect isCaptureEnabled as it stands when the view is created. They do
         // not change if the flag changes later.
         if(isCaptureEnabled){
-            fabOptionThirteen.setTitle(getString(2131954238));
+            fabOptionThirteen.setTitle(getString(R.string.fab_capture_on));
             fabOptionThirteen.setImageResource(R.drawable.icon_devcapture_normal);
         }else {
-            fabOptionThirteen.setTitle(getString(2131954835));
+            fabOptionThirteen.setTitle(getString(R.string.fab_capture_off));
             fabOptionThirteen.setImageResource(R.drawable.ic_network_off);
         }
 
         fabOptionFourteen = new FloatingActionButton(context);
         fabOptionFourteen.setSize(FloatingActionButton.SIZE_MINI);
         if(isCaptureEnabled){
-            fabOptionFourteen.setTitle(getString(2131954238));
+            fabOptionFourteen.setTitle(getString(R.string.fab_capture_on));
             fabOptionFourteen.setImageResource(R.drawable.icon_devcapture_normal);
         }else {
-            fabOptionFourteen.setTitle(getString(2131954835));
+            fabOptionFourteen.setTitle(getString(R.string.fab_capture_off));
             fabOptionFourteen.setImageResource(R.drawable.ic_network_off);
         }
 
@@ -3996,7 +3996,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // Markers whose title matches either of these two strings or contains "POI" are skipped.
         // Their infoWindowData stays null, so no sheet opens and only the cluster handling at the
         // end applies.
-        if (marker.getTitle() != null && !marker.getTitle().equals(getString(2131955021)) && !marker.getTitle().equals(getString(2131954309)) && !marker.getTitle().contains("POI")) {
+        if (marker.getTitle() != null && !marker.getTitle().equals(getString(R.string.destination_marker_title)) && !marker.getTitle().equals(getString(R.string.lbs_location_title)) && !marker.getTitle().contains("POI")) {
             // The snippet of a tracker marker carries an InfoWindowPojo as JSON, and the device id
             // inside it picks the tracker.
             infoWindowData = new Gson().fromJson(marker.getSnippet(), InfoWindowPojo.class);
@@ -4007,7 +4007,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             selectedTracker = RealmManager.getInstance().getTrackerByDeviceId(selectedDeviceId);
             if (selectedTracker != null) {
                 if (selectedTracker.getProtocol() != null && selectedTracker.getProtocol().equalsIgnoreCase("watch") && selectedTracker.isLBS()) {
-                    FragmentToaster.showToast(this, 2131954309, context, 0);
+                    FragmentToaster.showToast(this, R.string.lbs_location_title, context, 0);
                 }
 
                 if (selectedTracker.getProtocol() != null && (selectedTracker.getProtocol().equalsIgnoreCase("boltcam") || selectedTracker.getProtocol().equalsIgnoreCase("jcx00") ||
@@ -4198,11 +4198,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // The fab's tag and icon mirror the current traffic state, and the fab's handler can read
         // the state from the tag.
         if (googleMap.isTrafficEnabled()) {
-            fabOptionNine.setTag(getString(2131955507));
+            fabOptionNine.setTag(getString(R.string.traffic_on_tag));
             fabOptionNine.setImageResource(R.drawable.ic_setting_black);
             googleMap.setTrafficEnabled(true);
         } else {
-            fabOptionNine.setTag(getString(2131955506));
+            fabOptionNine.setTag(getString(R.string.traffic_off_tag));
             fabOptionNine.setImageResource(R.drawable.ic_setting);
             googleMap.setTrafficEnabled(false);
         }
@@ -4356,25 +4356,25 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 // page.
                 img_nextItemSheet.setImageResource(R.drawable.ic_settings);
                 img_prevItemSheet.setImageResource(R.drawable.ic_settings);
-                tabIconOne.setImageResource(2131232102);
-                tabIconTwo.setImageResource(2131232102);
-                tabIconThree.setImageResource(2131232102);
-                tabIconFour.setImageResource(2131232102);
+                tabIconOne.setImageResource(R.drawable.tab_indicator_sheet_default);
+                tabIconTwo.setImageResource(R.drawable.tab_indicator_sheet_default);
+                tabIconThree.setImageResource(R.drawable.tab_indicator_sheet_default);
+                tabIconFour.setImageResource(R.drawable.tab_indicator_sheet_default);
                 switch (lastSelectedIndex) {
                     case 0:
                         img_prevItemSheet.setImageResource(R.drawable.ic_share);
-                        tabIconOne.setImageResource(2131232103);
+                        tabIconOne.setImageResource(R.drawable.tab_indicator_sheet_selected);
                         break;
                     case 1:
-                        tabIconTwo.setImageResource(2131232103);
+                        tabIconTwo.setImageResource(R.drawable.tab_indicator_sheet_selected);
 
                         break;
                     case 2:
-                        tabIconThree.setImageResource(2131232103);
+                        tabIconThree.setImageResource(R.drawable.tab_indicator_sheet_selected);
 
                         break;
                     case 3:
-                        tabIconFour.setImageResource(2131232103);
+                        tabIconFour.setImageResource(R.drawable.tab_indicator_sheet_selected);
                         img_nextItemSheet.setImageResource(R.drawable.ic_share);
                         break;
                 }
@@ -4585,7 +4585,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         }
     }
 
-    @OnClick(2131363341)
+    @OnClick(R.id.sin)
     public void refreshButtomSheet() {
         loadBottomSheet(true);
     }
@@ -4621,7 +4621,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     }
 
 
-    @OnClick(2131362799)
+    @OnClick(R.id.languagePopup)
     public void search() {
         startActivityForResult(new Intent(context, PlacesSearchActivity.class), 10001);
     }
@@ -4647,7 +4647,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         socketDisconnectionText.setVisibility(View.GONE);
     }
 
-    @OnClick(2131363837)
+    @OnClick(R.id.txtEndTime)
     public void setToggleImmobilize() {
         if (CommonMethods.isLastImmobilize10SecAgo(sessionManager)) {
             if (sessionManager.isImmobilisePasswordEnabled()) {
@@ -4696,7 +4696,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         }
     }
 
-    @OnClick(2131363838)
+    @OnClick(R.id.txtReachabilityAddress)
     public void setToggleMaxxMode() {
 
         if (sessionManager.isInternetAvailable()) {
@@ -4764,7 +4764,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         alert.show();
     }
 
-    @OnClick({2131362027, 2131363487})
+    @OnClick({R.id.btn_submitAmountForCredits, R.id.text_deleteGeofenceRow})
     public void switchFragment() {
         fragmentSwitchListener.switchFragment();
     }
@@ -5060,7 +5060,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public final void loadBottomSheet(boolean shouldShowProgress) {
         showShimmer();
         if (shouldShowProgress) {
-            showProgress(getString(2131954666));
+            showProgress(getString(R.string.please_wait_prefix));
         }
         RcRequestManager.getInstance().getBottomSheetInfo(sessionManager.getBearerToken(), infoWindowData.getDeviceId(), CommonMethods.getRefreshTokenHashMap(sessionManager), new RequestCallBack() {
             @Override
@@ -5121,7 +5121,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * a black polyline.
      */
     public final void fetchRoutePath(LatLng riderLocation, TrackerData restResponse) {
-        showProgress(getString(2131954666));
+        showProgress(getString(R.string.please_wait_prefix));
         HashMap<String, Object> hashap = new HashMap<>();
         ArrayList<Double> start = new ArrayList<>();
         ArrayList<Double> end = new ArrayList<>();
@@ -5194,17 +5194,17 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(context, 2131955533, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.route_fetch_failed, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(context, 2131955533, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.route_fetch_failed, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<PathResponsePojo> call, @NonNull Throwable t) {
                 hideProgressDialog();
-                Toast.makeText(context, 2131955533, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.route_fetch_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -5219,7 +5219,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     public final void loadTripPath(boolean continuousUpdate) {
         if (continuousUpdate) {
             // The progress dialog is shown only when continuousUpdate is true.
-            showProgress(getString(2131954697));
+            showProgress(getString(R.string.please_wait_dots));
         }
         // These timeouts are 120 seconds, compared with 30 seconds for the routing request.
         OkHttpClient client = new OkHttpClient.Builder()
@@ -5233,7 +5233,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             @Override
             public void onFailure(Call<ResponseModel<List<TripPath>>> call, Throwable t) {
                 hideProgressDialog();
-                FragmentToaster.showToast(MapFragment.this, 2131955446, context, Toast.LENGTH_SHORT);
+                FragmentToaster.showToast(MapFragment.this, R.string.something_went_wrong_try_again, context, Toast.LENGTH_SHORT);
                 // On a network failure the trip path is turned off and any daily path is cleared.
                 tripPathActive = false;
                 clearDailyPath();
@@ -5268,15 +5268,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                             MarkerAnimations.animateMarkerToICS(deviceMarkers.get(selectedDeviceId), (LatLng) ListUtils.getElementFromEnd(routePoints,1), latLngInterpolator);
                         } else {
                             hideProgressDialog();
-                            FragmentToaster.showToast(MapFragment.this, 2131955426, context, Toast.LENGTH_SHORT);
+                            FragmentToaster.showToast(MapFragment.this, R.string.no_path_found, context, Toast.LENGTH_SHORT);
                         }
                     } else {
                         hideProgressDialog();
-                        FragmentToaster.showToast(MapFragment.this, 2131955426, context, Toast.LENGTH_SHORT);
+                        FragmentToaster.showToast(MapFragment.this, R.string.no_path_found, context, Toast.LENGTH_SHORT);
                     }
                 } else {
                     hideProgressDialog();
-                    FragmentToaster.showToast(MapFragment.this, 2131955446, context, Toast.LENGTH_SHORT);
+                    FragmentToaster.showToast(MapFragment.this, R.string.something_went_wrong_try_again, context, Toast.LENGTH_SHORT);
                     tripPathActive = false;
                     clearDailyPath();
                 }
@@ -5401,11 +5401,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 setLoaderVisibility(false);
             }else {
                 if(data.getResponseCode() == 204){
-                    fetchingDetailsText.setText(getString(2131955413));
+                    fetchingDetailsText.setText(getString(R.string.no_update_available));
                 }else if(data.getResponseCode() == 600){
                     fetchingDetailsText.setText("Unable to update due to weak internet.");
                 }else {
-                    fetchingDetailsText.setText(getString(2131955252));
+                    fetchingDetailsText.setText(getString(R.string.update_failed));
                 }
                 // The spinner is hidden but the message stays visible until the 2000 ms timer
                 // finishes and hides the loader.

@@ -49,10 +49,10 @@ public class MapSecondaryFabMenuUpdateListener implements FloatingActionsMenu.On
         // fabOptionNine's tag mirrors the traffic state so TrafficTogglePrimaryClickListener picks
         // the opposite state on the next click. A null map counts as traffic off.
         if (mapFragment.fabOptionNine != null && mapFragment.googleMap != null && mapFragment.googleMap.isTrafficEnabled()) {
-            mapFragment.fabOptionNine.setTag(mapFragment.getString(2131955507));
+            mapFragment.fabOptionNine.setTag(mapFragment.getString(R.string.traffic_on_tag));
             mapFragment.fabOptionNine.setImageResource(R.drawable.ic_setting_black);
         } else if (mapFragment.fabOptionNine != null) {
-            mapFragment.fabOptionNine.setTag(mapFragment.getString(2131955506));
+            mapFragment.fabOptionNine.setTag(mapFragment.getString(R.string.traffic_off_tag));
             mapFragment.fabOptionNine.setImageResource(R.drawable.ic_setting);
         }
         if (mapFragment.fabOptionTwelve != null && mapFragment.fabOptionTwelve.getVisibility() != View.VISIBLE) {

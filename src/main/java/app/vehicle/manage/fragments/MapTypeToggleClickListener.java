@@ -26,11 +26,11 @@ public class MapTypeToggleClickListener implements android.view.View.OnClickList
         if (mapFragment.googleMap.getMapType() == GoogleMap.MAP_TYPE_HYBRID) {
             mapFragment.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             mapFragment.fabOptionEight.setImageResource(R.drawable.ic_playback);
-            mapFragment.fabOptionEight.setTitle(mapFragment.getString(2131955170));
+            mapFragment.fabOptionEight.setTitle(mapFragment.getString(R.string.map_type_normal));
         } else {
             mapFragment.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             mapFragment.fabOptionEight.setImageResource(R.drawable.ic_play_button);
-            mapFragment.fabOptionEight.setTitle(mapFragment.getString(2131955111));
+            mapFragment.fabOptionEight.setTitle(mapFragment.getString(R.string.map_type_satellite));
         }
 
     }

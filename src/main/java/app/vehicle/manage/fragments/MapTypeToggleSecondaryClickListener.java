@@ -26,11 +26,11 @@ public class MapTypeToggleSecondaryClickListener implements View.OnClickListener
         if (mapFragment.googleMap.getMapType() == GoogleMap.MAP_TYPE_HYBRID) {
             mapFragment.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             mapFragment.fabOptionTwelve.setImageResource(R.drawable.ic_playback);
-            mapFragment.fabOptionTwelve.setTitle(mapFragment.getString(2131955170));
+            mapFragment.fabOptionTwelve.setTitle(mapFragment.getString(R.string.map_type_normal));
         } else {
             mapFragment.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             mapFragment.fabOptionTwelve.setImageResource(R.drawable.ic_play_button);
-            mapFragment.fabOptionTwelve.setTitle(mapFragment.getString(2131955111));
+            mapFragment.fabOptionTwelve.setTitle(mapFragment.getString(R.string.map_type_satellite));
         }
 
     }

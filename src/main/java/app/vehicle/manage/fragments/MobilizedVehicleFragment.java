@@ -144,7 +144,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 		this.context = activity;
 	}
 	
-	@OnClick({2131362759})
+	@OnClick({R.id.img_toolsImage})
 	public void onClickMobilizeAllVehicles() {
 		// There are two distinct empty cases, each with its own toast: nothing stored at all, and
 		// no mobilized tracker, whatever the current search text.
@@ -185,11 +185,11 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 				}
 			} else {
 				// Toast duration 1 is LENGTH_LONG; the 0 in the other branch is LENGTH_SHORT.
-				Toast.makeText(this.context, this.getString(2131955340), 1).show();
+				Toast.makeText(this.context, this.getString(R.string.spy_mode_unavailable), 1).show();
 				return;
 			}
 		} else {
-			Toast.makeText(this.context, this.getString(2131955464), 0).show();
+			Toast.makeText(this.context, this.getString(R.string.no_vehicles_to_mobilize), 0).show();
 		}
 	}
 	
@@ -209,7 +209,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 		return view;
 	}
 	
-	@OnTextChanged(value = 2131362282, callback = OnTextChanged.Callback.TEXT_CHANGED)
+	@OnTextChanged(value = R.id.enterAlwaysCollapsed, callback = OnTextChanged.Callback.TEXT_CHANGED)
 	public void onTextChanged(CharSequence text) {
 		// Every keystroke rebuilds the adapter from the store.
 		this.searchText = text.toString();

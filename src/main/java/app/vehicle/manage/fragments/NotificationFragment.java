@@ -120,7 +120,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
             new GetNotificationTask(context, vehicleIdFilter).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             if (showProgress) {
-                Toast.makeText(context, getString(2131955408), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
                 mSwipeRefreshLayout.setRefreshing(false);
             }
         }
@@ -138,12 +138,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
     public final void updateGeofenceInFilter(View view) {
         boolean isGeofenceInSelected = sessionManager.isGeofenceInNotiHidden();
         if (!isGeofenceInSelected) {
-            view.findViewById(R.id.layout_scrollViewDashboard).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.layout_scrollViewDashboard).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.text_pickDate)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txtSubmitDevice)).setChecked(false);
         } else {
             view.findViewById(R.id.layout_scrollViewDashboard).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.text_pickDate)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_pickDate)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txtSubmitDevice)).setChecked(true);
         }
     }
@@ -153,12 +153,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         boolean isGeofenceOutSelected = sessionManager.isGeofenceOutNotiHidden();
 
         if (!isGeofenceOutSelected) {
-            view.findViewById(R.id.layout_scrollViewReport).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.layout_scrollViewReport).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.text_playbackCurentDistance)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txtTitleDialog)).setChecked(false);
         } else {
             view.findViewById(R.id.layout_scrollViewReport).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.text_playbackCurentDistance)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_playbackCurentDistance)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txtTitleDialog)).setChecked(true);
         }
     }
@@ -169,12 +169,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         boolean isIgnitionOffSelected = sessionManager.isIgnitionOffNotiHidden();
 
         if (!isIgnitionOffSelected) {
-            view.findViewById(R.id.layout_seperation1).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.layout_seperation1).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.text_playbackTotalDistance)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txt_address)).setChecked(false);
         } else {
             view.findViewById(R.id.layout_seperation1).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.text_playbackTotalDistance)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_playbackTotalDistance)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txt_address)).setChecked(true);
         }
     }
@@ -184,12 +184,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         boolean isIgnitionOnSelected = sessionManager.isIgnitionOnNotiHidden();
 
         if (!isIgnitionOnSelected) {
-            view.findViewById(R.id.layout_seperation3).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.layout_seperation3).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.text_playbackVehicleName)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txt_daysAgo)).setChecked(false);
         } else {
             view.findViewById(R.id.layout_seperation3).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.text_playbackVehicleName)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_playbackVehicleName)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txt_daysAgo)).setChecked(true);
         }
 
@@ -200,12 +200,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         boolean isLowBatterySelected = sessionManager.isLowBatteryNotiHidden();
 
         if (!isLowBatterySelected) {
-            view.findViewById(R.id.layout_sheetItemTwo).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.layout_sheetItemTwo).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.text_searchItemName)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txt_dismissDialog)).setChecked(false);
         } else {
             view.findViewById(R.id.layout_sheetItemTwo).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.text_searchItemName)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_searchItemName)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txt_dismissDialog)).setChecked(true);
         }
     }
@@ -225,7 +225,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
             ((ToggleButton) view.findViewById(R.id.txt_fuelType)).setChecked(false);
         } else {
             view.findViewById(R.id.layout_vehicleText).setBackgroundResource(R.color.black_half_transparent);
-            ((TextView) view.findViewById(R.id.text_subscriptionAlertMsg)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_subscriptionAlertMsg)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txt_fuelType)).setChecked(true);
         }
     }
@@ -236,12 +236,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         boolean isOverspeedSelected = sessionManager.isOverspeedNotiHidden();
 
         if (!isOverspeedSelected) {
-            view.findViewById(R.id.layout_viewGalleryBottomSheet).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.layout_viewGalleryBottomSheet).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.text_subscriptionDaysLeft)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txt_google_address)).setChecked(false);
         } else {
             view.findViewById(R.id.layout_viewGalleryBottomSheet).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.text_subscriptionDaysLeft)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_subscriptionDaysLeft)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txt_google_address)).setChecked(true);
         }
 
@@ -303,12 +303,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         boolean isPowercutSelected = sessionManager.isPowerCutNotiHidden();
 
         if (!isPowercutSelected) {
-            view.findViewById(R.id.leftToRight).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.leftToRight).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.text_tripPathLabel)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txt_ignition_on)).setChecked(false);
         } else {
             view.findViewById(R.id.leftToRight).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.text_tripPathLabel)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.text_tripPathLabel)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txt_ignition_on)).setChecked(true);
         }
     }
@@ -318,12 +318,12 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         boolean isVibrationSelected = sessionManager.isVibrationNotiHidden();
 
         if (!isVibrationSelected) {
-            view.findViewById(R.id.listitem).setBackgroundColor(getResources().getColor(2131101059));
+            view.findViewById(R.id.listitem).setBackgroundColor(getResources().getColor(R.color.white));
             ((TextView) view.findViewById(R.id.toogle_immobilizeAllVehicles)).setTextColor(getResources().getColor(R.color.lightGree1));
             ((ToggleButton) view.findViewById(R.id.txt_pollution_check_date)).setChecked(false);
         } else {
             view.findViewById(R.id.listitem).setBackgroundColor(getResources().getColor(R.color.black_half_transparent));
-            ((TextView) view.findViewById(R.id.toogle_immobilizeAllVehicles)).setTextColor(getResources().getColor(2131101059));
+            ((TextView) view.findViewById(R.id.toogle_immobilizeAllVehicles)).setTextColor(getResources().getColor(R.color.white));
             ((ToggleButton) view.findViewById(R.id.txt_pollution_check_date)).setChecked(true);
         }
     }
@@ -577,7 +577,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         if (isVisible()) {
             if (mSwipeRefreshLayout.isRefreshing()) {
                 if (event.getEvent() == 100014) {
-                    Toast.makeText(context, getString(2131955417), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, getString(R.string.notification_marked_read), Toast.LENGTH_SHORT).show();
                 }
             }
             mSwipeRefreshLayout.setRefreshing(false);
@@ -591,11 +591,11 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
                 break;
 
             case 100023:
-                Toast.makeText(context, getString(2131955409), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(R.string.notification_deleted), Toast.LENGTH_SHORT).show();
                 break;
 
             case 100024:
-                Toast.makeText(context, getString(2131955416), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(R.string.notifications_cleared), Toast.LENGTH_SHORT).show();
                 break;
 
             // The progress dialog is dismissed only while the fragment is visible.
@@ -693,7 +693,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         filteredVehicleIds = sessionManager.getNotificationFilteredVehicleIdList();
         progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(2131954697));
+        progressDialog.setMessage(getString(R.string.please_wait_dots));
         mNotificationList.setLayoutManager(new LinearLayoutManager(context));
         mNotificationList.setHasFixedSize(true);
         mNotificationList.setItemViewCacheSize(40);
@@ -708,7 +708,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
 
         mProgressLayout.setVisibility(View.GONE);
 
-        mNotiFetchProgress.getIndeterminateDrawable().setColorFilter(getResources().getColor(2131101059), PorterDuff.Mode.SRC_IN);
+        mNotiFetchProgress.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
 
         mNotificationList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -777,19 +777,19 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
             mPromotionsLayoutMain.setVisibility(View.VISIBLE);
             mNotificationFilterLayout.setVisibility(View.GONE);
             mPromotionList.setAdapter(new PromotionsAdapter(context, RealmManager.getInstance().getAllPromotionsList()));
-            mPromotionsLabel.setBackgroundResource(2131232070);
-            mPromotionsLabel.setTextColor(getResources().getColor(2131101059));
-            mNotificationsLabel.setBackgroundResource(2131232067);
+            mPromotionsLabel.setBackgroundResource(R.drawable.rounded_right_corner_green_bg);
+            mPromotionsLabel.setTextColor(getResources().getColor(R.color.white));
+            mNotificationsLabel.setBackgroundResource(R.drawable.rounded_left_corner_white_bg);
             mNotificationsLabel.setTextColor(getResources().getColor(R.color.light_blue_400));
-            mPromotionsLabel.setTextColor(getResources().getColor(2131101059));
+            mPromotionsLabel.setTextColor(getResources().getColor(R.color.white));
         }
         else {
             mNotificationsLayoutMain.setVisibility(View.VISIBLE);
             mPromotionsLayoutMain.setVisibility(View.GONE);
             mNotificationFilterLayout.setVisibility(View.VISIBLE);
-            mNotificationsLabel.setBackgroundResource(2131232065);
-            mNotificationsLabel.setTextColor(getResources().getColor(2131101059));
-            mPromotionsLabel.setBackgroundResource(2131232071);
+            mNotificationsLabel.setBackgroundResource(R.drawable.rounded_left_corner_green_bg);
+            mNotificationsLabel.setTextColor(getResources().getColor(R.color.white));
+            mPromotionsLabel.setBackgroundResource(R.drawable.rounded_right_corner_white_bg);
             mPromotionsLabel.setTextColor(getResources().getColor(R.color.light_blue_400));
             mPromotionsLabel.setTextColor(getResources().getColor(R.color.light_blue_400));
         }
@@ -818,16 +818,16 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         // another fixed text for several. If that single id has no device in Realm, a fallback
         // text is shown instead.
         if (vehicleIds.size() == 0) {
-            selectedVehicle.setText(getString(2131955177));
+            selectedVehicle.setText(getString(R.string.no_vehicle_selected));
         } else if (vehicleIds.size() == 1) {
             DevicesResponse devicesResponse = RealmManager.getInstance().getParticularDeviceResponse(vehicleIds.get(0));
             if (devicesResponse != null) {
                 selectedVehicle.setText(devicesResponse.getName());
             } else {
-                selectedVehicle.setText(getString(2131955268));
+                selectedVehicle.setText(getString(R.string.all_vehicles));
             }
         } else {
-            selectedVehicle.setText(getString(2131955104));
+            selectedVehicle.setText(getString(R.string.selected_vehicles_multiple));
         }
 
         // The fetch starts before registering with EventBus. A result posted before registration

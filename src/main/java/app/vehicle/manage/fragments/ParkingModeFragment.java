@@ -113,7 +113,7 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
             // Not cancelable, so the dialog stays up until ParkingSyncDelegate, which receives it,
             // deals with it.
             progressDialog.setCancelable(false);
-            progressDialog.setMessage(getString(2131954697));
+            progressDialog.setMessage(getString(R.string.please_wait_dots));
             progressDialog.show();
             //API CALL TO GET/UPDATE PARKING DATA
             GetParkingDevicesDataAsync parkingDevices = new GetParkingDevicesDataAsync(context, new ParkingSyncDelegate(this,progressDialog));
@@ -122,7 +122,7 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
             parkingDevices.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         } else {
-            Toast.makeText(context, getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
 
     }

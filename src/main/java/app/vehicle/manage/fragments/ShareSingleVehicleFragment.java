@@ -127,7 +127,7 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
         String id = randStr.append("").append(calendar.get(Calendar.DAY_OF_MONTH)).append(calendar.get(Calendar.MONTH) + 1).append(finalString.substring(2, 4)).append(calendar.get(Calendar.HOUR_OF_DAY)).append(calendar.get(Calendar.MINUTE)).append(calendar.get(Calendar.SECOND)).toString();
 
         if (selectedTracker == null){
-            Toast.makeText(context, getString(2131955453), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.select_vehicle_to_share), Toast.LENGTH_SHORT).show();
         } else {
             // The code is saved before the connectivity check, so it is kept even when offline.
             sessionManager.saveGeneratedCode(id);
@@ -145,8 +145,8 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "share_location")
                         .setSmallIcon(R.mipmap.ic_launcher) //Set notification icon
-                        .setContentTitle(getString(2131954539)) //Set notification title
-                        .setContentText(getString(2131954833) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))//Set notification description
+                        .setContentTitle(getString(R.string.sharing_started_title)) //Set notification title
+                        .setContentText(getString(R.string.sharing_location_of) + selectedTracker.getName() + getString(R.string.MaterialAlertDialog_Material3_Title_Panel_CenterStacked))//Set notification description
                         .setAutoCancel(false)
                         .setSound(soundUri)
                         .setOngoing(true)
@@ -167,14 +167,14 @@ public class ShareSingleVehicleFragment extends Fragment implements SearchItemSe
                 if (!((Activity) context).isDestroyed()) {
                     progressDialog = new ProgressDialog(context);
                     progressDialog.setCancelable(false);
-                    progressDialog.setMessage(getString(2131954697));
+                    progressDialog.setMessage(getString(R.string.please_wait_dots));
                     progressDialog.show();
                     LeaderRedirectTimer reDirect = new LeaderRedirectTimer(ShareSingleVehicleFragment.this, 2000L, 500L);
                     reDirect.start();
                 }
 
             } else {
-                Toast.makeText(context, getString(2131955431), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, getString(R.string.path_fetch_failed), Toast.LENGTH_LONG).show();
             }
         }
     }

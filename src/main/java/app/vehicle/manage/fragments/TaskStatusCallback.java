@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import com.google.gson.Gson;
 
@@ -37,12 +38,12 @@ public class TaskStatusCallback implements TaskStatusDelegate {
         // task_status is checked first, so a failed task shows the error even when status is
         // "success". matches() needs a full-string match.
         if (task_status.matches("TASK_FAILED")) {
-            StringResourceToast.showToast(outer.mapFragment.context, 2131955442, outer.mapFragment.context, 1);
+            StringResourceToast.showToast(outer.mapFragment.context, R.string.select_vehicle_to_continue, outer.mapFragment.context, 1);
         } else if (status.matches("success")) {
             TaskSubmitCallback parent = outer;
             MapFragment fragment = parent.mapFragment;
             TrackerData device = parent.trackerData;
-            Toast.makeText(fragment.context, device.getName() + " " + fragment.context.getString(2131955389), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.context, device.getName() + " " + fragment.context.getString(R.string.immobilized_suffix), Toast.LENGTH_SHORT).show();
             Type type = new MapImmobilizeTaskIdsTypeToken(fragment).getType();
             ArrayList immobilizedIds = (ArrayList) new Gson().fromJson(fragment.sessionManager.getImmobilizedVehicleList(), type);
             if (immobilizedIds == null) {
@@ -54,7 +55,7 @@ public class TaskStatusCallback implements TaskStatusDelegate {
             fragment.sessionManager.setSpyModeState(true);
             fragment.sessionManager.setImmobilizedVehicleList(new Gson().toJson(immobilizedIds));
         } else {
-            StringResourceToast.showToast(outer.mapFragment.context, 2131955442, outer.mapFragment.context, 1);
+            StringResourceToast.showToast(outer.mapFragment.context, R.string.select_vehicle_to_continue, outer.mapFragment.context, 1);
         }
     }
 }

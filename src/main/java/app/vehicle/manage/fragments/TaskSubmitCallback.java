@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -36,7 +37,7 @@ public class TaskSubmitCallback implements Callback<NewTaskIdPojo> {
         }
         // After a network failure the confirmation dialog for this tracker is shown again.
         MapFragment.showConfirmationDialog(mapFragment, trackerData);
-        StringResourceToast.showToast(mapFragment.context, 2131955451, mapFragment.context, 1);
+        StringResourceToast.showToast(mapFragment.context, R.string.command_timeout, mapFragment.context, 1);
     }
 
     @Override
@@ -56,13 +57,13 @@ public class TaskSubmitCallback implements Callback<NewTaskIdPojo> {
                     progressDialog.dismiss();
                 }
                 MapFragment.showConfirmationDialog(mapFragment, trackerData);
-                StringResourceToast.showToast(mapFragment.context, 2131955442, mapFragment.context, 1);
+                StringResourceToast.showToast(mapFragment.context, R.string.select_vehicle_to_continue, mapFragment.context, 1);
             }
         } else {
             if (!((Activity) mapFragment.context).isDestroyed() && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            StringResourceToast.showToast(mapFragment.context, 2131955431, mapFragment.context, 1);
+            StringResourceToast.showToast(mapFragment.context, R.string.path_fetch_failed, mapFragment.context, 1);
         }
     }
 }

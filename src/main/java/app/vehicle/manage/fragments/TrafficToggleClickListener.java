@@ -26,12 +26,12 @@ public class TrafficToggleClickListener implements View.OnClickListener {
         }
 
         // This tag is the one set while traffic is off, so this click turns traffic on.
-        if (mapFragment.fabOptionOne.getTag().equals(mapFragment.getString(2131955506))) {
-            mapFragment.fabOptionOne.setTag(mapFragment.getString(2131955507));
+        if (mapFragment.fabOptionOne.getTag().equals(mapFragment.getString(R.string.traffic_off_tag))) {
+            mapFragment.fabOptionOne.setTag(mapFragment.getString(R.string.traffic_on_tag));
             mapFragment.fabOptionOne.setImageResource(R.drawable.ic_setting_black);
             mapFragment.googleMap.setTrafficEnabled(true);
         } else {
-            mapFragment.fabOptionOne.setTag(mapFragment.getString(2131955506));
+            mapFragment.fabOptionOne.setTag(mapFragment.getString(R.string.traffic_off_tag));
             mapFragment.fabOptionOne.setImageResource(R.drawable.ic_setting);
             mapFragment.googleMap.setTrafficEnabled(false);
         }

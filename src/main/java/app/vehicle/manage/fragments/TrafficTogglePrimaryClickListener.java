@@ -20,12 +20,12 @@ public class TrafficTogglePrimaryClickListener implements android.view.View.OnCl
         if (mapFragment.googleMap == null) return;
 
         // toggles the traffic layer and the button's tag and icon
-        if (mapFragment.fabOptionNine.getTag().equals(mapFragment.getString(2131955506))) {
-            mapFragment.fabOptionNine.setTag(mapFragment.getString(2131955507));
+        if (mapFragment.fabOptionNine.getTag().equals(mapFragment.getString(R.string.traffic_off_tag))) {
+            mapFragment.fabOptionNine.setTag(mapFragment.getString(R.string.traffic_on_tag));
             mapFragment.fabOptionNine.setImageResource(R.drawable.ic_setting_black);
             mapFragment.googleMap.setTrafficEnabled(true);
         } else {
-            mapFragment.fabOptionNine.setTag(mapFragment.getString(2131955506));
+            mapFragment.fabOptionNine.setTag(mapFragment.getString(R.string.traffic_off_tag));
             mapFragment.fabOptionNine.setImageResource(R.drawable.ic_setting);
             mapFragment.googleMap.setTrafficEnabled(false);
         }

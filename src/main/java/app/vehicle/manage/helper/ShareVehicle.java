@@ -54,7 +54,7 @@ public class ShareVehicle {
        trackerData = RealmManager.getInstance().getTrackerByDeviceId(mDeviceId);
         progressDialog = new ProgressDialog(mContext);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(mContext.getString(2131954697));
+        progressDialog.setMessage(mContext.getString(R.string.please_wait_dots));
 
     }
     public void showMultiShareDialog( ) {
@@ -92,7 +92,7 @@ public class ShareVehicle {
                 // shown and no request is made.
                 if (link.isChecked()){
                     if (editTextHour.getText().toString().trim().isEmpty()) {
-                        Toast.makeText(context, 2131954251, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.enter_share_hours, Toast.LENGTH_SHORT).show();
                     } else {
                         dialog.dismiss();
                         if (sessionManager.isInternetAvailable()) {
@@ -128,17 +128,17 @@ public class ShareVehicle {
                                     context.startActivity(Intent.createChooser(share, context.getString(app.ralmevel.plus.R.string.Theme_AppCompat_DayNight_Dialog)));
                                 } else {
                                     progressDialog.dismiss();
-                                    Toast.makeText(context, 2131954488, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, R.string.share_failed, Toast.LENGTH_SHORT).show();
                                 }
                             }
                             @Override
                             public void onFailure(Call<ResponseModel<String>> call, Throwable t) {
                                 progressDialog.dismiss();
-                                Toast.makeText(context, 2131954488, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, R.string.share_failed, Toast.LENGTH_SHORT).show();
                             }
                         });
                     } else {
-                            Toast.makeText(context, 2131954618, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, R.string.select_share_option, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }else {

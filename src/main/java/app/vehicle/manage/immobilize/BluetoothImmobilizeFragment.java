@@ -96,7 +96,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
         mobilizeButton = view.findViewById(R.id.txt_distanceMonthly);
         progressDialog = new ProgressDialog(requireActivity());
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(new StringBuilder().append("Connecting device,").append(getString(2131954697)).toString());
+        progressDialog.setMessage(new StringBuilder().append("Connecting device,").append(getString(R.string.please_wait_dots)).toString());
 
         mobilizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
      */
     public final void sendCommand(String str) {
         if(state != 3) {
-            Toast.makeText(getActivity(), 2131954531, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.device_not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
         try {

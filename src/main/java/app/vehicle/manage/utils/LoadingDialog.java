@@ -3,6 +3,7 @@ package app.vehicle.manage.utils;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.Window;
+import app.vehicle.manage.R;
 
 /**
  * A process-wide holder for one progress dialog. This class shows at most one at a time.
@@ -40,7 +41,7 @@ public class LoadingDialog {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back cannot close it, so only dismiss() does.
             dialog.setCancelable(false);
-            dialog.setMessage(context.getString(2131954696));
+            dialog.setMessage(context.getString(R.string.progress_loading_title));
             dialog.show();
         }
     }

@@ -3,6 +3,7 @@ package app.vehicle.manage.utils;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import app.vehicle.manage.R;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -37,9 +38,9 @@ public class Permission {
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                   // show alert dialog
                   AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                  builder.setTitle(2131954502);
-                  builder.setMessage(2131954591);
-                  builder.setPositiveButton(2131954225, new OpenSettingsClickListener(activity));
+                  builder.setTitle(R.string.permission_required_title);
+                  builder.setMessage(R.string.permission_required_message);
+                  builder.setPositiveButton(R.string.open_settings, new OpenSettingsClickListener(activity));
                   builder.setNegativeButton("Cancel", DismissOrCancelClickListener.CANCEL);
                   builder.show();
                 }

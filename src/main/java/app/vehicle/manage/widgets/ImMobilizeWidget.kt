@@ -67,7 +67,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                 // A transport failure shows a toast and sends the failure response to the
                 // assistant for the widget.
                 override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
-                    StringResourceToast.showToast(context, 2131955442,context,
+                    StringResourceToast.showToast(context, R.string.select_vehicle_to_continue,context,
                         Toast.LENGTH_LONG)
                     val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
                     val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
@@ -99,7 +99,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                                 TaskStatusChecker(context,taskId,statusListener).checkTask()
                             }catch (ex: Exception){
                                 ex.printStackTrace()
-                                StringResourceToast.showToast(context, 2131955442, context, Toast.LENGTH_LONG)
+                                StringResourceToast.showToast(context, R.string.select_vehicle_to_continue, context, Toast.LENGTH_LONG)
                                 // Spoken and displayed responses are built from the same failure
                                 // label.
                                 val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
@@ -113,7 +113,7 @@ class ImMobilizeWidget : AppWidgetProvider() {
                             }
                         }
                         else -> {
-                            StringResourceToast.showToast(context, 2131955442, context, Toast.LENGTH_LONG)
+                            StringResourceToast.showToast(context, R.string.select_vehicle_to_continue, context, Toast.LENGTH_LONG)
                             val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
                             val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " immobilized failed")
                             val widgetExtension =

@@ -78,7 +78,7 @@ internal fun updateAppWidget(
         .enqueue(object: Callback<NewTaskIdPojo> {
             // A transport failure shows a toast and sends the failure response to the assistant.
             override fun onFailure(call: Call<NewTaskIdPojo>, t: Throwable) {
-                StringResourceToast.showToast(context, 2131955442,context,
+                StringResourceToast.showToast(context, R.string.select_vehicle_to_continue,context,
                     Toast.LENGTH_LONG)
                 val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
                 val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
@@ -109,7 +109,7 @@ internal fun updateAppWidget(
                             TaskStatusChecker(context,taskId,statusListener).checkTask()
                         }catch (ex: Exception){
                             ex.printStackTrace()
-                            StringResourceToast.showToast(context, 2131955442, context, Toast.LENGTH_LONG)
+                            StringResourceToast.showToast(context, R.string.select_vehicle_to_continue, context, Toast.LENGTH_LONG)
                             val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
                             val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
                             val widgetExtension =
@@ -121,7 +121,7 @@ internal fun updateAppWidget(
                         }
                     }
                     else -> {
-                        StringResourceToast.showToast(context, 2131955442, context, Toast.LENGTH_LONG)
+                        StringResourceToast.showToast(context, R.string.select_vehicle_to_continue, context, Toast.LENGTH_LONG)
                         val responseSpeech = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
                         val responseText = VehicleNames.buildVehicleLabel(sessionManager, StringBuilder("Vehicle "), " mobilized failed")
                         val widgetExtension =

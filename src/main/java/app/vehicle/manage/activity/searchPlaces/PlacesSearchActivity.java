@@ -243,14 +243,14 @@ public class PlacesSearchActivity extends AppCompatActivity {
                             if (searchQuery.equals(edt_placesSearch.getText().toString())) {
                                 showSearchResults(searchQuery);
                             }
-                            Toast.makeText(PlacesSearchActivity.this, 2131954528, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(PlacesSearchActivity.this, R.string.no_results_found, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(PlacesSearchActivity.this, getString(2131954739), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(PlacesSearchActivity.this, getString(R.string.request_failed_message), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(PlacesSearchActivity.this, getString(2131954739), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PlacesSearchActivity.this, getString(R.string.request_failed_message), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -258,7 +258,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 progress_placesSearch.setVisibility(View.GONE);
                 list_searchedPlaces.setVisibility(View.VISIBLE);
-                Toast.makeText(PlacesSearchActivity.this, getString(2131954739), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PlacesSearchActivity.this, getString(R.string.request_failed_message), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -327,7 +327,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
                 // present.
                 returnSelectedPlace(place.getName(), place.getAddress(), place.getLatLng().latitude, place.getLatLng().longitude);
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
-                Toast.makeText(PlacesSearchActivity.this, getString(2131954739), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PlacesSearchActivity.this, getString(R.string.request_failed_message), Toast.LENGTH_SHORT).show();
             } else if (resultCode == RESULT_CANCELED) {
                 cancelAndFinish();
             }

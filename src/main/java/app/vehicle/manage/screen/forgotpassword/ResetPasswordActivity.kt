@@ -64,7 +64,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
                     } else if (taskIdPojo.state.matches("SUCCESS".toRegex())) {
                         Utils.showToast(
                             this@ResetPasswordActivity,
-                            getString(2131954575)
+                            getString(R.string.password_reset_done)
                         )
                         intent =
                             Intent(this@ResetPasswordActivity, LoginActivity::class.java)

@@ -117,7 +117,7 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
                 fetchAddressSuccess = true
             } else {
                 // No last known location available
-                StringResourceToast.show(context, 2131954664, context, 0)
+                StringResourceToast.show(context, app.ralmevel.plus.R.string.location_unavailable, context, 0)
             }
         }
     }
