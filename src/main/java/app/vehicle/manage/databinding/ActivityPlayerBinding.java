@@ -160,8 +160,7 @@ public final class ActivityPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      // This numeric id is matched by value against the view ids in the tree, like the named ids.
-      id = 2131364077;
+      id = R.id.x_exo_player;
       PlayerView xExoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (xExoPlayer == null) {
         break missingId;

@@ -207,20 +207,19 @@ public final class ActivityPlayerBoltBinding implements ViewBinding {
         break missingId;
       }
 
-      // These numeric ids are compared by value only, the same as the R.id constants.
-      id = 2131364077;
+      id = R.id.x_exo_player;
       PlayerView xExoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (xExoPlayer == null) {
         break missingId;
       }
 
-      id = 2131364105;
+      id = R.id.x_play_state;
       ImageView xPlayState = ViewBindings.findChildViewById(rootView, id);
       if (xPlayState == null) {
         break missingId;
       }
 
-      id = 2131364136;
+      id = R.id.xinfo_text;
       TextView xinfoText = ViewBindings.findChildViewById(rootView, id);
       if (xinfoText == null) {
         break missingId;

@@ -62,15 +62,13 @@ public final class ActivitySignUpBinding implements ViewBinding {
     // Look up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      // The id is given as a literal. It only matches while the build assigns this value to the
-      // intended view.
-      id = 2131364079;
+      id = R.id.x_fragment_container;
       FrameLayout xFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (xFragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131364086;
+      id = R.id.x_logo;
       CardView xLogo = ViewBindings.findChildViewById(rootView, id);
       if (xLogo == null) {
         break missingId;

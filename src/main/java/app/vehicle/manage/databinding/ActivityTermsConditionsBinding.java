@@ -90,9 +90,7 @@ public final class ActivityTermsConditionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is given as a literal. It only matches while the build assigns this value to the
-      // intended view.
-      id = 2131364043;
+      id = R.id.webview_terms;
       // Must be a ScrollEndWebView or a subclass. A view of another type under this id throws
       // ClassCastException here.
       ScrollEndWebView webviewTerms = ViewBindings.findChildViewById(rootView, id);

@@ -86,9 +86,7 @@ public final class NewItemRowToolsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The numeric id is used as is; if this view is absent, getResourceName below must still
-      // resolve it.
-      id = 2131364093;
+      id = R.id.x_new_tag;
       TextView xNewTag = ViewBindings.findChildViewById(rootView, id);
       if (xNewTag == null) {
         break missingId;

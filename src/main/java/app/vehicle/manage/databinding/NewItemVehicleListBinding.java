@@ -78,21 +78,19 @@ public final class NewItemVehicleListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The numeric ids are used as is; if one of these views is absent, getResourceName below
-      // must still resolve it for the message.
-      id = 2131364062;
+      id = app.ralmevel.plus.R.id.x_arrow;
       AppCompatImageView xArrow = ViewBindings.findChildViewById(rootView, id);
       if (xArrow == null) {
         break missingId;
       }
 
-      id = 2131364068;
+      id = app.ralmevel.plus.R.id.x_card_view;
       CardView xCardView = ViewBindings.findChildViewById(rootView, id);
       if (xCardView == null) {
         break missingId;
       }
 
-      id = 2131364132;
+      id = app.ralmevel.plus.R.id.x_vehicle_name;
       AppCompatTextView xVehicleName = ViewBindings.findChildViewById(rootView, id);
       if (xVehicleName == null) {
         break missingId;

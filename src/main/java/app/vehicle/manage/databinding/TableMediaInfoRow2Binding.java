@@ -50,7 +50,7 @@ public final class TableMediaInfoRow2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the row itself is returned. The parent is used only
         // for layout params.
-        View root = inflater.inflate(2131558904, parent, false);
+        View root = inflater.inflate(R.layout.table_media_info_row2, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -43,7 +43,7 @@ public final class TableMediaInfoSectionBinding implements ViewBinding {
     public static TableMediaInfoSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the row itself is returned. The parent only supplies layout params.
-        View root = inflater.inflate(2131558905, parent, false);
+        View root = inflater.inflate(R.layout.table_media_info_section, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

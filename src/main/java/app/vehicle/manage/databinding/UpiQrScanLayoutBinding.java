@@ -52,7 +52,7 @@ public final class UpiQrScanLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false makes inflate return the layout root rather than the parent, which is
         // used only for layout params.
-        View root = inflater.inflate(2131558913, parent, false);
+        View root = inflater.inflate(R.layout.upi_qr_scan_layout, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -52,7 +52,7 @@ public final class WindowLayoutBinding implements ViewBinding {
     public static WindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the returned view is this layout, not the parent.
-        View root = inflater.inflate(2131558915, parent, false);
+        View root = inflater.inflate(R.layout.window_layout, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
