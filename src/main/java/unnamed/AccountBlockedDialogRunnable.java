@@ -28,7 +28,7 @@ public final class AccountBlockedDialogRunnable implements Runnable {
       // Cannot be dismissed by back or an outside tap, so the user must press one of the two
       // buttons.
       builder.setCancelable(false);
-      builder.setPositiveButton(loginActivity.getString(2131954752), new LoginPositiveListener(loginActivity));
+      builder.setPositiveButton(loginActivity.getString(R.string.btn_confirm), new LoginPositiveListener(loginActivity));
       builder.setNegativeButton(loginActivity.getString(R.string.TextAppearance_MaterialComponents_Button), DialogClickListeners.NEGATIVE_LISTENER);
       builder.show();
   }

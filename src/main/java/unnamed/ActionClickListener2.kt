@@ -44,11 +44,11 @@ class ActionClickListener2 private constructor(private val kind: Int, private va
                 // The checks run in order and stop at the first failure, so at most one message is
                 // shown per click.
                 if (binding.xUsername.text.toString().length != 10) {
-                    Utils.showToast(signUpFragment.requireContext(), signUpFragment.getString(2131955554))
+                    Utils.showToast(signUpFragment.requireContext(), signUpFragment.getString(R.string.mobile_10_digits))
                     return
                 }
                 if (binding.xPassword.text.toString().length < 8) {
-                    Utils.showToast(signUpFragment.requireContext(), signUpFragment.getString(2131954576))
+                    Utils.showToast(signUpFragment.requireContext(), signUpFragment.getString(R.string.password_min_length))
                     return
                 }
                 if (binding.xPassword.text.toString() != binding.xConfirmPassword.text.toString()) {

@@ -37,7 +37,7 @@ public final class ActionRunnable2 implements Runnable {
                 if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != 0) {
                     // Request code 0 identifies this request in the permission result callback.
                     ActivityCompat.requestPermissions(videoActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
-                    Toast.makeText(videoActivity, 2131954614, 0).show();
+                    Toast.makeText(videoActivity, R.string.allow_audio_recording, 0).show();
                     return;
                 }
                 // The UI is reset before the service stops, so it shows as stopped even if
@@ -54,7 +54,7 @@ public final class ActionRunnable2 implements Runnable {
                     videoActivity.stopService(new Intent(videoActivity, ScreenRecordingService.class));
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(videoActivity, 2131954725, 0).show();
+                    Toast.makeText(videoActivity, R.string.stop_recording_failed, 0).show();
                     return;
                 }
         }

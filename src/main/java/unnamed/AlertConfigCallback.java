@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import app.vehicle.manage.Pojos.AlertConfigPojo;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AlertConfigurationActivity;
 import app.vehicle.manage.adapters.AlertConfigurationAdapter;
 import app.vehicle.manage.retrofit.ResponseModel;
@@ -38,17 +39,17 @@ public class AlertConfigCallback implements Callback<ResponseModel<List<AlertCon
             activity.list_alertTemplates.setAdapter(listAdapter);
 
         } else if (response.code() == 204) {
-            AlertConfigurationActivity.showToast(activity, activity.getString(2131954513));
+            AlertConfigurationActivity.showToast(activity, activity.getString(R.string.no_alert_configurations));
         } else {
             // All other codes, and network failures below, share one failure message.
-            AlertConfigurationActivity.showToast(activity, activity.getResources().getString(2131955446));
+            AlertConfigurationActivity.showToast(activity, activity.getResources().getString(R.string.something_went_wrong_try_again));
         }
     }
 
     @Override
     public void onFailure(@NonNull Call<ResponseModel<List<AlertConfigPojo>>> call, @NonNull Throwable e) {
         AlertConfigurationActivity.dismissProgress(activity);
-        AlertConfigurationActivity.showToast(activity, activity.getResources().getString(2131955446));
+        AlertConfigurationActivity.showToast(activity, activity.getResources().getString(R.string.something_went_wrong_try_again));
 
     }
 }

@@ -31,7 +31,7 @@ public class AlertDevicesCallback implements Callback<ResponseModel<List<AlertCo
     @Override
     public void onFailure(@NonNull Call<ResponseModel<List<AlertConfigDevicePojo>>> call, @NonNull Throwable t) {
         AddAlertConfigurationActivity.dismissProgressDialog(activity);
-        activity.showToast(activity.getString(2131955532));
+        activity.showToast(activity.getString(R.string.alert_devices_error));
         Log.d("TAG", "TAG");
     }
     
@@ -59,7 +59,7 @@ public class AlertDevicesCallback implements Callback<ResponseModel<List<AlertCo
         } else if (response.code() == 204) {
             activity.showToast(activity.getString(R.string.no_devices_configured_yet));
         } else {
-            activity.showToast(activity.getString(2131955531));
+            activity.showToast(activity.getString(R.string.alert_devices_failed));
         }
     }
 }

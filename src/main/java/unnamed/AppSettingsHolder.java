@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AppSettingsActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -34,7 +35,7 @@ public class AppSettingsHolder implements DialogInterface.OnClickListener {
                         AppSettingsActivity.uploadDeviceConfig(activity, token);
                     } else {
                         activity.mNotificationSwitch.setChecked(false);
-                        Toast.makeText(activity.activityContext, activity.getString(2131954854), 0).show();
+                        Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), 0).show();
                     }
                 }
             }).addOnFailureListener(new NotificationSwitchFailureListener(this)).addOnCanceledListener(new NotificationCanceledListener(this));

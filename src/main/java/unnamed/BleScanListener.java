@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 
 import com.clj.fastble.callback.BleScanCallback;
@@ -25,13 +26,13 @@ public class BleScanListener extends BleScanCallback {
     @Override
     public void onScanFinished(List<BleDevice> list) {
         BluetoothScanActivity bluetoothScanActivity = this.activity;
-        bluetoothScanActivity.txt_scanDevices.setText(bluetoothScanActivity.getString(2131954784));
+        bluetoothScanActivity.txt_scanDevices.setText(bluetoothScanActivity.getString(R.string.scan_devices));
     }
 
     @Override
     public void onScanStarted(boolean z) {
         // Each new scan clears the previous results, so lists from earlier scans do not build up.
-        this.activity.txt_scanDevices.setText(2131954788);
+        this.activity.txt_scanDevices.setText(R.string.scanning_devices);
         this.activity.devices.clear();
         this.activity.deviceNames.clear();
         this.activity.devicesAdapter.notifyDataSetChanged();

@@ -31,7 +31,7 @@ public class BluetoothNotifyCallback extends BleNotifyCallback {
 
     @Override
     public void onNotifySuccess() {
-        Log.d("FASTBLUETOOTH", activity.getString(2131954887) + device.getName());
+        Log.d("FASTBLUETOOTH", activity.getString(R.string.ble_notify_enabled) + device.getName());
         // The first command after subscribing requests the IMEI, so the first reply arrives
         // through onCharacteristicChanged.
         activity.sendCommand(device, activity.BLEGETIMEI);

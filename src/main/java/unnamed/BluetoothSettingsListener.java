@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 
 // Opens Android bluetooth settings when the dialog button is clicked
@@ -17,7 +18,7 @@ public final class BluetoothSettingsListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Let user know they need to enable bluetooth in settings
-        Toast.makeText(activity, activity.getString(2131955513), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.enable_bluetooth_in_settings), Toast.LENGTH_SHORT).show();
         // Open Android bluetooth settings page
         activity.startActivity(new Intent(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS));
     }

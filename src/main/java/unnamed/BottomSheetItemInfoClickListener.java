@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.view.View;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.adapters.BottomSheetDataAdapter;
 import app.vehicle.manage.adapters.DismissCancelListener;
 
@@ -59,13 +60,13 @@ public final class BottomSheetItemInfoClickListener implements View.OnClickListe
                     String title = "";
                     String message;
                     if (kind2 == 0) {
-                        title = bottomSheetDataAdapter2.context.getString(2131954260);
-                        message = bottomSheetDataAdapter2.context.getString(2131955565);
+                        title = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_idle_title);
+                        message = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_idle_message);
                     } else if (kind2 == 1 || kind2 != 3) {
                         message = "";
                     } else {
-                        title = bottomSheetDataAdapter2.context.getString(2131955495);
-                        message = bottomSheetDataAdapter2.context.getString(2131955498);
+                        title = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_distance_title);
+                        message = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_distance_message);
                     }
                     // An empty title means nothing is shown.
                     if (!title.isEmpty()) {

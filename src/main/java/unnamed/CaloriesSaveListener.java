@@ -50,7 +50,7 @@ public class CaloriesSaveListener implements View.OnClickListener {
             }
 
             if (weightInput.getText().toString().trim().isEmpty()) {
-                Toast.makeText(fragment.context, 2131954629,
+                Toast.makeText(fragment.context, R.string.enter_weight,
                         Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -70,7 +70,7 @@ public class CaloriesSaveListener implements View.OnClickListener {
             try {
                 weight = Double.parseDouble(weightInput.getText().toString().trim());
             } catch (NumberFormatException e) {
-                Toast.makeText(fragment.context, 2131954629,
+                Toast.makeText(fragment.context, R.string.enter_weight,
                         Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.ralmevel.plus.Pojos.TrackerData;
+import app.ralmevel.plus.R;
 import app.ralmevel.plus.helper.CommonMethods;
 import app.ralmevel.plus.interfaces.SendCommandDelegate;
 import app.ralmevel.plus.networks.SendStreamCommandTask;
@@ -35,7 +36,7 @@ public class CameraSwitchResultCallback implements SendCommandDelegate {
         }
         // No toast for status 401.
         if (statusCode != 401) {
-            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -54,7 +55,7 @@ public class CameraSwitchResultCallback implements SendCommandDelegate {
                             activity.progressDialog.dismiss();
                         }
                         if (statusCode != 401) {
-                            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                         }
                     }
 

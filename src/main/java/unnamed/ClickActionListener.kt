@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import app.vehicle.manage.R
 import app.vehicle.manage.screen.forgotpassword.ResetPasswordActivity
 
 /**
@@ -36,8 +37,8 @@ class ClickActionListener private constructor(
                 } else {
                     Toast.makeText(
                         activity,
-                        activity.getString(2131954666) + activity.resendSeconds + activity.getString(
-                            2131954804
+                        activity.getString(R.string.please_wait_prefix) + activity.resendSeconds + activity.getString(
+                            R.string.resend_wait_suffix
                         ), Toast.LENGTH_SHORT
                     ).show()
                 }

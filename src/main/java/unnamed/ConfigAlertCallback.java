@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.networks.LoginInfoAsync;
 
@@ -37,7 +38,7 @@ public class ConfigAlertCallback implements Callback<ResponseBody> {
             activity.toggle_doorAlert.toggle();
         }
         ConfigurationActivity.hideUpdateProgressDialog(activity);
-        Toast.makeText(activity.context, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
     }
 
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -55,7 +56,7 @@ public class ConfigAlertCallback implements Callback<ResponseBody> {
                 activity.toggle_doorAlert.toggle();
             }
             ConfigurationActivity.hideUpdateProgressDialog(activity);
-            Toast.makeText(activity.context, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.context, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.helper.CommonMethods;
 
@@ -25,25 +26,25 @@ public class ConfirmPositiveClickListener implements DialogInterface.OnClickList
         // The same labels as the settings screen shows for the stored language.
         switch (language) {
             case "en":
-                activity.text_language.setText(2131954994);
+                activity.text_language.setText(R.string.language_english);
                 break;
             case "hi":
-                activity.text_language.setText(2131955044);
+                activity.text_language.setText(R.string.language_hindi);
                 break;
             case "ml":
-                activity.text_language.setText(2131955090);
+                activity.text_language.setText(R.string.language_malayalam);
                 break;
             case "te":
-                activity.text_language.setText(2131955222);
+                activity.text_language.setText(R.string.language_telugu);
                 break;
             case "ta":
-                activity.text_language.setText(2131955220);
+                activity.text_language.setText(R.string.language_tamil);
                 break;
             case "gu":
-                activity.text_language.setText(2131955033);
+                activity.text_language.setText(R.string.language_gujarati);
                 break;
             case "kn":
-                activity.text_language.setText(2131955062);
+                activity.text_language.setText(R.string.language_kannada);
                 break;
             default:
                 break;

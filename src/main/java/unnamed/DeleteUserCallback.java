@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.DeleteUserResponse;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AppSettingsActivity;
 
 import retrofit2.Call;
@@ -24,7 +25,7 @@ public class DeleteUserCallback implements Callback<DeleteUserResponse> {
     public void onFailure(Call<DeleteUserResponse> call, Throwable t) {
         AppSettingsActivity.dismissProgressDialog(activity);
         Toast.makeText(activity,
-                        activity.getResources().getString(2131955446),
+                        activity.getResources().getString(R.string.something_went_wrong_try_again),
                         Toast.LENGTH_SHORT)
                 .show();
     }
@@ -52,7 +53,7 @@ public class DeleteUserCallback implements Callback<DeleteUserResponse> {
         } else {
             AppSettingsActivity.dismissProgressDialog(activity);
             Toast.makeText(activity,
-                            activity.getResources().getString(2131955446),
+                            activity.getResources().getString(R.string.something_went_wrong_try_again),
                             Toast.LENGTH_SHORT)
                     .show();
         }

@@ -85,10 +85,10 @@ public final class DialogPasswordClickListener implements View.OnClickListener {
                         mapFragment.sendEngineCommand(trackerData, flag);
                     } else {
                         Context context = mapFragment.context;
-                        Toast.makeText(context, context.getString(2131955408), 0).show();
+                        Toast.makeText(context, context.getString(R.string.no_internet_available_msg), 0).show();
                     }
                 } else {
-                    Toast.makeText(mapFragment.context, mapFragment.getString(2131954641), 0).show();
+                    Toast.makeText(mapFragment.context, mapFragment.getString(R.string.incorrect_password), 0).show();
                 }
                 return;
             }

@@ -27,7 +27,7 @@ public class FitterResponseCallback implements Callback<ResponseModel<List<Fitte
     @Override
     public void onFailure(@NonNull final Call<ResponseModel<List<Fitter>>> call, @NonNull final Throwable t) {
         // Any network failure shows the same fixed short toast.
-        Toast.makeText(this.activity, 2131954859, 0).show();
+        Toast.makeText(this.activity, R.string.fitter_request_failed, 0).show();
     }
 
     @Override

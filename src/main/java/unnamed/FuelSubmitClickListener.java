@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.FuelActivity;
 
 public class FuelSubmitClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ public class FuelSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The payment type is set from a string resource before the popup closes.
-        FuelActivity.setPaymentType(this.activity, this.activity.getString(2131954555));
+        FuelActivity.setPaymentType(this.activity, this.activity.getString(R.string.payment_type_cash));
         this.activity.payPopup.dismiss();
     }
 }

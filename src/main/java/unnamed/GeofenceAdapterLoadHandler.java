@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.ShowHIdeGeofenceActivity;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.interfaces.GeofenceResponseDelegate;
@@ -35,6 +36,6 @@ public class GeofenceAdapterLoadHandler implements GeofenceResponseDelegate {
         if (code == 401) {
             CommonMethods.logoutUnauthorizedUser(activity);
         } else
-            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
     }
 }

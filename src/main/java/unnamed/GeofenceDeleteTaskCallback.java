@@ -7,6 +7,7 @@ import android.widget.Toast;
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
+import app.vehicle.manage.R;
 import app.vehicle.manage.adapters.GeofenceAdapter;
 import app.vehicle.manage.managers.RealmManager;
 import app.vehicle.manage.realm_model.GeofenceRealm;
@@ -39,7 +40,7 @@ public class GeofenceDeleteTaskCallback implements Callback<NewTaskIdPojo> {
         if (!((Activity) this.adapter.context).isDestroyed() && this.progressDialog.isShowing())
             this.progressDialog.dismiss();
 
-        ToastUtils.showToast(this.adapter.context, 2131955446, this.adapter.context, Toast.LENGTH_SHORT);
+        ToastUtils.showToast(this.adapter.context, R.string.something_went_wrong_try_again, this.adapter.context, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -57,10 +58,10 @@ public class GeofenceDeleteTaskCallback implements Callback<NewTaskIdPojo> {
                     // A TASK_FAILED task value outranks the status string; matches() needs the
                     // whole string to match, so both checks are exact for these literals.
                     if (task.matches("TASK_FAILED")) {
-                        ToastUtils.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+                        ToastUtils.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, Toast.LENGTH_LONG);
                     } else {
                         if (status.matches("success")) {
-                            Toast.makeText(adapter.context, 2131955378, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(adapter.context, R.string.command_sent_successfully, Toast.LENGTH_SHORT).show();
 
                             // The local row is deleted before the adapter is told; position is the
                             // one captured when the request was made.
@@ -68,7 +69,7 @@ public class GeofenceDeleteTaskCallback implements Callback<NewTaskIdPojo> {
                             adapter.notifyItemRemoved(position);
 
                         } else {
-                            ToastUtils.showToast(adapter.context, 2131955442, adapter.context, Toast.LENGTH_LONG);
+                            ToastUtils.showToast(adapter.context, R.string.select_vehicle_to_continue, adapter.context, Toast.LENGTH_LONG);
                         }
                     }
                 }
@@ -77,7 +78,7 @@ public class GeofenceDeleteTaskCallback implements Callback<NewTaskIdPojo> {
             if (!((Activity) this.adapter.context).isDestroyed() && this.progressDialog.isShowing())
                 this.progressDialog.dismiss();
 
-            ToastUtils.showToast(this.adapter.context, 2131955446, this.adapter.context, Toast.LENGTH_LONG);
+            ToastUtils.showToast(this.adapter.context, R.string.something_went_wrong_try_again, this.adapter.context, Toast.LENGTH_LONG);
         }
 
     }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.GeofencePojo;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.GeofenceMapActivity;
 
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public class GeofenceNameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A name equal to "" shows a message and keeps the dialog open, so the user can retry.
         if (EditTextChecks.textEquals(this.nameText, "")) {
-            Toast.makeText(this.activity.context, this.activity.getString(2131955432), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity.context, this.activity.getString(R.string.enter_geofence_name), Toast.LENGTH_SHORT).show();
         }
         else {
             // The dialog closes before the server save starts.

@@ -52,7 +52,7 @@ public class GeofenceSaveListener implements View.OnClickListener {
         ProgressDialog progressDialog = new ProgressDialog(activity);
         // The user cannot cancel the progress dialog; it is handed to GeofenceUpdateCallback.
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(activity.getString(2131954697));
+        progressDialog.setMessage(activity.getString(R.string.please_wait_dots));
         progressDialog.show();
         ((RequestInterface) ServiceBuilder.create(new Retrofit.Builder().baseUrl(BackendUrl.get() + "/api/v1/auth/"),
                 RequestInterface.class))

@@ -16,11 +16,11 @@ public class HistoryToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // While a trip path or daily path is shown, the toggle is refused with a toast.
         if (mapFragment.tripPathActive) {
-            FragmentToaster.showToast(mapFragment, 2131955469, mapFragment.context, 0);
+            FragmentToaster.showToast(mapFragment, R.string.stop_trip_path_first, mapFragment.context, 0);
             return;
         }
         if (mapFragment.dailyPathActive) {
-            FragmentToaster.showToast(mapFragment, 2131955468, mapFragment.context, 0);
+            FragmentToaster.showToast(mapFragment, R.string.stop_daily_path_first, mapFragment.context, 0);
             return;
         }
         // Clicks before the map is ready are ignored without notice.
@@ -34,7 +34,7 @@ public class HistoryToggleClickListener implements View.OnClickListener {
             mapFragment.resetDevicePathsAndTitle();
         } else {
             mapFragment.isHistoryEnabled = true;
-            mapFragment.directionsFabMultiple.setTitle(mapFragment.getString(2131954239));
+            mapFragment.directionsFabMultiple.setTitle(mapFragment.getString(R.string.fab_hide_history));
             mapFragment.directionsFabMultiple.setImageResource(R.drawable.maps_btn_standalone);
         }
     }

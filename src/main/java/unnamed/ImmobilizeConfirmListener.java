@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.fragments.ImmobilizedVehicleFragment;
 
 /**
@@ -22,7 +23,7 @@ public class ImmobilizeConfirmListener implements DialogInterface.OnClickListene
         if (fragment.sessionManager.isInternetAvailable()) {
             fragment.resumeNextVehicle();
         } else {
-            Toast.makeText(fragment.requireContext(), fragment.getString(2131955408), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.CombinedDataResponsePojo;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.ImmobilizeActivity;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.managers.RcRequestManager;
@@ -45,7 +46,7 @@ public class ImmobilizeDataCallback implements RequestCallBack {
                 if (progressDialog.isShowing() && !activity.isDestroyed()) {
                     progressDialog.dismiss();
                 }
-                Toast.makeText(activity, 2131955520,
+                Toast.makeText(activity, R.string.immobilize_data_failed,
                         Toast.LENGTH_SHORT).show();
             }
         });

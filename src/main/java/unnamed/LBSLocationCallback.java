@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.vehicle.manage.Pojos.NetworkPojo;
 import app.vehicle.manage.Pojos.PositionResponse;
+import app.vehicle.manage.R;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.interfaces.RequestInterface;
 import app.vehicle.manage.networks.GetLBSLocationTask;
@@ -52,7 +53,7 @@ public class LBSLocationCallback implements Callback<ResponseModel<NetworkPojo>>
                     RetrofitBuilderFactory.forBaseUrl(BackendUrl.get() + "/geolocation/v1/"), client,
                     RequestInterface.class);
             // The API key comes from a string resource and is sent as the "key" query parameter.
-            String apiKey = task.context.getString(2131954223);
+            String apiKey = task.context.getString(R.string.lbs_location_api_key);
             LinkedHashMap<String, String> query = new LinkedHashMap<>();
             query.put("key", apiKey);
             requestInterface.getLBSLocations(query, data).enqueue(new LocationResponseCallback(task, response));

@@ -32,7 +32,7 @@ public final class LocationActionFunction implements Function0 {
                 // The last passive fix can be null. In that case a toast replaces the dialog.
                 if (lastKnownLocation == null) {
                     Context context = mapFragment.context;
-                    Toast.makeText(context, context.getString(2131954664), 0).show();
+                    Toast.makeText(context, context.getString(app.ralmevel.plus.R.string.location_unavailable), 0).show();
                 } else {
                     double latitude = lastKnownLocation.getLatitude();
                     double longitude = lastKnownLocation.getLongitude();
@@ -45,8 +45,8 @@ public final class LocationActionFunction implements Function0 {
                     float floatValue = nearestVehicleDistance.containsKey(Integer.valueOf(intValue)) ? nearestVehicleDistance.get(Integer.valueOf(intValue)).floatValue() : 0.0f;
                     // Meters are shown as km with one decimal, so 2345 gives "2.3" and 12345 gives
                     // "12.3".
-                    String str = mapFragment.getString(2131954500) + RealmManager.getInstance().getParticularDeviceResponse(intValue).getName() + ". \n\nYou're " + new DecimalFormat("##.#").format(floatValue / 1000.0f) + " km's away from it.";
-                    new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(2131954501).setMessage(str).setPositiveButton(mapFragment.getString(app.ralmevel.plus.R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener(mapFragment)).create().show();
+                    String str = mapFragment.getString(app.ralmevel.plus.R.string.nearest_vehicle_prefix) + RealmManager.getInstance().getParticularDeviceResponse(intValue).getName() + ". \n\nYou're " + new DecimalFormat("##.#").format(floatValue / 1000.0f) + " km's away from it.";
+                    new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(app.ralmevel.plus.R.string.nearest_vehicle_title).setMessage(str).setPositiveButton(mapFragment.getString(app.ralmevel.plus.R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener(mapFragment)).create().show();
                 }
                 return null;
         }

@@ -91,13 +91,13 @@ public final class LocationCheckAction implements Function0 {
      */
     private static void showVehicleMarkerPrompt(app.vehicle.manage.fragments.MapFragment mapFragment) {
         if (!mapFragment.locationManager.isProviderEnabled("gps")) {
-            Toast.makeText(mapFragment.context, 2131954662, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mapFragment.context, R.string.turn_on_gps, Toast.LENGTH_SHORT).show();
             mapFragment.showDialogToSettings();
             return;
         }
         Location userLocation = mapFragment.locationManager.getLastKnownLocation("passive");
         if (userLocation == null) {
-            Toast.makeText(mapFragment.context, 2131954662, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mapFragment.context, R.string.turn_on_gps, Toast.LENGTH_SHORT).show();
             return;
         }
         Location deviceLocation = new Location("gps");
@@ -107,8 +107,8 @@ public final class LocationCheckAction implements Function0 {
         if (distance > 300.0f) {
             new AlertDialog.Builder(mapFragment.context)
                     .setCancelable(true)
-                    .setTitle(2131955711)
-                    .setMessage(2131955714)
+                    .setTitle(R.string.far_from_vehicle_title)
+                    .setMessage(R.string.far_from_vehicle_message)
                     .setPositiveButton(mapFragment.getString(R.string.ShapeAppearance_MaterialComponents_LargeComponent), new DeviceTooFarDismissListener(mapFragment))
                     .create().show();
         } else {

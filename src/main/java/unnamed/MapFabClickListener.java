@@ -19,12 +19,12 @@ public class MapFabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (fragment.tripPathActive) {
-            FragmentToaster.showToast(fragment, 2131955469, fragment.context, 0);
+            FragmentToaster.showToast(fragment, R.string.stop_trip_path_first, fragment.context, 0);
             return;
         }
 
         if (fragment.dailyPathActive) {
-            FragmentToaster.showToast(fragment, 2131955468, fragment.context, 0);
+            FragmentToaster.showToast(fragment, R.string.stop_daily_path_first, fragment.context, 0);
             return;
         }
 
@@ -44,7 +44,7 @@ public class MapFabClickListener implements View.OnClickListener {
             fragment.resetDevicePaths();
         } else {
             fragment.isHistoryEnabled = true;
-            fragment.directionsFab.setTitle(fragment.getString(2131954239));
+            fragment.directionsFab.setTitle(fragment.getString(R.string.fab_hide_history));
             fragment.directionsFab.setImageResource(R.drawable.maps_btn_standalone);
         }
     }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.fragments.MapFragment;
 
 import com.google.android.gms.maps.model.Marker;
@@ -32,7 +33,7 @@ public class MapLocationCallback implements Callback<ResponseBody> {
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
         // Any transport failure shows the same toast as an HTTP error.
         Log.d("TAG", "FAILURE");
-        FragmentToaster.showToast(fragment, 2131955446, fragment.context, Toast.LENGTH_SHORT);
+        FragmentToaster.showToast(fragment, R.string.something_went_wrong_try_again, fragment.context, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -55,16 +56,16 @@ public class MapLocationCallback implements Callback<ResponseBody> {
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
-                FragmentToaster.showToast(fragment, 2131955446, fragment.context, Toast.LENGTH_SHORT);
+                FragmentToaster.showToast(fragment, R.string.something_went_wrong_try_again, fragment.context, Toast.LENGTH_SHORT);
             }
             // Logged on every 200, including after a parse error above.
             Log.d("TAG", "SUCCESS");
         } else if (response.code() == 400) {
             Log.d("TAG", "BAD REQUEST");
-            FragmentToaster.showToast(fragment, 2131955446, fragment.context, Toast.LENGTH_SHORT);
+            FragmentToaster.showToast(fragment, R.string.something_went_wrong_try_again, fragment.context, Toast.LENGTH_SHORT);
         } else {
             Log.d("TAG", "FAIL");
-            FragmentToaster.showToast(fragment, 2131955446, fragment.context, Toast.LENGTH_SHORT);
+            FragmentToaster.showToast(fragment, R.string.something_went_wrong_try_again, fragment.context, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -83,7 +83,7 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     materialCalendarView.setOnDateChangedListener(mapFragment);
                     return;
                 }
-                FragmentToaster.showToast(this.fragment, 2131955408, this.fragment.context, 0);
+                FragmentToaster.showToast(this.fragment, R.string.no_internet_available_msg, this.fragment.context, 0);
                 return;
             case "Ignition Path":
                 this.fragment.onClickTripPath();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AppSettingsActivity;
 
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -19,6 +20,6 @@ public final class NotificationCanceledListener implements OnCanceledListener {
         // A canceled task reverts the switch to off, then a short toast tells the user.
         mapFragmentHolder.activity.mNotificationSwitch.setChecked(false);
         AppSettingsActivity activity = mapFragmentHolder.activity;
-        Toast.makeText(activity.activityContext, activity.getString(2131954854), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import app.vehicle.manage.Pojos.NotificationResponse;
+import app.vehicle.manage.R;
 import app.vehicle.manage.eventBus.NotificationEvent;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.networks.GetNotificationTask;
@@ -45,7 +46,7 @@ public class NotificationResponseCallback implements Callback<ResponseModel<List
             }
         } else {
             EventBus.getDefault().post(new NotificationEvent(100024));
-            StringResourceToast.showToast(task.context, 2131955416, task.context, 0);
+            StringResourceToast.showToast(task.context, R.string.notifications_cleared, task.context, 0);
         }
 
         EventBus.getDefault().post(new NotificationEvent(100036));
@@ -56,6 +57,6 @@ public class NotificationResponseCallback implements Callback<ResponseModel<List
         // Failure posts 100036 before 100024, the reverse of the non-2xx response path.
         EventBus.getDefault().post(new NotificationEvent(100036));
         EventBus.getDefault().post(new NotificationEvent(100024));
-        StringResourceToast.showToast(task.context, 2131955416, task.context, 0);
+        StringResourceToast.showToast(task.context, R.string.notifications_cleared, task.context, 0);
     }
 }

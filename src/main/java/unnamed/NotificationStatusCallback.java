@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.NotificationStatus;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.NotificationFilterActivity;
 import app.vehicle.manage.adapters.NotificaitonFilterAdapter;
 
@@ -22,7 +23,7 @@ public class NotificationStatusCallback implements Callback<NotificationStatus> 
     @Override
     public void onFailure(Call<NotificationStatus> call, Throwable t) {
         NotificationFilterActivity.dismissProgressDialog(activity);
-        Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -52,7 +53,7 @@ public class NotificationStatusCallback implements Callback<NotificationStatus> 
             activity.mNotificationTypeRecycler.setAdapter(new NotificaitonFilterAdapter(activity, activity.notificationTypes));
         } else {
             NotificationFilterActivity.dismissProgressDialog(activity);
-            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 }

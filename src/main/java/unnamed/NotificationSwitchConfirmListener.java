@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AppSettingsActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -35,7 +36,7 @@ public class NotificationSwitchConfirmListener implements DialogInterface.OnClic
                 return;
             }
             activity.mNotificationSwitch.setChecked(false);
-            Toast.makeText(activity.activityContext, activity.getString(2131954854), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), Toast.LENGTH_SHORT).show();
         }).addOnFailureListener(new NotificationSwitchFailureListener(this));
     }
 }

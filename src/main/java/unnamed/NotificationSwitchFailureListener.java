@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AppSettingsActivity;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -21,6 +22,6 @@ public final class NotificationSwitchFailureListener implements OnFailureListene
     public final void onFailure(Exception exc) {
         // A failed token fetch turns the notification switch back off.
         activity.mNotificationSwitch.setChecked(false);
-        Toast.makeText(activity.activityContext, activity.getString(2131954854), 0).show();
+        Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), 0).show();
     }
 }

@@ -45,7 +45,7 @@ public class OtpTokenCallback implements Callback<Tokenpojo> {
 
         } else {
             activity.dismissProgressDialog();
-            Toast.makeText(activity, activity.getString(2131954291), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.otp_verification_failed), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -45,7 +45,7 @@ public class OtpVerifyCallback implements Callback<Tokenpojo> {
 
         } else {
             activity.hideProgressDialog();
-            Toast.makeText(activity, activity.getString(2131954291), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.otp_verification_failed), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
+import app.vehicle.manage.R;
 import app.vehicle.manage.networks.OwlModeOff;
 
 import com.google.gson.Gson;
@@ -52,7 +53,7 @@ public class OwlModeOffCallback implements Callback<NewTaskIdPojo> {
                         } else {
                             if (response.matches("success")) {
                                 Toast.makeText(owlModeOff.context,
-                                        owlModeOff.deviceName + " " + owlModeOff.context.getString(2131955390), Toast.LENGTH_SHORT).show();
+                                        owlModeOff.deviceName + " " + owlModeOff.context.getString(R.string.mobilized_suffix), Toast.LENGTH_SHORT).show();
                                 for (int i = 0; i < owlModeOff.immobilizedIds.size(); i++) {
                                     if (owlModeOff.immobilizedIds.get(i) == owlModeOff.deviceId) {
                                         owlModeOff.immobilizedIds.remove(i);
@@ -68,7 +69,7 @@ public class OwlModeOffCallback implements Callback<NewTaskIdPojo> {
                                 // The delegate is notified only after a successful task.
                                 owlModeOff.delegate.getResult("");
                             } else {
-                                ToastResourceHelper.show(owlModeOff.context, 2131955442, owlModeOff.context, Toast.LENGTH_LONG);
+                                ToastResourceHelper.show(owlModeOff.context, R.string.select_vehicle_to_continue, owlModeOff.context, Toast.LENGTH_LONG);
                             }
                         }
                         // Runs after every task outcome, including failures.
@@ -84,13 +85,13 @@ public class OwlModeOffCallback implements Callback<NewTaskIdPojo> {
                     owlModeOff.progressDialog.dismiss();
                 }
                 e.printStackTrace();
-                ToastResourceHelper.show(owlModeOff.context, 2131955442, owlModeOff.context, Toast.LENGTH_LONG);
+                ToastResourceHelper.show(owlModeOff.context, R.string.select_vehicle_to_continue, owlModeOff.context, Toast.LENGTH_LONG);
             }
         } else {
             if(!((Activity) owlModeOff.context).isDestroyed() && owlModeOff.progressDialog.isShowing()) {
                 owlModeOff.progressDialog.dismiss();
             }
-            ToastResourceHelper.show(owlModeOff.context, 2131955442, owlModeOff.context, Toast.LENGTH_LONG);
+            ToastResourceHelper.show(owlModeOff.context, R.string.select_vehicle_to_continue, owlModeOff.context, Toast.LENGTH_LONG);
         }
     }
 }

@@ -86,11 +86,11 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                         immobilizedVehicleAdapterNew.sendEngineResume(data, holder);
                     } else {
                         Context context = immobilizedVehicleAdapterNew.context;
-                        Toast.makeText(context, context.getString(2131955408), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Context context = immobilizedVehicleAdapterNew.context;
-                    Toast.makeText(context, context.getString(2131954641), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -106,11 +106,11 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                         mobilizedVehicleAdapterNew.sendImmobilizeRequest(data, holder);
                     } else {
                         Context context = mobilizedVehicleAdapterNew.context;
-                        Toast.makeText(context, context.getString(2131955408), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Context context = mobilizedVehicleAdapterNew.context;
-                    Toast.makeText(context, context.getString(2131954641), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

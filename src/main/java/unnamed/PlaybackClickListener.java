@@ -21,13 +21,13 @@ public class PlaybackClickListener implements View.OnClickListener {
         if (fragment.selectedDays.size() > 7) {
             Toast.makeText(fragment.context, R.string.Theme_MaterialComponents_Light_Dialog_Alert_Bridge, Toast.LENGTH_LONG).show();
         } else if (fragment.displayDateFrom.equals("") || fragment.displayDateTo.equals("")) {
-            Toast.makeText(fragment.context, 2131954657, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.context, R.string.select_both_dates, Toast.LENGTH_SHORT).show();
         } else {
             // The dialog is closed before the empty-days check, so zero days closes it with just a
             // toast.
             fragment.activeDialog.dismiss();
             if (fragment.selectedDays.size() == 0) {
-                Toast.makeText(fragment.context, 2131954653, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.context, R.string.select_days, Toast.LENGTH_SHORT).show();
             } else {
                 fragment.collapseBottomSheet();
                 Intent intent = new Intent(fragment.context, PlaybackActivity.class);

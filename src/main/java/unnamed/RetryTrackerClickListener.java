@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 import app.vehicle.manage.fragments.MapFragment;
 
 /**
@@ -26,7 +27,7 @@ public class RetryTrackerClickListener implements DialogInterface.OnClickListene
             mapFragment.sendEngineCommand(trackerData, true);
         } else {
             MapFragment.showConfirmationDialog(mapFragment, trackerData);
-            StringResourceToast.showToast(mapFragment.context, 2131955408, mapFragment.context, 0);
+            StringResourceToast.showToast(mapFragment.context, R.string.no_internet_available_msg, mapFragment.context, 0);
         }
     }
 }

@@ -20,7 +20,7 @@ public class StopsToggleListener implements android.view.View.OnClickListener {
 		// branch, and a null tag throws.
 		if (this.activity.trailerFab.getTag().equals("showing")) {
 			this.activity.trailerFab.setTag("hidden");
-			this.activity.trailerFab.setTitle(this.activity.getString(2131955189));
+			this.activity.trailerFab.setTitle(this.activity.getString(R.string.fab_hide_stops));
 			this.activity.trailerFab.setImageResource(R.drawable.ic_tractor_small);
 			// Without a map the markers are left as they are, but the button still switches state.
 			if(this.activity.map != null) {
@@ -33,7 +33,7 @@ public class StopsToggleListener implements android.view.View.OnClickListener {
 			}
 		} else {
 			this.activity.trailerFab.setTag("showing");
-			this.activity.trailerFab.setTitle(this.activity.getString(2131955043));
+			this.activity.trailerFab.setTitle(this.activity.getString(R.string.fab_show_stops));
 			this.activity.trailerFab.setImageResource(R.drawable.ic_trailing_off);
 			if(this.activity.map != null) {
 				Log.i("StopMaker", "ShowStopsMarkers:");

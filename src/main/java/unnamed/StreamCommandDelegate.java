@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TrackerData;
+import app.vehicle.manage.R;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.interfaces.SendCommandDelegate;
 import app.vehicle.manage.networks.SendStreamCommandTask;
@@ -35,7 +36,7 @@ public class StreamCommandDelegate implements SendCommandDelegate {
         }
         // No toast for status 401.
         if (statusCode != 401) {
-            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -54,7 +55,7 @@ public class StreamCommandDelegate implements SendCommandDelegate {
                             activity.progressDialog.dismiss();
                         }
                         if (statusCode != 401) {
-                            Toast.makeText(activity, activity.getString(2131955446), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.vehicle.manage.Pojos.NewTaskIdPojo;
 import app.vehicle.manage.Pojos.TaskStatusChecker;
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
+import app.vehicle.manage.R;
 import app.vehicle.manage.networks.SendStreamCommandTask;
 
 import retrofit2.Call;
@@ -31,7 +32,7 @@ public class StreamCommandTaskCallback implements Callback<NewTaskIdPojo> {
                 @Override
                 public void taskStatus(String status, String taskStatus) {
                     if (taskStatus.matches("TASK_FAILED")){
-                        StringResourceToast.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
+                        StringResourceToast.showToast(task.context, R.string.select_vehicle_to_continue, task.context, Toast.LENGTH_LONG);
                         task.delegate.requestFailure(404);
                     }
                     else{
@@ -39,7 +40,7 @@ public class StreamCommandTaskCallback implements Callback<NewTaskIdPojo> {
                             task.delegate.requestSuccess();
                         }
                         else{
-                            StringResourceToast.showToast(task.context, 2131955442, task.context, Toast.LENGTH_LONG);
+                            StringResourceToast.showToast(task.context, R.string.select_vehicle_to_continue, task.context, Toast.LENGTH_LONG);
                             task.delegate.requestFailure(404);
                         }
                     }

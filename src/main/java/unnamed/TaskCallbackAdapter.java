@@ -44,7 +44,7 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, ListenerSe
         // TASK_FAILED does not count.
         if (message.matches("TASK_FAILED")) {
             Context context = callback.activity.activityContext;
-            ResourceIdToast.showToast(context, 2131955442, context, 1);
+            ResourceIdToast.showToast(context, R.string.select_vehicle_to_continue, context, 1);
         } else if (buttonText.matches("success")) {
             Toast.makeText(callback.activity.activityContext, message, 0).show();
             // Language and parking-mode values are read before the wipe and written back after, so
@@ -65,7 +65,7 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, ListenerSe
             callback.activity.startActivity(loginIntent);
         } else {
             AppSettingsActivity activity = callback.activity;
-            new AlertDialog.Builder(activity.activityContext).setTitle(2131955542).setMessage(activity.getString(2131954665)).setPositiveButton(activity.getString(2131955608), new DeleteAccountConfirmListener(activity)).setNegativeButton(activity.getString(R.string.ShapeAppearance_Material3_SmallComponent), DismissDialogListener.INSTANCE).create().show();
+            new AlertDialog.Builder(activity.activityContext).setTitle(R.string.delete_account_title).setMessage(activity.getString(R.string.delete_account_message)).setPositiveButton(activity.getString(R.string.btn_delete), new DeleteAccountConfirmListener(activity)).setNegativeButton(activity.getString(R.string.ShapeAppearance_Material3_SmallComponent), DismissDialogListener.INSTANCE).create().show();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TaskStatusDelegate;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.helper.CommonMethods;
 
@@ -28,7 +29,7 @@ implements TaskStatusDelegate {
     if (s.matches("TASK_FAILED")) {
         callback.activity.progressDialog.dismiss();
         final Activity activity = callback.activity;
-        Toast.makeText(activity, activity.getString(2131954854), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.task_failed), 0).show();
     }
     else if (string.matches("success")) {
         callback.activity.progressDialog.dismiss();

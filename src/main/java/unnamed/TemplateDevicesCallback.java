@@ -36,7 +36,7 @@ public class TemplateDevicesCallback implements Callback<ResponseModel<List<Aler
     @Override
     public void onFailure(@NonNull Call<ResponseModel<List<AlertConfigDevicePojo>>> call, @NonNull Throwable t) {
         AlertConfigurationAdapter.dismissProgressDialog(adapter);
-        AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(2131955446));
+        AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(R.string.something_went_wrong_try_again));
         Log.d("TAG", "TAG");
     }
 
@@ -52,14 +52,14 @@ public class TemplateDevicesCallback implements Callback<ResponseModel<List<Aler
 
             // An empty name list gets the same message as a 204 reply instead of an empty dialog.
             if (deviceNames.size() == 0) {
-                Toast.makeText(adapter.context, adapter.context.getString(2131954516), Toast.LENGTH_SHORT).show();
+                Toast.makeText(adapter.context, adapter.context.getString(R.string.no_templates_found), Toast.LENGTH_SHORT).show();
             } else {
                 Dialog dialog = new Dialog(adapter.context);
                 DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window);
 
                 TextView title = (TextView) DialogViewFinder.findDialogView(dialog, true, true,
                         R.id.toggle_notificationAlertSwitch);
-                title.setText(2131955675);
+                title.setText(R.string.alert_templates_title);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(com.hbb20.R.id.message);
                 recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context));
                 recyclerView.setAdapter(new ShowGeofenceVehicleAdapter(adapter.context, deviceNames));
@@ -69,9 +69,9 @@ public class TemplateDevicesCallback implements Callback<ResponseModel<List<Aler
             }
             Log.d("TAG", "TAG");
         } else if (response.code() == 204) {
-            AlertConfigurationAdapter.showToast(adapter, adapter.context.getString(2131954516));
+            AlertConfigurationAdapter.showToast(adapter, adapter.context.getString(R.string.no_templates_found));
         } else {
-            AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(2131955446));
+            AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(R.string.something_went_wrong_try_again));
         }
     }
 }

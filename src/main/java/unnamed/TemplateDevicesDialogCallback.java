@@ -38,7 +38,7 @@ public class TemplateDevicesDialogCallback implements Callback<ResponseModel<Lis
         // Progress is dismissed before the error toast; onResponse also dismisses first on every
         // code.
         AlertConfigurationAdapter.dismissProgress(adapter);
-        AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(2131955446));
+        AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(R.string.something_went_wrong_try_again));
         Log.d("TAG", "TAG");
     }
 
@@ -57,7 +57,7 @@ public class TemplateDevicesDialogCallback implements Callback<ResponseModel<Lis
 
             // An empty name list gets the same message as a 204 reply instead of an empty dialog.
             if (deviceNames.size() == 0) {
-                String no_template_message = adapter.context.getString(2131954516);
+                String no_template_message = adapter.context.getString(R.string.no_templates_found);
 
                 Toast.makeText(adapter.context, no_template_message, Toast.LENGTH_SHORT).show();
             } else {
@@ -66,7 +66,7 @@ public class TemplateDevicesDialogCallback implements Callback<ResponseModel<Lis
 
                 TextView textView_title = (TextView) DialogViewHelper.addDialogView_windowTitle(dialog, true, true,
                         R.id.toggle_notificationAlertSwitch);
-                textView_title.setText(2131955675);
+                textView_title.setText(R.string.alert_templates_title);
                 // The layout must contain a RecyclerView with this id and a view with R.id.button,
                 // or the calls below fail.
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(com.hbb20.R.id.message);
@@ -83,10 +83,10 @@ public class TemplateDevicesDialogCallback implements Callback<ResponseModel<Lis
             Log.d("TAG", "TAG");
         } else if (response.code() == 204) {
             // 204 shows the same message as an empty device list.
-            AlertConfigurationAdapter.showToast(adapter, adapter.context.getString(2131954516));
+            AlertConfigurationAdapter.showToast(adapter, adapter.context.getString(R.string.no_templates_found));
         } else {
             // Any other code shows the same generic error as a network failure.
-            AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(2131955446));
+            AlertConfigurationAdapter.showToast(adapter, adapter.context.getResources().getString(R.string.something_went_wrong_try_again));
         }
     }
 }

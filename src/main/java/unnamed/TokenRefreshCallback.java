@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TaskStatusChecker;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.helper.CommonMethods;
 import app.vehicle.manage.managers.RcRequestManager;
@@ -26,7 +27,7 @@ public class TokenRefreshCallback implements RequestCallBack {
   @Override
   public void onFailure(int errorCode) {
     activity.progressDialog.dismiss();
-    Toast.makeText(activity.context, activity.getResources().getString(2131955446), Toast.LENGTH_SHORT).show();
+    Toast.makeText(activity.context, activity.getResources().getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
   }
 
   @Override

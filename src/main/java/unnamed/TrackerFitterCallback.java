@@ -30,7 +30,7 @@ public class TrackerFitterCallback implements Callback<ResponseModel<List<Fitter
     @Override
     public void onFailure(@NonNull Call<ResponseModel<List<Fitter>>> call, @NonNull Throwable t) {
         // A failure shows only a toast; no dialog is built.
-        Toast.makeText(this.activity, 2131954858, 0).show();
+        Toast.makeText(this.activity, R.string.fitter_details_failed, 0).show();
     }
 
     @Override

@@ -17,12 +17,12 @@ public class TractorToggleClickListener implements View.OnClickListener{
         activity.floatingActionsMenu.collapse();
         if (activity.tractorFab.getTag().equals("showing")) {
             activity.tractorFab.setTag("hidden");
-            activity.tractorFab.setTitle(activity.getString(2131955183));
+            activity.tractorFab.setTitle(activity.getString(R.string.fab_hide_tractors));
             activity.tractorFab.setImageResource(R.drawable.ic_tractor);
             activity.hideDirectionMarkers();
         }else {
             activity.tractorFab.setTag("showing");
-            activity.tractorFab.setTitle(activity.getString(2131955040));
+            activity.tractorFab.setTitle(activity.getString(R.string.fab_show_tractors));
             activity.tractorFab.setImageResource(R.drawable.ic_tractor_large);
             activity.showDirectionMarkers();
         }

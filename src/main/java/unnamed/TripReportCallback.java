@@ -56,7 +56,7 @@ public class TripReportCallback implements Callback<ResponseModel<List<NewBoltTr
 
                     activity.mTripReportList.setAdapter(activity.tripAdapter);
 
-                    Toast.makeText(activity, 2131954882, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.trip_report_loaded, Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (response.code() == 204) {

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AddAlertConfigurationActivity;
 
 import okhttp3.ResponseBody;
@@ -26,7 +27,7 @@ public class UpdateAlertCallback implements Callback<ResponseBody> {
         // The dialog is dismissed first on both paths, so it never stays up after the request
         // ends.
         AddAlertConfigurationActivity.dismissProgressDialog(activity);
-        activity.showToast(activity.getResources().getString(2131955446));
+        activity.showToast(activity.getResources().getString(R.string.something_went_wrong_try_again));
         Log.d("TAG", "TAG");
     }
 
@@ -37,12 +38,12 @@ public class UpdateAlertCallback implements Callback<ResponseBody> {
         // Only 200 counts as saved. Other codes show the same message as a network failure and
         // stay on this screen.
         if (response.code() == 200) {
-            activity.showToast(activity.getString(2131954903));
+            activity.showToast(activity.getString(R.string.alert_config_saved));
             // The screen is left only after a successful save.
             activity.onClickGoBack();
             Log.d("TAG", "TAG");
         } else {
-            activity.showToast(activity.getResources().getString(2131955446));
+            activity.showToast(activity.getResources().getString(R.string.something_went_wrong_try_again));
         }
     }
 }

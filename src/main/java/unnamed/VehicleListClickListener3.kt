@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.ralmevel.plus.activity.MainActivity
 import app.ralmevel.plus.fragments.VehicleListFragment
+import app.vehicle.manage.R
 import app.vehicle.manage.activity.UnLinkDeviceActivity
 import app.vehicle.manage.screen.qr_scan.QrScanActivity
 import com.google.gson.Gson
@@ -64,7 +65,7 @@ class VehicleListClickListener3 private constructor(
                 val fragment = payload as app.vehicle.manage.fragments.VehicleListFragment
                 Toast.makeText(
                     fragment.requireContext(),
-                    fragment.getString(2131954257),
+                    fragment.getString(R.string.accept_terms_first),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -45,8 +45,8 @@ public class VehicleSelectClickListener implements View.OnClickListener {
             Button revoke = dialogView.findViewById(R.id.center_vertical);
             activity.selectButton = dialogView.findViewById(R.id.chain);
             activity.selectButton.setOnClickListener(view1 -> {
-                if (activity.selectButton.getText().equals(activity.getString(2131954735))) {
-                    Toast.makeText(activity, activity.getString(2131954661), Toast.LENGTH_SHORT).show();
+                if (activity.selectButton.getText().equals(activity.getString(R.string.btn_renew))) {
+                    Toast.makeText(activity, activity.getString(R.string.select_vehicle_to_renew), Toast.LENGTH_SHORT).show();
                 } else {
                     Intent in = new Intent(activity, SubscriptionsActivity.class);
                     in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -62,14 +62,14 @@ public class VehicleSelectClickListener implements View.OnClickListener {
                     activity.pendingFlag = false;
                     activity.selectButton.setBackgroundResource(R.drawable.bg_transparent_white_round_corners);
                     vehiclesView.setAdapter(activity.vehicleDialogAdapter);
-                    revoke.setText(activity.getString(2131954808));
-                    activity.selectButton.setText(2131954735);
+                    revoke.setText(activity.getString(R.string.btn_revoke));
+                    activity.selectButton.setText(R.string.btn_renew);
                 } else {
 
                     activity.vehicleDialogAdapter = new VehicleDialogAdapter(activity, vehicles, selectedDevices, activity, false);
                     activity.pendingFlag = true;
                     activity.selectButton.setBackgroundResource(R.drawable.bg_rounded_tools_3);
-                    activity.selectButton.setText(2131954736);
+                    activity.selectButton.setText(R.string.btn_renew_now);
                     vehiclesView.setAdapter(activity.vehicleDialogAdapter);
                     revoke.setText(activity.getString(R.string.ThemeOverlay_App_Toolbar_Light));
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.AppSettingsActivity;
 
 public class VolumeClickListener implements View.OnClickListener {
@@ -17,7 +18,7 @@ public class VolumeClickListener implements View.OnClickListener {
         // must match this index.
         this.activity.audioManager.setStreamVolume(3, 10, 1);
         AppSettingsActivity appSettingsActivity = this.activity;
-        appSettingsActivity.text_volumeLevel.setText(appSettingsActivity.getString(2131954386));
+        appSettingsActivity.text_volumeLevel.setText(appSettingsActivity.getString(R.string.size_medium));
         this.activity.popupWindow.dismiss();
     }
 }

@@ -87,7 +87,7 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
             bluetoothScanActivity.enableBluetoothLauncher.launch(intent);
             return;
         }
-        Toast.makeText(bluetoothScanActivity, 2131954326, 0).show();
+        Toast.makeText(bluetoothScanActivity, R.string.bluetooth_permission_needed, 0).show();
         // If any permission was denied, this opens this app's system settings page so the user can
         // grant it there.
         Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
