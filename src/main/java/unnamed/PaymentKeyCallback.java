@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import app.vehicle.manage.Pojos.RsaKeyModel;
+import app.vehicle.manage.R;
 import app.vehicle.manage.activity.SubscriptionsActivity;
 
 import java.net.HttpURLConnection;
@@ -21,7 +22,7 @@ public class PaymentKeyCallback implements Callback<RsaKeyModel> {
 		// Re-enabling the button lets the user try the payment again.
 		this.activity.dismissProgress();
 		this.activity.mCompletePaymentBtn.setEnabled(true);
-		this.activity.showToast(this.activity.getString(2131955475));
+		this.activity.showToast(this.activity.getString(R.string.payment_request_failed));
 	}
 	@Override
 	public void onResponse(@NonNull Call<RsaKeyModel> call, @NonNull Response<RsaKeyModel> response) {
@@ -36,7 +37,7 @@ public class PaymentKeyCallback implements Callback<RsaKeyModel> {
 			this.activity.launchPaymentGateway(encRequest, accessCode, merchantId);
 		} else {
 			this.activity.mCompletePaymentBtn.setEnabled(true);
-			this.activity.showToast(this.activity.getString(2131955475));
+			this.activity.showToast(this.activity.getString(R.string.payment_request_failed));
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class PaymentOrderCallback implements Callback<ResponseModel<PaymentRespo
         // The loader is hidden before any message on both the failure and response paths.
         CallCreditsActivity.dismissProgressDialog(this.activity);
         CallCreditsActivity callCreditsActivity = this.activity;
-        callCreditsActivity.showToast(callCreditsActivity.getString(2131955475));
+        callCreditsActivity.showToast(callCreditsActivity.getString(app.ralmevel.plus.R.string.payment_request_failed));
     }
 
     @Override // retrofit2.Callback
@@ -63,10 +63,10 @@ public class PaymentOrderCallback implements Callback<ResponseModel<PaymentRespo
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("TAG", "Error in starting Razorpay Checkout", e);
-            callCreditsActivity.showToast(callCreditsActivity.getString(2131954855));
+            callCreditsActivity.showToast(callCreditsActivity.getString(app.ralmevel.plus.R.string.payment_checkout_error));
             return;
         }
         CallCreditsActivity callCreditsActivity2 = this.activity;
-        callCreditsActivity2.showToast(callCreditsActivity2.getString(2131954823));
+        callCreditsActivity2.showToast(callCreditsActivity2.getString(app.ralmevel.plus.R.string.payment_start_failed));
     }
 }

@@ -121,7 +121,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(2131954696));
+        progressDialog.setMessage(getString(R.string.progress_loading_title));
 
         // Warms up Checkout early, so the payment sheet opens faster later.
         Checkout.preload(getApplicationContext());
@@ -131,7 +131,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         sessionManager = SessionManager.getInstance(this);
 
         mCreditsLeft.setText(getString(R.string.TextAppearance_Design_Counter_Overflow) + sessionManager.getCallCredits());
-        mCreditPayment.setText(2131954287);
+        mCreditPayment.setText(R.string.pay_inr_100);
     }
 
     @OnClick(R.id.img_viewCar)
@@ -229,7 +229,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else {
-            showToast(getString(2131955408));
+            showToast(getString(R.string.no_internet_available_msg));
         }
     }
 
@@ -238,7 +238,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         if (sessionManager.isInternetAvailable()) {
             new AlertDialog.Builder(this)
                     .setCancelable(false)
-                    .setTitle(getString(2131954944))
+                    .setTitle(getString(R.string.credits_dialog_title))
                     .setMessage(getString(R.string.ShapeAppearance_Material3_Corner_None))
                     .setPositiveButton(getString(R.string.ShapeAppearance_MaterialComponents_Test),
                             new BluetoothOffDialogNoListener(CallCreditsActivity.this))
@@ -246,13 +246,13 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                     .create()
                     .show();
         } else {
-            showToast(getString(2131955408));
+            showToast(getString(R.string.no_internet_available_msg));
         }
     }
 
     @OnClick(R.id.txt_clickToAdjustImei)
     public void onClickCreditsCount() {
-        final Dialog dialog = new Dialog(CallCreditsActivity.this, 2132018000);
+        final Dialog dialog = new Dialog(CallCreditsActivity.this, R.style.ThemeWithCorners);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(CallCreditsActivity.this);
         View view = inflater.inflate(R.layout.dialog_reset_odometer_manage, null);
@@ -264,7 +264,7 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                 // Input shorter than 3 characters is rejected before parsing. For example, "99"
                 // fails here, while "0099" passes here and is rejected by the next check.
                 if (editText.getText().toString().trim().length() < 3) {
-                    showToast(getString(2131955002));
+                    showToast(getString(R.string.minimum_credits));
                     return;
                 }
 
@@ -272,11 +272,11 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
                 try {
                     value = Long.parseLong(editText.getText().toString().trim());
                 } catch (NumberFormatException e) {
-                    showToast(getString(2131955002));
+                    showToast(getString(R.string.minimum_credits));
                     return;
                 }
                 if (value < 100) {
-                    showToast(getString(2131955002));
+                    showToast(getString(R.string.minimum_credits));
                     return;
                 }
                 // Both counters are set, so a later long press steps on from the typed value.
@@ -322,19 +322,19 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
         if (number == 1) {
             mMinusImage.setEnabled(false);
             mMinusImage.setImageResource(R.drawable.ic_rectangle_toggle_unticked);
-            mCreditPayment.setText(2131954287);
+            mCreditPayment.setText(R.string.pay_inr_100);
         } else if (number > 100) {
             mMinusImage.setEnabled(true);
             mMinusImage.setImageResource(R.drawable.ic_rectangle_toggle_ticked);
-            mCreditPayment.setText(getString(2131954286) + number);
+            mCreditPayment.setText(getString(R.string.pay_inr) + number);
         } else if (number == 100) {
             mMinusImage.setEnabled(true);
             mMinusImage.setImageResource(R.drawable.ic_rectangle_toggle_unticked);
-            mCreditPayment.setText(getString(2131954286) + number);
+            mCreditPayment.setText(getString(R.string.pay_inr) + number);
         } else if (number == 100) {
             mMinusImage.setEnabled(true);
             mMinusImage.setImageResource(R.drawable.ic_rectangle_toggle_unticked);
-            mCreditPayment.setText(getString(2131954286) + number);
+            mCreditPayment.setText(getString(R.string.pay_inr) + number);
         }
     }
 
@@ -381,6 +381,6 @@ public class CallCreditsActivity extends AppCompatActivity implements PaymentRes
     @Override
     public void onPaymentError(int i, String s, PaymentData paymentData) {
         Checkout.clearUserData(this);
-        showToast(getString(2131954584));
+        showToast(getString(R.string.payment_failed_message));
     }
 }
