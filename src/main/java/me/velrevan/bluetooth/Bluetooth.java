@@ -25,7 +25,7 @@ import me.velrevan.bluetooth.utils.ThreadHelper;
 
 /**
  * Classic Bluetooth for one activity: discovery (between onStart and onStop) and one serial (SPP)
- * connection at a time. The connection is opened on a thread of its own ({@link a}); each
+ * connection at a time. The connection is opened on a thread of its own ({@link ConnectRunnable}); each
  * incoming line is a message. Callbacks run on the activity's UI thread.
  */
 @SuppressLint("MissingPermission")
@@ -33,16 +33,16 @@ public class Bluetooth {
     private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     /** The activity the callbacks run on. */
-    final Activity a;
-    volatile DeviceCallback f;
+    final Activity activity;
+    volatile DeviceCallback deviceCallback;
     /** The reader of the open connection. */
-    volatile i i;
+    volatile ReaderThread readerThread;
     /** True while the connection is open. */
-    volatile boolean j;
+    volatile boolean connected;
     /** Callbacks go to the UI thread. */
-    final boolean k = true;
+    final boolean runOnUi = true;
     /** How the incoming stream is cut into messages. */
-    final Class<? extends SocketReader> m = LineReader.class;
+    final Class<? extends SocketReader> readerClass = LineReader.class;
 
     private final BluetoothAdapter adapter;
     private DiscoveryCallback discoveryCallback;
@@ -84,12 +84,12 @@ public class Bluetooth {
     };
 
     public Bluetooth(Activity activity) {
-        this.a = activity;
+        this.activity = activity;
         this.adapter = BluetoothAdapter.getDefaultAdapter();
     }
 
     public void setDeviceCallback(DeviceCallback callback) {
-        this.f = callback;
+        this.deviceCallback = callback;
     }
 
     public void setDiscoveryCallback(DiscoveryCallback callback) {
@@ -106,14 +106,14 @@ public class Bluetooth {
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-        ContextCompat.registerReceiver(a, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
         receiving = true;
     }
 
     /** Stops listening, stops discovery and closes the connection. */
     public void onStop() {
         if (receiving) {
-            a.unregisterReceiver(receiver);
+            activity.unregisterReceiver(receiver);
             receiving = false;
         }
         if (adapter != null && adapter.isDiscovering()) {
@@ -140,22 +140,22 @@ public class Bluetooth {
         try {
             socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT);
         } catch (IOException e) {
-            DeviceCallback callback = f;
+            DeviceCallback callback = deviceCallback;
             if (callback != null) {
-                ThreadHelper.run(k, a, () -> callback.onConnectError(device, e.getMessage()));
+                ThreadHelper.run(runOnUi, activity, () -> callback.onConnectError(device, e.getMessage()));
             }
             return;
         }
-        new Thread(new a(this, socket, device), "bluetooth-connect").start();
+        new Thread(new ConnectRunnable(this, socket, device), "bluetooth-connect").start();
     }
 
     /** Writes the message's bytes, as they are, to the open connection. */
     public void send(String message) {
-        i reader = this.i;
-        if (!j || reader == null) {
-            DeviceCallback callback = f;
+        ReaderThread reader = this.readerThread;
+        if (!connected || reader == null) {
+            DeviceCallback callback = deviceCallback;
             if (callback != null) {
-                ThreadHelper.run(k, a, () -> callback.onError(BluetoothAdapter.ERROR));
+                ThreadHelper.run(runOnUi, activity, () -> callback.onError(BluetoothAdapter.ERROR));
             }
             return;
         }
@@ -168,8 +168,8 @@ public class Bluetooth {
     }
 
     private void close() {
-        j = false;
-        i = null;
+        connected = false;
+        readerThread = null;
         if (socket != null) {
             try {
                 socket.close();
@@ -181,13 +181,13 @@ public class Bluetooth {
     }
 
     /** Reads messages from a connected socket until the connection ends. */
-    class i extends Thread {
+    class ReaderThread extends Thread {
         private final BluetoothSocket socket;
         private final BluetoothDevice device;
         private final SocketReader reader;
         final OutputStream output;
 
-        i(Class<? extends SocketReader> readerClass, BluetoothSocket socket, BluetoothDevice device) throws IOException {
+        ReaderThread(Class<? extends SocketReader> readerClass, BluetoothSocket socket, BluetoothDevice device) throws IOException {
             super("bluetooth-read");
             this.socket = socket;
             this.device = device;
@@ -202,11 +202,11 @@ public class Bluetooth {
         @Override
         public void run() {
             try {
-                while (j && Bluetooth.this.i == this) {
+                while (connected && Bluetooth.this.readerThread == this) {
                     byte[] message = reader.read();
-                    DeviceCallback callback = f;
+                    DeviceCallback callback = deviceCallback;
                     if (callback != null) {
-                        ThreadHelper.run(k, a, () -> callback.onMessage(message));
+                        ThreadHelper.run(runOnUi, activity, () -> callback.onMessage(message));
                     }
                 }
             } catch (IOException | RuntimeException e) {
@@ -217,19 +217,19 @@ public class Bluetooth {
 
         /** The connection broke: reported unless it is no longer the current one. */
         synchronized void lost(String message) {
-            if (Bluetooth.this.i != this || !j) {
+            if (Bluetooth.this.readerThread != this || !connected) {
                 return;
             }
-            j = false;
-            Bluetooth.this.i = null;
+            connected = false;
+            Bluetooth.this.readerThread = null;
             try {
                 socket.close();
             } catch (IOException ignored) {
                 // already closed
             }
-            DeviceCallback callback = f;
+            DeviceCallback callback = deviceCallback;
             if (callback != null) {
-                ThreadHelper.run(k, a, () -> callback.onDeviceDisconnected(device, message));
+                ThreadHelper.run(runOnUi, activity, () -> callback.onDeviceDisconnected(device, message));
             }
         }
     }

@@ -10,18 +10,18 @@ import java.io.InputStreamReader;
  * Turns each line of the stream into one byte array per read call.
  */
 public class LineReader extends SocketReader {
-    public BufferedReader a;
+    public BufferedReader bufferedReader;
 
     public LineReader(InputStream inputStream) {
         super(inputStream);
-        a = new BufferedReader(new InputStreamReader(inputStream));
+        bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
     }
 
     @Override
     public byte[] read() throws IOException {
         // The line terminator is dropped, and the text is decoded and re-encoded with the platform
         // default charset.
-        String line = a.readLine();
+        String line = bufferedReader.readLine();
         if (line == null) throw new EOFException();
         return line.getBytes();
     }
