@@ -363,7 +363,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Submit requests use 45-second timeouts.
-                RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+                RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientFactory.withNetworkInterceptor(OkHttpClientConfigurer.applyTimeoutAndInterceptor(builder.readTimeout(45L, TimeUnit.SECONDS)
                         .addInterceptor(interceptor), 45L, TimeUnit.SECONDS))), RequestInterface.class);
                 requestInterface.updateTemplate(auth, map, alertConfig.getId()).enqueue(new UpdateAlertCallback(this));
@@ -419,7 +419,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                 String auth = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+                RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientFactory.withNetworkInterceptor(OkHttpClientConfigurer.applyTimeoutAndInterceptor(builder.readTimeout(45L, TimeUnit.SECONDS)
                         .addInterceptor(interceptor), 45L, TimeUnit.SECONDS))), RequestInterface.class);
                 requestInterface.addNewTemplate(auth, map).enqueue(new AddAlertCallback(this));
@@ -497,7 +497,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
             String auth = Credentials.basic(sessionManager.getUsername(), sessionManager.getPassword());
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+            RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                     HttpClientFactory.withNetworkInterceptor(OkHttpClientConfigurer.applyTimeoutAndInterceptor(
                     builder
                             .readTimeout(15L, TimeUnit.SECONDS)

@@ -475,7 +475,7 @@ public class AppSettingsActivity extends AppCompatActivity {
         params.put("device_details", deviceDetails);
         params.put("device_token", deviceToken);
         params.put("device_type", "ANDROID");
-        RequestInterface network = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
+        RequestInterface network = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                 new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).build()), RequestInterface.class);
         // Sends the bearer token, the user config id as a string, and the params map built above.
         network.configresponce(thiz.sessionManager.getBearerToken(), String.valueOf(thiz.sessionManager.getUserConfigId()), params)
@@ -730,7 +730,7 @@ public class AppSettingsActivity extends AppCompatActivity {
                     OkHttpClient client = clientBuilder.build();
                     // added after build(), so the client above does not carry this interceptor
                     clientBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
-                    ((RequestInterface) RetrofitServiceFactory.createService(new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class))
+                    RetrofitServiceFactory.createService(new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)
                             .textNotifaction(sessionManager.getBearerToken(), "YOUR_SENDER_ID", sessionManager.getGCMToken())
                             .enqueue(new TestNotificationCallback(AppSettingsActivity.this));
                 } else

@@ -899,7 +899,7 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        final RequestInterface request = (RequestInterface) RetrofitServiceFactory.createService(
+        final RequestInterface request = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient,
                 RequestInterface.class);
         Call<NewTaskIdPojo> call = request.saveNewGeofence(sessionManager.getBearerToken(), geofencePojo);

@@ -1186,7 +1186,7 @@ public class MainActivity extends AppCompatActivity implements
                     .writeTimeout(45, TimeUnit.SECONDS)
                     .build();
 
-            RequestInterface requestAPI_cupons = (RequestInterface) RetrofitServiceFactory
+            RequestInterface requestAPI_cupons = RetrofitServiceFactory
                     .createService(
                             BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                             okHttpClient,
@@ -1520,7 +1520,7 @@ public class MainActivity extends AppCompatActivity implements
                         .build();
 
                 RequestInterface requestAPI =
-                        (RequestInterface) RetrofitFactory
+                        RetrofitFactory
                                 .createService(
                                         ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                                         RequestInterface.class);
@@ -1600,7 +1600,7 @@ public class MainActivity extends AppCompatActivity implements
                 .build();
 
         RequestInterface requestAPI =
-                (RequestInterface) RetrofitFactory.createService(
+                RetrofitFactory.createService(
                         ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                         RequestInterface.class);
 

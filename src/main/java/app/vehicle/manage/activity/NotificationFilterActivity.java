@@ -124,7 +124,7 @@ public class NotificationFilterActivity extends AppCompatActivity {
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                 RequestInterface.class);
         // enqueue returns at once and the callback runs later on the main thread. The dialog stays

@@ -124,7 +124,7 @@ public class OtpActivity extends AppCompatActivity {
                         .writeTimeout(45, TimeUnit.SECONDS)
                         .build();
 
-                RequestInterface userInterface = (RequestInterface) RetrofitServiceFactory.createService(
+                RequestInterface userInterface = RetrofitServiceFactory.createService(
                         BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class);
                 userInterface.otp(params).enqueue(new OtpVerifyCallback(OtpActivity.this));
@@ -146,7 +146,7 @@ public class OtpActivity extends AppCompatActivity {
                         .connectTimeout(120, TimeUnit.SECONDS)
                         .build();
 
-                RequestInterface userInterface = (RequestInterface) RetrofitServiceFactory.createService(
+                RequestInterface userInterface = RetrofitServiceFactory.createService(
                         BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
                         RequestInterface.class);
                 userInterface.otpRequest(mobileNumber).enqueue(new ResendOtpCallback(OtpActivity.this));
@@ -168,7 +168,7 @@ public class OtpActivity extends AppCompatActivity {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface requestInterface = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                 RequestInterface.class);
         Call<ResponseModel<List<NewUserConfigPojo>>> otpIdCall = requestInterface.userConfig(sessionManager.getBearerToken(), sessionManager.getUserId());

@@ -88,7 +88,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS).build();
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(RetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(RetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
         // enqueue runs off the main thread. Retrofit posts the callbacks to the Android main
         // thread, so views are touched directly.
         requestInterface.getPaymentHistoryData(sessionManager.getBearerToken()).enqueue(new Callback<ResponseModel<List<PaymentHistoryPojo>>>() {

@@ -890,7 +890,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 .readTimeout(45, TimeUnit.SECONDS)
                 .addInterceptor(logging);
 
-        RequestInterface service = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface service = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/",
                         HttpClientConfigurer.configure(httpClient, 45, TimeUnit.SECONDS)),
                 RequestInterface.class);

@@ -367,7 +367,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         httpClient.readTimeout(45, TimeUnit.SECONDS).addInterceptor(logging);
         httpClient = OkHttpClientConfigurer.applyTimeoutAndInterceptor(httpClient, 45, TimeUnit.SECONDS);
 
-        final RequestInterface operations = (RequestInterface) RetrofitFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/").client(httpClient.build()), RequestInterface.class);
+        final RequestInterface operations = RetrofitFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/").client(httpClient.build()), RequestInterface.class);
         Call<ResponseModel<List<NewStopReportPojo>>> call = null;
         String s = "{\"positionDuration\":1,\"withAddress\":false,\"withCoordinates\":false,\"eventsType\":[\"ignitionOn\"],\"timeFilter\":false,\"shiftName\":\"all\",\"geofenceID\":\"0\",\"stopDuration\":5,\"stopsType\":\"stop\",\"timeInputHours\":0,\"timeInputMinutes\":0,\"filterOutlines\":true,\"filter_speed_lesser_than\":null,\"filter_speed_greater_than\":null,\"tripDuration\":5}";
         call = operations.getNewStopReports(session.getBearerToken(), session.getSelectedDateFrom(), session.getSelectedDateTo(), selectedDeviceId, timezone, s);
@@ -424,7 +424,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         httpClient.connectTimeout(45, TimeUnit.SECONDS);
         httpClient.writeTimeout(45, TimeUnit.SECONDS);
 
-        final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient.build(), RequestInterface.class);
+        final RequestInterface operations = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient.build(), RequestInterface.class);
         Call<ResponseModel<List<NewSummaryReportPojo>>> call = null;
 
         call = operations.getNewSummaryReport(session.getBearerToken(), session.getSelectedDateFrom(), session.getSelectedDateTo(), deviceIds, -330, "" + "[]" + "");
@@ -509,7 +509,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         httpClient.connectTimeout(45, TimeUnit.SECONDS);
         httpClient.writeTimeout(45, TimeUnit.SECONDS);
 
-        final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient.build(), RequestInterface.class);
+        final RequestInterface operations = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient.build(), RequestInterface.class);
         Call<ResponseModel<List<DeviceDistancePojo>>> call = null;
 
         call = operations.getMonthlyDistanceReport(session.getBearerToken(), session.getSelectedDateFrom(), session.getSelectedDateTo(), deviceIds, -330, "" + "[]" + "");
@@ -672,7 +672,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                     httpClient1.connectTimeout(45, TimeUnit.SECONDS);
                     httpClient1.writeTimeout(45, TimeUnit.SECONDS);
 
-                    final RequestInterface operations1 = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient1.build(), RequestInterface.class);
+                    final RequestInterface operations1 = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient1.build(), RequestInterface.class);
                     Call<ResponseModel<List<NewBoltTripReportPojo>>> call1 = null;
 
                     call1 = operations1.getTripReportsNew(session.getBearerToken(), selectedDeviceId, "" + "[]" + "", -330, session.getSelectedDateTo(), session.getSelectedDateFrom());
@@ -746,7 +746,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                     client1.writeTimeout(45, TimeUnit.SECONDS);
                     OkHttpClient okclient = client1.build();
 
-                    final RequestInterface operations = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okclient, RequestInterface.class);
+                    final RequestInterface operations = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okclient, RequestInterface.class);
                     Call<ResponseModel<List<NewReachabilityReportPojo>>> call = null;
 
                     call = operations.getReachabilityReportsNew(session.getBearerToken(), selectedDeviceId, session.getSelectedDateFrom(), session.getSelectedDateTo());

@@ -1040,7 +1040,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 .addInterceptor(loggingInterceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), httpClient, RequestInterface.class);
 
         // This driver-info request is queued before the device record is checked. It is sent even

@@ -114,7 +114,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
                     OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    RequestInterface requestInterface = (RequestInterface) ClientRetrofitBuilderFactory.create(
+                    RequestInterface requestInterface = ClientRetrofitBuilderFactory.create(
                             RetrofitFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                                     HttpClientConfigurer.configure(httpClient.readTimeout(15L, unit)
                                             .addInterceptor(loggingInterceptor), 15L, unit)),

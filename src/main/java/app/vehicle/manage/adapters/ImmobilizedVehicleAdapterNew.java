@@ -240,7 +240,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
         OkHttpClient okHttpClient = httpClient.build();
         // A new client and service are built on every call, so timeout and logging settings apply
         // only to this request.
-        RequestInterface service = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+        RequestInterface service = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
         Call<NewTaskIdPojo> call = service.newOwlMode(sessionManager.getBearerToken(), new Fields(String.valueOf(vehicle.getDeviceid()), "engineResume"));
         // enqueue runs the request off the main thread. On Android, Retrofit delivers the callback
         // on the main thread, so the callback can touch views.

@@ -243,6 +243,6 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BASIC keeps the bearer token out of the logs
         OkHttpClient client = OkHttpClientFactory.createBuilder(interceptor, HttpLoggingInterceptor.Level.BASIC).readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).writeTimeout(45L, TimeUnit.SECONDS).build();
-        ((RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).newOwlMode(sessionManager.getBearerToken(), new Fields(String.valueOf(data.getDeviceid()), "engineStop")).enqueue(new MobilizedImmobilizeResponseCallback(this, dialog, holder, data));
+        RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class).newOwlMode(sessionManager.getBearerToken(), new Fields(String.valueOf(data.getDeviceid()), "engineStop")).enqueue(new MobilizedImmobilizeResponseCallback(this, dialog, holder, data));
     }
 }

@@ -63,7 +63,7 @@ public class SelectableUserHierarchyHolder extends TreeNode.BaseNodeViewHolder<U
         }
         textView.setText(iconTreeItem.name);
         // A new Retrofit service is built for every row that is created.
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
+        RequestInterface requestInterface = RetrofitFactory.createService(new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
         treeNode.setClickListener(new HeaderNodeClickListener(this, sessionManager, appCompatImageView, imageView, requestInterface));
         return inflate;
     }

@@ -2951,7 +2951,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         Retrofit.Builder retrofit = new Retrofit.Builder()
                 .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(retrofit, RequestInterface.class);
+        RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
         requestInterface.newOwlMode( sessionManager.getBearerToken(), new Fields( String.valueOf(tracker.getDeviceid()), start?"engineStop":"engineResume"))
                 .enqueue(new TaskSubmitCallback(this, dialog,tracker) );
     }
@@ -3625,9 +3625,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         .addInterceptor(interceptor)
                         .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         .build();
-                ((RequestInterface) RetrofitServiceFactory.create(
+                RetrofitServiceFactory.create(
                         BaseUrlRetrofitBuilderFactory.newBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client,
-                        RequestInterface.class))
+                        RequestInterface.class)
                         .getMobileNo(sessionManager.getBearerToken(), selectedDeviceId)
                         .enqueue(new MobileNumberCallback(MapFragment.this));
             }

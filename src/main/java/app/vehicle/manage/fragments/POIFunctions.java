@@ -119,7 +119,7 @@ public class POIFunctions {
 		// The read timeout is 45 seconds, and the same value and unit are passed again to the
 		// client configurer.
 		builder = builder.readTimeout(45, unit);
-		((RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", HttpClientConfigurer.buildClient(builder.addInterceptor(interceptor), 45L, unit)), RequestInterface.class)).getPoiList(POIFunctions.sessionManager.getBearerToken(), POIFunctions.sessionManager.getUserId(), 10000).enqueue(new Callback<ResponseModel<List<POIModel>>>() {
+		RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", HttpClientConfigurer.buildClient(builder.addInterceptor(interceptor), 45L, unit)), RequestInterface.class).getPoiList(POIFunctions.sessionManager.getBearerToken(), POIFunctions.sessionManager.getUserId(), 10000).enqueue(new Callback<ResponseModel<List<POIModel>>>() {
 			@Override
 			public void onFailure(Call<ResponseModel<List<POIModel>>> call, Throwable t) {
 			}

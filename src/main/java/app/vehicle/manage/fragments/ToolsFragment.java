@@ -320,7 +320,7 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS).build()
         );
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(retrofit, RequestInterface.class);
+        RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
         Call<ResponseBody> call = requestInterface.logOut(session.getBearerToken(), session.getUserConfigId(), hashMap);
         call.enqueue(new LogoutCallback(this, check, languagePreference));
     }

@@ -868,7 +868,7 @@ public class CommonMethods {
     public static void getGcpApiKey(Context context){
         final SessionManager sessionManager =SessionManager.getInstance(context);
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface requestInterface = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         HttpClientConfigurer.buildClient((new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)).addInterceptor(interceptor), 45L, TimeUnit.SECONDS)),
                 RequestInterface.class);

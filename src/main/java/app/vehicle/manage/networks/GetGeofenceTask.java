@@ -43,7 +43,7 @@ public class GetGeofenceTask extends AsyncTask<Void, Void, String> {
         // body-level logging.
         OkHttpClient client = OkHttpClientFactory.createClientBuilder(logging, HttpLoggingInterceptor.Level.BODY)
                 .readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
-        RequestInterface api = (RequestInterface) RetrofitServiceFactory.createService(
+        RequestInterface api = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         api.getUserGeofence(sessionManager.getBearerToken(), "area",
                 "attributes", 10000L).enqueue(new GeofenceCallback(this));

@@ -52,7 +52,7 @@ public class GetLBSLocationTask extends AsyncTask<Void, Void, String> {
             httpClient.addInterceptor(logging);
             OkHttpClient client = httpClient.build();
 
-            RequestInterface api = (RequestInterface) RetrofitServiceFactory.createService(
+            RequestInterface api = RetrofitServiceFactory.createService(
                     BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
 
             String login = sessionManager.getUsername();

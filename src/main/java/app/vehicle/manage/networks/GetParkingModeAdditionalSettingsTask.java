@@ -49,7 +49,7 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
         OkHttpClient client = httpClient.build();
 
         // This request carries no bearer token and has no logging interceptor.
-        RequestInterface api = (RequestInterface) RetrofitServiceFactory.createService(
+        RequestInterface api = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), client, RequestInterface.class);
         api.getParkingModeSchedulerDetails(parkingArray1.toString())
                 .enqueue(new ParkingSchedulerCallback(this));

@@ -43,7 +43,7 @@ public class GetParkingTask extends AsyncTask<Void, Void, String> {
         // GetGeofenceTask.
         OkHttpClient client = OkHttpClientFactory.createClientBuilder(logging, HttpLoggingInterceptor.Level.BODY)
                 .readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
-        RequestInterface service = (RequestInterface) RetrofitServiceFactory.createService(
+        RequestInterface service = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         service.getNewParkingModeSchedulerDetails(sessionManager.getBearerToken())
                 .enqueue(new ParkingScheduleCallback(this));

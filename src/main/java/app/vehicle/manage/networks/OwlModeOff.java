@@ -99,7 +99,7 @@ public class OwlModeOff extends AsyncTask<Void,Void, Void> {
         // Connect and read time out after 45 seconds each.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor).connectTimeout(45, TimeUnit.SECONDS);
-        RequestInterface connectinterface = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface connectinterface = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()),
                 RequestInterface.class);
         // enqueue returns immediately and the reply arrives in the callback, so doInBackground

@@ -86,7 +86,7 @@ public class OwlModeOnOffRequest extends AsyncTask<Void,Void, Void> {
         // Connect and read time out after 45 seconds each.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor).connectTimeout(45, TimeUnit.SECONDS);
-        RequestInterface connectinterface = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface connectinterface = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClient.build()),
                 RequestInterface.class);
         // Asynchronous: doInBackground returns before the reply reaches OwlModeOnOffCallback.

@@ -71,7 +71,7 @@ public class SendLoadUnloadTask extends AsyncTask<Void,Void,String> {
 
             // A new client with 30-second timeouts and a new service are built for each record.
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).connectTimeout(30, TimeUnit.SECONDS);
-            RequestInterface connectinterface = (RequestInterface) RetrofitServiceFactory.createService(
+            RequestInterface connectinterface = RetrofitServiceFactory.createService(
                     BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), httpClient.build(), RequestInterface.class);
 
              //set loading started flag to true

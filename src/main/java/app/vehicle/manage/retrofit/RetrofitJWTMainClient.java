@@ -29,7 +29,7 @@ public class RetrofitJWTMainClient {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        requestService = (RequestInterface) RetrofitServiceFactory.createService(
+        requestService = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class

@@ -28,7 +28,7 @@ public class TraccarRetrofitClient {
         clientBuilder.addInterceptor(httpLoggingInterceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
         OkHttpClient client = clientBuilder.build();
-        requestService = (RequestInterface) RetrofitServiceFactory.createService(
+        requestService = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 client,
                 RequestInterface.class

@@ -190,7 +190,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
         final OkHttpClient.Builder okhttpDefault = new OkHttpClient.Builder();
         okhttpDefault.readTimeout(10L, TimeUnit.SECONDS);
         okhttpDefault.addInterceptor(loggingInterceptor);
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface requestInterface = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/",
                         HttpClientConfigurer.configure(okhttpDefault, 10L, TimeUnit.SECONDS)),
                 RequestInterface.class);
