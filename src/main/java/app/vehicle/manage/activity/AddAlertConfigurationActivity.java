@@ -7,11 +7,13 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Patterns;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -235,7 +237,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
     public void onClickMailToggle() {
         if (toggle_emailConfig.isChecked()) {
             Dialog dialog = new Dialog(this);
-            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
+            DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_spymode_alert_popup_manage);
             AppCompatEditText text_watchSOSNumber = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_watchSOSNumber);
             TextView text_templateNumber = dialog.findViewById(R.id.text_templateNumber);
             TextView text_templateNameList = dialog.findViewById(R.id.text_templateNameList);

@@ -332,7 +332,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     @OnClick(R.id.txtSelectGeofence)
     public void onClickEnablePassword() {
         final Dialog dialog = new Dialog(AppSettingsActivity.this);
-        DialogWindowConfigurer.configureWindow(DEFAULT_FLAG, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
+        DialogWindowConfigurer.configureWindow(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_spymode_alert_popup_manage);
         AppCompatEditText edit_password = (AppCompatEditText) DialogViews.findDialogView(dialog, false,
                 false, R.id.edt_watchSOSNumber);
         TextView cancel_button = dialog.findViewById(R.id.text_templateNumber);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -568,7 +570,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
 
     public static void showSearchVehcleDialog(Context context, ArrayList<String> values, PoIItemSelectedDelegate delegate) {
         Dialog selectAssetDialog = new Dialog(context);
-        DialogWindowConfigurer.setupWindow(0, selectAssetDialog.getWindow(), selectAssetDialog, 1, R.layout.test_chip_zero_corner_radius);
+        DialogWindowConfigurer.setupWindow(Color.TRANSPARENT, selectAssetDialog.getWindow(), selectAssetDialog, Window.FEATURE_NO_TITLE, R.layout.test_chip_zero_corner_radius);
 
         //Binding
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(selectAssetDialog, true, true, R.id.material_timepicker_view);

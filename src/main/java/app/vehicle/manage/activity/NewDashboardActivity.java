@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -395,7 +396,7 @@ public class NewDashboardActivity extends AppCompatActivity {
             flag = true;
         }
         Dialog dialog = new Dialog(this);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window_manage);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.extended_info_window_manage);
         TextView tvTitle = (TextView) DialogViews.findDialogView(dialog, true, true, R.id.check_once);
         if (flag) {
             tvTitle.setText(R.string.insideGeofenceVehicles);

@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -224,7 +226,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
 
     public final void showParkingInfoDialog() {
         final Dialog dialog = new Dialog(this);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_sos_alert_info_popup_manage);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_sos_alert_info_popup_manage);
         // Only the view with id button2 closes the dialog.
         DialogViews.findDialogView(dialog, true, true, R.id.button2).setOnClickListener(new View.OnClickListener() {
             @Override

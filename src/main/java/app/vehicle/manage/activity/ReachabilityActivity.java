@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -637,7 +638,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         dateSelected = false;
         List<String> names = new ArrayList<>();
         dialog = new Dialog(this);
-        WindowUtils.setBackgroundColor(0, dialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.exo_player_control_view_manage);
         dialog.setCanceledOnTouchOutside(true);
@@ -891,7 +892,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
     public static void showSearchVehicleModelDialog(Context context, List<GeofenceResponse> geofences, GeofenceDelegate itemSelectedDelegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.text_view_without_line_height);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.text_view_without_line_height);
 
         RecyclerView rv_dialog = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.material_timepicker_view);
         EditText edt_dialog = dialog.findViewById(R.id.enterAlways);

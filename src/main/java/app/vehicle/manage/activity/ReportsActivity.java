@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
 import android.view.View;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -314,7 +315,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
         Dialog dialog = new Dialog(context);
 
-        DialogWindowConfigurer.setup(0, dialog.getWindow(), dialog, 1, R.layout.ucrop_activity_photobox);
+        DialogWindowConfigurer.setup(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.ucrop_activity_photobox);
         RecyclerView carouselRecyclerView = (RecyclerView)DialogViews.findDialogView(dialog, true, true, R.id.material_timepicker_view);
         carouselRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
@@ -785,8 +786,8 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         dayIndex = DEFAULT_INDEX;
 
         datePickerDialog = new Dialog(this);
-        WindowUtils.setBackgroundColor(0, datePickerDialog.getWindow());
-        datePickerDialog.requestWindowFeature(1);
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, datePickerDialog.getWindow());
+        datePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         datePickerDialog.setContentView(R.layout.exo_player_control_view_manage);
         datePickerDialog.setCanceledOnTouchOutside(true);
         datePickerDialog.setCancelable(true);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -640,7 +641,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
      */
     public final void showDocumentPreview(final String documentPath) {
         documentDialog = new Dialog(this);
-        WindowUtils.setBackgroundColor(0, documentDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, documentDialog.getWindow());
         documentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         documentDialog.setContentView(R.layout.new_item_row_geofence_type_manage);
         documentDialog.setCanceledOnTouchOutside(true);
@@ -1135,7 +1136,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Dialog dialog = new Dialog(VehicleInfoActivity.this);
-                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_waiting_manage);
+                DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_waiting_manage);
                 // Prefills the reset dialog with the current odometer reading in whole kilometres.
                 final AppCompatEditText editText = (AppCompatEditText) DialogViews.findDialogView(dialog, true, false, R.id.endToStart);
                 final TextView templateName = dialog.findViewById(R.id.text_templateNumber);

@@ -2,8 +2,10 @@ package app.vehicle.manage.adapters;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -101,7 +103,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     String url = fuelRecords.get(position).getFilePath();
                     SessionManager session = SessionManager.getInstance(context);
                     Dialog builder = new Dialog(context);
-                    DialogWindowConfigurer.configureDialog(0, builder.getWindow(), builder, 1, R.layout.new_item_row_geofence_type_manage);
+                    DialogWindowConfigurer.configureDialog(Color.TRANSPARENT, builder.getWindow(), builder, Window.FEATURE_NO_TITLE, R.layout.new_item_row_geofence_type_manage);
                     ImageView photo = (ImageView) DialogViews.findDialogView(builder, true, true, R.id.layout_deactivatedVehicle);
                     // Skips the memory cache and fits the image to the view centred.
                     Glide.with(context).setDefaultRequestOptions(((RequestOptions) GlideOptions.requestOptionsSkippingMemory(true)).fitCenter()).load(url)

@@ -6,9 +6,11 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -136,7 +138,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                     // listener receives the vehicle and holder to carry the flow on.
                     if (sessionManager.isImmobilisePasswordEnabled()) {
                         Dialog spymodeAlert = new Dialog(context);
-                        DialogWindowConfigurer.configure(0, spymodeAlert.getWindow(), spymodeAlert, 1, R.layout.dialog_spymode_alert_popup_manage);
+                        DialogWindowConfigurer.configure(Color.TRANSPARENT, spymodeAlert.getWindow(), spymodeAlert, Window.FEATURE_NO_TITLE, R.layout.dialog_spymode_alert_popup_manage);
                         AppCompatEditText edt_spymodeAlertPassword = (AppCompatEditText)
                                 DialogViews.findDialogView(spymodeAlert, false, false, R.id.edt_watchSOSNumber);
                         TextView txt_spymodeAlertPrivacyPolicy = (TextView) spymodeAlert.findViewById(R.id.text_templateNumber);

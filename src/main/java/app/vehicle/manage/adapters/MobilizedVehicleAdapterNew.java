@@ -6,9 +6,11 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -138,7 +140,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                         if (sessionManager.isImmobilisePasswordEnabled()) {
                             // Ask for the immobilise password before sending the request
                             Dialog dialog = new Dialog(context);
-                            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
+                            DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_spymode_alert_popup_manage);
                             AppCompatEditText passwordInput = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false,
                                     R.id.edt_watchSOSNumber);
                             TextView titleView = (TextView) dialog.findViewById(R.id.text_templateNumber);

@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -151,7 +153,7 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                 // title, message and button strings.
                 if (sessionManager.isImmobilisePasswordEnabled()) {
                     final Dialog dialog = new Dialog(context);
-                    DialogWindowConfigurer.configure(defaultIndex, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
+                    DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_spymode_alert_popup_manage);
                     AppCompatEditText edtWatchSOSNumber = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_watchSOSNumber);
 
                     TextView mTxtNumber = dialog.findViewById(R.id.text_templateNumber);

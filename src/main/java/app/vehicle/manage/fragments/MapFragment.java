@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -2861,7 +2862,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
             if(data.isPedoOn()){
                 final Dialog dialog = new Dialog(context);
-                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_promotion_info_popup_manage);
+                DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_promotion_info_popup_manage);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
 
@@ -2893,7 +2894,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             }
         }else if(name.equals("SLEEP")){
             final Dialog dialog = new Dialog(context);
-            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.exo_styled_player_control_ffwd_button);
+            DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.exo_styled_player_control_ffwd_button);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
 
@@ -3224,7 +3225,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
     @OnClick(R.id.text_selectedVehicleAssistant)
     public void onClickSheetInfo() {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_progress_manage);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_progress_manage);
         DialogViews.findDialogView(dialog, true, true, R.id.img_lastIgnitionState)
                 .setOnClickListener(new ClickActionListener2(this, dialog));
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.masked);

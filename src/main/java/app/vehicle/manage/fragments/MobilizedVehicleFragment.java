@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -165,7 +167,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 				// otherwise a plain confirm dialog is shown.
 				if (this.sessionManager.isImmobilisePasswordEnabled()) {
 					Dialog dialog = new Dialog(this.context);
-					DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_spymode_alert_popup_manage);
+					DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_spymode_alert_popup_manage);
 					AppCompatEditText passwordInput = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_watchSOSNumber);
 					TextView titleView = dialog.findViewById(R.id.text_templateNumber);
 					TextView messageView = dialog.findViewById(R.id.text_templateNameList);

@@ -3,6 +3,7 @@ package app.vehicle.manage.fragments;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -630,7 +631,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
     public void onClickSelectVehicle() {
         Dialog pollingDialog = new Dialog(context);
         Window window = pollingDialog.getWindow();
-        DialogWindowConfigurer.configure(0, window, pollingDialog, 1, R.layout.dialog_sleep_timer_manage);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, window, pollingDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_sleep_timer_manage);
 
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(pollingDialog, true, true, R.id.mobile_no);
         EditText mEditText = pollingDialog.findViewById(R.id.error_console);

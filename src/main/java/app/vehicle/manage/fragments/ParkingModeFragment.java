@@ -3,11 +3,13 @@ package app.vehicle.manage.fragments;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -184,7 +186,7 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
      */
     public final void showParkingModeInfo() {
         final Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_sos_alert_info_popup_manage);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_sos_alert_info_popup_manage);
         ImageView parkingImage = (ImageView) DialogViews.findDialogView(dialog, true, true, R.id.img_loginSubmit);
         dialog.findViewById(R.id.button2).setOnClickListener(new View.OnClickListener() {
             @Override

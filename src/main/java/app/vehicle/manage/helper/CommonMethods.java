@@ -25,6 +25,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -1003,7 +1004,7 @@ public class CommonMethods {
 
     public static void showSearchVehicleDialog(Context context, boolean showAllVehicle , ArrayList<TrackerData> vehicles, SearchItemSelectedDelegate delegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.places_autocomplete_item_powered_by_google);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.places_autocomplete_item_powered_by_google);
         RecyclerView view = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.material_timepicker_view);
         EditText editText = dialog.findViewById(R.id.enterAlways);
         LinearLayout layout_lowBatteryNoti = dialog.findViewById(R.id.layout_lowBatteryNoti);
@@ -1086,7 +1087,7 @@ public class CommonMethods {
      */
     public static void showSearchVehicleMultiple(Context context, boolean showAllVehicle , ArrayList<DevicesResponse> vehicles, MultipleItemSelectedDelegate delegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.new_activity_main_manage);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.new_activity_main_manage);
         RecyclerView view = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.material_timepicker_view);
         EditText editText = dialog.findViewById(R.id.enterAlways);
         LinearLayout layout_lowBatteryNoti = dialog.findViewById(R.id.layout_lowBatteryNoti);
@@ -1379,7 +1380,7 @@ public class CommonMethods {
 
     public static void showSearchVehcleDialog(Context context, boolean showAllVehicle , ArrayList<TrackerData> vehicles, SearchItemSelectedDelegate delegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.places_autocomplete_item_powered_by_google);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.places_autocomplete_item_powered_by_google);
         RecyclerView view = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.material_timepicker_view);
         EditText editText = dialog.findViewById(R.id.enterAlways);
         LinearLayout layout_lowBatteryNoti = dialog.findViewById(R.id.layout_lowBatteryNoti);
