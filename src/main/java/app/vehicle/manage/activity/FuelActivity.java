@@ -531,7 +531,7 @@ public class FuelActivity extends AppCompatActivity {
         if (uri != null) {
             this.imageUri = uri;
         } else {
-            Toast.makeText(this, R.string.unable_to_attach, 0).show();
+            Toast.makeText(this, R.string.unable_to_attach, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -589,19 +589,19 @@ public class FuelActivity extends AppCompatActivity {
 
                     RealmManager.getInstance().addFuel(fuelPojo);
                     FuelActivity.dismissProgress(FuelActivity.this);
-                    Toast.makeText(FuelActivity.this, R.string.save_fuel_record, 0).show();
+                    Toast.makeText(FuelActivity.this, R.string.save_fuel_record, Toast.LENGTH_SHORT).show();
                     FuelActivity.this.onBackPressed();
 
                 } else {
                     FuelActivity.dismissProgress(FuelActivity.this);
-                    Toast.makeText(FuelActivity.this, FuelActivity.this.getString(R.string.error_while_saving_data), 0).show();
+                    Toast.makeText(FuelActivity.this, FuelActivity.this.getString(R.string.error_while_saving_data), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 FuelActivity.dismissProgress(FuelActivity.this);
-                Toast.makeText(FuelActivity.this, FuelActivity.this.getString(R.string.error_while_saving_data), 0).show();
+                Toast.makeText(FuelActivity.this, FuelActivity.this.getString(R.string.error_while_saving_data), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -651,7 +651,7 @@ public class FuelActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first permission's result decides the branch. -1 is PERMISSION_DENIED.
+        // Only the first permission's result decides the branch.
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 202:
@@ -673,8 +673,8 @@ public class FuelActivity extends AppCompatActivity {
                 default:
                     return;
             }
-        } else if (grantResults[0] == -1) {
-            Toast.makeText(this, getString(R.string.permission_denied), 0).show();
+        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
         }
     }
 

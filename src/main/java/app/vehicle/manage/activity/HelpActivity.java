@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -67,17 +68,16 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
             intent.putExtra("fragmentFlag", "bolt_tools");
         }
         // setFlags replaces any flags already on the intent instead of adding to them.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
     public final void makeCall() {
-        // 0 means granted. Without the grant, the permission is requested and the call is
-        // deferred.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
-            Toast.makeText(this, "Please allow call permission to use this feature.", 0).show();
+        // Without the grant, the permission is requested and the call is deferred.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(this, "Please allow call permission to use this feature.", Toast.LENGTH_SHORT).show();
             ArrayList arrayList = new ArrayList();
-            if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add("android.permission.CALL_PHONE");
             }
             if (arrayList.size() > 0) {
@@ -150,7 +150,7 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
         new HelpAdapter(this, this.contacts, this);
         this.sessionManager = SessionManager.getInstance(this);
         // ORs one flag into the existing paint flags, so the others stay set.
-        this.text_contactWhatsapp.setPaintFlags(this.text_contactWhatsapp.getPaintFlags() | 8);
+        this.text_contactWhatsapp.setPaintFlags(this.text_contactWhatsapp.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.layout_contactWhatsapp.setVisibility(View.GONE);
         // The list is filled before the adapter is attached, so no change notification is needed.
         this.contacts.add("5550100200");
@@ -183,14 +183,13 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
         if (grantResults.length == 0) {
             return;
         }
-        // 0 means granted and -1 means denied. Only request 201 places a call, but a denial shows
-        // the toast for any request code.
-        if (grantResults[0] == 0) {
+        // Only request 201 places a call, but a denial shows the toast for any request code.
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 201) {
                 makeCall();
             }
-        } else if (grantResults[0] == -1) {
-            Toast.makeText(this, getString(R.string.phone_permission_denied), 0).show();
+        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            Toast.makeText(this, getString(R.string.phone_permission_denied), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -375,7 +375,7 @@ public class LoginActivity extends AppCompatActivity {
         if (edt_loginPassword.getText().length() > 0) {
             if (passwordVisible) {
                 passwordVisible = false;
-                edt_loginPassword.setInputType(129);
+                edt_loginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 edt_loginPassword.setSelection(edt_loginPassword.getText().length());
                 img_togglePassword.setImageResource(R.drawable.ucrop_ic_done);
             } else {

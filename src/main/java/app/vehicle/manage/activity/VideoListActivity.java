@@ -2,6 +2,7 @@ package app.vehicle.manage.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -54,13 +55,12 @@ public class VideoListActivity extends AppCompatActivity {
         this.videoList.setLayoutManager(new LinearLayoutManager(this));
 
         //Check if the permissions selected are enabled for the application
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-            // A result of 0 is PackageManager.PERMISSION_GRANTED. One launch asks for a single
-            // permission, and read is requested only when write is already granted. loadVideos
-            // below runs without waiting for the answer.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // One launch asks for a single permission, and read is requested only when write is
+            // already granted. loadVideos below runs without waiting for the answer.
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         }

@@ -44,14 +44,14 @@ public class NewSummaryMarkerDownloadClickListener implements View.OnClickListen
                     }
                     // A failedCount of zero means every file succeeded.
                     if (failedCount > 0) {
-                        Toast.makeText(adapter.context, "Unable to download " + failedCount + " files.", 0).show();
+                        Toast.makeText(adapter.context, "Unable to download " + failedCount + " files.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(adapter.context, "All images downloaded & saved successfully.", 0).show();
+                        Toast.makeText(adapter.context, "All images downloaded & saved successfully.", Toast.LENGTH_SHORT).show();
                     }
                 }
             }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             return;
         }
-        Toast.makeText(adapter.context, "No marker available to download.", 0).show();
+        Toast.makeText(adapter.context, "No marker available to download.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -42,7 +42,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
         // path.
         if (response.code() == 200) {
             NotificaitonFilterAdapter.dismissProgressDialog(adapter);
-            Toast.makeText(adapter.context, "Updated successfully", 0).show();
+            Toast.makeText(adapter.context, "Updated successfully", Toast.LENGTH_SHORT).show();
             HashMap<String, Boolean> notificationFilterState = adapter.sessionManager.getNotificationFilterState();
             // When the session returns no map, an empty one is created before the key is written.
             if (notificationFilterState == null) {

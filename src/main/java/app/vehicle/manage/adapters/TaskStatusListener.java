@@ -36,13 +36,12 @@ public class TaskStatusListener implements TaskStatusDelegate {
         // This check comes before the status check, so a "TASK_FAILED" message wins even when
         // status is "success". A null message or status throws here.
         if (message.matches("TASK_FAILED")) {
-            Toast.makeText(callback.adapter.context, message, 1).show();
+            Toast.makeText(callback.adapter.context, message, Toast.LENGTH_LONG).show();
             callback.holder.immobilizeSwitch.setChecked(false);
         } else if (status.matches("success")) {
             MobilizedVehicleAdapterNew adapter = callback.adapter;
             TrackerData data = callback.data;
-            // Duration 0 is Toast.LENGTH_SHORT and 1 is LENGTH_LONG.
-            Toast.makeText(adapter.context, data.getName() + " " + adapter.context.getString(R.string.immobilized_suffix), 0).show();
+            Toast.makeText(adapter.context, data.getName() + " " + adapter.context.getString(R.string.immobilized_suffix), Toast.LENGTH_SHORT).show();
 
             Type type = new MobilizedAdapterIdsTypeToken(adapter).getType();
             ArrayList<Integer> immobileVehicleIds = (ArrayList) new Gson().fromJson(adapter.sessionManager.getImmobilizedVehicleList(), type);
@@ -62,7 +61,7 @@ public class TaskStatusListener implements TaskStatusDelegate {
             adapter.callback.getResult();
         } else {
             callback.holder.immobilizeSwitch.setChecked(false);
-            Toast.makeText(callback.adapter.context, message, 1).show();
+            Toast.makeText(callback.adapter.context, message, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.vehicle.manage.branchView;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -44,13 +45,13 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
         // 404 and 204 are both treated as having no child users.
         if (response.code() == 404) {
             holder.progressDialog.dismiss();
-            imageView.setVisibility(0);
-            Toast.makeText(holder.getContext(), "No child user exists", 1).show();
+            imageView.setVisibility(View.VISIBLE);
+            Toast.makeText(holder.getContext(), "No child user exists", Toast.LENGTH_LONG).show();
         }
         if (response.code() == 204) {
             holder.progressDialog.dismiss();
-            imageView.setVisibility(0);
-            Toast.makeText(holder.getContext(), "No child user exists", 1).show();
+            imageView.setVisibility(View.VISIBLE);
+            Toast.makeText(holder.getContext(), "No child user exists", Toast.LENGTH_LONG).show();
         }
         // The rotation is set before the status check. A successful response with data sets it to
         // -90 below.

@@ -74,9 +74,8 @@ public class SelectableUserHierarchyHolder extends TreeNode.BaseNodeViewHolder<U
      */
     public static void showNoChildUsers(SelectableUserHierarchyHolder selectableHeaderHolder2, ImageView imageView) {
         selectableHeaderHolder2.progressDialog.dismiss();
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
-        Toast.makeText(selectableHeaderHolder2.context, "No child user exists", 1).show();
+        imageView.setVisibility(View.VISIBLE);
+        Toast.makeText(selectableHeaderHolder2.context, "No child user exists", Toast.LENGTH_LONG).show();
     }
 
     public SelectableUserHierarchyHolder(Context context, VehicleListFragment vehicleListFragment) {

@@ -113,7 +113,7 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                         if (getImmobilizedVehicleIds().size() == 0) {
                             mMobilizeAllVehicles.setImageResource(R.drawable.ic_next_arrow);
                             sessionManager.setSpyModeState(false);
-                            Toast.makeText(context, getString(R.string.spy_mode_turned_off), 0).show();
+                            Toast.makeText(context, getString(R.string.spy_mode_turned_off), Toast.LENGTH_SHORT).show();
                             EventBus.getDefault().post(100031);
                         }
                     }
@@ -174,11 +174,11 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                     builder1.create().show();
                 }
             } else {
-                Toast.makeText(context, getString(R.string.immobilize_unavailable), 1).show();
+                Toast.makeText(context, getString(R.string.immobilize_unavailable), Toast.LENGTH_LONG).show();
             }
         } else {
             message = getString(R.string.command_failed);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 

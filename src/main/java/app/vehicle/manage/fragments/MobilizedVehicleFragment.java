@@ -101,8 +101,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 				} else {
 					Intent intent = new Intent(MobilizedVehicleFragment.this.context, MainActivity.class);
 					intent.putExtra("fragmentFlag", "spark_tools");
-					// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-					intent.setFlags(268435456);
+					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					MobilizedVehicleFragment.this.startActivity(intent);
 				}
 			}
@@ -186,12 +185,11 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 					builder.create().show();
 				}
 			} else {
-				// Toast duration 1 is LENGTH_LONG; the 0 in the other branch is LENGTH_SHORT.
-				Toast.makeText(this.context, this.getString(R.string.spy_mode_unavailable), 1).show();
+				Toast.makeText(this.context, this.getString(R.string.spy_mode_unavailable), Toast.LENGTH_LONG).show();
 				return;
 			}
 		} else {
-			Toast.makeText(this.context, this.getString(R.string.no_vehicles_to_mobilize), 0).show();
+			Toast.makeText(this.context, this.getString(R.string.no_vehicles_to_mobilize), Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -237,10 +235,9 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
 			}
 		}
 		
-		// 67108864 is PendingIntent.FLAG_IMMUTABLE, which apps targeting Android 12 or later must
-		// set or replace with FLAG_MUTABLE. Because the request code 0 and the action are the same
+		// Apps targeting Android 12 or later must set FLAG_IMMUTABLE or FLAG_MUTABLE. Because the request code 0 and the action are the same
 		// on every call, each call returns the same PendingIntent.
-		PendingIntent sentIntent = PendingIntent.getBroadcast(this.context, 0, new Intent("SMS_SENT"), 67108864);
+		PendingIntent sentIntent = PendingIntent.getBroadcast(this.context, 0, new Intent("SMS_SENT"), PendingIntent.FLAG_IMMUTABLE);
 		MobilizedVehicleAdapterNew vehicleAdapterNew = new MobilizedVehicleAdapterNew(this.context, this.vehicles, sentIntent, this);
 		this.mMobilizedVehicleRecyclerView.setAdapter(vehicleAdapterNew);
 	}
