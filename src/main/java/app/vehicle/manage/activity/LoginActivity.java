@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ralmevel.plus.R;
-import app.vehicle.manage.Pojos.UserConfigurationData;
 import app.vehicle.manage.Pojos.NewUserConfigPojo;
 import app.vehicle.manage.Pojos.Tokenpojo;
 import app.vehicle.manage.Pojos.UserConfigurationPojo;
@@ -171,11 +170,11 @@ public class LoginActivity extends AppCompatActivity {
             public void onSuccess(Object response) {
                 UserConfigurationPojo pojo = (UserConfigurationPojo) response;
                 if (pojo != null) {
-                    sessionManager.setIsAdminEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getAdmin());
-                    sessionManager.setIsImmobilizeEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getImmobilize());
-                    sessionManager.setIsParkingModeEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getParking_mode());
-                    sessionManager.setIsReportEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getReport());
-                    sessionManager.setIsDashboardEnable(((UserConfigurationData) pojo.getData().get(0)).getMore().getMob_app_config().getDashboard());
+                    sessionManager.setIsAdminEnable(pojo.getData().get(0).getMore().getMob_app_config().getAdmin());
+                    sessionManager.setIsImmobilizeEnable(pojo.getData().get(0).getMore().getMob_app_config().getImmobilize());
+                    sessionManager.setIsParkingModeEnable(pojo.getData().get(0).getMore().getMob_app_config().getParking_mode());
+                    sessionManager.setIsReportEnable(pojo.getData().get(0).getMore().getMob_app_config().getReport());
+                    sessionManager.setIsDashboardEnable(pojo.getData().get(0).getMore().getMob_app_config().getDashboard());
                     notificationmuteStatus();
                 }
             }

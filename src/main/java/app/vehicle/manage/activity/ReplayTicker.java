@@ -54,7 +54,7 @@ public class ReplayTicker implements Runnable {
             if (playback.currentIndex > 0) {
                 // Measured from where the last animation left the marker, which differs from the
                 // previous point after a scrub.
-                bearing = (float) CommonMethods.getAzimuthBearing(
+                bearing = CommonMethods.getAzimuthBearing(
                         playback.vehicleMarker.getPosition(),
                         playback.routePoints.get(playback.currentIndex));
             }

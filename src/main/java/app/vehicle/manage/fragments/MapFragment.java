@@ -3149,7 +3149,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         Intent intent = new Intent(context, AddWatchContactActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("deviceId", selectedTracker.getDeviceid());
-        ((Fragment) this).startActivity(intent);
+        startActivity(intent);
     }
 
     @OnClick(R.id.layout_othersNoti)
@@ -3164,7 +3164,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             return;
         }
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        ((Fragment) this).startActivity(new Intent(android.content.Intent.ACTION_DIAL, Uri.parse("tel:" + selectedTracker.getMobile())));
+        startActivity(new Intent(android.content.Intent.ACTION_DIAL, Uri.parse("tel:" + selectedTracker.getMobile())));
     }
 
     @OnClick(R.id.ll_loader)
@@ -3312,7 +3312,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         Intent intent = new Intent(context, FuelActivity.class);
         intent.putExtra("deviceId", selectedDeviceId);
         intent.putExtra("totalDistance", infoWindowData.getTotalDistance());
-        ((Fragment) this).startActivity(intent);
+        startActivity(intent);
     }
 
     @OnClick(R.id.img_goBackReport)
@@ -4172,7 +4172,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                         // scale with density.
                         int zoom_control_height = (int) TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
-                        View zoomControls = (View) locationButton.getChildAt(4);
+                        View zoomControls = locationButton.getChildAt(4);
                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(zoomControls.getHeight(), zoomControls.getHeight());
                         // addRule(verb, 0) clears that rule, so the control loses its left and
                         // bottom anchoring and is pinned top-right.

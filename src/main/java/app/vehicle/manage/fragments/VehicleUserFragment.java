@@ -613,7 +613,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                         // Only the first changed id is compared. The index passed on is the
                         // device's position in the current devices field, which is the list the
                         // adapter was built from.
-                        if (devices.get(i).getId() == (Integer) socketResultIds.getChangedIds().get(0)) {
+                        if (devices.get(i).getId() == socketResultIds.getChangedIds().get(0)) {
                             if (socketResultIds.isPositionUpdate()) {
                                 if (Geocoder.isPresent()) {
                                     new GetAddressForVehicleList(context, RealmManager.getInstance().getTrackerByDeviceId(devices.get(i).getId()), i, new VehicleListAddressDelegate() {
