@@ -112,14 +112,14 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
         }
     }
 
-    public final void sendCommand(BleDevice bleDevice, String str) {
+    public final void sendCommand(BleDevice bleDevice, String command) {
         if (!usingFallbackProfile) {
             // Send commands to standard profile
             BleManager.getInstance().write(
                     bleDevice,
                     DEVICE_INFO_SERVICE_UUID,
                     WRITE_CHARACTERISTIC_UUID,
-                    hexStringToByteArray(str),
+                    hexStringToByteArray(command),
                     new BleWriteCallback() {
                         @Override
                         public void onWriteFailure(BleException exception) {
@@ -135,7 +135,7 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
                     bleDevice,
                     DEVICE_INFO_SERVICE_UUID,
                     WRITE_CHARACTERISTIC_UUID,
-                    str.getBytes(),
+                    command.getBytes(),
                     new BleWriteCallback() {
 
                         @Override
@@ -200,13 +200,13 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
         }
     }
 
-    public byte[] hexStringToByteArray(String str) {
-        int length = str.length();
-        byte[] bArr = new byte[(length / 2)];
+    public byte[] hexStringToByteArray(String hex) {
+        int length = hex.length();
+        byte[] bytes = new byte[(length / 2)];
         for (int i = 0; i < length; i += 2) {
-            bArr[i / 2] = (byte) ((Character.digit(str.charAt(i), 16) << 4) + Character.digit(str.charAt(i + 1), 16));
+            bytes[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4) + Character.digit(hex.charAt(i + 1), 16));
         }
-        return bArr;
+        return bytes;
     }
 
     @Override

@@ -176,10 +176,10 @@ public class GeofenceActivity extends AppCompatActivity {
     }
 
     @Override
-    public Fragment getItem(int arg0) {
+    public Fragment getItem(int position) {
       // Any position other than 0 or 1 yields null. getCount keeps positions within that range.
       Fragment myFragment = null;
-      switch (arg0) {
+      switch (position) {
         case 0:
           myFragment = geofenceFragment;
           break;

@@ -308,12 +308,12 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                     Toast.makeText(context, getString(R.string.not_drawn_polyline_error), Toast.LENGTH_SHORT).show();
                 }
 
-                DecimalFormat df1;
-                StringBuilder s1 = new StringBuilder();
+                DecimalFormat lengthFormat;
+                StringBuilder lengthHeader = new StringBuilder();
                 double finalLength = length;
-                df1 = new DecimalFormat("#.# KM");
-                s1.append(getString(R.string.selected_vehicle)).append(" (");
-                text_geofenceHeaderMap.setText(DecimalFormatter.format(df1, finalLength, s1, ")"));
+                lengthFormat = new DecimalFormat("#.# KM");
+                lengthHeader.append(getString(R.string.selected_vehicle)).append(" (");
+                text_geofenceHeaderMap.setText(DecimalFormatter.format(lengthFormat, finalLength, lengthHeader, ")"));
                 return;
             case "polygon":
                 if (points.size() >= 3) {
@@ -346,14 +346,14 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
                     Toast.makeText(context, getString(R.string.polygon_not_drawn_error), Toast.LENGTH_SHORT).show();
                 }
         }
-        DecimalFormat df2;
-        StringBuilder s2 = new StringBuilder();
+        DecimalFormat areaFormat;
+        StringBuilder areaHeader = new StringBuilder();
         final double finalArea = area;
-        df2 = new DecimalFormat("#.# Hcts");
-        s2.append(getString(R.string.geofence_area));
+        areaFormat = new DecimalFormat("#.# Hcts");
+        areaHeader.append(getString(R.string.geofence_area));
         // With fewer than three points the area stays 0, so the header shows "0 Hcts" while the
         // toast reports that the polygon was not drawn.
-        text_geofenceHeaderMap.setText(DecimalFormatter.format(df2, finalArea, s2, ")"));
+        text_geofenceHeaderMap.setText(DecimalFormatter.format(areaFormat, finalArea, areaHeader, ")"));
     }
 
     @Override

@@ -76,16 +76,16 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
         // Without the grant, the permission is requested and the call is deferred.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Please allow call permission to use this feature.", Toast.LENGTH_SHORT).show();
-            ArrayList arrayList = new ArrayList();
+            ArrayList missingPermissions = new ArrayList();
             if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
-                arrayList.add("android.permission.CALL_PHONE");
+                missingPermissions.add("android.permission.CALL_PHONE");
             }
-            if (arrayList.size() > 0) {
-                String[] strArr = new String[arrayList.size()];
-                arrayList.toArray(strArr);
+            if (missingPermissions.size() > 0) {
+                String[] permissions = new String[missingPermissions.size()];
+                missingPermissions.toArray(permissions);
                 // Request code 201 must match the check in onRequestPermissionsResult, or the
                 // deferred call is never placed.
-                ActivityCompat.requestPermissions(this, strArr, 201);
+                ActivityCompat.requestPermissions(this, permissions, 201);
             }
             // The call is placed from onRequestPermissionsResult once the permission is granted
             return;
@@ -125,11 +125,11 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
         try {
             PackageManager packageManager = getPackageManager();
             Intent intent = new Intent("android.intent.action.VIEW");
-            String str = "https://api.whatsapp.com/send?phone=915550100100&text=" + URLEncoder.encode("Hi, i need some assistance", "UTF-8");
+            String whatsappUrl = "https://api.whatsapp.com/send?phone=915550100100&text=" + URLEncoder.encode("Hi, i need some assistance", "UTF-8");
             // Restricting the intent to this package makes resolveActivity return null when the
             // app is absent.
             intent.setPackage("com.whatsapp");
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(whatsappUrl));
             if (intent.resolveActivity(packageManager) != null) {
                 startActivity(intent);
             } else {
@@ -161,19 +161,19 @@ public class HelpActivity extends AppCompatActivity implements RecyclerViewItemT
     @Override
     public void onItemTouch(int position) {
         // position must be within contacts, or get throws.
-        String str = this.contacts.get(position);
+        String contact = this.contacts.get(position);
         // An "@" is the only test that separates email addresses from phone numbers.
-        if (str.contains("@")) {
+        if (contact.contains("@")) {
             String subject = EmailSubjectBuilder.concat("App:-", getString(app.ralmevel.plus.R.string.app_name), ", User:-")
                     .append(this.sessionManager.getUsername()).append(", Freshchat support").toString();
-            Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str, null));
+            Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", contact, null));
             intent.putExtra("android.intent.extra.SUBJECT", subject);
             intent.putExtra("android.intent.extra.TEXT", "Hi,\n\n\n\nThanks & Regards\n" + this.sessionManager.getName());
             startActivity(Intent.createChooser(intent, "Choose email client"));
         } else {
             // ACTION_DIAL only opens the dialer with the number filled in, so unlike makeCall() it
             // needs no CALL_PHONE permission.
-            startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str)));
+            startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + contact)));
         }
     }
 

@@ -205,8 +205,8 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
                 // The progress dialog is not dismissed here. A successful save starts a new fetch
                 // of parking data on the thread pool.
                 @Override
-                public void onSuccess(Object obj) {
-                    String response = (String) obj;
+                public void onSuccess(Object result) {
+                    String response = (String) result;
                     new GetParkingDevicesDataAsync(ParkingModeAdditionalSettings.this, new ParkingSettingsApiDelegate(ParkingModeAdditionalSettings.this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
 
@@ -234,8 +234,8 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                String response = (String) obj;
+            public void onSuccess(Object result) {
+                String response = (String) result;
                 new GetParkingDevicesDataAsync(ParkingModeAdditionalSettings.this, new ParkingSettingsApiDelegate(ParkingModeAdditionalSettings.this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
 
@@ -495,25 +495,25 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
         // zero-padded so it parses with the "HH:mm" pattern; hour 7 and minute 5 give "07:05".
         startTimePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
-            public void onTimeChanged(TimePicker timePicker, int i, int i1) {
+            public void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
                 submit_Additional_settings.setEnabled(true);
                 noChanges = false;
                 submit_Additional_settings.setTextColor(getResources().getColor(R.color.black_all));
-                // i is hours (0-23), i1 is minutes (0-59)
+                // hourOfDay runs 0-23 and minute 0-59
                 String min = "";
                 // Pads single digits so the result always has two digits per field.
-                if(i1<10){
-                    min = "0"+i1;
+                if(minute<10){
+                    min = "0"+minute;
                 }
                 else{
-                    min = String.valueOf(i1);
+                    min = String.valueOf(minute);
                 }
                 String hour = "";
-                if(i<10){
-                    hour = "0"+i;
+                if(hourOfDay<10){
+                    hour = "0"+hourOfDay;
                 }
                 else{
-                    hour = String.valueOf(i);
+                    hour = String.valueOf(hourOfDay);
                 }
                 startTime = hour + ":" + min;
             }
@@ -521,24 +521,24 @@ public class ParkingModeAdditionalSettings extends AppCompatActivity {
 
         endTimePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
-            public void onTimeChanged(TimePicker timePicker, int i, int i1) {
+            public void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
                 submit_Additional_settings.setEnabled(true);
                 submit_Additional_settings.setTextColor(getResources().getColor(R.color.black_all));
                 noChanges = false;
-                // i is hours (0-23), i1 is minutes (0-59)
+                // hourOfDay runs 0-23 and minute 0-59
                 String min = "";
-                if(i1<10){
-                    min = "0"+i1;
+                if(minute<10){
+                    min = "0"+minute;
                 }
                 else{
-                    min = String.valueOf(i1);
+                    min = String.valueOf(minute);
                 }
                 String hour = "";
-                if(i<10){
-                    hour = "0"+i;
+                if(hourOfDay<10){
+                    hour = "0"+hourOfDay;
                 }
                 else{
-                    hour = String.valueOf(i);
+                    hour = String.valueOf(hourOfDay);
                 }
                 endTime = hour + ":" + min;
             }

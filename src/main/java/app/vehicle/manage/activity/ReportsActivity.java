@@ -544,15 +544,15 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                         for (CalendarDay day : selectedDays) {
                             boolean flag = false;
                             long millis = day.getDate().getTime();
-                            Calendar c1 = Calendar.getInstance();
-                            c1.setTimeInMillis(millis);
+                            Calendar selectedDay = Calendar.getInstance();
+                            selectedDay.setTimeInMillis(millis);
                             DistancePojo distance = null;
                             for (DistancePojo distance1 : deviceDistances) {
                                 long unix = CommonMethods.getUnix(distance1.getDate(), "MMM dd,yyyy");
-                                Calendar c2 = Calendar.getInstance();
-                                c2.setTimeInMillis(unix);
-                                if (c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
-                                        && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)) {
+                                Calendar reportDay = Calendar.getInstance();
+                                reportDay.setTimeInMillis(unix);
+                                if (selectedDay.get(Calendar.YEAR) == reportDay.get(Calendar.YEAR)
+                                        && selectedDay.get(Calendar.DAY_OF_YEAR) == reportDay.get(Calendar.DAY_OF_YEAR)) {
                                     distance = distance1;
                                     flag = true;
                                     break;

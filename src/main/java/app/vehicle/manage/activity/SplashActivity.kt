@@ -139,9 +139,9 @@ class SplashActivity : AppCompatActivity() {
                 override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
-                    val intent1 = Intent(this@SplashActivity, LoginActivity::class.java)
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    startActivity(intent1)
+                    val loginIntent = Intent(this@SplashActivity, LoginActivity::class.java)
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    startActivity(loginIntent)
                 }
             }
             timer.start()

@@ -66,9 +66,9 @@ public class TermsConditionsActivity extends AppCompatActivity implements Scroll
      * character as is. For example, "abc 2x" becomes "Abc 2X". Null and empty input are returned
      * unchanged.
      */
-    public static String capitalizeWords(String str) {
-        if (TextUtils.isEmpty(str)) return str;
-        char[] arr = str.toCharArray();
+    public static String capitalizeWords(String text) {
+        if (TextUtils.isEmpty(text)) return text;
+        char[] arr = text.toCharArray();
         boolean capitalizeNext = true;
 
         StringBuilder phrase = new StringBuilder();

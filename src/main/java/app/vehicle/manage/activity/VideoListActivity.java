@@ -103,11 +103,11 @@ public class VideoListActivity extends AppCompatActivity {
         videoList.setAdapter(adapter);
         adapter.setOnItemClickListener(new VideoAdapter.OnItemClickListener() {
             @Override
-            public void onClick(View view, String str) {
+            public void onClick(View view, String videoPath) {
                 // Navigate to VideoPlayActivity.java
                 Intent iHome = new Intent(VideoListActivity.this, VideoPlayActivity.class);
                 // The selected file's path is sent under the "video" extra key.
-                iHome.putExtra("video", str);  //set video path
+                iHome.putExtra("video", videoPath);  //set video path
                 startActivity(iHome);
             }
         });
