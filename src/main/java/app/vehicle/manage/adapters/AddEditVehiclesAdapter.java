@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,8 +104,8 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
             adapter.sessionManager.saveSelectedDeviceIdList(new Gson().toJson(selectedDeviceIdList));
             MainActivity.shouldClearMap = true;
         } else {
-            Context context2 = adapter.context;
-            StringResourceToast.showToast(context2, R.string.vehicle_offline, context2, 0);
+            Context context = adapter.context;
+            StringResourceToast.showToast(context, R.string.vehicle_offline, context, Toast.LENGTH_SHORT);
         }
         adapter.delegate.selectionUpdated();
     }
@@ -123,15 +124,15 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
 
         }
         // A fresh list, so any earlier selection is dropped rather than extended.
-        ArrayList<Integer> integers = new ArrayList<>();
+        ArrayList<Integer> selectedIds = new ArrayList<>();
         if (trackerUpdate != null) {
-            DeviceIdCollector.addDeviceId(trackerUpdate, integers);
-            adapter.sessionManager.saveSelectedDeviceIdList(new Gson().toJson(integers));
+            DeviceIdCollector.addDeviceId(trackerUpdate, selectedIds);
+            adapter.sessionManager.saveSelectedDeviceIdList(new Gson().toJson(selectedIds));
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            Context context2 = adapter.context;
-            StringResourceToast.showToast(context2, R.string.vehicle_offline, context2, 0);
+            Context context = adapter.context;
+            StringResourceToast.showToast(context, R.string.vehicle_offline, context, Toast.LENGTH_SHORT);
         }
         adapter.delegate.selectionUpdated();
     }
@@ -214,10 +215,10 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
 
         } else {
 
-            long currentTimeStamp2 = trackerUpdate.getTimeUnix();
+            long lastUpdateTime = trackerUpdate.getTimeUnix();
             // Seconds only if getTimeUnix is in milliseconds. For example, 3,600,000 ms behind now
             // gives 3,600 s, which is fresh.
-            long timeSinceLastUpdate = (currentTimeStamp - currentTimeStamp2) / 1000;
+            long timeSinceLastUpdate = (currentTimeStamp - lastUpdateTime) / 1000;
 
             // no update for a day or more
             if (timeSinceLastUpdate >= 86400) {
@@ -239,7 +240,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
                         // exactly 60 s does not.
                         if (trackerUpdate.getLastIdleTime() != 0) {
                             // standing still with ignition on for over a minute
-                            if (trackerUpdate.getSpeed() == 0 && (currentTimeStamp2 - trackerUpdate.getLastIdleTime()) / 1000 > 60) {
+                            if (trackerUpdate.getSpeed() == 0 && (lastUpdateTime - trackerUpdate.getLastIdleTime()) / 1000 > 60) {
                                 holder.lastIgnitionTimeUpdate.setBackgroundResource(R.drawable.common_list_selector);
                                 holder.layoutNothing.setBackgroundColor(Color.parseColor("#C9AC00"));
                                 holder.imgVehicleState.setImageResource(R.drawable.maps_btn_zoom_up_normal);
@@ -260,7 +261,7 @@ public class AddEditVehiclesAdapter extends RecyclerView.Adapter<AddEditVehicles
                     }
                 }
             }
-            TimeDifference timeDifference = new TimeDifference(currentTimeStamp, currentTimeStamp2, true);
+            TimeDifference timeDifference = new TimeDifference(currentTimeStamp, lastUpdateTime, true);
             String output = timeDifference.getDifferenceString();
             holder.vehicleUpdateTime.setText(context.getString(R.string.updated_prefix) + " " + output);
 
