@@ -213,12 +213,11 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
     }
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup arg0, int arg1) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The inflated layout must contain all four ids bound in ItemViewHolder, or binding
         // throws.
-        View  bookView = LayoutInflater.from(context).inflate(com.hbb20.R.layout.notification_template_icon_group, arg0, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(bookView);
-        return viewHolder;
+        View  itemView = LayoutInflater.from(context).inflate(com.hbb20.R.layout.notification_template_icon_group, parent, false);
+        return new ItemViewHolder(itemView);
     }
 
 

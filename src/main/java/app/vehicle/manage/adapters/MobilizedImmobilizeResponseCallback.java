@@ -32,7 +32,7 @@ public class MobilizedImmobilizeResponseCallback implements Callback<NewTaskIdPo
     }
 
     @Override
-    public void onFailure(Call<NewTaskIdPojo> call, Throwable th) {
+    public void onFailure(Call<NewTaskIdPojo> call, Throwable t) {
         // The spinner is only dismissed while its Activity is alive, so a dialog whose window is
         // gone is never touched.
         if (!((Activity) adapter.context).isDestroyed()) {

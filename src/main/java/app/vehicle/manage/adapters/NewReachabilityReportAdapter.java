@@ -47,10 +47,10 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     public final List<NewReachabilityReportPojo> pojos ;
     public Bitmap icon;
 
-    public NewReachabilityReportAdapter(Context context1, List<NewReachabilityReportPojo> pojos1)
+    public NewReachabilityReportAdapter(Context context, List<NewReachabilityReportPojo> pojos)
     {
-        context = context1;
-        pojos = pojos1;
+        this.context = context;
+        this.pojos = pojos;
         // Registration is repeated on attach, so a later re-attach after onDetachedFromRecyclerView
         // unregisters still receives AddressEvents.
         EventBus.getDefault().register(this);
@@ -68,19 +68,19 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
         // service. Ids are sent as strings and parsed back in onEvent.
         ArrayList<AddressPojo> addressPojos = new ArrayList<>();
 
-            for (NewReachabilityReportPojo obj : pojos ) {
+            for (NewReachabilityReportPojo report : pojos ) {
                 AddressPojo addressPojo = new AddressPojo();
-                addressPojo.setId(String.valueOf(obj.getId()));
+                addressPojo.setId(String.valueOf(report.getId()));
 
-                if(obj.getLat_at_reach() != null){
-                    addressPojo.setStartLat(obj.getLat_at_reach());
+                if(report.getLat_at_reach() != null){
+                    addressPojo.setStartLat(report.getLat_at_reach());
                 }else{
                     // A missing coordinate is sent as 0, so every pojo still gets an entry in the
                     // batch.
                     addressPojo.setStartLat(0d);
                 }
-                if(obj.getLng_at_reach() != null) {
-                    addressPojo.setStartLon(obj.getLng_at_reach());
+                if(report.getLng_at_reach() != null) {
+                    addressPojo.setStartLon(report.getLng_at_reach());
                 } else {
                     addressPojo.setStartLon(0d);
                 }
@@ -110,12 +110,12 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddressEvent address) {
 
-        for(NewReachabilityReportPojo obj : pojos){
+        for(NewReachabilityReportPojo report : pojos){
             // The loop does not stop at the first match. Every pojo with that id gets the address,
             // and the same text goes into three fields.
-            if(obj.getId()== Integer.parseInt(address.getId())) {
+            if(report.getId()== Integer.parseInt(address.getId())) {
 
-                int position = pojos.indexOf(obj);
+                int position = pojos.indexOf(report);
 
 
             NewReachabilityReportPojo reportPojo =pojos.get(position);

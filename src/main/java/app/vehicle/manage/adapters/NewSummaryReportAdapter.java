@@ -113,8 +113,8 @@ public class NewSummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         switch (viewType) {
             case 1:
-                View view2 = LayoutInflater.from(context).inflate(app.ralmevel.plus.R.layout.new_watch_bottom_sheet_manage, parent, false);
-                return new DistanceViewHolder(view2);
+                View distanceView = LayoutInflater.from(context).inflate(app.ralmevel.plus.R.layout.new_watch_bottom_sheet_manage, parent, false);
+                return new DistanceViewHolder(distanceView);
             default:
                 View view = LayoutInflater.from(context).inflate(R.layout.notification_media_action, parent, false);
                 return new SummaryViewHolder(view);

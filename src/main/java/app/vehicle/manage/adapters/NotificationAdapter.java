@@ -146,15 +146,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        NotificationResponse obj = items.get(position);
+        NotificationResponse notification = items.get(position);
 
         // Binding the last row stores that row's id and position in the session.
         if (position == getItemCount() - 1) {
-            sessionManager.saveLastNotificationId(String.valueOf(obj.getId()));
+            sessionManager.saveLastNotificationId(String.valueOf(notification.getId()));
             sessionManager.saveLastNotificationPosition(position);
         }
 
-        DevicesResponse deviceObj = RealmManager.getInstance().getParticularDeviceResponse(obj.getDeviceId());
+        DevicesResponse deviceObj = RealmManager.getInstance().getParticularDeviceResponse(notification.getDeviceId());
 
         // Without a cached device the row's views are cleared and the method returns, so a
         // recycled row does not keep what it showed before.
@@ -166,8 +166,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             return;
         }
         String mUnknownStreet = context.getString(R.string.unknown_street);
-        String time = CommonMethods.convertDate(obj.getFixTime(), "hh:mm a", false);
-        String date = CommonMethods.convertDate(obj.getFixTime(), "dd-MM-yyyy", false);
+        String time = CommonMethods.convertDate(notification.getFixTime(), "hh:mm a", false);
+        String date = CommonMethods.convertDate(notification.getFixTime(), "dd-MM-yyyy", false);
 
         // Shows the date, then "@ " and the time on a second line, with the time uppercased so
         // "pm" becomes "PM".
@@ -175,8 +175,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         String name = deviceObj.getName();
 
-        if (obj.getAddress() != null) {
-            holder.add.setText(obj.getAddress());
+        if (notification.getAddress() != null) {
+            holder.add.setText(notification.getAddress());
         } else {
             holder.add.setText("");
             // Ask the reverse geocoding service for the address of this position
@@ -184,9 +184,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             // The request is keyed by the device id, not the notification id. Every bind while the
             // address is still null sends a new request.
             HashMap<String, Object> addressMap = new HashMap<>();
-            addressMap.put("id", String.valueOf(obj.getDeviceId()));
-            addressMap.put("lat", obj.getLatitude());
-            addressMap.put("lng", obj.getLongitude());
+            addressMap.put("id", String.valueOf(notification.getDeviceId()));
+            addressMap.put("lat", notification.getLatitude());
+            addressMap.put("lng", notification.getLongitude());
             arrayListAddress.add(addressMap);
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -203,7 +203,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         int binder;
         // Maps the type string to a display code. Unknown types get -1 and fall through to the
         // default text. A null type throws NullPointerException in this switch.
-        switch (obj.getType()) {
+        switch (notification.getType()) {
             case "deviceOnline":
                 binder = 3;
                 break;
@@ -249,7 +249,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         switch (binder) {
             case 0: {
                 // A missing or empty over-speed attribute is treated as 0 instead of being parsed.
-                String overSpeed = obj.getAttributes().getOverSpeed();
+                String overSpeed = notification.getAttributes().getOverSpeed();
                 double mSpeed = (overSpeed == null || overSpeed.isEmpty()) ? 0 : Double.parseDouble(overSpeed);
                 mSpeed = CommonMethods.convertKnotsToKmph(mSpeed);
                 // "##.#" keeps at most one decimal and drops a trailing zero: 65.43 gives "65.4"
@@ -276,15 +276,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 holder.notificationIcon.setImageResource(com.hbb20.R.drawable.ic_clear_black_24dp);
                 break;
             case 5:
-                String type = obj.getAttributes().getAlarmType();
+                String type = notification.getAttributes().getAlarmType();
                 if (type != null) {
                     // Capitalises the alarm type, so "vibration" becomes "Vibration". An empty
                     // type stays empty.
                     name = type.isEmpty() ? type : type.substring(0, 1).toUpperCase() + type.substring(1);
                     text = StringUtils.concat(name, ": ").append(deviceObj.getName()).toString();
                     if (type.equals("overspeed")) {
-                        if (obj.getAttributes().getOverSpeed() != null) {
-                            String speed = obj.getAttributes().getOverSpeed();
+                        if (notification.getAttributes().getOverSpeed() != null) {
+                            String speed = notification.getAttributes().getOverSpeed();
                             // An empty speed counts as 0, and a zero speed is shown without a
                             // figure in brackets.
                             double mSpeed = Double.parseDouble(speed.isEmpty() ? String.valueOf(0) : speed);
@@ -340,11 +340,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         holder.notificationIcon.setImageResource(R.drawable.ic_notification_selected);
                     } else {
                         holder.notificationIcon.setImageResource(com.hbb20.R.drawable.ic_clear_black_24dp);
-                        text = (obj.getAttributes().getAlarmType() != null && !obj.getAttributes().getAlarmType().equals("")) ? obj.getAttributes().getAlarmType() + ": " + deviceObj.getName() :
-                                obj.getType() + ": " + deviceObj.getName();
+                        text = (notification.getAttributes().getAlarmType() != null && !notification.getAttributes().getAlarmType().equals("")) ? notification.getAttributes().getAlarmType() + ": " + deviceObj.getName() :
+                                notification.getType() + ": " + deviceObj.getName();
                     }
                 } else {
-                    text = obj.getType() + ": " + deviceObj.getName();
+                    text = notification.getType() + ": " + deviceObj.getName();
                     holder.notificationIcon.setImageResource(com.hbb20.R.drawable.ic_clear_black_24dp);
                 }
                 break;
@@ -354,8 +354,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 break;
             case 7:
                 // The geofence name is shown in brackets only when it is present.
-                text = obj.getGeofenceName() == null ? context.getString(R.string.geofenceEnter) + ": " + deviceObj.getName() :
-                        context.getString(R.string.geofenceEnter) + " ( " + obj.getGeofenceName() + " ): " + deviceObj.getName();
+                text = notification.getGeofenceName() == null ? context.getString(R.string.geofenceEnter) + ": " + deviceObj.getName() :
+                        context.getString(R.string.geofenceEnter) + " ( " + notification.getGeofenceName() + " ): " + deviceObj.getName();
                 holder.notificationIcon.setImageResource(R.drawable.ic_minus);
                 break;
             case 8:
@@ -363,8 +363,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 holder.notificationIcon.setImageResource(R.drawable.ic_subscription_safe);
                 break;
             case 9:
-                text = obj.getGeofenceName() == null ? context.getString(R.string.geofenceExit) + ": " + deviceObj.getName() :
-                        context.getString(R.string.geofenceExit) + " ( " + obj.getGeofenceName() + " ): " + deviceObj.getName();
+                text = notification.getGeofenceName() == null ? context.getString(R.string.geofenceExit) + ": " + deviceObj.getName() :
+                        context.getString(R.string.geofenceExit) + " ( " + notification.getGeofenceName() + " ): " + deviceObj.getName();
                 holder.notificationIcon.setImageResource(R.drawable.ic_minus);
                 break;
             case 10:
@@ -381,7 +381,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 holder.notificationIcon.setImageResource(R.drawable.ic_notification_selected);
                 break;
             default:
-                text = obj.getType() + ": " + deviceObj.getName();
+                text = notification.getType() + ": " + deviceObj.getName();
                 holder.notificationIcon.setImageResource(com.hbb20.R.drawable.ic_clear_black_24dp);
         }
 

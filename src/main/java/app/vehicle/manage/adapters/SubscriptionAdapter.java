@@ -124,8 +124,8 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v1 = LayoutInflater.from(context).inflate(R.layout.line_manage, parent, false);
-        return new ItemViewHolder(v1);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.line_manage, parent, false);
+        return new ItemViewHolder(itemView);
     }
 
     /**

@@ -133,16 +133,16 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Adds one inflated row per entry in the device's distance list. The first row hides
             // its dateTxt label and later rows show it.
             for (int i = 0; i < distanceReport.getDeviceDistanceList().size(); i++) {
-                DistancePojo distancePojo = (DistancePojo) distanceReport.getDeviceDistanceList().get(i);
+                DistancePojo distancePojo = distanceReport.getDeviceDistanceList().get(i);
 
                 LinearLayout vi_r = (LinearLayout) vi.inflate(R.layout.item_rsa_map_manage, null);
 
                 TextView dateTxt = ((vi_r.findViewById(R.id.text_othersNoti)));
-                TextView tv = ((vi_r.findViewById(R.id.text_numActiveVehicle)));
-                TextView tv1 = ((vi_r.findViewById(R.id.text_numDeactivatedVehicle)));
+                TextView dateValue = ((vi_r.findViewById(R.id.text_numActiveVehicle)));
+                TextView distanceValue = ((vi_r.findViewById(R.id.text_numDeactivatedVehicle)));
 
-                tv.setText(distancePojo.getDate());
-                tv1.setText(distancePojo.getDistance());
+                dateValue.setText(distancePojo.getDate());
+                distanceValue.setText(distancePojo.getDistance());
 
                 if (i == 0) {
                     dateTxt.setVisibility(View.GONE);
@@ -247,11 +247,11 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View v1 = LayoutInflater.from(context).inflate(R.layout.new_watch_bottom_sheet_manage, parent, false);
-            return new DistanceViewHolder(v1);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.new_watch_bottom_sheet_manage, parent, false);
+            return new DistanceViewHolder(itemView);
         } else {
-            View v1 = LayoutInflater.from(context).inflate(R.layout.notification_media_action, parent, false);
-            return new SummaryViewHolder(v1);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.notification_media_action, parent, false);
+            return new SummaryViewHolder(itemView);
         }
     }
 
@@ -281,12 +281,12 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
         int indexOf = summaryReports.indexOf(temp);
         if (indexOf < 0)
             return;
-        SummaryReportPojo obj = summaryReports.get(indexOf);
+        SummaryReportPojo report = summaryReports.get(indexOf);
 
-        obj.setStartAddress(event.getStartAddress());
-        obj.setEndAddress(event.getEndAddress());
+        report.setStartAddress(event.getStartAddress());
+        report.setEndAddress(event.getEndAddress());
 
-        summaryReports.set(indexOf, obj);
+        summaryReports.set(indexOf, report);
 
         // Redraws only the matched row so it shows the new addresses.
         notifyItemChanged(indexOf);

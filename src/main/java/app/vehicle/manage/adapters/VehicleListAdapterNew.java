@@ -154,7 +154,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
         }
         TrackerData tracker = RealmManager.getInstance().getTrackerByDeviceId(devices.get(position).getId());
 
-        ArrayList<Integer> arrayList = sessionManager.getSelectedDeviceIdList();
+        ArrayList<Integer> selectedIds = sessionManager.getSelectedDeviceIdList();
 
         // With more than 100 devices, the last ignition time is hidden.
         if (sessionManager.getDeviceCount() > 100)
@@ -216,7 +216,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
         // Card backgrounds use the same two drawables that toggleSelection applies; outside
         // multi-select mode every card gets the unselected one.
         if (sessionManager.isMultipleSelectionAllowed()) {
-            if (arrayList.contains(devices.get(position).getId()))
+            if (selectedIds.contains(devices.get(position).getId()))
                 holder.card_mainList.setBackgroundResource(R.drawable.button_presses_unpressed);
             else
                 holder.card_mainList.setBackgroundResource(R.drawable.common_google_signin_btn_text_dark);

@@ -61,14 +61,14 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
             return;
         }
         UserHeirarchyModel body = response.body();
-        ArrayList arrayList = new ArrayList();
+        ArrayList childUsers = new ArrayList();
         if (body.getData() != null) {
             imageView.setRotation(-90.0f);
             for (int i = 0; i < body.getData().length; i++) {
-                arrayList.add(body.getData()[i]);
+                childUsers.add(body.getData()[i]);
             }
             // An empty array ends the same way as a missing one.
-            if (arrayList.size() <= 0) {
+            if (childUsers.size() <= 0) {
                 SelectableUserHierarchyHolder.showNoChildUsers(holder, imageView);
                 return;
             }
@@ -78,10 +78,10 @@ public class ChildUsersCallback implements Callback<UserHeirarchyModel> {
                 holder.progressDialog.dismiss();
                 return;
             }
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
+            for (int i = 0; i < childUsers.size(); i++) {
                 // A child is marked selected when its name equals the session's selected tree-view
                 // name. Each child gets this holder's fragment so it can expand in turn.
-                TreeNode childNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(((UserHeirarchySubModelModel) arrayList.get(i2)).getEmail(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getId(), ((UserHeirarchySubModelModel) arrayList.get(i2)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) arrayList.get(i2)).getName()))).setViewHolder(new SelectableUserHierarchyHolder(holder.getContext(), holder.vehicleListFragment));
+                TreeNode childNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(((UserHeirarchySubModelModel) childUsers.get(i)).getEmail(), ((UserHeirarchySubModelModel) childUsers.get(i)).getId(), ((UserHeirarchySubModelModel) childUsers.get(i)).getName(), sessionManager.getselectedtreeviewname().equals(((UserHeirarchySubModelModel) childUsers.get(i)).getName()))).setViewHolder(new SelectableUserHierarchyHolder(holder.getContext(), holder.vehicleListFragment));
                 treeNode.addChild(childNode);
                 Log.e("TAG", "aa" + treeNode.getChildren().toString());
             }
