@@ -31,14 +31,14 @@ internal class SyncCallback(private val service: AddDeviceService) : Callback<Re
         if (response.code() == 200) {
             try {
                 // The body can be read only once, so it is parsed into one JSONObject.
-                val obj = JSONObject(response.body()!!.string())
-                val state = obj.getString("state")
+                val json = JSONObject(response.body()!!.string())
+                val state = json.getString("state")
                 if (state == "PENDING") {
                     // Polling continues only through this repost. Every other path ends it.
                     service.handler!!.postDelayed(service.syncRunnable, AddDeviceService.DEFAULT_SYNC_INTERVAL)
                 } else {
                     // task finished, broadcast the result
-                    val data = obj.optJSONObject("data") ?: JSONObject()
+                    val data = json.optJSONObject("data") ?: JSONObject()
                     // Missing keys yield empty strings rather than throwing.
                     val deviceId = data.optString("device_id")
                     val status = data.optString("status")

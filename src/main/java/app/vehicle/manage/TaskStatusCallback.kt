@@ -18,16 +18,16 @@ class TaskStatusCallback(private val service : TaskStatusService) : Callback<Res
         if (response.code() == 200) {
             try {
                 val apiResponse = response.body()!!.string()
-                val obj = JSONObject(apiResponse)
+                val json = JSONObject(apiResponse)
                 // PENDING only reschedules syncRunnable, with no broadcast, so receivers hear just
                 // the final state.
-                if (obj.getString("state") == "PENDING") {
+                if (json.getString("state") == "PENDING") {
                     service.handler!!.postDelayed(
                         service.syncRunnable,
                         TaskStatusService.DEFAULT_SYNC_INTERVAL
                     )
                 } else {
-                    var task = obj.optJSONObject("data")
+                    var task = json.optJSONObject("data")
                     val localIntent = Intent("TASK_STATUS")
                     if (task != null) {
                         val status = task.optString("status", "")

@@ -35,7 +35,7 @@ public class LogoutCallback implements Callback<ResponseBody>{
      * On a network failure only a toast is shown, and the local session stays intact.
      */
     @Override
-    public void onFailure(Call<ResponseBody> call, Throwable th) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         Toast.makeText(toolsFragment.context, toolsFragment.getString(R.string.serverError), Toast.LENGTH_SHORT).show();
 
     }

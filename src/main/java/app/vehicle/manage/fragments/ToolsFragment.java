@@ -254,9 +254,9 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
                 // Chat is used only when shouldUseFreshChat allows it; otherwise the in-app help
                 // screen opens.
                 if (!CommonMethods.shouldUseFreshChat(context)) {
-                    Intent intent1 = new Intent(context, HelpActivity.class);
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent1);
+                    Intent helpIntent = new Intent(context, HelpActivity.class);
+                    helpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(helpIntent);
                 } else
                     openFreshchatSupport();
             } catch (MethodNotAllowedException e) {
@@ -301,28 +301,28 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
             e.printStackTrace();
         }
 
-        HashMap<String, Object> hashMap = new HashMap<>();
-        HashMap hashMap1 = new HashMap<>();
-        hashMap1.put("manufacturer", Build.MANUFACTURER);
-        hashMap1.put("model", Build.MODEL);
-        hashMap1.put("androidVersion", Build.VERSION.RELEASE);
-        MapPutHelper.putEntries(Build.VERSION.SDK_INT, hashMap1, "sdk", "app_version", versionName);
-        hashMap1.put("deviceType", "ANDROID");
-        hashMap.put("device_details", hashMap1);
+        HashMap<String, Object> logoutBody = new HashMap<>();
+        HashMap deviceDetails = new HashMap<>();
+        deviceDetails.put("manufacturer", Build.MANUFACTURER);
+        deviceDetails.put("model", Build.MODEL);
+        deviceDetails.put("androidVersion", Build.VERSION.RELEASE);
+        MapPutHelper.putEntries(Build.VERSION.SDK_INT, deviceDetails, "sdk", "app_version", versionName);
+        deviceDetails.put("deviceType", "ANDROID");
+        logoutBody.put("device_details", deviceDetails);
         // The device token is always sent empty on logout.
-        hashMap.put("device_token", "");
+        logoutBody.put("device_token", "");
         // Language and the parking-mode flag are read now because LogoutCallback clears shared
         // preferences and then writes these two back.
         String languagePreference = session.getLanguagePreference();
-        boolean check = session.isParkingModeOpened();
+        boolean parkingModeOpened = session.isParkingModeOpened();
         // This one call uses its own client with 45-second read and connect timeouts.
         Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", new OkHttpClient.Builder()
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS).build()
         );
         RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
-        Call<ResponseBody> call = requestInterface.logOut(session.getBearerToken(), session.getUserConfigId(), hashMap);
-        call.enqueue(new LogoutCallback(this, check, languagePreference));
+        Call<ResponseBody> call = requestInterface.logOut(session.getBearerToken(), session.getUserConfigId(), logoutBody);
+        call.enqueue(new LogoutCallback(this, parkingModeOpened, languagePreference));
     }
 
     /**
@@ -360,9 +360,9 @@ public class ToolsFragment extends Fragment implements RecyclerItemSelectDelegat
     public void onClickHelp() {
         try {
             if (!CommonMethods.shouldUseFreshChat(context)) {
-                Intent intent1 = new Intent(context, HelpActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent1);
+                Intent helpIntent = new Intent(context, HelpActivity.class);
+                helpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(helpIntent);
             } else
                 openFreshchatSupport();
         } catch (MethodNotAllowedException e) {

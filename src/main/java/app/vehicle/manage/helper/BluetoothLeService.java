@@ -403,12 +403,12 @@ public class BluetoothLeService extends Service {
     * Needs an even number of hex digits, two per byte. For example "0EA8" gives {0x0E, 0xA8}, and
     * the 32-digit command frames give 16 bytes.
     */
-   public byte[] hexStringToByteArray(String str) {
-      int l = str.length();
-      byte[] data = new byte[l/2];
-      for (int i = 0; i < l; i+=2) {
-         data[i/2] = (byte) ((Character.digit(str.charAt(i), 16) << 4)
-                 + Character.digit(str.charAt(i+1), 16));
+   public byte[] hexStringToByteArray(String hex) {
+      int length = hex.length();
+      byte[] data = new byte[length/2];
+      for (int i = 0; i < length; i+=2) {
+         data[i/2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4)
+                 + Character.digit(hex.charAt(i+1), 16));
       }
       return data;
    }

@@ -206,15 +206,15 @@ public class BluetoothImmobilizeFragment extends Fragment implements ServiceConn
     /**
      * Commands are terminated with CRLF. A command is refused with a toast unless state is 3.
      */
-    public final void sendCommand(String str) {
+    public final void sendCommand(String command) {
         if(state != 3) {
             Toast.makeText(getActivity(), R.string.device_not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
         try {
             String newline = "\r\n";
-            byte[] data = (str + newline).getBytes();
-            SpannableStringBuilder spn = new SpannableStringBuilder(str +'\n');
+            byte[] data = (command + newline).getBytes();
+            SpannableStringBuilder spn = new SpannableStringBuilder(command +'\n');
             spn.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryMainDark)), 0, spn.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             Log.e("status",spn.toString());
             service.write(data);

@@ -419,10 +419,10 @@ public class RealmManager {
                         inactiveDevices.add(devicesRealm);
                     }
                 } else {
-                    long currentTimeMillis2 = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
 
                     if (devicesRealm.getLastUpdate() != null) {
-                        if ((currentTimeMillis2 - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 >= TimeUnit.HOURS.toSeconds(24)) {
+                        if ((now - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 >= TimeUnit.HOURS.toSeconds(24)) {
                             inactiveDevices.add(devicesRealm);
                         }
                     } else {
@@ -480,16 +480,16 @@ public class RealmManager {
                 PositionRealm positionRealm = realm.where(PositionRealm.class).equalTo("deviceId", devicesRealm.getId()).findFirst();
 
                 if (positionRealm != null && positionRealm.isValid()) {
-                    long currentTimeMillis2 = System.currentTimeMillis();
-                    long unix = currentTimeMillis2 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"));
-                    if (unix / 1000 >= TimeUnit.MINUTES.toSeconds(10) && unix / 1000 < TimeUnit.HOURS.toSeconds(24)) {
+                    long now = System.currentTimeMillis();
+                    long elapsedMillis = now - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"));
+                    if (elapsedMillis / 1000 >= TimeUnit.MINUTES.toSeconds(10) && elapsedMillis / 1000 < TimeUnit.HOURS.toSeconds(24)) {
                         recentDevices.add(devicesRealm);
                     }
                 } else {
-                    long currentTimeMillis4 = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     if (devicesRealm.getLastUpdate() != null) {
-                        long l2 = currentTimeMillis4 - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
-                        if (l2 / 1000 >= TimeUnit.MINUTES.toSeconds(10) && l2 / 1000 < TimeUnit.HOURS.toSeconds(24))
+                        long elapsedMillis = now - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+                        if (elapsedMillis / 1000 >= TimeUnit.MINUTES.toSeconds(10) && elapsedMillis / 1000 < TimeUnit.HOURS.toSeconds(24))
                             recentDevices.add(devicesRealm);
                     }
                 }
@@ -513,8 +513,8 @@ public class RealmManager {
                 PositionRealm positionRealm = realm.where(PositionRealm.class).equalTo("deviceId", devicesRealm.getId()).findFirst();
 
                 if (positionRealm != null && positionRealm.isValid()) {
-                    long currentTimeMillis2 = System.currentTimeMillis();
-                    if ((currentTimeMillis2 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"))) / 1000 < TimeUnit.MINUTES.toSeconds(10)) {
+                    long now = System.currentTimeMillis();
+                    if ((now - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"))) / 1000 < TimeUnit.MINUTES.toSeconds(10)) {
                         try {
                             JSONObject positionAttributes = new JSONObject(positionRealm.getAttributes());
                             if (!positionAttributes.optBoolean("ignition")) {
@@ -525,9 +525,9 @@ public class RealmManager {
                         }
                     }
                 } else if (devicesRealm.getLastUpdate() != null) {
-                    long currentTimeMillis4 = System.currentTimeMillis();
-                    long l2 = currentTimeMillis4 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : 0L);
-                    if (l2 / 1000 < TimeUnit.MINUTES.toSeconds(10)) {
+                    long now = System.currentTimeMillis();
+                    long elapsedMillis = now - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : 0L);
+                    if (elapsedMillis / 1000 < TimeUnit.MINUTES.toSeconds(10)) {
                         recentIgnitionOffDevices.add(devicesRealm);
                     }
                 }
@@ -903,11 +903,10 @@ public class RealmManager {
                 PositionRealm positionRealm = realm.where(PositionRealm.class).equalTo("deviceId", devicesRealm.getId()).findFirst();
 
                 if (positionRealm != null && positionRealm.isValid()) {
-                    long currentTimeMillis4 = System.currentTimeMillis();
-                    // Despite its name, unix holds elapsed milliseconds, not a timestamp. It is
-                    // measured from the device's lastUpdate, or from the position fixTime when
+                    long now = System.currentTimeMillis();
+                    // Measured from the device's lastUpdate, or from the position fixTime when
                     // lastUpdate is null.
-                    long unix = currentTimeMillis4 - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"));
+                    long elapsedMillis = now - (devicesRealm.getLastUpdate() != null ? CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ") : CommonMethods.getUnix(positionRealm.getFixTime(), "yyyy-MM-dd'T'HH:mm:ss.'000+0000'"));
                     // The window used for slots 1 and 2. For example, with getOfflineVehicles
                     // true, a device last heard 9 minutes ago is inside it and one heard 11
                     // minutes ago is not.
@@ -915,7 +914,7 @@ public class RealmManager {
 
                     // Division by 1000 truncates. For example, 599999 ms becomes 599 s, which is
                     // still under the 600 s window.
-                    if (unix / 1000 < seconds) {
+                    if (elapsedMillis / 1000 < seconds) {
                         // A device whose attributes fail to parse is counted in neither slot 1 nor
                         // slot 2, but it can still reach slot 3.
                         try {
@@ -932,7 +931,7 @@ public class RealmManager {
                     // filled when getOfflineVehicles is true; otherwise it is set back to 0 for
                     // every device, so it ends at 0.
                     if (getOfflineVehicles) {
-                        if (unix / 1000 >= TimeUnit.MINUTES.toSeconds(10) && unix / 1000 < TimeUnit.HOURS.toSeconds(24)) {
+                        if (elapsedMillis / 1000 >= TimeUnit.MINUTES.toSeconds(10) && elapsedMillis / 1000 < TimeUnit.HOURS.toSeconds(24)) {
                             dataArray.set(0, dataArray.get(0) + 1);
                         }
                     } else {
@@ -940,10 +939,10 @@ public class RealmManager {
                     }
                     // Same window as slot 2 but compared in milliseconds. A device inside the
                     // window therefore lands in slot 1 or slot 2, depending on its ignition flag.
-                    long millis4 = getOfflineVehicles ? TimeUnit.MINUTES.toMillis(10) : TimeUnit.HOURS.toMillis(24);
+                    long windowMillis = getOfflineVehicles ? TimeUnit.MINUTES.toMillis(10) : TimeUnit.HOURS.toMillis(24);
 
                     try {
-                        if (unix < millis4 && new JSONObject(positionRealm.getAttributes()).optBoolean("ignition")) {
+                        if (elapsedMillis < windowMillis && new JSONObject(positionRealm.getAttributes()).optBoolean("ignition")) {
                             dataArray.set(1, dataArray.get(1) + 1);
                         }
                     } catch (JSONException e) {
@@ -952,7 +951,7 @@ public class RealmManager {
 
                     // Idling is only counted for reports newer than 10 minutes, whatever
                     // getOfflineVehicles says.
-                    if (unix < TimeUnit.MINUTES.toMillis(10)) {
+                    if (elapsedMillis < TimeUnit.MINUTES.toMillis(10)) {
                         try {
                             JSONObject positionAttributes = new JSONObject(positionRealm.getAttributes());
                             if (positionAttributes.optBoolean("ignition")) {
@@ -984,13 +983,13 @@ public class RealmManager {
 
                     // Slot 3 starts at exactly 24 hours, so no device is in both slot 0 and slot
                     // 3.
-                    if (unix / 1000 >= TimeUnit.HOURS.toSeconds(24)) {
+                    if (elapsedMillis / 1000 >= TimeUnit.HOURS.toSeconds(24)) {
                         dataArray.set(3, dataArray.get(3) + 1);
                     }
                 } else {
                     // Without a stored position there is no ignition data. Only lastUpdate can
                     // place the device.
-                    long currentTimeMillis2 = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
 
                     if (devicesRealm.getLastUpdate() != null) {
                         long unix = CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
@@ -998,19 +997,19 @@ public class RealmManager {
 
                         // With no ignition data, a recently heard device is counted as ignition
                         // off, never as ignition on or idling.
-                        if ((currentTimeMillis2 - unix) / 1000 < seconds) {
+                        if ((now - unix) / 1000 < seconds) {
                             dataArray.set(2, dataArray.get(2) + 1);
                         }
 
                         if (getOfflineVehicles) {
-                            if ((currentTimeMillis2 - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 >= TimeUnit.MINUTES.toSeconds(10) && (currentTimeMillis2 - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 < TimeUnit.HOURS.toSeconds(24)) {
+                            if ((now - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 >= TimeUnit.MINUTES.toSeconds(10) && (now - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 < TimeUnit.HOURS.toSeconds(24)) {
                                 dataArray.set(0, dataArray.get(0) + 1);
                             }
                         } else {
                             dataArray.set(0, 0);
                         }
 
-                        if ((currentTimeMillis2 - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 >= TimeUnit.HOURS.toSeconds(24)) {
+                        if ((now - CommonMethods.getUnix(devicesRealm.getLastUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")) / 1000 >= TimeUnit.HOURS.toSeconds(24)) {
                             dataArray.set(3, dataArray.get(3) + 1);
                         }
                     } else {
@@ -1330,31 +1329,31 @@ public class RealmManager {
             switch (sortNo) {
                 case 1:
                     Collections.sort(listDevicesRealm, new Comparator() {
-                        public int compare(Object obj, Object obj2) {
-                            return ((DevicesRealm) obj).getName().compareToIgnoreCase(((DevicesRealm) obj2).getName());
+                        public int compare(Object first, Object second) {
+                            return ((DevicesRealm) first).getName().compareToIgnoreCase(((DevicesRealm) second).getName());
                         }
                     });
                     break;
 
                 case 2:
                     Collections.sort(listDevicesRealm, new Comparator() {
-                        public int compare(Object obj, Object obj2) {
-                            if (((DevicesRealm) obj).getLastUpdate() == null) {
-                                return ((DevicesRealm) obj2).getLastUpdate() == null ? 0 : 1;
+                        public int compare(Object first, Object second) {
+                            if (((DevicesRealm) first).getLastUpdate() == null) {
+                                return ((DevicesRealm) second).getLastUpdate() == null ? 0 : 1;
                             }
-                            if (((DevicesRealm) obj2).getLastUpdate() == null) {
+                            if (((DevicesRealm) second).getLastUpdate() == null) {
                                 return -1;
                             }
                             // lastUpdate strings are compared as text, which matches time order
                             // only while every value uses the same format and offset.
-                            return ((DevicesRealm) obj2).getLastUpdate().compareToIgnoreCase(((DevicesRealm) obj).getLastUpdate());
+                            return ((DevicesRealm) second).getLastUpdate().compareToIgnoreCase(((DevicesRealm) first).getLastUpdate());
                         }
                     });
                     break;
                 default:
                     Collections.sort(listDevicesRealm, new Comparator() {
-                        public int compare(Object obj, Object obj2) {
-                            return Long.compare(((DevicesRealm) obj2).getPositionId(), ((DevicesRealm) obj).getPositionId());
+                        public int compare(Object first, Object second) {
+                            return Long.compare(((DevicesRealm) second).getPositionId(), ((DevicesRealm) first).getPositionId());
                         }
                     });
                     break;
@@ -1865,8 +1864,8 @@ public class RealmManager {
             });
 
             Collections.sort(listDevices, new Comparator() {
-                public int compare(Object obj, Object obj2) {
-                    return Long.valueOf(((DevicesRealm) obj2).getPositionId()).compareTo(Long.valueOf(((DevicesRealm) obj).getPositionId()));
+                public int compare(Object first, Object second) {
+                    return Long.valueOf(((DevicesRealm) second).getPositionId()).compareTo(Long.valueOf(((DevicesRealm) first).getPositionId()));
                 }
             });
         }
@@ -2617,19 +2616,19 @@ public class RealmManager {
                 public void execute(@NonNull Realm realm) {
                     realm.where(DistanceReportRealmModel.class).findAll().deleteAllFromRealm();
 
-                    for (DeviceDistancePojo e : deviceDistancePojos) {
-                        for (DistanceNestedPojo e1 : e.getNested()) {
-                            String deviceId = String.valueOf(e.getDeviceId());
+                    for (DeviceDistancePojo devicePojo : deviceDistancePojos) {
+                        for (DistanceNestedPojo dayPojo : devicePojo.getNested()) {
+                            String deviceId = String.valueOf(devicePojo.getDeviceId());
                             // Works here because this thread's Realm stays open for the
                             // transaction. A device that is missing or expired gives null, and the
                             // resulting exception rolls back the whole transaction, including the
                             // delete above.
-                            String deviceName = RealmManager.getInstance().getParticularDeviceData((int) e.getDeviceId()).getName();
-                            double distance = e1.getDistance();
+                            String deviceName = RealmManager.getInstance().getParticularDeviceData((int) devicePojo.getDeviceId()).getName();
+                            double distance = dayPojo.getDistance();
                             // Each nested entry is stored under its date parsed as "yyyy-MM-dd";
                             // the weekly and monthly sums compare this value with epoch
                             // milliseconds.
-                            long dateTime = CommonMethods.getUnix(e1.getDate(), "yyyy-MM-dd");
+                            long dateTime = CommonMethods.getUnix(dayPojo.getDate(), "yyyy-MM-dd");
 
                             realm.insertOrUpdate(new DistanceReportRealmModel(deviceId, dateTime, distance, deviceName));
                         }

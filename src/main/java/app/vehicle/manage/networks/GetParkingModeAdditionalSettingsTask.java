@@ -33,14 +33,14 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
 
     @Override
     public String doInBackground(Void... voids) {
-        ArrayList<String> arrayList = RealmManager.getInstance().getTrackerArray();
-        StringBuilder parkingArray1 = new StringBuilder();
+        ArrayList<String> trackerIds = RealmManager.getInstance().getTrackerArray();
+        StringBuilder joinedIds = new StringBuilder();
         // Joins the ids with commas and no trailing separator, so ["12","34"] becomes "12,34". An
         // empty array sends "".
-        for (int i = 0; i < arrayList.size(); i++) {
-            parkingArray1.append(arrayList.get(i));
-            if (i != arrayList.size() - 1) {
-                parkingArray1.append(",");
+        for (int i = 0; i < trackerIds.size(); i++) {
+            joinedIds.append(trackerIds.get(i));
+            if (i != trackerIds.size() - 1) {
+                joinedIds.append(",");
             }
         }
 
@@ -51,7 +51,7 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
         // This request carries no bearer token and has no logging interceptor.
         RequestInterface api = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/"), client, RequestInterface.class);
-        api.getParkingModeSchedulerDetails(parkingArray1.toString())
+        api.getParkingModeSchedulerDetails(joinedIds.toString())
                 .enqueue(new ParkingSchedulerCallback(this));
 
         return null;

@@ -60,12 +60,12 @@ public final class GenericTextWatcher implements TextWatcher {
      * Required by TextWatcher and intentionally empty.
      */
     @Override
-    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
 
     }
 
