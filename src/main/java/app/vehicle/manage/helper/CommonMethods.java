@@ -303,9 +303,7 @@ public class CommonMethods {
                 /*
                 Calculating bearing using vincenty
                 */
-                double b2 = EarthCalc.vincenty.bearing(p1, p2);
-
-                float bearing = (float) b2;
+                float bearing = (float) EarthCalc.vincenty.bearing(p1, p2);
 
                 if (Float.isNaN(bearing)) {
                     bearing = 0;
@@ -469,34 +467,34 @@ public class CommonMethods {
      * "" on failure.
      */
     public static String convertChinaDateFormat(String inputDate, String inputPattern, String outputPattern) {
-        String str = "";
+        String formatted = "";
         try {
             DateFormat inpFormat = new SimpleDateFormat(inputPattern);
             Date date = inpFormat.parse(inputDate);
             DateFormat outFormat = new SimpleDateFormat(outputPattern);
-            str = outFormat.format(date);
+            formatted = outFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return formatted;
     }
 
     /**
      * Both sides are in UTC, so the wall-clock value is kept whatever the device zone is.
      */
     public static String convertUTCDateFormat(String inputDate, String inputPattern, String outputPattern) {
-        String str = "";
+        String formatted = "";
         try {
             DateFormat inpFormat = new SimpleDateFormat(inputPattern);
             inpFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             DateFormat outFormat = new SimpleDateFormat(outputPattern);
             outFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = inpFormat.parse(inputDate);
-            str = outFormat.format(date);
+            formatted = outFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return formatted;
     }
 
     /**
@@ -504,7 +502,7 @@ public class CommonMethods {
      * failure leaves date null, format then throws, the outer catch takes it, and "" is returned.
      */
     public static String convertChinaTime(String inputTime, String inputPattern, String outputPattern) {
-        String str = "";
+        String formatted = "";
         try {
             DateFormat inpFormat = new SimpleDateFormat(inputPattern);
             inpFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -516,11 +514,11 @@ public class CommonMethods {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            str = outFormat.format(date);
+            formatted = outFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return formatted;
     }
 
     /**
@@ -540,9 +538,9 @@ public class CommonMethods {
                     insideGeofence = true;
                 }
             } else if (geometry instanceof GeofencePolyline) {
-                GeofencePolyline geometry1 = (GeofencePolyline) geometry;
+                GeofencePolyline geofencePolyline = (GeofencePolyline) geometry;
 
-                ArrayList<GeofenceGeometry.Coordinate> coordinatesList = geometry1.getCoordinates();
+                ArrayList<GeofenceGeometry.Coordinate> coordinatesList = geofencePolyline.getCoordinates();
                 // each segment runs from the previous coordinate to the current one
                 for (int j = 1; j < coordinatesList.size(); j++) {
                     double distance = DistanceCalculator.distanceToLine(lat, lng, coordinatesList.get(j - 1).getLat(), coordinatesList.get(j - 1).getLon(), coordinatesList.get(j).getLat(), coordinatesList.get(j).getLon());
@@ -554,11 +552,11 @@ public class CommonMethods {
                     }
                 }
             } else if (geometry instanceof GeofencePolygon) {
-                GeofencePolygon geometry1 = (GeofencePolygon) geometry;
+                GeofencePolygon geofencePolygon = (GeofencePolygon) geometry;
 
                 ArrayList<LatLng> points = new ArrayList<>();
-                for (int j = 0; j < geometry1.getCoordinates().size(); j++) {
-                    points.add(new LatLng(((GeofenceGeometry.Coordinate) geometry1.getCoordinates().get(j)).getLat(), ((GeofenceGeometry.Coordinate) geometry1.getCoordinates().get(j)).getLon()));
+                for (int j = 0; j < geofencePolygon.getCoordinates().size(); j++) {
+                    points.add(new LatLng(geofencePolygon.getCoordinates().get(j).getLat(), geofencePolygon.getCoordinates().get(j).getLon()));
                 }
 
                 // With geodesic true, edges follow great circles rather than straight lines on the
