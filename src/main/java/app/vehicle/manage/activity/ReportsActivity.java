@@ -739,13 +739,13 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                     httpClient.connectTimeout(45, TimeUnit.SECONDS);
                     httpClient.build();
 
-                    HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
-                    logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
-                    OkHttpClient.Builder client1 = new OkHttpClient.Builder();
-                    client1.readTimeout(45, TimeUnit.SECONDS);
-                    client1.connectTimeout(45, TimeUnit.SECONDS);
-                    client1.writeTimeout(45, TimeUnit.SECONDS);
-                    OkHttpClient okclient = client1.build();
+                    HttpLoggingInterceptor reachabilityLogging = new HttpLoggingInterceptor();
+                    reachabilityLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    OkHttpClient.Builder reachabilityClient = new OkHttpClient.Builder();
+                    reachabilityClient.readTimeout(45, TimeUnit.SECONDS);
+                    reachabilityClient.connectTimeout(45, TimeUnit.SECONDS);
+                    reachabilityClient.writeTimeout(45, TimeUnit.SECONDS);
+                    OkHttpClient okclient = reachabilityClient.build();
 
                     final RequestInterface operations = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okclient, RequestInterface.class);
                     Call<ResponseModel<List<NewReachabilityReportPojo>>> call = null;
@@ -935,25 +935,25 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         reportTypeName = "TRIPS";
         txtReportType.setText("TRIPS");
 
-        LinearLayoutManager manager4 = new LinearLayoutManager(this);
-        manager4.setReverseLayout(true);
-        manager4.setStackFromEnd(true);
-        mStopReportList.setLayoutManager(manager4);
+        LinearLayoutManager stopReportLayout = new LinearLayoutManager(this);
+        stopReportLayout.setReverseLayout(true);
+        stopReportLayout.setStackFromEnd(true);
+        mStopReportList.setLayoutManager(stopReportLayout);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setReverseLayout(true);
-        manager1.setStackFromEnd(true);
-        mTripReportList.setLayoutManager(manager1);
+        LinearLayoutManager tripReportLayout = new LinearLayoutManager(this);
+        tripReportLayout.setReverseLayout(true);
+        tripReportLayout.setStackFromEnd(true);
+        mTripReportList.setLayoutManager(tripReportLayout);
 
-        LinearLayoutManager manager2 = new LinearLayoutManager(this);
-        manager2.setReverseLayout(true);
-        manager2.setStackFromEnd(true);
-        mSummaryReportRecycler.setLayoutManager(manager2);
+        LinearLayoutManager summaryReportLayout = new LinearLayoutManager(this);
+        summaryReportLayout.setReverseLayout(true);
+        summaryReportLayout.setStackFromEnd(true);
+        mSummaryReportRecycler.setLayoutManager(summaryReportLayout);
 
-        LinearLayoutManager manager3 = new LinearLayoutManager(this);
-        manager3.setReverseLayout(true);
-        manager3.setStackFromEnd(true);
-        listReachabilityReportRecycler.setLayoutManager(manager3);
+        LinearLayoutManager reachabilityReportLayout = new LinearLayoutManager(this);
+        reachabilityReportLayout.setReverseLayout(true);
+        reachabilityReportLayout.setStackFromEnd(true);
+        listReachabilityReportRecycler.setLayoutManager(reachabilityReportLayout);
         // disable scroll for recyclerview
 
 

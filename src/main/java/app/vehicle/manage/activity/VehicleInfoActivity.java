@@ -496,14 +496,14 @@ public class VehicleInfoActivity extends AppCompatActivity {
      * submits the stored brand and model instead.
      */
     public final void showEditFieldDialog(String title, String text, String event) {
-        final Dialog dialog1 = new Dialog(this);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog1.setContentView(R.layout.exo_styled_sub_settings_list_item);
-        dialog1.setCanceledOnTouchOutside(true);
-        dialog1.setCancelable(true);
-        final TextView titleText = dialog1.findViewById(R.id.text_userTypingStatus);
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.exo_styled_sub_settings_list_item);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        final TextView titleText = dialog.findViewById(R.id.text_userTypingStatus);
         titleText.setText(title);
-        EditText editText = dialog1.findViewById(R.id.ellipsis_view);
+        EditText editText = dialog.findViewById(R.id.ellipsis_view);
         if (text.equals("")) {
             switch (event) {
                 case "VEHICLE_NUM":
@@ -529,7 +529,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
             editText.setText(text);
         }
 
-        final View doneText = dialog1.findViewById(R.id.cb_notiFilterDeselectAll);
+        final View doneText = dialog.findViewById(R.id.cb_notiFilterDeselectAll);
         doneText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -567,27 +567,27 @@ public class VehicleInfoActivity extends AppCompatActivity {
                                     break;
                             }
                             updateVehicleInfo(hashMap);
-                            dialog1.dismiss();
+                            dialog.dismiss();
                         }
                     } else {
                         if (event.equals("BRAND_MODEL_UPDATE")) {
                             hashMap.put("vehicle_brand", vehicleBrand);
                             hashMap.put("vehicle_model", vehicleModel);
                             updateVehicleInfo(hashMap);
-                            dialog1.dismiss();
+                            dialog.dismiss();
                         }
                     }
                 }
             }
         });
-        final View cancelText = dialog1.findViewById(R.id.cb_kmReport);
+        final View cancelText = dialog.findViewById(R.id.cb_kmReport);
         cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog1.show();
+        dialog.show();
     }
 
     @OnClick(R.id.topLayout)
@@ -877,14 +877,14 @@ public class VehicleInfoActivity extends AppCompatActivity {
             SimpleDateFormat inputSdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat outputSdf = new SimpleDateFormat("yyyy-MM-dd");
             // Parse the input date string to a Date object
-            Date date1 = null;
+            Date date = null;
             try {
                 // The parse and format round trip adds zero padding. "2025/3/5" parses, then
                 // formats as "2025-03-05", which is the value sent to the server. A ParseException
                 // is only logged, and then no confirmation dialog appears.
-                date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
+                date = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
-                String outputDate = outputSdf.format(date1).toUpperCase();
+                String outputDate = outputSdf.format(date).toUpperCase();
                 showUpdateConfirmation("INSURANCE_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar_Fullscreen), outputDate);
 
             } catch (ParseException e) {
@@ -899,11 +899,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
             SimpleDateFormat inputSdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat outputSdf = new SimpleDateFormat("yyyy-MM-dd");
             // Parse the input date string to a Date object
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
+                date = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
-                String outputDate = outputSdf.format(date1).toUpperCase();
+                String outputDate = outputSdf.format(date).toUpperCase();
                 showUpdateConfirmation("POLLUTION_DATE", getString(R.string.ThemeOverlay_Material3_MaterialTimePicker_Display_TextInputEditText), outputDate);
 
             } catch (ParseException e) {
@@ -920,11 +920,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
             SimpleDateFormat inputSdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat outputSdf = new SimpleDateFormat("yyyy-MM-dd");
             // Parse the input date string to a Date object
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
+                date = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
-                String outputDate = outputSdf.format(date1).toUpperCase();
+                String outputDate = outputSdf.format(date).toUpperCase();
                 showUpdateConfirmation("TAX_DATE", getString(R.string.ThemeOverlay_Material3_NavigationView), outputDate);
 
             } catch (ParseException e) {
@@ -940,11 +940,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
             SimpleDateFormat inputSdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat outputSdf = new SimpleDateFormat("yyyy-MM-dd");
             // Parse the input date string to a Date object
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
+                date = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
-                String outputDate = outputSdf.format(date1).toUpperCase();
+                String outputDate = outputSdf.format(date).toUpperCase();
                 showUpdateConfirmation("FITNESS_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar), outputDate);
 
             } catch (ParseException e) {
@@ -960,11 +960,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
             SimpleDateFormat inputSdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat outputSdf = new SimpleDateFormat("yyyy-MM-dd");
             // Parse the input date string to a Date object
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
+                date = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
-                String outputDate = outputSdf.format(date1).toUpperCase();
+                String outputDate = outputSdf.format(date).toUpperCase();
                 showUpdateConfirmation("NATIONAL_PERMIT_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar_HeaderCancelButton), outputDate);
 
             } catch (ParseException e) {
@@ -980,11 +980,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
             SimpleDateFormat inputSdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat outputSdf = new SimpleDateFormat("yyyy-MM-dd");
             // Parse the input date string to a Date object
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
+                date = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
-                String outputDate = outputSdf.format(date1).toUpperCase();
+                String outputDate = outputSdf.format(date).toUpperCase();
                 showUpdateConfirmation("NEXT_SERVICE_DATE", getString(R.string.ThemeOverlay_Material3_MaterialTimePicker), outputDate);
 
             } catch (ParseException e) {
@@ -1000,11 +1000,11 @@ public class VehicleInfoActivity extends AppCompatActivity {
             SimpleDateFormat inputSdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat outputSdf = new SimpleDateFormat("yyyy-MM-dd");
             // Parse the input date string to a Date object
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
+                date = inputSdf.parse(year + "/" + (month + 1) + "/" + dayOfMonth);
                 // Format the Date object to the desired output format
-                String outputDate = outputSdf.format(date1).toUpperCase();
+                String outputDate = outputSdf.format(date).toUpperCase();
                 showUpdateConfirmation("YEAR_PERMIT_DATE", getString(R.string.ThemeOverlay_Material3_MaterialCalendar_HeaderCancelButton), outputDate);
 
             } catch (ParseException e) {
@@ -1120,17 +1120,17 @@ public class VehicleInfoActivity extends AppCompatActivity {
         else
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> brandAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.select_dialog_item, brandNames);
         // Suggestions appear after one typed character. The model list is one flat list and is not
         // narrowed by the chosen brand.
         autoCompleteBrand.setThreshold(1);
-        autoCompleteBrand.setAdapter(adapter);
+        autoCompleteBrand.setAdapter(brandAdapter);
 
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> modelAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.select_dialog_item, modelNames);
         autoCompleteModel.setThreshold(1);
-        autoCompleteModel.setAdapter(adapter2);
+        autoCompleteModel.setAdapter(modelAdapter);
 
         odometer_reset.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -473,19 +473,19 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
         }
         // Selected vehicles are moved to the top of the list
         if (sessionManager.isMultipleSelectionAllowed() && finalDevicesList.size() > 1 && selectedDeviceIdList.size() > 0) {
-            RealmList<DevicesRealm> realmList1 = new RealmList<>();
-            RealmList<DevicesRealm> realmList2 = new RealmList<>();
+            RealmList<DevicesRealm> selectedDevices = new RealmList<>();
+            RealmList<DevicesRealm> otherDevices = new RealmList<>();
             for (DevicesRealm device : finalDevicesList) {
                 if (selectedDeviceIdList.contains(device.getId())) {
-                    realmList1.add(device);
+                    selectedDevices.add(device);
                 } else {
-                    realmList2.add(device);
+                    otherDevices.add(device);
                 }
             }
 
             finalDevicesList = new RealmList<>();
-            finalDevicesList.addAll(realmList1);
-            finalDevicesList.addAll(realmList2);
+            finalDevicesList.addAll(selectedDevices);
+            finalDevicesList.addAll(otherDevices);
         }
 
 

@@ -2386,13 +2386,13 @@ public class RealmManager {
                 date = CommonMethods.convertChinaDateFormat(date, "yyyy-MM-dd", "dd-MMM");
 
                 if (!startTimeList.contains(date)) {
-                    NewDistanceReportPojo newDistanceReportPojo1 = new NewDistanceReportPojo();
-                    newDistanceReportPojo1.setDeviceId(deviceId);
-                    newDistanceReportPojo1.setDeviceName(deviceData.getName());
-                    newDistanceReportPojo1.setDistance("0");
-                    newDistanceReportPojo1.setStartTime(date);
-                    newDistanceReportPojo1.setTimestamp(String.valueOf(dayTimestamp));
-                    distanceReportPojoArrayList.add(newDistanceReportPojo1);
+                    NewDistanceReportPojo fillerEntry = new NewDistanceReportPojo();
+                    fillerEntry.setDeviceId(deviceId);
+                    fillerEntry.setDeviceName(deviceData.getName());
+                    fillerEntry.setDistance("0");
+                    fillerEntry.setStartTime(date);
+                    fillerEntry.setTimestamp(String.valueOf(dayTimestamp));
+                    distanceReportPojoArrayList.add(fillerEntry);
                 }
             }
         }

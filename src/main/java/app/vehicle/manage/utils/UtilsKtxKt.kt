@@ -28,7 +28,7 @@ fun Context.isInternetAvailable(): Boolean {
     } else false
 }
 
-fun Context.showNotificationWithFullScreenIntent(intent1: Intent) {
+fun Context.showNotificationWithFullScreenIntent(sourceIntent: Intent) {
     val sound = StringBuilder().append("android.resource://").append(this.packageName)
         .append("/raw/agora_call").toString()
     val contentView =
@@ -46,9 +46,9 @@ fun Context.showNotificationWithFullScreenIntent(intent1: Intent) {
     val defaultSoundUri = Uri.parse(sound)
 
     val intent = Intent(this, SplashActivity::class.java)
-    intent.putExtra("vehicleName", intent1.extras?.getString("vehicleName"))
+    intent.putExtra("vehicleName", sourceIntent.extras?.getString("vehicleName"))
     // Read from the key "unique_id" but stored under "uniqueId".
-    intent.putExtra("uniqueId", intent1.extras?.getString("unique_id"))
+    intent.putExtra("uniqueId", sourceIntent.extras?.getString("unique_id"))
     intent.putExtra("notification_id", notificationId)
     // With NEW_TASK, CLEAR_TASK removes the existing task before SplashActivity starts.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
