@@ -198,9 +198,9 @@ public class FuelActivity extends AppCompatActivity {
 
         String pricePerLitre = EditTextUtils.getTrimmedText(edt_pricePerLitre);
         String last_filled = EditTextUtils.getTrimmedText(edt_totalAmountFuel);
-        double totalDistance2 = totalDistance / 1000;
+        double totalDistanceKm = totalDistance / 1000;
         // "##.#" keeps one decimal, e.g. 1234.56 km becomes "1234.6".
-        String totalDistMain = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US)).format(totalDistance2);
+        String totalDistMain = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US)).format(totalDistanceKm);
         String mileageStr;
         // A mileage typed by the user wins over the mileage carried from the last entry. The flag
         // is reset on both paths, so each submit needs a fresh edit to override again.

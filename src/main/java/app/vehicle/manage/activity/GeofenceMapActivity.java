@@ -161,10 +161,10 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
             markerLatitude = tracker.getLatitude();
             markerLongitude = tracker.getLongitude();
             final Bitmap icon = new GetMarkerIcon(context).getMarkerIcon(tracker, false);
-            BitmapDescriptor icon1 = BitmapDescriptorFactory.fromBitmap(icon);
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(icon);
             // A flat marker lies on the map surface and turns with the map.
             googleMap.addMarker(new MarkerOptions().position(new LatLng(markerLatitude, markerLongitude))
-                    .title(getString(R.string.selected_position)).flat(true).icon(icon1));
+                    .title(getString(R.string.selected_position)).flat(true).icon(markerIcon));
 
             CameraPosition position = new CameraPosition.Builder()
                     .target(new LatLng(markerLatitude, markerLongitude))
@@ -722,17 +722,16 @@ public class GeofenceMapActivity extends AppCompatActivity implements OnMapReady
             markerLatitude = tracker.getLatitude();
             markerLongitude = tracker.getLongitude();
             final Bitmap icon = new GetMarkerIcon(context).getMarkerIcon(tracker, false);
-            BitmapDescriptor icon1 = BitmapDescriptorFactory.fromBitmap(icon);
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(icon);
             this.googleMap.addMarker(new MarkerOptions().position(new LatLng(markerLatitude, markerLongitude))
-                    .title(getString(R.string.selected_position)).flat(true).icon(icon1));
+                    .title(getString(R.string.selected_position)).flat(true).icon(markerIcon));
 
             CameraPosition position = new CameraPosition.Builder()
                     .target(new LatLng(markerLatitude, markerLongitude))
                     .zoom(16f)
                     .build();
 
-            CameraUpdate cameraUpdate1 = CameraUpdateFactory.newCameraPosition(position);
-            this.googleMap.animateCamera(cameraUpdate1);
+            this.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
         }
 
         this.googleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {

@@ -1303,15 +1303,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
      * watch data.
      */
     public final void sendWatchCommand(final String command) {
-        HashMap<String, String> postParams = new HashMap<>();
-        postParams.put("data", command);
-        HashMap<String, Object> postParams1 = new HashMap<>();
-        postParams1.put("deviceId", selectedTracker.getDeviceid());
-        postParams1.put("type", "custom");
-        postParams1.put("attributes", postParams);
+        HashMap<String, String> commandData = new HashMap<>();
+        commandData.put("data", command);
+        HashMap<String, Object> postParams = new HashMap<>();
+        postParams.put("deviceId", selectedTracker.getDeviceid());
+        postParams.put("type", "custom");
+        postParams.put("attributes", commandData);
 
 
-        new SendWatchCommandTask(context, postParams1, new SendCommandDelegate() {
+        new SendWatchCommandTask(context, postParams, new SendCommandDelegate() {
             @Override
             public void requestSuccess() {
                 // Branches are tried in order and the first match wins. "find#" and the UPLOAD,
@@ -2031,10 +2031,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                 image_power.setImageResource(R.drawable.ic_wheel);
             } else {
                 image_power.setImageResource(R.drawable.ic_watchdog_mode_unselected);
-                DecimalFormat df2 = new DecimalFormat("###");
+                DecimalFormat powerFormat = new DecimalFormat("###");
                 // Slot 10 holds the power reading without decimals, e.g. 12.6 becomes "13". A
                 // power of -1 leaves the previous slot value, initially "100".
-                statusValues[10] = df2.format(trackerData.getPower());
+                statusValues[10] = powerFormat.format(trackerData.getPower());
             }
 
             // GPS status
@@ -4080,9 +4080,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                                         for (ClusterItem item : cluster.getItems()) {
                                             builder.include(item.getPosition());
                                         }
-                                        LatLngBounds bounds1 = builder.build();
+                                        LatLngBounds clusterBounds = builder.build();
                                         try {
-                                            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds1, width, boundsHeight, padding));
+                                            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(clusterBounds, width, boundsHeight, padding));
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -4569,15 +4569,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         Bitmap bitmap = app.vehicle.manage.CommonMethods.convertDrawableToBitmap(AppCompatResources.getDrawable(context, R.drawable.ic_new_overspeed_black));
 
         for (int i = 0; i < markerFirebasePojoArrayList.size(); i++) {
-            MarkerFirebasePojo marker1 = markerFirebasePojoArrayList.get(i);
+            MarkerFirebasePojo markerData = markerFirebasePojoArrayList.get(i);
             // Tags are 1-based, so the first marker is "MARKER1".
             String tagName = "MARKER" + (i + 1);
 
-            marker = googleMap.addMarker(new MarkerOptions().position(new LatLng(marker1.getDeviceLat(), marker1.getDeviceLng()))
+            marker = googleMap.addMarker(new MarkerOptions().position(new LatLng(markerData.getDeviceLat(), markerData.getDeviceLng()))
                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
-                    .title(marker1.getTitle())
+                    .title(markerData.getTitle())
                     .flat(true)
-                    .snippet(new Gson().toJson(marker1)));
+                    .snippet(new Gson().toJson(markerData)));
 
             marker.setTag(tagName);
             marker.setVisible(true);
@@ -4828,9 +4828,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // The deactivated tracker's icon is only refreshed when there are 50 devices or fewer.
         if (RealmManager.getInstance().getDeviceCount() <= 50 && RealmManager.getInstance().getDetailsForDeactivatedTracker() != null) {
             BitmapDescriptor bitmap = BitmapDescriptorFactory.fromBitmap(markerIconHelper.getMarkerIcon(RealmManager.getInstance().getDetailsForDeactivatedTracker(), true));
-            Marker marker2 = deviceMarkers.get(RealmManager.getInstance().getDetailsForDeactivatedTracker().getDeviceid());
-            if (marker2 != null) {
-                marker2.setIcon(bitmap);
+            Marker deactivatedMarker = deviceMarkers.get(RealmManager.getInstance().getDetailsForDeactivatedTracker().getDeviceid());
+            if (deactivatedMarker != null) {
+                deactivatedMarker.setIcon(bitmap);
             }
         }
 
@@ -5075,12 +5075,12 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
             @Override
             public void onSuccess(Object response) {
-                BottomSheetPojo bottomSheetData1 = (BottomSheetPojo) response;
+                BottomSheetPojo responseData = (BottomSheetPojo) response;
                 // A response is applied only while the sheet is expanded or still settling, so
                 // data arriving after the user closed the sheet is dropped, though progress and
                 // shimmer are still cleared.
                 if(bottomSheetBehavior.getState()==BottomSheetBehavior.STATE_EXPANDED || bottomSheetBehavior.getState()==BottomSheetBehavior.STATE_SETTLING) {
-                    bottomSheetData = bottomSheetData1;
+                    bottomSheetData = responseData;
                     // The old adapter is cleared together with the new data, so updateTripDetails
                     // never pairs the new data with an adapter built from earlier data.
                     bottomSheetDataAdapter = null;

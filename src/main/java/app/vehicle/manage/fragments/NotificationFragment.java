@@ -343,8 +343,8 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         // times could; for example, fixTime 2000 sorts ahead of 1000.
         Collections.sort(listOfNotification, new Comparator<NotificationResponse>() {
             @Override
-            public int compare(NotificationResponse obj1, NotificationResponse obj2) {
-                return Long.compare(obj2.getFixTime(), obj1.getFixTime());              //desc order
+            public int compare(NotificationResponse first, NotificationResponse second) {
+                return Long.compare(second.getFixTime(), first.getFixTime());              //desc order
             }
         });
 
