@@ -44,7 +44,7 @@ public class TaskStatusListener implements TaskStatusDelegate {
             Toast.makeText(adapter.context, data.getName() + " " + adapter.context.getString(R.string.immobilized_suffix), Toast.LENGTH_SHORT).show();
 
             Type type = new MobilizedAdapterIdsTypeToken(adapter).getType();
-            ArrayList<Integer> immobileVehicleIds = (ArrayList) new Gson().fromJson(adapter.sessionManager.getImmobilizedVehicleList(), type);
+            ArrayList<Integer> immobileVehicleIds = new Gson().fromJson(adapter.sessionManager.getImmobilizedVehicleList(), type);
 
             // The stored list is null until something has been saved, so start from an empty list.
             if (immobileVehicleIds == null) {

@@ -45,7 +45,7 @@ public class TaskStatusCallback implements TaskStatusDelegate {
             TrackerData device = parent.trackerData;
             Toast.makeText(fragment.context, device.getName() + " " + fragment.context.getString(R.string.immobilized_suffix), Toast.LENGTH_SHORT).show();
             Type type = new MapImmobilizeTaskIdsTypeToken(fragment).getType();
-            ArrayList immobilizedIds = (ArrayList) new Gson().fromJson(fragment.sessionManager.getImmobilizedVehicleList(), type);
+            ArrayList immobilizedIds = new Gson().fromJson(fragment.sessionManager.getImmobilizedVehicleList(), type);
             if (immobilizedIds == null) {
                 immobilizedIds = new ArrayList();
             }
