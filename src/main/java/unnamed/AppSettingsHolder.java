@@ -35,7 +35,7 @@ public class AppSettingsHolder implements DialogInterface.OnClickListener {
                         AppSettingsActivity.uploadDeviceConfig(activity, token);
                     } else {
                         activity.mNotificationSwitch.setChecked(false);
-                        Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), 0).show();
+                        Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), Toast.LENGTH_SHORT).show();
                     }
                 }
             }).addOnFailureListener(new NotificationSwitchFailureListener(this)).addOnCanceledListener(new NotificationCanceledListener(this));

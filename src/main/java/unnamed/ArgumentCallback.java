@@ -33,7 +33,7 @@ public final class ArgumentCallback implements ActivityResultCallback, ListenerS
         // any result other than RESULT_OK (-1) turns the switch back off
         if (result.getResultCode() != -1) {
             activity.toggle_bluetoothSwitch.setChecked(false);
-            Toast.makeText(activity, activity.getString(R.string.bluetooth_is_not_open), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.bluetooth_is_not_open), Toast.LENGTH_SHORT).show();
         }
     }
     public ArgumentCallback(BluetoothScanActivity bluetoothScanActivity) {

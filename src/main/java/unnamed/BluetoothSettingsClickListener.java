@@ -25,9 +25,8 @@ public final class BluetoothSettingsClickListener implements
           ClassicBluetoothActivity
                   activity = (ClassicBluetoothActivity)this.host;
           int initialValue = ClassicBluetoothActivity.DEFAULT_STATE;
-          // Duration 0 is Toast.LENGTH_SHORT. This branch uses a string resource; the other uses a
-          // literal.
-          Toast.makeText(activity, activity.getString(R.string.turn_of_bluetooth), 0).show();
+          // This branch uses a string resource; the other uses a literal.
+          Toast.makeText(activity, activity.getString(R.string.turn_of_bluetooth), Toast.LENGTH_SHORT).show();
           // Opens the system Bluetooth settings so the user can switch Bluetooth off there.
           activity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
           return;
@@ -38,7 +37,7 @@ public final class BluetoothSettingsClickListener implements
           int initialValue2 = app.vehicle.manage.activity.ClassicBluetoothActivity.DEFAULT_VALUE;
           // Fails fast with a NullPointerException if no host was given.
           Objects.requireNonNull((Object)activity2);
-          Toast.makeText(activity2, "Turn off Bluetooth", 0).show();
+          Toast.makeText(activity2, "Turn off Bluetooth", Toast.LENGTH_SHORT).show();
           activity2.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
           return;
       }

@@ -33,13 +33,13 @@ public class CarFinderCallback implements Callback<CarFinder> {
                         // Checked first: a "TASK_FAILED" result shows the retry toast whatever
                         // detail says.
                         if (result.matches("TASK_FAILED")) {
-                            ToastUtils.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, 1);
+                            ToastUtils.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, Toast.LENGTH_LONG);
                         } else {
                             // Otherwise only a detail of exactly "success" counts as success.
                             if (detail.matches("success")) {
                                 Toast.makeText(fragment.context, "Success", Toast.LENGTH_SHORT).show();
                             } else {
-                                ToastUtils.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, 1);
+                                ToastUtils.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, Toast.LENGTH_LONG);
                             }
                         }
                     }

@@ -22,6 +22,6 @@ public class CircleClickListener implements GoogleMap.OnCircleClickListener {
     {
         // Toast with the "Geofence: " label and the circle's tag, shown for LENGTH_LONG. A circle
         // without a tag throws NullPointerException.
-        Toast.makeText(fragment.context, fragment.context.getString(R.string.geofence) + ": " + circle.getTag().toString(), 1).show();
+        Toast.makeText(fragment.context, fragment.context.getString(R.string.geofence) + ": " + circle.getTag().toString(), Toast.LENGTH_LONG).show();
     }
 }

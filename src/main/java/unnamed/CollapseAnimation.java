@@ -27,7 +27,7 @@ public final class CollapseAnimation extends Animation {
         // On the last frame the view becomes GONE rather than height 0. Its layout height is left
         // at the last computed value.
         if (interpolatedTime == 1.0f) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
             return;
         }
         // Example: initialHeight 200 at time 0.25 gives 200 - 50 = 150.

@@ -26,8 +26,7 @@ public class DeleteAccountCallback implements Callback<DeleteUserResponse> {
     public void onFailure(Call<DeleteUserResponse> call, Throwable t) {
         AppSettingsActivity.dismissProgressDialog(this.activity);
         AppSettingsActivity appSettingsActivity = this.activity;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(appSettingsActivity, appSettingsActivity.getResources().getString(R.string.toast_request_failed_try_again), 0).show();
+        Toast.makeText(appSettingsActivity, appSettingsActivity.getResources().getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -46,6 +45,6 @@ public class DeleteAccountCallback implements Callback<DeleteUserResponse> {
         }
         AppSettingsActivity.dismissProgressDialog(this.activity);
         AppSettingsActivity appSettingsActivity = this.activity;
-        Toast.makeText(appSettingsActivity, appSettingsActivity.getResources().getString(R.string.toast_request_failed_try_again), 0).show();
+        Toast.makeText(appSettingsActivity, appSettingsActivity.getResources().getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
     }
 }

@@ -65,10 +65,10 @@ public final class DialogPasswordClickListener implements View.OnClickListener {
                     } else {
                         // Without internet the dialog is already closed and no command is sent.
                         Context context = mapFragment.context;
-                        Toast.makeText(context, context.getString(R.string.toast_no_internet_connection), 0).show();
+                        Toast.makeText(context, context.getString(R.string.toast_no_internet_connection), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(mapFragment.context, mapFragment.getString(R.string.please_enter_valid_password), 0).show();
+                    Toast.makeText(mapFragment.context, mapFragment.getString(R.string.please_enter_valid_password), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -85,10 +85,10 @@ public final class DialogPasswordClickListener implements View.OnClickListener {
                         mapFragment.sendEngineCommand(trackerData, flag);
                     } else {
                         Context context = mapFragment.context;
-                        Toast.makeText(context, context.getString(R.string.no_internet_available_msg), 0).show();
+                        Toast.makeText(context, context.getString(R.string.no_internet_available_msg), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(mapFragment.context, mapFragment.getString(R.string.incorrect_password), 0).show();
+                    Toast.makeText(mapFragment.context, mapFragment.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -19,12 +19,12 @@ public class FabMenuClickListener implements View.OnClickListener {
         // Does nothing until the map is ready.
         if(mapFragment.googleMap == null)
             return;
-        // Collapses whichever menu is visible (0 is View.VISIBLE), checking the single-vehicle
+        // Collapses whichever menu is visible, checking the single-vehicle
         // menu first, then fetches.
-        if(fragment.menuMultipleActionSingleVehicle.getVisibility() == 0)
+        if(fragment.menuMultipleActionSingleVehicle.getVisibility() == View.VISIBLE)
             fragment.menuMultipleActionSingleVehicle.collapse();
         else
-        if(fragment.menuMultipleActionMultipleVehicle.getVisibility() == 0)
+        if(fragment.menuMultipleActionMultipleVehicle.getVisibility() == View.VISIBLE)
             fragment.menuMultipleActionMultipleVehicle.collapse();
         MapFragment.fetchNetworkDetails(fragment);
     }

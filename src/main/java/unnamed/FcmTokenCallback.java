@@ -27,7 +27,7 @@ public class FcmTokenCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable th) {
         Activity activity = this.activity;
-        Toast.makeText(activity, activity.getString(R.string.toast_request_failed_try_again), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
         Dialog progressDialog = this.activity.progressDialog;
         // The dialog may never have been created or may already be gone.
         if (progressDialog != null && progressDialog.isShowing()) {

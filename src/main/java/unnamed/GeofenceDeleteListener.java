@@ -20,8 +20,8 @@ public class GeofenceDeleteListener implements DialogInterface.OnClickListener {
         // position is fixed when the listener is built, so it must still point at the intended
         // item when the dialog is confirmed.
         this.fragment.adapter.removeItem(this.position);
-        // A short toast (duration 0) confirms the removal before the dialog closes.
-        Toast.makeText(this.fragment.context, (CharSequence)this.fragment.getString(R.string.toast_item_removed), 0).show();
+        // A short toast confirms the removal before the dialog closes.
+        Toast.makeText(this.fragment.context, (CharSequence)this.fragment.getString(R.string.toast_item_removed), Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

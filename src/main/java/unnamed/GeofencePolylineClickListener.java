@@ -18,6 +18,6 @@ public class GeofencePolylineClickListener implements GoogleMap.OnPolylineClickL
     public void onPolylineClick(final Polyline polyline) {
         // Shows a long toast with the polyline's tag after a fixed prefix. A polyline without a
         // tag throws NullPointerException.
-        Toast.makeText(this.activity.context, "2131888599" + polyline.getTag().toString(), 1).show();
+        Toast.makeText(this.activity.context, "2131888599" + polyline.getTag().toString(), Toast.LENGTH_LONG).show();
     }
 }

@@ -30,8 +30,7 @@ public class GeofenceRequestCallback implements RequestCallBack {
     public void onFailure(int i) {
         AvailableGeofenceAdapter.dismissProgressDialog(this.adapter);
         Context context = this.adapter.context;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -44,7 +43,7 @@ public class GeofenceRequestCallback implements RequestCallBack {
         } else {
             this.adapter.geofenceResponses = list;
         }
-        Toast.makeText(this.adapter.context, R.string.geofence_updated_successfully, 0).show();
+        Toast.makeText(this.adapter.context, R.string.geofence_updated_successfully, Toast.LENGTH_SHORT).show();
         this.adapter.notifyDataSetChanged();
     }
 

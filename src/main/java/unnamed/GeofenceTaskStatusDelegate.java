@@ -25,7 +25,7 @@ public class GeofenceTaskStatusDelegate implements TaskStatusDelegate {
         // the pattern.
         if (message.matches("TASK_FAILED")) {
             holder.adapter.progressDialog.dismiss();
-            StringResourceToast.showToast(holder.adapter.context, R.string.some_error_occurred_please_try_again_later, holder.adapter.context, 0);
+            StringResourceToast.showToast(holder.adapter.context, R.string.some_error_occurred_please_try_again_later, holder.adapter.context, Toast.LENGTH_SHORT);
         } else if (statusCode.matches("success")) {
             holder.adapter.progressDialog.dismiss();
             Toast.makeText(holder.adapter.context, message, Toast.LENGTH_SHORT).show();

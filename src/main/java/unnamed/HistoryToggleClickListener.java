@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.fragments.MapFragment;
@@ -16,11 +17,11 @@ public class HistoryToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // While a trip path or daily path is shown, the toggle is refused with a toast.
         if (mapFragment.tripPathActive) {
-            FragmentToaster.showToast(mapFragment, R.string.stop_trip_path_first, mapFragment.context, 0);
+            FragmentToaster.showToast(mapFragment, R.string.stop_trip_path_first, mapFragment.context, Toast.LENGTH_SHORT);
             return;
         }
         if (mapFragment.dailyPathActive) {
-            FragmentToaster.showToast(mapFragment, R.string.stop_daily_path_first, mapFragment.context, 0);
+            FragmentToaster.showToast(mapFragment, R.string.stop_daily_path_first, mapFragment.context, Toast.LENGTH_SHORT);
             return;
         }
         // Clicks before the map is ready are ignored without notice.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.R;
@@ -28,6 +29,6 @@ public class ImmobilizeRetryListener implements DialogInterface.OnClickListener 
         }
         this.fragment.toggleImmobilize.toggle();
         Context context = this.fragment.context;
-        ResourceIdToast.showToast(context, R.string.toast_no_internet_connection, context, 0);
+        ResourceIdToast.showToast(context, R.string.toast_no_internet_connection, context, Toast.LENGTH_SHORT);
     }
 }

@@ -32,7 +32,7 @@ public final class LocationActionFunction implements Function0 {
                 // The last passive fix can be null. In that case a toast replaces the dialog.
                 if (lastKnownLocation == null) {
                     Context context = mapFragment.context;
-                    Toast.makeText(context, context.getString(app.ralmevel.plus.R.string.location_unavailable), 0).show();
+                    Toast.makeText(context, context.getString(app.ralmevel.plus.R.string.location_unavailable), Toast.LENGTH_SHORT).show();
                 } else {
                     double latitude = lastKnownLocation.getLatitude();
                     double longitude = lastKnownLocation.getLongitude();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -45,22 +46,22 @@ public class LocationRequestCallback implements Callback<ResponseBody> {
             } catch (IOException | JSONException e) {
                 // An unreadable body or invalid JSON falls back to the retry toast.
                 e.printStackTrace();
-                ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, 0);
+                ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, Toast.LENGTH_SHORT);
             }
             // Logged even when parsing failed above.
             Log.d("TAG", "SUCCESS");
         } else if (response.code() == 400) {
             Log.d("TAG", "BAD REQUEST");
-            ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, 0);
+            ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, Toast.LENGTH_SHORT);
         } else {
             Log.d("TAG", "FAIL");
-            ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, 0);
+            ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onFailure(@NonNull retrofit2.Call<ResponseBody> call, @NonNull Throwable t) {
         Log.d("TAG", "FAILURE");
-        ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, 0);
+        ToastHelper.showStringToast(fragment, R.string.toast_request_failed_try_again, fragment.context, Toast.LENGTH_SHORT);
     }
 }

@@ -19,7 +19,7 @@ public class LoginProfileCallback implements Callback<ProfilUpdate> {
     @Override
     public void onFailure(Call<ProfilUpdate> call, Throwable t) {
         // A network failure shows a plain "error" toast and leaves session data as is.
-        Toast.makeText(this.activity, "error", 0).show();
+        Toast.makeText(this.activity, "error", Toast.LENGTH_SHORT).show();
     }
 
     @Override

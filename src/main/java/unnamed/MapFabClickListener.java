@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.fragments.MapFragment;
@@ -19,12 +20,12 @@ public class MapFabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (fragment.tripPathActive) {
-            FragmentToaster.showToast(fragment, R.string.stop_trip_path_first, fragment.context, 0);
+            FragmentToaster.showToast(fragment, R.string.stop_trip_path_first, fragment.context, Toast.LENGTH_SHORT);
             return;
         }
 
         if (fragment.dailyPathActive) {
-            FragmentToaster.showToast(fragment, R.string.stop_daily_path_first, fragment.context, 0);
+            FragmentToaster.showToast(fragment, R.string.stop_daily_path_first, fragment.context, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.ParkingModeResponsePojo;
 import app.ralmevel.plus.R;
@@ -29,11 +30,10 @@ public class MapParkingModePatchCallback implements RequestCallBack {
     @Override
     public void onFailure(int i) {
         this.fragment.hideProgressDialog();
-        // A failed request flips the toggle back, undoing the user's change. Duration 1 is
-        // Toast.LENGTH_LONG.
+        // A failed request flips the toggle back, undoing the user's change.
         this.fragment.toggleMaxxMode.toggle();
         Context context = this.fragment.context;
-        StringResourceToast.showToast(context, R.string.parking_mode_disabled_failure, context, 1);
+        StringResourceToast.showToast(context, R.string.parking_mode_disabled_failure, context, Toast.LENGTH_LONG);
     }
 
     @Override

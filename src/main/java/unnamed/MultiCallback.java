@@ -40,7 +40,7 @@ public final class MultiCallback implements Continuation, ActivityResultCallback
         // A single denied permission sends the user to app settings. Only when every entry is
         // granted, including an empty map, is Bluetooth enable requested.
         if (map.containsValue(Boolean.FALSE)) {
-            Toast.makeText(classicBluetoothActivity, "Location Permission in Required", 0).show();
+            Toast.makeText(classicBluetoothActivity, "Location Permission in Required", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", classicBluetoothActivity.getPackageName(), null));
             classicBluetoothActivity.startActivity(intent);

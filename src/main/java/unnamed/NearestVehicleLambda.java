@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.location.Location;
+import android.widget.Toast;
 
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.fragments.MapFragment;
@@ -26,7 +27,7 @@ public final class NearestVehicleLambda implements Function0 {
         // fix is cached.
         Location lastKnownLocation = mapFragment.locationManager.getLastKnownLocation("passive");
         if (lastKnownLocation == null) {
-            StringResourceToast.showToast(mapFragment.context, R.string.please_turn_on_use_the_feature, mapFragment.context, 0);
+            StringResourceToast.showToast(mapFragment.context, R.string.please_turn_on_use_the_feature, mapFragment.context, Toast.LENGTH_SHORT);
         } else {
             double locationLatitude = lastKnownLocation.getLatitude();
             double locationLongitude = lastKnownLocation.getLongitude();

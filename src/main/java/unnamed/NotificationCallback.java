@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import app.ralmevel.plus.Pojos.NotificationResponse;
 import app.ralmevel.plus.R;
@@ -30,7 +31,7 @@ public class NotificationCallback implements Callback<ResponseModel<List<Notific
         // On failure, 100036 and then 100024 are posted and the failure toast is shown.
         EventBus.getDefault().post(new NotificationEvent(100036));
         EventBus.getDefault().post(new NotificationEvent(100024));
-        StringResourceToast.showToast(task.context, R.string.toast_notification_request_failure, task.context, 0);
+        StringResourceToast.showToast(task.context, R.string.toast_notification_request_failure, task.context, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class NotificationCallback implements Callback<ResponseModel<List<Notific
             }
         } else {
             EventBus.getDefault().post(new NotificationEvent(100024));
-            StringResourceToast.showToast(task.context, R.string.toast_notification_request_failure, task.context, 0);
+            StringResourceToast.showToast(task.context, R.string.toast_notification_request_failure, task.context, Toast.LENGTH_SHORT);
         }
         // 100036 is posted after every response, whatever its code, just as it is on failure.
         EventBus.getDefault().post(new NotificationEvent(100036));

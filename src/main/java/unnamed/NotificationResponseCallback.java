@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.NotificationResponse;
 import app.vehicle.manage.R;
@@ -46,7 +47,7 @@ public class NotificationResponseCallback implements Callback<ResponseModel<List
             }
         } else {
             EventBus.getDefault().post(new NotificationEvent(100024));
-            StringResourceToast.showToast(task.context, R.string.notifications_cleared, task.context, 0);
+            StringResourceToast.showToast(task.context, R.string.notifications_cleared, task.context, Toast.LENGTH_SHORT);
         }
 
         EventBus.getDefault().post(new NotificationEvent(100036));
@@ -57,6 +58,6 @@ public class NotificationResponseCallback implements Callback<ResponseModel<List
         // Failure posts 100036 before 100024, the reverse of the non-2xx response path.
         EventBus.getDefault().post(new NotificationEvent(100036));
         EventBus.getDefault().post(new NotificationEvent(100024));
-        StringResourceToast.showToast(task.context, R.string.notifications_cleared, task.context, 0);
+        StringResourceToast.showToast(task.context, R.string.notifications_cleared, task.context, Toast.LENGTH_SHORT);
     }
 }

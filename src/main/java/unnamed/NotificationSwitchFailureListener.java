@@ -22,6 +22,6 @@ public final class NotificationSwitchFailureListener implements OnFailureListene
     public final void onFailure(Exception exc) {
         // A failed token fetch turns the notification switch back off.
         activity.mNotificationSwitch.setChecked(false);
-        Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), 0).show();
+        Toast.makeText(activity.activityContext, activity.getString(R.string.task_failed), Toast.LENGTH_SHORT).show();
     }
 }

@@ -40,7 +40,7 @@ public class NotificationTokenClickListener implements DialogInterface.OnClickLi
                                 return;
                             }
                             activity.mNotificationSwitch.setChecked(false);
-                            Toast.makeText(activity.context, activity.getString(R.string.some_error_occurred_please_try_again_later), 0).show();
+                            Toast.makeText(activity.context, activity.getString(R.string.some_error_occurred_please_try_again_later), Toast.LENGTH_SHORT).show();
                         }
                     }
             ).addOnFailureListener(new SettingsFailureListener(this))

@@ -24,16 +24,16 @@ public class OtpResponseCallback implements Callback<ResponseModel> {
         // Only HTTP 200 counts as success, so any other code, including another 2xx, shows the
         // failure toast.
         if (response.code() == 200) {
-            Toast.makeText(this.activity, R.string.otp_send_successfully, 0).show();
+            Toast.makeText(this.activity, R.string.otp_send_successfully, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.activity, this.activity.getString(R.string.toast_request_failed_try_again), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onFailure(Call<ResponseModel> call, Throwable th) {
         // A transport failure shows the same failure toast as a non-200 response.
-        Toast.makeText(this.activity, this.activity.getString(R.string.toast_request_failed_try_again), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
         this.activity.dismissProgressDialog();
     }
 }

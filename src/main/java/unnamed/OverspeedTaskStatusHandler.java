@@ -25,10 +25,10 @@ public class OverspeedTaskStatusHandler implements TaskStatusDelegate {
         if (str2.matches("TASK_FAILED")) {
             this.presenter.activity.loadingDialog.dismiss();
             Activity activity = this.presenter.activity;
-            Toast.makeText(activity, activity.getString(R.string.some_error_occurred_please_try_again_later), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.some_error_occurred_please_try_again_later), Toast.LENGTH_SHORT).show();
         } else if (str.matches("success")) {
             this.presenter.activity.loadingDialog.dismiss();
-            Toast.makeText(this.presenter.activity, str2, 0).show();
+            Toast.makeText(this.presenter.activity, str2, Toast.LENGTH_SHORT).show();
             ConfigurationActivity configurationActivity = this.presenter.activity;
             // parseDouble throws on a null or non-numeric overspeedValue, before anything is
             // written to Realm.
@@ -54,7 +54,7 @@ public class OverspeedTaskStatusHandler implements TaskStatusDelegate {
             }
             defaultInstance.close();
         } else {
-            Toast.makeText(this.presenter.activity, str2, 0).show();
+            Toast.makeText(this.presenter.activity, str2, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -36,7 +36,7 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
         if (!((Activity) this.request.context).isDestroyed() && this.request.progressDialog.isShowing()) {
             this.request.progressDialog.dismiss();
         }
-        StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
+        StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, Toast.LENGTH_LONG);
     }
 
     public void onResponse(Call<NewTaskIdPojo> call, Response<NewTaskIdPojo> response) {
@@ -59,7 +59,7 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
                             OwlModeOnOffRequest owlModeOnOffRequest = OwlModeOnOffCallback.this.request;
 
                             if (owlModeOnOffRequest.type.equals("engineStop")) {
-                                Toast.makeText(owlModeOnOffRequest.context, owlModeOnOffRequest.deviceName + " " + owlModeOnOffRequest.context.getString(R.string.toast_is_immobilized), 0).show();
+                                Toast.makeText(owlModeOnOffRequest.context, owlModeOnOffRequest.deviceName + " " + owlModeOnOffRequest.context.getString(R.string.toast_is_immobilized), Toast.LENGTH_SHORT).show();
                             }
 
                             Type type = new TypeToken<ArrayList<Integer>>() {
@@ -95,13 +95,13 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
                     this.request.progressDialog.dismiss();
                 }
                 e.printStackTrace();
-                StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
+                StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, Toast.LENGTH_LONG);
             }
         } else {
             if (!((Activity) this.request.context).isDestroyed() && this.request.progressDialog.isShowing()) {
                 this.request.progressDialog.dismiss();
             }
-            StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, 1);
+            StringResourceToast.showToast(this.request.context, R.string.toast_please_try_again, this.request.context, Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import app.ralmevel.plus.R;
 import app.vehicle.manage.fragments.MapFragment;
 import app.vehicle.manage.helper.CommonMethods;
@@ -32,7 +34,7 @@ public class ParkingModePostCallback implements RequestCallBack {
         // Flips toggleMaxxMode so the switch no longer shows the state the failed request tried to
         // set.
         fragment.toggleMaxxMode.toggle();
-        ToastUtils.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, 1);
+        ToastUtils.showToast(fragment.context, R.string.toast_please_try_again, fragment.context, Toast.LENGTH_LONG);
     }
 
     @Override public void onTokenRefresh(String responseResult) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import app.ralmevel.plus.Pojos.ParkingModeResponsePojo;
 import app.ralmevel.plus.R;
@@ -35,7 +36,7 @@ public class ParkingModeRequestCallBack implements RequestCallBack {
             fragment.dismissProgressDialog();
             fragment.toggleMaxxMode.toggle();
             Context context1 = fragment.context;
-            StringResourceToast.showToast(context1, R.string.toast_please_try_again, context1, 1);
+            StringResourceToast.showToast(context1, R.string.toast_please_try_again, context1, Toast.LENGTH_LONG);
 
 
         }

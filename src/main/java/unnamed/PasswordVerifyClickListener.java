@@ -29,14 +29,14 @@ public class PasswordVerifyClickListener implements View.OnClickListener {
         // On a match the dialog closes and the enabled flag flips.
         if (PasswordMatcher.matches(this.passwordEditText, password)) {
             this.dialog.dismiss();
-            Toast.makeText(this.activity.activityContext, this.activity.getString(R.string.immobilize_password_updated), 0).show();
+            Toast.makeText(this.activity.activityContext, this.activity.getString(R.string.immobilize_password_updated), Toast.LENGTH_SHORT).show();
             this.activity.sessionManager.setImmobilisePasswordEnabled(!this.activity.sessionManager.isImmobilisePasswordEnabled());
             AppSettingsActivity.refreshPasswordToggle(this.activity);
             return;
         }
         // On a mismatch the dialog stays open and the flag is unchanged. The toggle is still
         // refreshed so its shown state matches the stored one.
-        Toast.makeText(this.activity, this.activity.getString(R.string.incorrect_password), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.incorrect_password), Toast.LENGTH_SHORT).show();
         AppSettingsActivity.refreshPasswordToggle(this.activity);
     }
 }

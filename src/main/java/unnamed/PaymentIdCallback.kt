@@ -39,6 +39,6 @@ class PaymentIdCallback(private val activity: PrintRequestActivity, private val 
                 return
             }
         }
-        Toast.makeText(activity, "Error in getting payment id : $paymentId", 0).show()
+        Toast.makeText(activity, "Error in getting payment id : $paymentId", Toast.LENGTH_SHORT).show()
     }
 }

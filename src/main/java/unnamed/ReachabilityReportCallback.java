@@ -31,7 +31,7 @@ public class ReachabilityReportCallback implements Callback<ResponseModel<List<N
         if (this.activity.progressDialog.isShowing() && !this.activity.isDestroyed()) {
             this.activity.progressDialog.dismiss();
         }
-        Toast.makeText(this.activity, R.string.something_went_wrong_try_again, 0).show();
+        Toast.makeText(this.activity, R.string.something_went_wrong_try_again, Toast.LENGTH_SHORT).show();
     }
 
     @Override // retrofit2.Callback
@@ -53,7 +53,7 @@ public class ReachabilityReportCallback implements Callback<ResponseModel<List<N
             reportsActivity2.listReachabilityReportRecycler.setAdapter(reportsActivity2.reachabilityAdapter);
             // An empty successful result still binds the empty adapter, then shows its own toast.
             if (this.activity.reachabilityReports.size() == 0) {
-                Toast.makeText(this.activity, R.string.no_reachability_reports, 0).show();
+                Toast.makeText(this.activity, R.string.no_reachability_reports, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -65,6 +65,6 @@ public class ReachabilityReportCallback implements Callback<ResponseModel<List<N
         ReportsActivity reportsActivity4 = this.activity;
         reportsActivity4.listReachabilityReportRecycler.setAdapter(reportsActivity4.reachabilityAdapter);
         ReportsActivity reportsActivity5 = this.activity;
-        Toast.makeText(reportsActivity5, reportsActivity5.getString(R.string.report_request_sent), 0).show();
+        Toast.makeText(reportsActivity5, reportsActivity5.getString(R.string.report_request_sent), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import app.vehicle.manage.Pojos.TrackerData;
 import app.vehicle.manage.R;
@@ -27,7 +28,7 @@ public class RetryTrackerClickListener implements DialogInterface.OnClickListene
             mapFragment.sendEngineCommand(trackerData, true);
         } else {
             MapFragment.showConfirmationDialog(mapFragment, trackerData);
-            StringResourceToast.showToast(mapFragment.context, R.string.no_internet_available_msg, mapFragment.context, 0);
+            StringResourceToast.showToast(mapFragment.context, R.string.no_internet_available_msg, mapFragment.context, Toast.LENGTH_SHORT);
         }
     }
 }

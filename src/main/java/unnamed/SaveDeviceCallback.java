@@ -42,7 +42,7 @@ public class SaveDeviceCallback implements Callback<ResponseModel<DevicesRespons
         // Expects a non-null body and data on 200: the returned id becomes the selected device,
         // the next screen opens and this one finishes.
         if (response.code() == 200) {
-            Toast.makeText(this.activity, a.getString(R.string.tracker_info_updated), 0).show();
+            Toast.makeText(this.activity, a.getString(R.string.tracker_info_updated), Toast.LENGTH_SHORT).show();
             DevicesResponse devicesResponse = response.body().getData();
             this.activity.sessionManager.setSelectedDeviceId(devicesResponse.getId());
             Intent intent = new Intent(this.activity, AddDeviceDetailsActivity.class);
@@ -53,7 +53,7 @@ public class SaveDeviceCallback implements Callback<ResponseModel<DevicesRespons
             CommonMethods.logoutUnauthorizedUser(this.activity);
         } else if (!this.activity.isDestroyed()) {
             // Other codes show the error only while the activity is alive.
-            Toast.makeText(this.activity, this.activity.getString(R.string.something_went_wrong_try_again), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
             TrackerInfoActivity.showActivationFailedDialog(this.activity);
         }
     }

@@ -17,7 +17,7 @@ public final class SettingsFailureListener implements OnFailureListener {
         // then an error toast follows.
         host.activity.mNotificationSwitch.setChecked(false);
         AppSettingsActivity activity = host.activity;
-        Toast.makeText(activity.context, activity.getString(R.string.some_error_occurred_please_try_again_later), 0).show();
+        Toast.makeText(activity.context, activity.getString(R.string.some_error_occurred_please_try_again_later), Toast.LENGTH_SHORT).show();
     }
 
     public SettingsFailureListener(NotificationTokenClickListener notificationFragment) {

@@ -29,11 +29,11 @@ implements TaskStatusDelegate {
     if (s.matches("TASK_FAILED")) {
         callback.activity.progressDialog.dismiss();
         final Activity activity = callback.activity;
-        Toast.makeText(activity, activity.getString(R.string.task_failed), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.task_failed), Toast.LENGTH_SHORT).show();
     }
     else if (string.matches("success")) {
         callback.activity.progressDialog.dismiss();
-        Toast.makeText(callback.activity, s, 0).show();
+        Toast.makeText(callback.activity, s, Toast.LENGTH_SHORT).show();
         final ConfigurationActivity configurationActivity = callback.activity;
         // The overspeed value is stored in knots. parseDouble throws on non-numeric text before
         // any write happens.
@@ -47,7 +47,7 @@ implements TaskStatusDelegate {
         }
     }
     else {
-        Toast.makeText(callback.activity, s, 0).show();
+        Toast.makeText(callback.activity, s, Toast.LENGTH_SHORT).show();
     }
     }
 }

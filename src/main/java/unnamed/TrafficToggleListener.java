@@ -18,9 +18,9 @@ public class TrafficToggleListener implements View.OnClickListener {
         if (this.fragment.googleMap == null) {
             return;
         }
-        if (this.fragment.menuMultipleActionSingleVehicle.getVisibility() == 0) {
+        if (this.fragment.menuMultipleActionSingleVehicle.getVisibility() == View.VISIBLE) {
             this.fragment.menuMultipleActionSingleVehicle.collapse();
-        } else if (this.fragment.menuMultipleActionMultipleVehicle.getVisibility() == 0) {
+        } else if (this.fragment.menuMultipleActionMultipleVehicle.getVisibility() == View.VISIBLE) {
             this.fragment.menuMultipleActionMultipleVehicle.collapse();
         }
         if (this.fragment.fabPrimary.getTag().equals(this.fragment.getString(R.string.traffic_off))) {

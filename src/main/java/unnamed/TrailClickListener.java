@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.fragments.MapFragment;
@@ -19,9 +20,9 @@ public class TrailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (fragment.tripPathActive) {
-            ToastHelper.showStringToast(fragment, R.string.toast_trailing_enabled_in_ignition_path, fragment.context, 0);
+            ToastHelper.showStringToast(fragment, R.string.toast_trailing_enabled_in_ignition_path, fragment.context, Toast.LENGTH_SHORT);
         } else if (fragment.dailyPathActive) {
-            ToastHelper.showStringToast(fragment, R.string.toast_trailing_enabled_in_daily_path, fragment.context, 0);
+            ToastHelper.showStringToast(fragment, R.string.toast_trailing_enabled_in_daily_path, fragment.context, Toast.LENGTH_SHORT);
         } else if (fragment.googleMap != null) {
             fragment.menuMultipleActionSingleVehicle.collapse();
             // isDetailsLoading marks the trail as on: a second click clears it.

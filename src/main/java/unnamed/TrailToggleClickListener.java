@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.fragments.MapFragment;
@@ -18,9 +19,9 @@ public class TrailToggleClickListener implements View.OnClickListener {
         // Trailing is refused while the trip or daily path is shown; with no map yet the click
         // does nothing.
         if (mapFragment.tripPathActive) {
-            ToastHelper.showStringToast(mapFragment, R.string.toast_trailing_enabled_in_ignition_path, mapFragment.context, 0);
+            ToastHelper.showStringToast(mapFragment, R.string.toast_trailing_enabled_in_ignition_path, mapFragment.context, Toast.LENGTH_SHORT);
         } else if (mapFragment.dailyPathActive) {
-            ToastHelper.showStringToast(mapFragment, R.string.toast_trailing_enabled_in_daily_path, mapFragment.context, 0);
+            ToastHelper.showStringToast(mapFragment, R.string.toast_trailing_enabled_in_daily_path, mapFragment.context, Toast.LENGTH_SHORT);
         } else if (mapFragment.googleMap == null) {
         } else {
             mapFragment.menuMultipleActionMultipleVehicle.collapse();

@@ -76,11 +76,11 @@ TreeNode.TreeNodeLongClickListener {
             EventBus.getDefault().post(new UpdateDeviceListEvent(this.sessionManager.getDeviceIdListAgainstUsernameList(), text));
         }
         else {
-            StringResourceToast.showToast(this.holder.getView().getContext(), R.string.branch_has_no_vehicles, this.holder.getView().getContext(), 0);
+            StringResourceToast.showToast(this.holder.getView().getContext(), R.string.branch_has_no_vehicles, this.holder.getView().getContext(), Toast.LENGTH_SHORT);
         }
     }
     else {
-        Toast.makeText(this.holder.getView().getContext(), R.string.branch_select_failed, 0).show();
+        Toast.makeText(this.holder.getView().getContext(), R.string.branch_select_failed, Toast.LENGTH_SHORT).show();
     }
     // Expansion runs whether or not the selection succeeded. A collapsed node gets one new child
     // per sub-user, and each child is checked if its name is in the saved selection.
@@ -133,7 +133,7 @@ TreeNode.TreeNodeLongClickListener {
             EventBus.getDefault().post(new UpdateDeviceListEvent(this.sessionManager.getDeviceIdListAgainstUsernameList(), text));
         }
         else {
-            StringResourceToast.showToast(this.holder.getView().getContext(), R.string.branch_has_no_vehicles, this.holder.getView().getContext(), 0);
+            StringResourceToast.showToast(this.holder.getView().getContext(), R.string.branch_has_no_vehicles, this.holder.getView().getContext(), Toast.LENGTH_SHORT);
         }
     }
     // The expand and collapse handling matches onClick exactly.

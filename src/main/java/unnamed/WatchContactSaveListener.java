@@ -45,7 +45,7 @@ public class WatchContactSaveListener implements DialogInterface.OnClickListener
               AddWatchContactActivity addWatchContactActivity2 = this.activity;
               Toast
                   .makeText(addWatchContactActivity2, addWatchContactActivity2
-                      .getString(R.string.one_or_more_fields_is_empty), 0)
+                      .getString(R.string.one_or_more_fields_is_empty), Toast.LENGTH_SHORT)
                   .show();
               return;
             }
@@ -62,7 +62,7 @@ public class WatchContactSaveListener implements DialogInterface.OnClickListener
             AddWatchContactActivity addWatchContactActivity4 = this.activity;
             Toast
                 .makeText(addWatchContactActivity4, addWatchContactActivity4
-                    .getString(R.string.one_or_more_fields_is_empty), 0)
+                    .getString(R.string.one_or_more_fields_is_empty), Toast.LENGTH_SHORT)
                 .show();
             return;
           } else {
@@ -83,7 +83,7 @@ public class WatchContactSaveListener implements DialogInterface.OnClickListener
             AddWatchContactActivity addWatchContactActivity6 = this.activity;
             Toast
                 .makeText(addWatchContactActivity6, addWatchContactActivity6
-                    .getString(R.string.one_or_more_fields_is_empty), 0)
+                    .getString(R.string.one_or_more_fields_is_empty), Toast.LENGTH_SHORT)
                 .show();
             return;
           }
@@ -99,7 +99,7 @@ public class WatchContactSaveListener implements DialogInterface.OnClickListener
           AddWatchContactActivity addWatchContactActivity8 = this.activity;
           Toast
               .makeText(addWatchContactActivity8, addWatchContactActivity8
-                  .getString(R.string.one_or_more_fields_is_empty), 0)
+                  .getString(R.string.one_or_more_fields_is_empty), Toast.LENGTH_SHORT)
               .show();
           return;
         } else {
