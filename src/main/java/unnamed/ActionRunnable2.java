@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -34,27 +36,26 @@ public final class ActionRunnable2 implements Runnable {
                 Objects.requireNonNull(videoActivity);
                 // Without audio permission it requests the permission and shows a toast. Recording
                 // state and UI are left untouched.
-                if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     // Request code 0 identifies this request in the permission result callback.
                     ActivityCompat.requestPermissions(videoActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
-                    Toast.makeText(videoActivity, R.string.allow_audio_recording, 0).show();
+                    Toast.makeText(videoActivity, R.string.allow_audio_recording, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The UI is reset before the service stops, so it shows as stopped even if
                 // stopService throws. A failure only produces a toast.
                 videoActivity.isRecording = false;
-                // 8 is View.GONE, and 0 below is View.VISIBLE.
-                videoActivity.layout_recordingState.setVisibility(8);
+                videoActivity.layout_recordingState.setVisibility(View.GONE);
                 videoActivity.recordStream.setImageResource(R.drawable.maps_button_compass);
                 // Cancels any pending timerRunnable posts so they stop firing after recording
                 // ends.
                 videoActivity.handler.removeCallbacks(videoActivity.timerRunnable);
-                videoActivity.streamHeader.setVisibility(0);
+                videoActivity.streamHeader.setVisibility(View.VISIBLE);
                 try {
                     videoActivity.stopService(new Intent(videoActivity, ScreenRecordingService.class));
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(videoActivity, R.string.stop_recording_failed, 0).show();
+                    Toast.makeText(videoActivity, R.string.stop_recording_failed, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import android.view.View
+import android.view.Window
 
 import androidx.appcompat.widget.AppCompatEditText
 
@@ -38,11 +40,10 @@ public class ClickActionHandler private constructor(private val kind: Int, priva
                 Objects.requireNonNull<UnLinkDeviceActivity?>(activity as UnLinkDeviceActivity?)
                 var dialog = Dialog(activity)
                 var window = dialog.getWindow()
-                // Colour 0 is fully transparent, so only the layout's own background shows.
-                window!!.setBackgroundDrawable(ColorDrawable(0))
-                // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or it
-                // throws.
-                dialog.requestWindowFeature(1)
+                // A transparent background, so only the layout's own background shows.
+                window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                // FEATURE_NO_TITLE must be requested before setContentView or it throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.dialog_spymode_alert_popup_manage)
                 // With both disabled, neither an outside touch nor back closes the dialog; only
                 // its own views can.

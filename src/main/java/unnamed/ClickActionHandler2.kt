@@ -2,9 +2,12 @@ package unnamed
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
+import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -175,11 +178,11 @@ class ClickActionHandler2 : View.OnClickListener {
                 // showing.
                 val dialog = Dialog(adapter.context)
                 val window = dialog.window!!
-                // Colour 0 is fully transparent, so only the layout's own background shows.
-                window.setBackgroundDrawable(ColorDrawable(0))
-                // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, which
-                // throws if the order is swapped.
-                dialog.requestWindowFeature(1)
+                // A transparent background, so only the layout's own background shows.
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                // FEATURE_NO_TITLE must be requested before setContentView, which throws if the
+                // order is swapped.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.dialog_promotion_new)
                 // Back and outside touches are ignored, so only the dismiss button closes it.
                 dialog.setCancelable(false)
@@ -191,13 +194,13 @@ class ClickActionHandler2 : View.OnClickListener {
                 val imageView = dialog.findViewById<ImageView>(R.id.img_promotionInfoImage)!!
                 // imagePath is a relative path appended to the base URL. The memory cache is
                 // skipped, so every showing reloads the image. A null or empty path hides the
-                // image view (visibility 8 is GONE).
+                // image view.
                 if (!promotionInfoPojo.imagePath.isNullOrEmpty()) {
                     Glide.with(adapter.context).setDefaultRequestOptions(RequestOptions().skipMemoryCache(true).fitCenter())
                         .load("${unnamed.BackendUrl.get()}/" + promotionInfoPojo.imagePath).into(imageView)
                         .onLoadFailed(adapter.context.resources.getDrawable(R.drawable.ic_image_placeholder))
                 } else {
-                    imageView.setVisibility(8)
+                    imageView.setVisibility(View.GONE)
                 }
                 // A null or empty title keeps the layout's own text.
                 if (!promotionInfoPojo.title.isNullOrEmpty()) {
@@ -206,7 +209,7 @@ class ClickActionHandler2 : View.OnClickListener {
                 // A null or empty description hides the message view instead of showing blank
                 // text.
                 if (promotionInfoPojo.description.isNullOrEmpty()) {
-                    messageView.setVisibility(8)
+                    messageView.setVisibility(View.GONE)
                 } else {
                     messageView.setText(promotionInfoPojo.description)
                 }
@@ -239,9 +242,8 @@ class ClickActionHandler2 : View.OnClickListener {
                 // The selected device id is saved in the session before the scan screen starts.
                 adapter.sessionManager.setSelectedDeviceId(device.id)
                 val intent = Intent(adapter.context, QrScanActivity::class.java)
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the adapter context is
-                // not an Activity.
-                intent.addFlags(268435456)
+                // FLAG_ACTIVITY_NEW_TASK is needed when the adapter context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 adapter.context.startActivity(intent)
             }
             7 -> {
@@ -251,10 +253,10 @@ class ClickActionHandler2 : View.OnClickListener {
                 // exception.
                 val phoneUri = "tel:" + (response.body() as NewMobileNumberPojo).mobile
                 val callIntent = Intent("android.intent.action.CALL", Uri.parse(phoneUri))
-                // 0 is PERMISSION_GRANTED. Without CALL_PHONE, ACTION_CALL would throw
-                // SecurityException, so a short toast is shown instead.
-                if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != 0) {
-                    Toast.makeText(callback.activity, "No permission for calling", 0).show()
+                // Without CALL_PHONE, ACTION_CALL would throw SecurityException, so a short toast
+                // is shown instead.
+                if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(callback.activity, "No permission for calling", Toast.LENGTH_SHORT).show()
                 } else {
                     callback.activity.startActivity(callIntent)
                 }
@@ -277,8 +279,8 @@ class ClickActionHandler2 : View.OnClickListener {
                 // placeholder and dismiss listener.
                 val dialog = Dialog(adapter.context)
                 val window = dialog.window!!
-                window.setBackgroundDrawable(ColorDrawable(0))
-                dialog.requestWindowFeature(1)
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.dialog_update_stop_duration_report_manage)
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
@@ -290,13 +292,13 @@ class ClickActionHandler2 : View.OnClickListener {
                         .load("${unnamed.BackendUrl.get()}/" + promotionInfoPojo.imagePath).into(imageView)
                         .onLoadFailed(adapter.context.resources.getDrawable(R.drawable.ic_new_set_alert_num))
                 } else {
-                    imageView.setVisibility(8)
+                    imageView.setVisibility(View.GONE)
                 }
                 if (!promotionInfoPojo.title.isNullOrEmpty()) {
                     titleView.setText(promotionInfoPojo.title)
                 }
                 if (promotionInfoPojo.description.isNullOrEmpty()) {
-                    messageView.setVisibility(8)
+                    messageView.setVisibility(View.GONE)
                 } else {
                     messageView.setText(promotionInfoPojo.description)
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.Toast
@@ -43,7 +44,7 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
             val callIntent = Intent("android.intent.action.CALL", Uri.parse(phoneUri))
             // A result other than 0 (PERMISSION_GRANTED) means the call permission is missing, so
             // only a toast is shown and no call starts.
-            if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != 0) Toast.makeText(callback.activity, "No permission for calling", Toast.LENGTH_SHORT).show() else callback.activity.startActivity(callIntent) }
+            if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) Toast.makeText(callback.activity, "No permission for calling", Toast.LENGTH_SHORT).show() else callback.activity.startActivity(callIntent) }
         1 -> { val holder = owner as ImmobilizedVehicleAdapterNew.ItemViewHolder; val dialog = payload as Dialog; holder.immobilizeSwitch.isChecked = true; dialog.dismiss() }
         // The full image path is handed over through the session, not the intent; the image screen
         // reads it from there.

@@ -10,6 +10,7 @@ import app.ralmevel.plus.mapCluster.TrackerMarkerCluster;
 import com.google.android.libraries.maps.CameraUpdate;
 import com.google.android.libraries.maps.CameraUpdateFactory;
 import com.google.android.libraries.maps.model.CameraPosition;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
@@ -50,22 +51,21 @@ public class ClusterItemClickListener implements ClusterManager.OnClusterItemCli
                 if (fragment.selectedTracker.getProtocol() != null && fragment.selectedTracker.getProtocol().equals("watch")
                         && CommonMethods.isWatchFeatureAvailable(fragment.getString(app.ralmevel.plus.R.string.app_name))) {
                     fragment.isReplayRunning = true;
-                    // 3 = expanded, 4 = collapsed
-                    if (fragment.bottomSheetBehavior.getState() == 3) {
-                        fragment.bottomSheetBehavior.setState(4);
+                    if (fragment.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     }
-                    fragment.watchSheetBehavior.setState(3);
+                    fragment.watchSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else {
                     fragment.isReplayRunning = false;
 
-                    if (fragment.watchSheetBehavior.getState() == 3) {
-                        fragment.watchSheetBehavior.setState(4);
+                    if (fragment.watchSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        fragment.watchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     }
                     // Old sheet data is cleared before it is fetched again for the newly selected
                     // tracker.
                     fragment.bottomSheetDataAdapter = null;
                     fragment.bottomSheetData = null;
-                    fragment.bottomSheetBehavior.setState(3);
+                    fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 if (fragment.isReplayRunning) {
                     fragment.updateWatchSheet();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,7 +40,7 @@ public class DealerDetailsCallback implements Callback<ResponseModel<List<Fitter
             // Only the first dealer in the list is shown.
             Fitter fitter = fitters.get(0);
             final Dialog fitterDetailsDialog = new Dialog(activity);
-            DialogHelper.setUp(0, fitterDetailsDialog.getWindow(), fitterDetailsDialog, 1, R.layout.dialog_fitter_details);
+            DialogHelper.setUp(Color.TRANSPARENT, fitterDetailsDialog.getWindow(), fitterDetailsDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_fitter_details);
             // dealerName receives the dealer's id, not its name.
             activity.dealerName = fitter.getId();
             TextView name = fitterDetailsDialog.findViewById(R.id.fitterName);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,7 +40,7 @@ public class FitterDetailsCallback implements Callback<ResponseModel<List<Fitter
             }
             Fitter fitter = body.getData().get(0);
             final Dialog fitterDetailsDialog = new Dialog(activity);
-            DialogHelper.setUp(0, fitterDetailsDialog.getWindow(), fitterDetailsDialog, 1, R.layout.dialog_fitter_details);
+            DialogHelper.setUp(Color.TRANSPARENT, fitterDetailsDialog.getWindow(), fitterDetailsDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_fitter_details);
             // fitterName receives the fitter's id, not its name.
             activity.fitterName = fitter.getId();
             TextView name = fitterDetailsDialog.findViewById(R.id.fitterName);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -27,7 +29,7 @@ public class FitterResponseCallback implements Callback<ResponseModel<List<Fitte
     @Override
     public void onFailure(@NonNull final Call<ResponseModel<List<Fitter>>> call, @NonNull final Throwable t) {
         // Any network failure shows the same fixed short toast.
-        Toast.makeText(this.activity, R.string.fitter_request_failed, 0).show();
+        Toast.makeText(this.activity, R.string.fitter_request_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -38,12 +40,12 @@ public class FitterResponseCallback implements Callback<ResponseModel<List<Fitte
             // was found.
             final ResponseModel<List<Fitter>> body = response.body();
             if (body == null || body.getData() == null || body.getData().isEmpty()) {
-                Toast.makeText(this.activity, R.string.sorry_no_filter_with_this_id, 0).show();
+                Toast.makeText(this.activity, R.string.sorry_no_filter_with_this_id, Toast.LENGTH_SHORT).show();
                 return;
             }
             final Fitter fitter = body.getData().get(0);
             final Dialog dialog = new Dialog(this.activity);
-            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed_manage);
+            DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_rsa_completed_manage);
             this.activity.placeholderText = fitter.getId();
             ((TextView) dialog.findViewById(R.id.freshchat_calendar_retry_button)).setText(fitter.getName());
             ((TextView) dialog.findViewById(R.id.freshchat_calendar_part_of_day_header)).setText(fitter.getMobile());

@@ -28,8 +28,7 @@ public class LowCreditDialogListener implements View.OnClickListener {
         }
         this.dialog.dismiss();
         Intent intent = new Intent(this.activity, CallCreditsActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.startActivity(intent);
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.Window;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import app.ralmevel.plus.R;
 import app.vehicle.manage.OneDayDecorator;
@@ -44,10 +47,10 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     this.fragment.selectedDays = new ArrayList<>();
                     new ArrayList();
                     this.fragment.activeDialog = new Dialog(this.fragment.context);
-                    DialogWindowHelper.setBackgroundColor(0, this.fragment.activeDialog.getWindow());
-                    // FEATURE_NO_TITLE. It must be requested before setContentView, or the call
+                    DialogWindowHelper.setBackgroundColor(Color.TRANSPARENT, this.fragment.activeDialog.getWindow());
+                    // FEATURE_NO_TITLE must be requested before setContentView, or the call
                     // throws.
-                    this.fragment.activeDialog.requestWindowFeature(1);
+                    this.fragment.activeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     this.fragment.activeDialog.setContentView(R.layout.exo_player_control_view_manage);
                     this.fragment.activeDialog.setCanceledOnTouchOutside(true);
                     this.fragment.activeDialog.setCancelable(true);
@@ -83,7 +86,7 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     materialCalendarView.setOnDateChangedListener(mapFragment);
                     return;
                 }
-                FragmentToaster.showToast(this.fragment, R.string.no_internet_available_msg, this.fragment.context, 0);
+                FragmentToaster.showToast(this.fragment, R.string.no_internet_available_msg, this.fragment.context, Toast.LENGTH_SHORT);
                 return;
             case "Ignition Path":
                 this.fragment.onClickTripPath();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -30,9 +31,9 @@ public final class MultiTaskRunnable implements Runnable {
                 VideoActivity videoActivity = (VideoActivity) target;
                 int rotation = VideoActivity.defaultRotation;
 
-                // A nonzero result means RECORD_AUDIO is not granted. Permission is requested with
-                // code 0 and the recording state is left untouched.
-                if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != 0) {
+                // Without RECORD_AUDIO, permission is requested with code 0 and the recording
+                // state is left untouched.
+                if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(videoActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
                     Toast.makeText(videoActivity, R.string.please_allow_required_permission, Toast.LENGTH_SHORT).show();
                 } else {

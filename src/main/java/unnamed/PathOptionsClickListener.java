@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.Window;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import app.ralmevel.plus.OneDayDecorator;
 import app.ralmevel.plus.R;
@@ -44,7 +46,7 @@ public class PathOptionsClickListener implements DialogInterface.OnClickListener
                     // This dialog lets the user pick the replay date range and start and end
                     // times.
                     fragment.immobilizeDialog = new Dialog(fragment.context);
-                    WindowUtils.setBackgroundColor(0, this.fragment.immobilizeDialog.getWindow());
+                    WindowUtils.setBackgroundColor(Color.TRANSPARENT, this.fragment.immobilizeDialog.getWindow());
                     fragment.immobilizeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     fragment.immobilizeDialog.setContentView(R.layout.dialog_select_date);
                     // Tapping outside or pressing back closes the dialog without confirming.
@@ -81,7 +83,7 @@ public class PathOptionsClickListener implements DialogInterface.OnClickListener
                     calendarView.setOnDateChangedListener(this.fragment);
                 } else {
                     // Without internet, no dialog is opened and only a toast is shown.
-                    ToastHelper.showStringToast(this.fragment, R.string.toast_no_internet_connection, fragment.context, 0);
+                    ToastHelper.showStringToast(this.fragment, R.string.toast_no_internet_connection, fragment.context, Toast.LENGTH_SHORT);
                 }
                 break;
             case "Cancel":

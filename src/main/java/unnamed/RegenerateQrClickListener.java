@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -85,7 +86,7 @@ public final class RegenerateQrClickListener implements View.OnClickListener {
                 NewMobileNumberPojo driver = ((Response<NewMobileNumberPojo>) value).body();
                 Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + driver.getMobile()));
                 // Without the call permission only a message is shown.
-                if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(callback.activity, "No permission for calling", Toast.LENGTH_SHORT).show();
                 } else {
                     callback.activity.startActivity(call);

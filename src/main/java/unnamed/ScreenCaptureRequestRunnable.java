@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ public final class ScreenCaptureRequestRunnable implements Runnable {
         Objects.requireNonNull(videoActivity);
         // Without audio recording permission, this asks for it and stops. The user has to trigger
         // the action again after granting it.
-        if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(videoActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(videoActivity, new String[]{"android.permission.RECORD_AUDIO"}, 0);
             Toast.makeText(videoActivity, "Please allow required permission.", Toast.LENGTH_SHORT).show();
             return;

@@ -25,8 +25,8 @@ extends CountDownTimer {
         }
         final Intent intent = new Intent(this.activity.context, LeaderActivity.class);
         intent.putExtra("check", true);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which allows starting from the stored context.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK allows starting from the stored context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.context.startActivity(intent);
     }
 

@@ -23,9 +23,8 @@ public class ShareVehicleRedirectTimer extends CountDownTimer {
         }
         Intent intent = new Intent(this.activity.context, LeaderActivity.class);
         intent.putExtra("check", true);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is
-        // started from a Context.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a Context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.context.startActivity(intent);
     }
 

@@ -44,9 +44,9 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, ListenerSe
         // TASK_FAILED does not count.
         if (message.matches("TASK_FAILED")) {
             Context context = callback.activity.activityContext;
-            ResourceIdToast.showToast(context, R.string.select_vehicle_to_continue, context, 1);
+            ResourceIdToast.showToast(context, R.string.select_vehicle_to_continue, context, Toast.LENGTH_LONG);
         } else if (buttonText.matches("success")) {
-            Toast.makeText(callback.activity.activityContext, message, 0).show();
+            Toast.makeText(callback.activity.activityContext, message, Toast.LENGTH_SHORT).show();
             // Language and parking-mode values are read before the wipe and written back after, so
             // they survive it. Everything else in shared prefs is cleared.
             String lang = callback.activity.sessionManager.getLanguagePreference();
@@ -61,7 +61,7 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, ListenerSe
             // Further cleanup runs on a separate thread so it does not block the UI thread.
             new Thread(new AccountCleanupTask(callback)).start();
             Intent loginIntent = new Intent(callback.activity.activityContext, LoginActivity.class);
-            loginIntent.setFlags(67108864);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             callback.activity.startActivity(loginIntent);
         } else {
             AppSettingsActivity activity = callback.activity;

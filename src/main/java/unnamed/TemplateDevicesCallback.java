@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.util.Log;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -55,7 +57,7 @@ public class TemplateDevicesCallback implements Callback<ResponseModel<List<Aler
                 Toast.makeText(adapter.context, adapter.context.getString(R.string.no_templates_found), Toast.LENGTH_SHORT).show();
             } else {
                 Dialog dialog = new Dialog(adapter.context);
-                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window);
+                DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.extended_info_window);
 
                 TextView title = (TextView) DialogViewFinder.findDialogView(dialog, true, true,
                         R.id.toggle_notificationAlertSwitch);

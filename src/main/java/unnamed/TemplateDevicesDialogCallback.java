@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.util.Log;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -62,7 +64,7 @@ public class TemplateDevicesDialogCallback implements Callback<ResponseModel<Lis
                 Toast.makeText(adapter.context, no_template_message, Toast.LENGTH_SHORT).show();
             } else {
                 Dialog dialog = new Dialog(adapter.context);
-                DialogWindowHelper.addDialogWindowConfig(0, dialog.getWindow(), dialog, 1, R.layout.extended_info_window_manage);
+                DialogWindowHelper.addDialogWindowConfig(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.extended_info_window_manage);
 
                 TextView textView_title = (TextView) DialogViewHelper.addDialogView_windowTitle(dialog, true, true,
                         R.id.toggle_notificationAlertSwitch);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,7 +32,7 @@ public class TrackerFitterCallback implements Callback<ResponseModel<List<Fitter
     @Override
     public void onFailure(@NonNull Call<ResponseModel<List<Fitter>>> call, @NonNull Throwable t) {
         // A failure shows only a toast; no dialog is built.
-        Toast.makeText(this.activity, R.string.fitter_details_failed, 0).show();
+        Toast.makeText(this.activity, R.string.fitter_details_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -41,13 +43,13 @@ public class TrackerFitterCallback implements Callback<ResponseModel<List<Fitter
             // was found.
             ResponseModel<List<Fitter>> body = response.body();
             if (body == null || body.getData() == null || body.getData().isEmpty()) {
-                Toast.makeText(this.activity, R.string.sorry_no_filter_with_this_id, 0).show();
+                Toast.makeText(this.activity, R.string.sorry_no_filter_with_this_id, Toast.LENGTH_SHORT).show();
                 return;
             }
             Fitter data = body.getData().get(0);
             Dialog dialog = new Dialog(this.activity);
             // applies window background, window feature and content layout to the dialog
-            DialogSetup.prepare(0, dialog.getWindow(), dialog, 1, R.layout.dialog_rsa_completed_manage);
+            DialogSetup.prepare(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_rsa_completed_manage);
             // The fitter id is stored on the activity before the dialog is shown.
             this.activity.placeholderTextAlt = data.getId();
             ((TextView) dialog.findViewById(R.id.freshchat_calendar_retry_button)).setText(data.getName());

@@ -34,9 +34,9 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
         // no regex metacharacters, so matches() works here as a whole-string equality test.
         if (str2.matches("TASK_FAILED")) {
             Context context = deleteUserCallback2.activity.context;
-            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, 1);
+            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
         } else if (str.matches("success")) {
-            Toast.makeText(deleteUserCallback2.activity.context, str2, 0).show();
+            Toast.makeText(deleteUserCallback2.activity.context, str2, Toast.LENGTH_SHORT).show();
             // These three settings are read before clearSharedPref() so that they can be written
             // back after the wipe. Reading them afterwards would only return defaults.
             String languagePreference = deleteUserCallback2.activity.sessionManager.getLanguagePreference();
@@ -56,8 +56,7 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
             // waiting for it.
             new Thread(new ClearAccountDataRunnable(deleteUserCallback2)).start();
             Intent intent = new Intent(deleteUserCallback2.activity.context, LoginActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             deleteUserCallback2.activity.startActivity(intent);
         } else {
             // Any status other than failure or "success" means devices are still linked, so the
@@ -87,7 +86,7 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
             bluetoothScanActivity.enableBluetoothLauncher.launch(intent);
             return;
         }
-        Toast.makeText(bluetoothScanActivity, R.string.bluetooth_permission_needed, 0).show();
+        Toast.makeText(bluetoothScanActivity, R.string.bluetooth_permission_needed, Toast.LENGTH_SHORT).show();
         // If any permission was denied, this opens this app's system settings page so the user can
         // grant it there.
         Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
