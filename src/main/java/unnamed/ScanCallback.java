@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import app.ralmevel.plus.MyConstants;
 import app.ralmevel.plus.activity.QRScannerActivity;
 
 import com.google.zxing.client.android.BeepManager;
@@ -12,7 +13,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * A scanned activation code is returned to the screen that opened the scanner (result code
- * 100049, extra "activationCode"). An empty code, or the same code read again, is ignored.
+ * INTENT_SCANNED_ACTIVATION_CODE, extra "activationCode"). An empty code, or the same code read
+ * again, is ignored.
  */
 public class ScanCallback implements BarcodeCallback {
     public final BeepManager beepManager;
@@ -37,7 +39,7 @@ public class ScanCallback implements BarcodeCallback {
         beepManager.playBeepSoundAndVibrate();
         Intent data = new Intent();
         data.putExtra("activationCode", text);
-        activity.setResult(100049, data);
+        activity.setResult(MyConstants.INTENT_SCANNED_ACTIVATION_CODE, data);
         activity.finish();
     }
 }
