@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
@@ -14,24 +13,22 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final String message;
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         MyFcmListenerService myFcmListenerService = this.service;
-        String str = this.message;
-        String str2 = MyFcmListenerService.INTENT_FILTER;
-        // Status 0 is TextToSpeech.SUCCESS. Any other status only logs, and nothing is spoken.
-        if (i == 0) {
+        String message = this.message;
+        // Any status other than SUCCESS only logs, and nothing is spoken.
+        if (status == TextToSpeech.SUCCESS) {
             int language = myFcmListenerService.textToSpeech.setLanguage(Locale.US);
-            // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In that case the message
-            // goes to speakMessage instead.
-            if (language == -1 || language == -2) {
+            // Missing data or an unsupported language sends the message to speakMessage instead.
+            if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("error", "This Language is not supported");
-                myFcmListenerService.speakMessage(str);
+                myFcmListenerService.speakMessage(message);
                 return;
             }
             {
-                // Queue mode 1 is QUEUE_ADD, so the message waits behind current speech. A random
-                // utterance id keeps each request distinct.
-                myFcmListenerService.textToSpeech.speak(str, 1, (Bundle) null, UUID.randomUUID().toString());
+                // QUEUE_ADD makes the message wait behind current speech. A random utterance id
+                // keeps each request distinct.
+                myFcmListenerService.textToSpeech.speak(message, TextToSpeech.QUEUE_ADD, null, UUID.randomUUID().toString());
                 return;
             }
         }
