@@ -16,26 +16,20 @@ public final class PromotionInfoTransaction implements Realm.Transaction {
         // model. Both take id, title and description.
         switch (this.type) {
             case 0:
-                String str = this.id;
-                String str2 = this.title;
-                String str3 = this.description;
                 // insertOrUpdate replaces a stored row with the same primary key instead of
                 // failing on a duplicate.
-                realm.insertOrUpdate(new PromotionInfoRealm(str, str2, str3));
+                realm.insertOrUpdate(new PromotionInfoRealm(this.id, this.title, this.description));
                 return;
             default:
-                String str4 = this.id;
-                String str5 = this.title;
-                String str6 = this.description;
-                realm.insertOrUpdate(new app.vehicle.manage.realm_model.PromotionInfoRealm(str4, str5, str6));
+                realm.insertOrUpdate(new app.vehicle.manage.realm_model.PromotionInfoRealm(this.id, this.title, this.description));
                 return;
         }
     }
 
-    public PromotionInfoTransaction(String str, String str2, String str3, int i) {
-        this.type = i;
-        this.id = str;
-        this.title = str2;
-        this.description = str3;
+    public PromotionInfoTransaction(String id, String title, String description, int type) {
+        this.type = type;
+        this.id = id;
+        this.title = title;
+        this.description = description;
     }
 }

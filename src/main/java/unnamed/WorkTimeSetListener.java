@@ -18,37 +18,37 @@ public final class WorkTimeSetListener implements TimePickerDialog.OnTimeSetList
     public final boolean isStartTime;
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
-        String format;
-        String str = "00:00";
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+        String paddedMinute;
+        String time = "00:00";
         switch (this.kind) {
             case 0: {
                 AddAlertConfigurationActivity addAlertConfigurationActivity = (AddAlertConfigurationActivity) this.activity;
-                boolean z = this.isStartTime;
+                boolean isStart = this.isStartTime;
                 // Throws before anything is written if the listener was built with a null
                 // activity.
                 Objects.requireNonNull(addAlertConfigurationActivity);
                 // Minutes are zero-padded to two digits: 5 becomes "05", 30 stays "30".
-                if (i2 < 10) {
-                    format = "0" + i2;
+                if (minute < 10) {
+                    paddedMinute = "0" + minute;
                 } else {
-                    format = "" + i2;
+                    paddedMinute = "" + minute;
                 }
                 // hour 24 keeps the "00:00" default
-                if (i != 24) {
+                if (hourOfDay != 24) {
                     // Hours are padded the same way: 9 and 5 give "09:05", 14 and 30 give "14:30".
-                    if (i < 10) {
-                        str = "0" + i + ":" + format;
+                    if (hourOfDay < 10) {
+                        time = "0" + hourOfDay + ":" + paddedMinute;
                     } else {
-                        str = i + ":" + format;
+                        time = hourOfDay + ":" + paddedMinute;
                     }
                 }
                 // isStartTime picks the field; the other field is left untouched.
-                if (z) {
-                    addAlertConfigurationActivity.text_workStartConfigTime.setText(str);
+                if (isStart) {
+                    addAlertConfigurationActivity.text_workStartConfigTime.setText(time);
                     return;
                 } else {
-                    addAlertConfigurationActivity.text_workEndConfigTime.setText(str);
+                    addAlertConfigurationActivity.text_workEndConfigTime.setText(time);
                     return;
                 }
             }
@@ -56,40 +56,40 @@ public final class WorkTimeSetListener implements TimePickerDialog.OnTimeSetList
             // to kind 0.
             default: {
                 app.vehicle.manage.activity.AddAlertConfigurationActivity addAlertConfigurationActivity = (app.vehicle.manage.activity.AddAlertConfigurationActivity) this.activity;
-                boolean z = this.isStartTime;
+                boolean isStart = this.isStartTime;
                 Objects.requireNonNull(addAlertConfigurationActivity);
-                if (i2 < 10) {
-                    format = "0" + i2;
+                if (minute < 10) {
+                    paddedMinute = "0" + minute;
                 } else {
-                    format = "" + i2;
+                    paddedMinute = "" + minute;
                 }
-                if (i != 24) {
-                    if (i < 10) {
-                        str = "0" + i + ":" + format;
+                if (hourOfDay != 24) {
+                    if (hourOfDay < 10) {
+                        time = "0" + hourOfDay + ":" + paddedMinute;
                     } else {
-                        str = i + ":" + format;
+                        time = hourOfDay + ":" + paddedMinute;
                     }
                 }
-                if (z) {
-                    addAlertConfigurationActivity.text_workStartConfigTime.setText(str);
+                if (isStart) {
+                    addAlertConfigurationActivity.text_workStartConfigTime.setText(time);
                     return;
                 } else {
-                    addAlertConfigurationActivity.text_workEndConfigTime.setText(str);
+                    addAlertConfigurationActivity.text_workEndConfigTime.setText(time);
                     return;
                 }
             }
         }
     }
 
-    public WorkTimeSetListener(AddAlertConfigurationActivity addAlertConfigurationActivity, boolean z) {
+    public WorkTimeSetListener(AddAlertConfigurationActivity addAlertConfigurationActivity, boolean isStartTime) {
         this.kind = 0;
         this.activity = addAlertConfigurationActivity;
-        this.isStartTime = z;
+        this.isStartTime = isStartTime;
     }
 
-    public WorkTimeSetListener(app.vehicle.manage.activity.AddAlertConfigurationActivity addAlertConfigurationActivity, boolean z) {
+    public WorkTimeSetListener(app.vehicle.manage.activity.AddAlertConfigurationActivity addAlertConfigurationActivity, boolean isStartTime) {
         this.kind = 1;
         this.activity = addAlertConfigurationActivity;
-        this.isStartTime = z;
+        this.isStartTime = isStartTime;
     }
 }
