@@ -20,7 +20,6 @@ public final class AccountBlockedDialogRunnable implements Runnable {
   @Override
   public final void run() {
       LoginActivity loginActivity = (LoginActivity) this.target;
-      int i2 = LoginActivity.DEFAULT_CODE;
       loginActivity.getClass();
       AlertDialog.Builder builder = new AlertDialog.Builder(loginActivity);
       builder.setTitle(loginActivity.getString(R.string.TestThemeWithLineHeightDisabled));

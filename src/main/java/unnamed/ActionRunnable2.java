@@ -27,7 +27,6 @@ public final class ActionRunnable2 implements Runnable {
         switch (mode) {
             case 1:
                 MyFcmListenerService myFcmListenerService = (MyFcmListenerService) target;
-                String str = MyFcmListenerService.INTENT_FILTER;
                 Objects.requireNonNull(myFcmListenerService);
                 new AlertPopUp(myFcmListenerService, myFcmListenerService.sessionManager).showPowerCutAlert();
                 return;

@@ -24,7 +24,6 @@ public final class BluetoothSettingsClickListener implements
       case 0: {
           ClassicBluetoothActivity
                   activity = (ClassicBluetoothActivity)this.host;
-          int initialValue = ClassicBluetoothActivity.DEFAULT_STATE;
           // This branch uses a string resource; the other uses a literal.
           Toast.makeText(activity, activity.getString(R.string.turn_of_bluetooth), Toast.LENGTH_SHORT).show();
           // Opens the system Bluetooth settings so the user can switch Bluetooth off there.

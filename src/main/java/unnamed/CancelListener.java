@@ -34,7 +34,6 @@ public final class CancelListener implements OnCanceledListener {
                 // A cancelled upload is logged and the next image starts, so the remaining uploads
                 // continue.
                 SendMarkerToServer sendMarkerToServer = (SendMarkerToServer) target;
-                int i = SendMarkerToServer.DEFAULT_VALUE;
                 Objects.requireNonNull(sendMarkerToServer);
                 System.out.println("Upload status: File Upload Cancelled");
                 sendMarkerToServer.uploadNextImage();

@@ -18,7 +18,6 @@ public final class DashboardRefreshDelegate implements DeviceTaskDelegate {
     @Override // app.ralmevel.plus.interfaces.DeviceTaskDelegate
     public final void shouldShowLoader(boolean show) {
         DashboardActivity dashboardActivity = this.activity;
-        int i = DashboardActivity.ZERO_VALUE;
         // The show flag is not read; every call posts a new DashboardRefreshTask through
         // ThreadHelper.run, whichever value it carries.
         ThreadHelper.run(true, dashboardActivity, new DashboardRefreshTask(dashboardActivity));

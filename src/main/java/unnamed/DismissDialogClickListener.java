@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.vehicle.manage.activity.AppSettingsActivity;
-
 /**
  * Stateless, so one shared INSTANCE serves every dialog.
  */
@@ -12,7 +10,6 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultFlag = AppSettingsActivity.DEFAULT_FLAG;
         dialogInterface.dismiss();
     }
 }

@@ -28,7 +28,6 @@ public final class LocationSuccessListener implements OnSuccessListener {
             case 0:
                 CreateNewPoiActivity activity = (CreateNewPoiActivity) this.target;
                 Location location = (Location) result;
-                int defaultIndex = CreateNewPoiActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(activity);
                 // Got last known location. In some rare situations this can be null
                 if (location != null) {

@@ -2,12 +2,9 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.ralmevel.plus.activity.AppSettingsActivity;
-
 /**
- * Shared dialog button listener. Every type only dismisses the dialog. Type 0 (SETTINGS_INSTANCE,
- * the plus settings screen) reads AppSettingsActivity.DEFAULT_INDEX first; VEHICLE_INSTANCE serves
- * manage's vehicle list.
+ * Shared dialog button listener. Every type only dismisses the dialog. Type 0 (SETTINGS_INSTANCE)
+ * serves the plus settings screen; VEHICLE_INSTANCE serves manage's vehicle list.
  */
 public final class NegativeButtonDismissListener implements DialogInterface.OnClickListener {
     public static final NegativeButtonDismissListener
@@ -20,7 +17,6 @@ public final class NegativeButtonDismissListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.type) {
             case 0: {
-                int defaultIndex = AppSettingsActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             }

@@ -22,7 +22,6 @@ public final class ReachabilityLocationListener implements OnSuccessListener {
     public final void onSuccess(Object result) {
         ReachabilityActivity activity = this.activity;
         Location location = (Location) result;
-        int i = ReachabilityActivity.DEFAULT_INT;
         Objects.requireNonNull(activity);
         // A null location leaves the camera where it is, and no idle listener is installed.
         if (location != null) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.ralmevel.plus.activity.AppSettingsActivity;
-
 /*Dialog Box Dismiss Method*/
 public final class SettingsDismissListener implements DialogInterface.OnClickListener {
     /**
@@ -14,7 +12,6 @@ public final class SettingsDismissListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultIndex = AppSettingsActivity.DEFAULT_INDEX;
         dialogInterface.dismiss();
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.ToggleButton;
 
-import app.vehicle.manage.fragments.NotificationFragment;
-
 /**
  * A click flips the stored button. The clicked view v is never read.
  */
@@ -20,8 +18,6 @@ public final class ToggleButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ToggleButton toggleButton = this.toggleButton;
-        // Reading the static field makes sure NotificationFragment is initialized.
-        int defaultValue = NotificationFragment.DEFAULT_VALUE;
         // Each click inverts the current state, so two clicks restore the original state.
         toggleButton.setChecked(!toggleButton.isChecked());
     }

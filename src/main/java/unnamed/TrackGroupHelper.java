@@ -3,8 +3,6 @@ package unnamed;
 import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
 
-import app.ralmevel.plus.activity.ReachabilityActivity;
-
 import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.util.Consumer;
@@ -39,7 +37,6 @@ public final class TrackGroupHelper implements Interpolator, GoogleMap.OnCircleC
 	}
 
 	public final void onCircleClick(Circle circle) {
-		int unused = ReachabilityActivity.DEFAULT_INT;
 	}
 
 	static {

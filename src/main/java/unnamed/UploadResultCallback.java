@@ -44,7 +44,6 @@ public class UploadResultCallback implements FirebaseFileUploadDelegate {
             progressDialog.dismiss();
         }
 
-        int requestCode = ProfileActivity.defaultFlag;
         // A second, non-cancelable dialog covers the profile update. It is passed to
         // ProfilePicUploadCallback along with the URL.
         ProgressDialog progressDialog1 = new ProgressDialog(profileActivity);
