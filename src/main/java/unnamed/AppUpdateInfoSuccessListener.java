@@ -5,6 +5,8 @@ import android.content.IntentSender;
 import app.vehicle.manage.activity.MainActivity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
@@ -19,11 +21,10 @@ public class AppUpdateInfoSuccessListener implements OnSuccessListener<AppUpdate
 
     @Override
     public void onSuccess(AppUpdateInfo updateInfo) {
-        // 2 is UPDATE_AVAILABLE and 0 the FLEXIBLE update type.
-        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
                 // Request code 1000 is what the activity sees in onActivityResult for this flow.
-                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 0, activity, 1000);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, activity, 1000);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

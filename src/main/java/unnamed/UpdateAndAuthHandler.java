@@ -5,6 +5,9 @@ import android.content.IntentSender;
 import app.ralmevel.plus.activity.MainActivity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
@@ -19,17 +22,15 @@ public final class UpdateAndAuthHandler implements OnSuccessListener {
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo)object;
         boolean shouldClearMap = MainActivity.shouldClearMap;
         int n = appUpdateInfo.installStatus();
-        // 11 is InstallStatus.DOWNLOADED. This check and the next are independent, so both can
-        // fire.
-        if (n == 11) {
+        // This check and the next are independent, so both can fire.
+        if (n == InstallStatus.DOWNLOADED) {
             mainActivity.showUpdateSnackbar();
         }
 
-        // 3 is UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS. The flow restarts with
-        // update type 0 and request code 1000.
-        if (appUpdateInfo.updateAvailability() == 3) {
+        // The flow restarts as a flexible update with request code 1000.
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
-                mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, 1000);
+                mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, mainActivity, 1000);
             }
             catch (IntentSender.SendIntentException sendIntentException) {
                 // A failed launch is only printed; no update flow starts.
