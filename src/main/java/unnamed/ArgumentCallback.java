@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -30,8 +31,8 @@ public final class ArgumentCallback implements ActivityResultCallback, ListenerS
     public void onActivityResult(Object obj) {
         BluetoothScanActivity activity = (BluetoothScanActivity) this.argument;
         ActivityResult result = (ActivityResult) obj;
-        // any result other than RESULT_OK (-1) turns the switch back off
-        if (result.getResultCode() != -1) {
+        // any result other than RESULT_OK turns the switch back off
+        if (result.getResultCode() != Activity.RESULT_OK) {
             activity.toggle_bluetoothSwitch.setChecked(false);
             Toast.makeText(activity, activity.getString(R.string.bluetooth_is_not_open), Toast.LENGTH_SHORT).show();
         }

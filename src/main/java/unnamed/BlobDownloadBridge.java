@@ -61,20 +61,20 @@ public class BlobDownloadBridge {
         if (sessionManager.getMimeType().contains("pdf")) {
              file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + time + ".pdf");
             // The data-URL prefix must match exactly to be stripped; otherwise it stays in the
-            // string passed to the decoder. Flag 0 is Base64.DEFAULT.
-            pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:application/pdf;base64,", ""), 0);
+            // string passed to the decoder.
+            pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:application/pdf;base64,", ""), Base64.DEFAULT);
         }
         else if (sessionManager.getMimeType().contains("csv")){
 
              file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + time + ".csv");
-             pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:txt/csv;base64,", ""),0);
+             pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:txt/csv;base64,", ""),Base64.DEFAULT);
 
         }
 
         else if (sessionManager.getMimeType().contains("sheet")){
 
             file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + time + ".xlsx");
-            pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:application/vnd.openxmlformats-officedocument.spreadsheetml.sheet;base64,", ""),0);
+            pdfAsBytes = Base64.decode(base64Data.replaceFirst("^data:application/vnd.openxmlformats-officedocument.spreadsheetml.sheet;base64,", ""),Base64.DEFAULT);
         }
 
 

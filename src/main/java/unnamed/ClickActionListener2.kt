@@ -42,7 +42,7 @@ class ClickActionListener2 private constructor(val kind: Int, val owner: Any, va
             // here before any call is attempted.
             val phoneUri = "tel:" + (response.body() as NewMobileNumberPojo).mobile
             val callIntent = Intent("android.intent.action.CALL", Uri.parse(phoneUri))
-            // A result other than 0 (PERMISSION_GRANTED) means the call permission is missing, so
+            // A result other than PERMISSION_GRANTED means the call permission is missing, so
             // only a toast is shown and no call starts.
             if (ContextCompat.checkSelfPermission(callback.activity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) Toast.makeText(callback.activity, "No permission for calling", Toast.LENGTH_SHORT).show() else callback.activity.startActivity(callIntent) }
         1 -> { val holder = owner as ImmobilizedVehicleAdapterNew.ItemViewHolder; val dialog = payload as Dialog; holder.immobilizeSwitch.isChecked = true; dialog.dismiss() }

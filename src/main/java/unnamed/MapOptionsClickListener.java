@@ -78,8 +78,8 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     // days cannot be selected.
                     materialCalendarView.state().edit().setMinimumDate(mapFragment.calendar.getTime()).setMaximumDate(Calendar.getInstance().getTime()).commit();
                     materialCalendarView.setSelectionColor(mapFragment.getResources().getColor(R.color.light_blue_400));
-                    // Mode 3 is SELECTION_MODE_RANGE, so the user picks a span of days.
-                    materialCalendarView.setSelectionMode(3);
+                    // In range mode the user picks a span of days.
+                    materialCalendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
                     materialCalendarView.addDecorator(new OneDayDecorator());
                     // The fragment receives both the range selection and single-date changes.
                     materialCalendarView.setOnRangeSelectedListener(mapFragment);

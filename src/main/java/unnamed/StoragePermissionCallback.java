@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -38,8 +39,8 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
             return;
         }
         BluetoothScanActivity activity = (BluetoothScanActivity) target;
-        // any result other than RESULT_OK (-1) turns the switch back off
-        if (((ActivityResult) result).getResultCode() != -1) {
+        // any result other than RESULT_OK turns the switch back off
+        if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK) {
             activity.toggle_bluetoothSwitch.setChecked(false);
             Toast.makeText(activity, activity.getString(R.string.bluetooth_is_not_open), Toast.LENGTH_SHORT).show();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import app.ralmevel.plus.R;
@@ -14,9 +15,8 @@ public class VolumeMaxListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Stream 3 is STREAM_MUSIC and flag 1 is FLAG_SHOW_UI. The level is set to 15 and labelled
-        // high.
-        this.activity.audioManager.setStreamVolume(3, 15, 1);
+        // The music stream is set to level 15, showing the volume UI, and labelled high.
+        this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 15, AudioManager.FLAG_SHOW_UI);
         this.activity.text_volumeLevel.setText(R.string.high);
         this.activity.popupWindow.dismiss();
     }
