@@ -83,21 +83,21 @@ class CallbackAdapter5 private constructor(
         ).setLinkUri(inputContentInfoCompat.linkUri).setExtras(bundle).build()) == null
     }
 
-    override fun taskStatus(str: String, str2: String) {
+    override fun taskStatus(status: String, message: String) {
         (target as UnLinkDeviceActivity).apply {
             // TASK_FAILED in the second argument wins over the first; otherwise the second
             // argument is shown as the message and the screen closes only on "success".
-            if (str2 == "TASK_FAILED") {
+            if (message == "TASK_FAILED") {
                 Utils.showToast(
                     this,
                     applicationContext.getString(R.string.toast_please_try_again)
                 )
             } else {
-                if (str == "success") {
-                    Toast.makeText(applicationContext, str2, Toast.LENGTH_SHORT).show()
+                if (status == "success") {
+                    Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
                     finish()
                 } else {
-                    Toast.makeText(this, str2, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -18,17 +18,17 @@ public class OverspeedTaskStatusHandler implements TaskStatusDelegate {
     }
 
     @Override // app.ralmevel.plus.Pojos.TaskStatusDelegate
-    public void taskStatus(String str, String str2) {
+    public void taskStatus(String status, String message) {
         this.presenter.activity.loadingDialog.dismiss();
         // TASK_FAILED in the second argument takes precedence; matches needs the whole string, so
         // only an exact "success" enters the next branch.
-        if (str2.matches("TASK_FAILED")) {
+        if (message.matches("TASK_FAILED")) {
             this.presenter.activity.loadingDialog.dismiss();
             Activity activity = this.presenter.activity;
             Toast.makeText(activity, activity.getString(R.string.some_error_occurred_please_try_again_later), Toast.LENGTH_SHORT).show();
-        } else if (str.matches("success")) {
+        } else if (status.matches("success")) {
             this.presenter.activity.loadingDialog.dismiss();
-            Toast.makeText(this.presenter.activity, str2, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.presenter.activity, message, Toast.LENGTH_SHORT).show();
             ConfigurationActivity configurationActivity = this.presenter.activity;
             // parseDouble throws on a null or non-numeric overspeedValue, before anything is
             // written to Realm.
@@ -54,7 +54,7 @@ public class OverspeedTaskStatusHandler implements TaskStatusDelegate {
             }
             defaultInstance.close();
         } else {
-            Toast.makeText(this.presenter.activity, str2, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.presenter.activity, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

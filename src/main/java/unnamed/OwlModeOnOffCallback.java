@@ -47,15 +47,15 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
                 // closes the dialog and shows the retry toast.
                 new TaskStatusChecker(this.request.context, response.body().getTask_id(), new TaskStatusDelegate() {
                     @Override
-                    public void taskStatus(String str, String str2) {
+                    public void taskStatus(String status, String message) {
                         if (!((Activity) OwlModeOnOffCallback.this.request.context).isDestroyed() && OwlModeOnOffCallback.this.request.progressDialog.isShowing()) {
                             OwlModeOnOffCallback.this.request.progressDialog.dismiss();
                         }
                         // The status check has priority: TASK_FAILED is shown as-is even when the
                         // result says success.
-                        if (str2.matches("TASK_FAILED")) {
-                            Toast.makeText(OwlModeOnOffCallback.this.request.context, str2, Toast.LENGTH_LONG).show();
-                        } else if (str.matches("success")) {
+                        if (message.matches("TASK_FAILED")) {
+                            Toast.makeText(OwlModeOnOffCallback.this.request.context, message, Toast.LENGTH_LONG).show();
+                        } else if (status.matches("success")) {
                             OwlModeOnOffRequest owlModeOnOffRequest = OwlModeOnOffCallback.this.request;
 
                             if (owlModeOnOffRequest.type.equals("engineStop")) {
@@ -84,9 +84,9 @@ public class OwlModeOnOffCallback implements Callback<NewTaskIdPojo> {
                             // The delegate is called with an empty string after the session state
                             // is saved.
                             request.delegate.getResult("");
-                            Toast.makeText(request.context, str2, Toast.LENGTH_LONG).show();
+                            Toast.makeText(request.context, message, Toast.LENGTH_LONG).show();
                         } else {
-                            Toast.makeText(request.context, str2, Toast.LENGTH_LONG).show();
+                            Toast.makeText(request.context, message, Toast.LENGTH_LONG).show();
                         }
                     }
                 }).checkTask();

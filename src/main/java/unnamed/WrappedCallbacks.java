@@ -28,15 +28,15 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
     public final Object wrapped;
 
     @Override // app.ralmevel.plus.Pojos.TaskStatusDelegate
-    public final void taskStatus(String str, String str2) {
+    public final void taskStatus(String status, String message) {
         DeleteAccountCallback deleteUserCallback2 = (DeleteAccountCallback) this.wrapped;
         // Failure is read from the second argument and success from the first. Both patterns hold
         // no regex metacharacters, so matches() works here as a whole-string equality test.
-        if (str2.matches("TASK_FAILED")) {
+        if (message.matches("TASK_FAILED")) {
             Context context = deleteUserCallback2.activity.context;
             StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
-        } else if (str.matches("success")) {
-            Toast.makeText(deleteUserCallback2.activity.context, str2, Toast.LENGTH_SHORT).show();
+        } else if (status.matches("success")) {
+            Toast.makeText(deleteUserCallback2.activity.context, message, Toast.LENGTH_SHORT).show();
             // These three settings are read before clearSharedPref() so that they can be written
             // back after the wipe. Reading them afterwards would only return defaults.
             String languagePreference = deleteUserCallback2.activity.sessionManager.getLanguagePreference();
@@ -75,9 +75,9 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         BluetoothScanActivity bluetoothScanActivity = (BluetoothScanActivity) this.wrapped;
-        Map map = (Map) obj;
+        Map map = (Map) result;
         Objects.requireNonNull(bluetoothScanActivity);
         // The result maps each requested permission to whether it was granted. Bluetooth enabling
         // is requested only when none was denied, and an empty map counts as all granted.
@@ -89,8 +89,8 @@ public final class WrappedCallbacks implements TaskStatusDelegate, ActivityResul
         Toast.makeText(bluetoothScanActivity, R.string.bluetooth_permission_needed, Toast.LENGTH_SHORT).show();
         // If any permission was denied, this opens this app's system settings page so the user can
         // grant it there.
-        Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent2.setData(Uri.fromParts("package", bluetoothScanActivity.getPackageName(), null));
-        bluetoothScanActivity.startActivity(intent2);
+        Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        settingsIntent.setData(Uri.fromParts("package", bluetoothScanActivity.getPackageName(), null));
+        bluetoothScanActivity.startActivity(settingsIntent);
     }
 }
