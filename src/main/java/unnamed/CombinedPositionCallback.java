@@ -53,9 +53,9 @@ public class CombinedPositionCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(final Object o) {
+    public void onSuccess(final Object response) {
         try {
-            final JSONObject jsonObject = new JSONObject(((ResponseBody)o).string());
+            final JSONObject jsonObject = new JSONObject(((ResponseBody)response).string());
             final JSONObject optJSONObject = jsonObject.optJSONObject("data");
             // A missing counts or data object throws NullPointerException, and the catch below
             // then only hides the loader.
@@ -105,11 +105,11 @@ public class CombinedPositionCallback implements RequestCallBack {
     }
 
     @Override
-    public void onFailure(final int n) {
-        DebugLogHelper.logDebug("Response code: ", n, "DevPos Failure");
+    public void onFailure(final int code) {
+        DebugLogHelper.logDebug("Response code: ", code, "DevPos Failure");
         // On 204 or 404 this device's counts are reset to zero. Other codes leave the stored
         // counts unchanged.
-        if (n == 204 || n == 404) {
+        if (code == 204 || code == 404) {
             RealmManager.getInstance().updateCount(this.deviceId, 0L, 0L, 0L, 0L, 0L);
         }
         final DeviceTaskDelegate delegate = this.task.delegate;

@@ -29,9 +29,9 @@ public class ConfigRequestCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // A successful result is the task id as a String. Any other type throws here.
-        String task_id = (String) obj;
+        String task_id = (String) response;
         TaskStatusChecker task = new TaskStatusChecker(activity, task_id, new OverspeedTaskStatusHandler(this));
         task.checkTask();
     }

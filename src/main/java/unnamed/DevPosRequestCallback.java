@@ -35,7 +35,7 @@ public class DevPosRequestCallback implements RequestCallBack {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onFailure(int code) {
         ThreadHelper.run(true, this.fragment.getActivity(), new Runnable() {
             @Override
             public void run() {
@@ -48,8 +48,8 @@ public class DevPosRequestCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        ResponseBody body = (ResponseBody) obj;
+    public void onSuccess(Object response) {
+        ResponseBody body = (ResponseBody) response;
         try {
             JSONObject data = new JSONObject(body.string()).optJSONObject("data");
             Iterator keys = data.keys();
@@ -95,12 +95,12 @@ public class DevPosRequestCallback implements RequestCallBack {
     }
 
     @Override
-    public void onTokenRefresh(String str) {
-        if (str.contains("unauthorized_user")) {
+    public void onTokenRefresh(String token) {
+        if (token.contains("unauthorized_user")) {
             CommonMethods.logoutUnauthorizedUser(this.fragment.mContext);
             return;
         }
-        this.fragment.mSessionManager.saveBearerToken(str);
+        this.fragment.mSessionManager.saveBearerToken(token);
         RcRequestManager.getInstance().getDevPosCombinedData(this.fragment.mSessionManager.getBearerToken(), this.map, CommonMethods.getRefreshTokenHashMap(this.fragment.mSessionManager), this);
     }
 

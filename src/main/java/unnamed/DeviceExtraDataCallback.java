@@ -60,8 +60,8 @@ public class DeviceExtraDataCallback implements RequestCallBack, app.vehicle.man
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        List extraFieldsList = (List) obj;
+    public void onSuccess(Object response) {
+        List extraFieldsList = (List) response;
         // A null result is stored as an empty list, so the stored extra fields are still replaced.
         if (extraFieldsList == null) extraFieldsList = new ArrayList<>();
         RealmManager.getInstance().updateDeviceExtraFieldsData(extraFieldsList);

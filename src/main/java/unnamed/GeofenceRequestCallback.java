@@ -27,15 +27,15 @@ public class GeofenceRequestCallback implements RequestCallBack {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onFailure(int code) {
         AvailableGeofenceAdapter.dismissProgressDialog(this.adapter);
         Context context = this.adapter.context;
         StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        List list=(List) obj;
+    public void onSuccess(Object response) {
+        List list=(List) response;
         AvailableGeofenceAdapter.dismissProgressDialog(this.adapter);
         // A null or empty result becomes a fresh empty list, so the adapter never holds null.
         if (list == null || list.size() <= 0) {
@@ -48,13 +48,13 @@ public class GeofenceRequestCallback implements RequestCallBack {
     }
 
     @Override
-    public void onTokenRefresh(String str) {
+    public void onTokenRefresh(String token) {
         // An unauthorized refresh ends the session instead of retrying.
-        if (str.contains("unauthorized_user")) {
+        if (token.contains("unauthorized_user")) {
             CommonMethods.logoutUnauthorizedUser(this.adapter.context);
             return;
         }
-        this.adapter.sessionManager.saveBearerToken(str);
+        this.adapter.sessionManager.saveBearerToken(token);
         // Retries with the newly saved token, passing this so the outcome comes back here.
         RcRequestManager.getInstance().getDeviceGeofence(this.adapter.sessionManager.getBearerToken(), this.adapter.sessionManager.getUserId(), String.valueOf(this.geofenceId), CommonMethods.getRefreshTokenHashMap(this.adapter.sessionManager), this);
     }

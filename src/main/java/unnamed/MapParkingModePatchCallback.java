@@ -28,7 +28,7 @@ public class MapParkingModePatchCallback implements RequestCallBack {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onFailure(int code) {
         this.fragment.hideProgressDialog();
         // A failed request flips the toggle back, undoing the user's change.
         this.fragment.toggleMaxxMode.toggle();
@@ -37,19 +37,19 @@ public class MapParkingModePatchCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // On success, the parking devices are reloaded through the fragment.
         MapFragment.loadParkingDevices(this.fragment);
     }
 
     @Override
-    public void onTokenRefresh(String str) {
+    public void onTokenRefresh(String token) {
         // An unauthorized refresh logs the user out and does not retry.
-        if (str.contains("unauthorized_user")) {
+        if (token.contains("unauthorized_user")) {
             CommonMethods.logoutUnauthorizedUser(this.fragment.context);
             return;
         }
-        this.fragment.sessionManager.saveBearerToken(str);
+        this.fragment.sessionManager.saveBearerToken(token);
         // Retries the same patch, with the same id and params, using the new token, and this
         // callback.
         RcRequestManager.getInstance().patchParkingMode(this.fragment.sessionManager.getBearerToken(), this.parkingPojo.getId(), this.params, CommonMethods.getRefreshTokenHashMap(this.fragment.sessionManager), this);

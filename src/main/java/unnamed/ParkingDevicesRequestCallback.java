@@ -18,28 +18,28 @@ public class ParkingDevicesRequestCallback implements RequestCallBack {
   }
 
   @Override
-  public void onFailure(int i) {
+  public void onFailure(int code) {
     // The failure code is only logged; the delegate is told nothing beyond the failure itself.
     this.task.delegate.failure();
-    Log.d("Parking Failure", i+ "");
+    Log.d("Parking Failure", code+ "");
   }
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onSuccess(Object response) {
     // The parsed list goes to Realm, and ParkingDataSavedCallback carries the flow on from there.
-    RealmManager.getInstance().updateParkingData((List) obj, new ParkingDataSavedCallback(this));
+    RealmManager.getInstance().updateParkingData((List) response, new ParkingDataSavedCallback(this));
   }
 
   @Override
-  public void onTokenRefresh(String str) {
+  public void onTokenRefresh(String token) {
     // A reply containing "unauthorized_user" logs the user out. Any other string is saved as the
     // new bearer token and the same request is retried with this callback, so a further refresh
     // repeats the cycle.
-    if (str.contains("unauthorized_user")) {
+    if (token.contains("unauthorized_user")) {
       this.task.delegate.failure();
       CommonMethods.logoutUnauthorizedUser(this.task.context);
     }else {
-      this.task.sessionManager.saveBearerToken(str);
+      this.task.sessionManager.saveBearerToken(token);
       RcRequestManager.getInstance()
           .getParkingMode(this.task.sessionManager.getBearerToken(),
               CommonMethods.getRefreshTokenHashMap(this.task.sessionManager),

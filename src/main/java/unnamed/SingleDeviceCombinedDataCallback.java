@@ -44,10 +44,10 @@ public class SingleDeviceCombinedDataCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(final Object o) {
+    public void onSuccess(final Object response) {
         try {
             // A response without a data object throws NullPointerException, which is only logged.
-            final JSONObject data = new JSONObject(((ResponseBody)o).string()).optJSONObject("data");
+            final JSONObject data = new JSONObject(((ResponseBody)response).string()).optJSONObject("data");
             final Iterator<String> keys = data.keys();
             final ArrayList<CombinedDataResponsePojo> list = new ArrayList<CombinedDataResponsePojo>();
             while (keys.hasNext()) {
@@ -66,8 +66,8 @@ public class SingleDeviceCombinedDataCallback implements RequestCallBack {
     }
 
     @Override
-    public void onFailure(final int n) {
+    public void onFailure(final int code) {
         // A failure is only logged, and stored data is left as it was.
-        DebugLogHelper.logDebug("Response code: ", n, "DevPos Failure");
+        DebugLogHelper.logDebug("Response code: ", code, "DevPos Failure");
     }
 }

@@ -19,9 +19,9 @@ public class StoppageCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // A success result must be a StopsResponse, or the cast throws.
-        StopsResponse stopsResponse = (StopsResponse) obj;
+        StopsResponse stopsResponse = (StopsResponse) response;
         activity.showStopMarkers(stopsResponse);
     }
 
