@@ -19,10 +19,10 @@ public final class BottomSheetItemInfoClickListener implements View.OnClickListe
     public final int itemType;
     public final BottomSheetDataAdapter.ListViewHolder holder;
 
-    public BottomSheetItemInfoClickListener(BottomSheetDataAdapter bottomSheetDataAdapter, int i, BottomSheetDataAdapter.ListViewHolder listViewHolder, int i2) {
-        this.type = i2;
+    public BottomSheetItemInfoClickListener(BottomSheetDataAdapter bottomSheetDataAdapter, int itemType, BottomSheetDataAdapter.ListViewHolder listViewHolder, int type) {
+        this.type = type;
         this.adapter = bottomSheetDataAdapter;
-        this.itemType = i;
+        this.itemType = itemType;
         this.holder = listViewHolder;
     }
 
@@ -47,35 +47,35 @@ public final class BottomSheetItemInfoClickListener implements View.OnClickListe
                     return;
                 }
             default:
-                BottomSheetDataAdapter bottomSheetDataAdapter2 = this.adapter;
-                int kind2 = this.itemType;
-                BottomSheetDataAdapter.ListViewHolder listViewHolder2 = this.holder;
-                Objects.requireNonNull(bottomSheetDataAdapter2);
+                BottomSheetDataAdapter sheetAdapter = this.adapter;
+                int itemKind = this.itemType;
+                BottomSheetDataAdapter.ListViewHolder itemHolder = this.holder;
+                Objects.requireNonNull(sheetAdapter);
                 try {
                     // Kind 2 is handled directly. Kinds 0 and 3 get an informational dialog.
-                    if (kind2 == 2) {
-                        bottomSheetDataAdapter2.toggleSheetItems(listViewHolder2);
+                    if (itemKind == 2) {
+                        sheetAdapter.toggleSheetItems(itemHolder);
                         return;
                     }
                     String title = "";
                     String message;
-                    if (kind2 == 0) {
-                        title = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_idle_title);
-                        message = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_idle_message);
-                    } else if (kind2 == 1 || kind2 != 3) {
+                    if (itemKind == 0) {
+                        title = sheetAdapter.context.getString(R.string.sheet_info_idle_title);
+                        message = sheetAdapter.context.getString(R.string.sheet_info_idle_message);
+                    } else if (itemKind == 1 || itemKind != 3) {
                         message = "";
                     } else {
-                        title = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_distance_title);
-                        message = bottomSheetDataAdapter2.context.getString(R.string.sheet_info_distance_message);
+                        title = sheetAdapter.context.getString(R.string.sheet_info_distance_title);
+                        message = sheetAdapter.context.getString(R.string.sheet_info_distance_message);
                     }
                     // An empty title means nothing is shown.
                     if (!title.isEmpty()) {
-                        new AlertDialog.Builder(bottomSheetDataAdapter2.context).setTitle(title).setMessage(message).setPositiveButton(17039370, new DismissCancelListener(bottomSheetDataAdapter2)).create().show();
+                        new AlertDialog.Builder(sheetAdapter.context).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, new DismissCancelListener(sheetAdapter)).create().show();
                         return;
                     }
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
         }

@@ -10,6 +10,8 @@ import app.ralmevel.plus.activity.MainActivity;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 import java.util.Objects;
@@ -28,8 +30,8 @@ public final class ObjectWrapperListener implements Interpolator, OnSuccessListe
     }
 
     @Override // com.google.android.exoplayer2.util.Consumer
-    public void accept(Object obj) {
-        ((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError((Exception) this.value);
+    public void accept(Object dispatcher) {
+        ((DrmSessionEventListener.EventDispatcher) dispatcher).drmSessionManagerError((Exception) this.value);
     }
 
     @Override
@@ -38,23 +40,23 @@ public final class ObjectWrapperListener implements Interpolator, OnSuccessListe
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         MainActivity mainActivity = (MainActivity) this.value;
-        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         boolean shouldClearMap = MainActivity.shouldClearMap;
         // Fails fast with a NullPointerException if this listener was built with a null activity.
         Objects.requireNonNull(mainActivity);
-        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
                 // Request code 1000 is what the activity sees in onActivityResult for this flow.
-                mainActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, 0, mainActivity, 1000);
+                mainActivity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, mainActivity, 1000);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public ObjectWrapperListener(String str) {
-        this.value = str;
+    public ObjectWrapperListener(String value) {
+        this.value = value;
     }
 }
