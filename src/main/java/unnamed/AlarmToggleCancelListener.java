@@ -7,8 +7,8 @@ import app.vehicle.manage.fragments.MapFragment;
 public final class AlarmToggleCancelListener implements DialogInterface.OnCancelListener {
     public final MapFragment fragment;
 
-    public AlarmToggleCancelListener(MapFragment fragment2) {
-        this.fragment = fragment2;
+    public AlarmToggleCancelListener(MapFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class BleScanListener extends BleScanCallback {
     }
 
     @Override
-    public void onScanStarted(boolean z) {
+    public void onScanStarted(boolean success) {
         // Each new scan clears the previous results, so lists from earlier scans do not build up.
         this.activity.txt_scanDevices.setText(R.string.scanning_devices);
         this.activity.devices.clear();

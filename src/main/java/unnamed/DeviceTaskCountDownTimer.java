@@ -17,7 +17,7 @@ public class DeviceTaskCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Stops the countdown early once the task is no longer running, so onFinish does not run
         // after cancel.
         if(!activity.sessionManager.isDeviceTaskRunning()){

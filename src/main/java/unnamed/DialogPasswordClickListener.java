@@ -23,18 +23,18 @@ public final class DialogPasswordClickListener implements View.OnClickListener {
     public final Object tracker;
     public final boolean showFlag;
 
-    public DialogPasswordClickListener(MapFragment mapFragment, AppCompatEditText appCompatEditText, Dialog dialog, TrackerData trackerData, boolean z) {
+    public DialogPasswordClickListener(MapFragment mapFragment, AppCompatEditText appCompatEditText, Dialog dialog, TrackerData trackerData, boolean showFlag) {
         // mode 0 pairs with the app.ralmevel.plus types.
         this.mode = 0;
         this.fragment = mapFragment;
         this.passwordField = appCompatEditText;
         this.dialog = dialog;
         this.tracker = trackerData;
-        this.showFlag = z;
+        this.showFlag = showFlag;
     }
 
     public DialogPasswordClickListener(app.vehicle.manage.fragments.MapFragment mapFragment, AppCompatEditText appCompatEditText, Dialog dialog,
-            app.vehicle.manage.Pojos.TrackerData trackerData, boolean z) {
+            app.vehicle.manage.Pojos.TrackerData trackerData, boolean showFlag) {
         // mode 1 pairs with the app.vehicle.manage types; any non-zero mode takes the second
         // branch.
         this.mode = 1;
@@ -42,7 +42,7 @@ public final class DialogPasswordClickListener implements View.OnClickListener {
         this.passwordField = appCompatEditText;
         this.dialog = dialog;
         this.tracker = trackerData;
-        this.showFlag = z;
+        this.showFlag = showFlag;
     }
 
     @Override // android.view.View.OnClickListener

@@ -37,28 +37,28 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
         }
     };
 
-    public DispatchCallback(PlaybackTicker playbackTicker, long j) {
+    public DispatchCallback(PlaybackTicker playbackTicker, long value) {
         this.kind = 0;
         this.target = playbackTicker;
-        this.value = j;
+        this.value = value;
     }
 
-    public DispatchCallback(ReplayRunnable replayRunnable, long j) {
+    public DispatchCallback(ReplayRunnable replayRunnable, long value) {
         this.kind = 1;
         this.target = replayRunnable;
-        this.value = j;
+        this.value = value;
     }
 
-    public DispatchCallback(ReplayTicker replayTicker, long j) {
+    public DispatchCallback(ReplayTicker replayTicker, long value) {
         this.kind = 2;
         this.target = replayTicker;
-        this.value = j;
+        this.value = value;
     }
 
-    public DispatchCallback(ReplayStepRunnable replayStepRunnable, long j) {
+    public DispatchCallback(ReplayStepRunnable replayStepRunnable, long value) {
         this.kind = 3;
         this.target = replayStepRunnable;
-        this.value = j;
+        this.value = value;
     }
 
     /**
@@ -66,11 +66,11 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
      * state does nothing. Every kind other than 0 to 2 is handed to ReplayStepRunnable.
      */
     @Override
-    public void animationState(Animator animator, int i, int i2) {
+    public void animationState(Animator animator, int state, int animationDuration) {
         switch (this.kind) {
             case 0: {
                 PlaybackTicker playbackTicker = (PlaybackTicker) this.target;
-                if (i == 0) {
+                if (state == 0) {
                     // Move the camera to the current point
                     int duration = (int) this.value;
                     // A non-positive duration becomes 1000 ms. The long is cast to int before the
@@ -88,7 +88,7 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (i == 1 || i == 2) {
+                } else if (state == 1 || state == 2) {
                     // Continue the replay, or finish it once all points are shown
                     PlaybackActivity activity = playbackTicker.playbackActivity;
                     // The replay continues only while points remain and it has been started. When
@@ -113,7 +113,7 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
             }
             case 1: {
                 ReplayRunnable replayRunnable = (ReplayRunnable) this.target;
-                if (i == 0) {
+                if (state == 0) {
                     // Move the camera to the current point
                     int duration = (int) this.value;
                     int cameraDuration = duration > 0 ? duration : 1000;
@@ -127,7 +127,7 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (i == 1 || i == 2) {
+                } else if (state == 1 || state == 2) {
                     // Continue the replay, or finish it once all points are shown
                     ReportMapActivity activity = replayRunnable.owner;
                     // Same continue, pause or finish rules as kind 0, using ReportMapActivity's
@@ -148,10 +148,10 @@ public final class DispatchCallback implements MarkerAnimationDelegate, app.vehi
                 return;
             }
             case 2:
-                ReplayTicker.animationStep((ReplayTicker) this.target, this.value, animator, i, i2);
+                ReplayTicker.animationStep((ReplayTicker) this.target, this.value, animator, state, animationDuration);
                 return;
             default:
-                ReplayStepRunnable.forwardStep((ReplayStepRunnable) this.target, this.value, animator, i, i2);
+                ReplayStepRunnable.forwardStep((ReplayStepRunnable) this.target, this.value, animator, state, animationDuration);
                 return;
         }
     }

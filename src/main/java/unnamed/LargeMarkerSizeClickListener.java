@@ -9,9 +9,9 @@ public class LargeMarkerSizeClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
     public final TextView markerTypeView;
 
-    public LargeMarkerSizeClickListener(AppSettingsActivity appSettingsActivity, TextView textView2) {
+    public LargeMarkerSizeClickListener(AppSettingsActivity appSettingsActivity, TextView markerTypeView) {
         this.activity = appSettingsActivity;
-        this.markerTypeView = textView2;
+        this.markerTypeView = markerTypeView;
     }
 
     /**

@@ -12,7 +12,7 @@ public final class LoaderDelegate implements DeviceTaskDelegate {
     }
 
     @Override
-    public final void shouldShowLoader(boolean z) {
+    public final void shouldShowLoader(boolean show) {
         DeviceTaskHost deviceTaskHost = this.host;
         ThreadHelper.run(true, deviceTaskHost.activity, new DeferredTask(deviceTaskHost));
     }

@@ -12,8 +12,8 @@ import com.hbb20.R;
 public class MapMenuUpdateListener implements FloatingActionsMenu.OnFloatingActionsMenuUpdateListener {
     public final MapFragment fragment;
 
-    public MapMenuUpdateListener(MapFragment fragment2) {
-        this.fragment = fragment2;
+    public MapMenuUpdateListener(MapFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

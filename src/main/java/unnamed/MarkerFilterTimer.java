@@ -21,17 +21,17 @@ public class MarkerFilterTimer extends CountDownTimer {
     public final long endTime;
     public final ArrayList markers;
 
-    public MarkerFilterTimer(MapFragment mapFragment, long j, long j2, boolean z, ArrayList arrayList, long j3, long j4) {
-        super(j, j2);
+    public MarkerFilterTimer(MapFragment mapFragment, long millisInFuture, long countDownInterval, boolean withTimeLimit, ArrayList markers, long startTime, long endTime) {
+        super(millisInFuture, countDownInterval);
         this.fragment = mapFragment;
-        this.withTimeLimit = z;
-        this.markers = arrayList;
-        this.startTime = j3;
-        this.endTime = j4;
+        this.withTimeLimit = withTimeLimit;
+        this.markers = markers;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override // app.vehicle.manage.helper.CountDownTimer
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override // app.vehicle.manage.helper.CountDownTimer

@@ -72,19 +72,19 @@ public final class NotificationActionClickListener implements View.OnClickListen
         }
     }
 
-    public NotificationActionClickListener(NotificaitonFilterAdapter notificaitonFilterAdapter, String str, NotificaitonFilterAdapter.ListViewHolder listViewHolder, String str2) {
+    public NotificationActionClickListener(NotificaitonFilterAdapter notificaitonFilterAdapter, String title, NotificaitonFilterAdapter.ListViewHolder listViewHolder, String notificationName) {
         this.selector = 0;
         this.owner = notificaitonFilterAdapter;
-        this.title = str;
+        this.title = title;
         this.holder = listViewHolder;
-        this.name = str2;
+        this.name = notificationName;
     }
 
-    public NotificationActionClickListener(app.vehicle.manage.adapters.NotificaitonFilterAdapter notificaitonFilterAdapter, String str, app.vehicle.manage.adapters.NotificaitonFilterAdapter.ListViewHolder listViewHolder, String str2) {
+    public NotificationActionClickListener(app.vehicle.manage.adapters.NotificaitonFilterAdapter notificaitonFilterAdapter, String title, app.vehicle.manage.adapters.NotificaitonFilterAdapter.ListViewHolder listViewHolder, String notificationName) {
         this.selector = 1;
         this.owner = notificaitonFilterAdapter;
-        this.title = str;
+        this.title = title;
         this.holder = listViewHolder;
-        this.name = str2;
+        this.name = notificationName;
     }
 }

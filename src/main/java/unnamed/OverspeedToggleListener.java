@@ -11,9 +11,9 @@ public class OverspeedToggleListener implements View.OnClickListener {
     public final NotificationFragment fragment;
     public final View view;
 
-    public OverspeedToggleListener(NotificationFragment notificationFragment, View view2) {
+    public OverspeedToggleListener(NotificationFragment notificationFragment, View view) {
         this.fragment = notificationFragment;
-        this.view = view2;
+        this.view = view;
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.vehicle.manage.managers.RequestCallBack;
  */
 public class PlaybackStopsCallback implements RequestCallBack {
     public final PlaybackActivity activity;
-    public PlaybackStopsCallback(PlaybackActivity obj){
-        this.activity = obj;
+    public PlaybackStopsCallback(PlaybackActivity activity){
+        this.activity = activity;
     }
     @Override
     public void onFailure(int errorCode) {

@@ -9,8 +9,8 @@ import app.vehicle.manage.activity.NewShareVehicleActivity;
 public class ShareVehicleRedirectTimer extends CountDownTimer {
     public final NewShareVehicleActivity activity;
 
-    public ShareVehicleRedirectTimer(NewShareVehicleActivity newShareVehicleActivity, long j, long j2) {
-        super(j, j2);
+    public ShareVehicleRedirectTimer(NewShareVehicleActivity newShareVehicleActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = newShareVehicleActivity;
     }
 
@@ -32,6 +32,6 @@ public class ShareVehicleRedirectTimer extends CountDownTimer {
      * Only the end of the countdown matters, so ticks are ignored.
      */
     @Override // android.os.CountDownTimer
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 }

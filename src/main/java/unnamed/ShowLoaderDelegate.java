@@ -15,8 +15,8 @@ public final class ShowLoaderDelegate implements DeviceTaskDelegate {
     }
 
     @Override // app.ralmevel.plus.interfaces.DeviceTaskDelegate
-    public final void shouldShowLoader(boolean z) {
-        // The z argument is not consulted; the runnable always gets the flag fixed at
+    public final void shouldShowLoader(boolean show) {
+        // The show argument is not consulted; the runnable always gets the flag fixed at
         // construction.
         ThreadHelper.run(true, this.mainActivity, new TrackingRestartRunnable(this.mainActivity, this.shouldEnable));
     }

@@ -10,8 +10,8 @@ import app.vehicle.manage.managers.RequestCallBack;
  */
 public class StoppageCallback implements RequestCallBack {
     public final ReportMapActivity activity;
-    public StoppageCallback(ReportMapActivity obj){
-        this.activity = obj;
+    public StoppageCallback(ReportMapActivity activity){
+        this.activity = activity;
     }
     @Override
     public void onFailure(int errorCode) {
