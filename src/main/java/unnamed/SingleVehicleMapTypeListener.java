@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.maps.GoogleMap;
+
 import android.view.View;
 
 import app.ralmevel.plus.R;
@@ -16,19 +18,17 @@ public class SingleVehicleMapTypeListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing until the map is ready.
         if (fragment.googleMap != null) {
-            // Switches hybrid (4) to normal (1), and any other type to hybrid. The button then
-            // shows the icon and title of the type the next tap switches to.
-            if (fragment.googleMap.getMapType() == 4) {
-                fragment.googleMap.setMapType(1);
+            // Switches hybrid to normal, and any other type to hybrid. The button then shows the
+            // icon and title of the type the next tap switches to.
+            if (fragment.googleMap.getMapType() == GoogleMap.MAP_TYPE_HYBRID) {
+                fragment.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 fragment.fabTripPath.setImageResource(R.drawable.ic_map_satellite);
-                MapFragment f = fragment;
-                f.fabTripPath.setTitle(f.getString(R.string.text_satellite_map));
+                fragment.fabTripPath.setTitle(fragment.getString(R.string.text_satellite_map));
                 return;
             }
-            fragment.googleMap.setMapType(4);
+            fragment.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             fragment.fabTripPath.setImageResource(R.drawable.ic_map_normal);
-            MapFragment f2 = fragment;
-            f2.fabTripPath.setTitle(f2.getString(R.string.text_normal_map));
+            fragment.fabTripPath.setTitle(fragment.getString(R.string.text_normal_map));
         }
     }
 }
