@@ -33,9 +33,9 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialogInterface, int position) {
         // Labels must match the case strings exactly. Any other label is ignored.
-        String obj = this.items[position].toString();
-        Objects.requireNonNull(obj);
-        switch (obj) {
+        String label = this.items[position].toString();
+        Objects.requireNonNull(label);
+        switch (label) {
             case "Daily Path":
                 this.fragment.onCLickDailyPath();
                 return;
@@ -45,7 +45,6 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                 // When offline, only a toast is shown and no date dialog opens.
                 if (this.fragment.sessionManager.isInternetAvailable()) {
                     this.fragment.selectedDays = new ArrayList<>();
-                    new ArrayList();
                     this.fragment.activeDialog = new Dialog(this.fragment.context);
                     DialogWindowHelper.setBackgroundColor(Color.TRANSPARENT, this.fragment.activeDialog.getWindow());
                     // FEATURE_NO_TITLE must be requested before setContentView, or the call
@@ -57,22 +56,22 @@ public class MapOptionsClickListener implements DialogInterface.OnClickListener 
                     this.fragment.activeDialog.show();
                     MaterialCalendarView materialCalendarView = (MaterialCalendarView) this.fragment.activeDialog.findViewById(R.id.checked);
                     final MapFragment mapFragment = this.fragment;
-                    TimePicker timePicker = (TimePicker) mapFragment.activeDialog.findViewById(R.id.tv_lat);
-                    TimePicker timePicker2 = (TimePicker) mapFragment.activeDialog.findViewById(R.id.tv_imageCount);
+                    TimePicker startTimePicker = (TimePicker) mapFragment.activeDialog.findViewById(R.id.tv_lat);
+                    TimePicker endTimePicker = (TimePicker) mapFragment.activeDialog.findViewById(R.id.tv_imageCount);
                     // Both pickers use 24-hour format, which matches the zero-padded HH:mm text
                     // built by their listeners.
-                    timePicker.setIs24HourView(true);
-                    timePicker2.setIs24HourView(true);
-                    CommonMethods.setTimePickerTextColor(timePicker, mapFragment.getResources().getColor(R.color.black_half_transparent));
-                    CommonMethods.setTimePickerTextColor(timePicker2, mapFragment.getResources().getColor(R.color.black_half_transparent));
+                    startTimePicker.setIs24HourView(true);
+                    endTimePicker.setIs24HourView(true);
+                    CommonMethods.setTimePickerTextColor(startTimePicker, mapFragment.getResources().getColor(R.color.black_half_transparent));
+                    CommonMethods.setTimePickerTextColor(endTimePicker, mapFragment.getResources().getColor(R.color.black_half_transparent));
                     // The defaults run from 00:00 to 23:59, so a replay with no time changes
                     // covers the whole day.
-                    timePicker.setHour(0);
-                    timePicker.setMinute(0);
-                    timePicker2.setHour(23);
-                    timePicker2.setMinute(59);
-                    timePicker.setOnTimeChangedListener(new PlaybackStartTimeChangeListener(mapFragment));
-                    timePicker2.setOnTimeChangedListener(new TimePickerListener(mapFragment));
+                    startTimePicker.setHour(0);
+                    startTimePicker.setMinute(0);
+                    endTimePicker.setHour(23);
+                    endTimePicker.setMinute(59);
+                    startTimePicker.setOnTimeChangedListener(new PlaybackStartTimeChangeListener(mapFragment));
+                    endTimePicker.setOnTimeChangedListener(new TimePickerListener(mapFragment));
                     mapFragment.activeDialog.findViewById(R.id.text_messageTimeRight).setOnClickListener(new PlaybackClickListener(mapFragment));
                     // Dates can be picked from the fragment's calendar date up to today. Future
                     // days cannot be selected.

@@ -42,7 +42,6 @@ public class PathOptionsClickListener implements DialogInterface.OnClickListener
                 fragment.markers = new ArrayList<>();
                 if (fragment.sessionManager.isInternetAvailable()) {
                     fragment.selectedDays = new ArrayList<>();
-                    new ArrayList<>();
                     // This dialog lets the user pick the replay date range and start and end
                     // times.
                     fragment.immobilizeDialog = new Dialog(fragment.context);

@@ -29,7 +29,6 @@ public class PlaybackPathClickListener implements View.OnClickListener {
                 // The dialog closes before the empty-selection check, so an empty list closes it
                 // and only shows a toast.
                 fragment.immobilizeDialog.dismiss();
-                new ArrayList<>();
                 if (fragment.selectedDays.size() == 0) {
                     Toast.makeText(fragment.context, R.string.please_select_a_valid_date_to_get_playback_path, Toast.LENGTH_SHORT).show();
                 } else {

@@ -25,15 +25,14 @@ public class TrailToggleClickListener implements View.OnClickListener {
         } else if (mapFragment.googleMap == null) {
         } else {
             mapFragment.menuMultipleActionMultipleVehicle.collapse();
-            MapFragment mapFragment2 = this.fragment;
             // isDetailsLoading here marks the trail as on: a second click clears it, and the first
             // sets it and switches the button to its hide state.
-            if (mapFragment2.isDetailsLoading) {
-                mapFragment2.clearTrailOverlaysWithButton();
+            if (mapFragment.isDetailsLoading) {
+                mapFragment.clearTrailOverlaysWithButton();
                 return;
             }
-            mapFragment2.isDetailsLoading = true;
-            mapFragment2.fabCall.setTitle(mapFragment2.getString(R.string.hide_trail));
+            mapFragment.isDetailsLoading = true;
+            mapFragment.fabCall.setTitle(mapFragment.getString(R.string.hide_trail));
             this.fragment.fabCall.setImageResource(R.drawable.ic_trailing_on);
         }
     }
