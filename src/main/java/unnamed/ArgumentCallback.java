@@ -50,8 +50,8 @@ public final class ArgumentCallback implements ActivityResultCallback, ListenerS
     /**
      * Delivers the stored CueGroup to each listener's onCues.
      */
-    @Override public void invoke(Object obj) {
-        ((Player.Listener) obj).onCues((CueGroup) this.argument);
+    @Override public void invoke(Object listener) {
+        ((Player.Listener) listener).onCues((CueGroup) this.argument);
     }
 
     /**

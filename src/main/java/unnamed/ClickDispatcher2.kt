@@ -75,11 +75,11 @@ class ClickDispatcher2 private constructor(
                     if (!flag) {
                         return
                     }
-                    val obj = e.savedMobile
+                    val savedMobile = e.savedMobile
                     // The loading dialog shows before the request, and SendOtpListener
                     // receives the activity.
                     LoadingDialog.getInstance().show(e)
-                    e.viewModel.mobile = obj.toString()
+                    e.viewModel.mobile = savedMobile.toString()
                     e.viewModel.forgotPassword(NewForgotPasswordActivity.SendOtpListener(e))
                 } else {
                     // When offline, only a snackbar on the content view appears and no request is

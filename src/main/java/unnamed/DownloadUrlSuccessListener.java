@@ -10,9 +10,9 @@ public final class DownloadUrlSuccessListener implements OnSuccessListener {
     public final FirebaseFileUploadDelegate delegate;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object uri) {
         // The result is cast to Uri, and the delegate gets its string form.
-        this.delegate.onSuccess(((Uri) obj).toString());
+        this.delegate.onSuccess(((Uri) uri).toString());
     }
 
     public DownloadUrlSuccessListener(FirebaseFileUploadDelegate delegate) {

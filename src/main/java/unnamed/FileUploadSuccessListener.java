@@ -17,9 +17,9 @@ public final class FileUploadSuccessListener implements OnSuccessListener {
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object uri) {
         // The result must be a Uri; the delegate receives its string form. Any other type throws
         // ClassCastException.
-        this.delegate.onSuccess(((Uri) obj).toString());
+        this.delegate.onSuccess(((Uri) uri).toString());
     }
 }

@@ -53,21 +53,21 @@ class FragmentClickListener : View.OnClickListener {
                 Objects.requireNonNull<QrScanActivity>(receiver);
                 try {
                     val useritemsdeletebinding = DeleteQrDialogBinding.inflate(LayoutInflater.from(receiver));
-                    val d1 = BottomSheetDialog(receiver);
-                    d1.setContentView(useritemsdeletebinding.root);
+                    val dialog = BottomSheetDialog(receiver);
+                    dialog.setContentView(useritemsdeletebinding.root);
                     // The window can be null, so each window change is guarded separately.
-                    if (d1.window != null) {
-                        d1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+                    if (dialog.window != null) {
+                        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
                     }
-                    if (d1.window != null) {
-                        d1.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                    if (dialog.window != null) {
+                        dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     }
-                    d1.setCancelable(true);
+                    dialog.setCancelable(true);
                     // The confirm listener gets the activity and the cancel listener gets the
                     // dialog.
                     useritemsdeletebinding.xDeleteQrCode.setOnClickListener(ConfirmDeleteClickListener(receiver));
-                    useritemsdeletebinding.cancel.setOnClickListener(BackOrAllVehiclesClickListener(d1));
-                    d1.show()
+                    useritemsdeletebinding.cancel.setOnClickListener(BackOrAllVehiclesClickListener(dialog));
+                    dialog.show()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }

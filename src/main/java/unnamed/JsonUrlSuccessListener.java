@@ -17,10 +17,10 @@ public class JsonUrlSuccessListener implements OnSuccessListener {
     }
     
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object uri) {
         // The success result must be a Uri. Its string form is the download URL, and the parsed
         // result goes to JsonDownloadCallback.
-        String jsonUrl = ((Uri) obj).toString();
+        String jsonUrl = ((Uri) uri).toString();
         storageUtil.downloadAndParseJson(jsonUrl,
                 new JsonDownloadCallback(this));
     }

@@ -39,14 +39,14 @@ public final class LocationActionFunction implements Function0 {
                     HashMap<Integer, Float> nearestVehicleDistance = RealmManager.getInstance().getNearestVehicleDistance(latitude, longitude, mapFragment.trackers);
                     // The first key the map's iterator yields is used as the vehicle id. An empty
                     // map throws NoSuchElementException here.
-                    int intValue = nearestVehicleDistance.keySet().iterator().next().intValue();
+                    int vehicleId = nearestVehicleDistance.keySet().iterator().next().intValue();
                     // A key read from the map is always present, so the 0.0 fallback is not hit in
                     // practice.
-                    float floatValue = nearestVehicleDistance.containsKey(Integer.valueOf(intValue)) ? nearestVehicleDistance.get(Integer.valueOf(intValue)).floatValue() : 0.0f;
+                    float distanceMeters = nearestVehicleDistance.containsKey(Integer.valueOf(vehicleId)) ? nearestVehicleDistance.get(Integer.valueOf(vehicleId)).floatValue() : 0.0f;
                     // Meters are shown as km with one decimal, so 2345 gives "2.3" and 12345 gives
                     // "12.3".
-                    String str = mapFragment.getString(app.ralmevel.plus.R.string.nearest_vehicle_prefix) + RealmManager.getInstance().getParticularDeviceResponse(intValue).getName() + ". \n\nYou're " + new DecimalFormat("##.#").format(floatValue / 1000.0f) + " km's away from it.";
-                    new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(app.ralmevel.plus.R.string.nearest_vehicle_title).setMessage(str).setPositiveButton(mapFragment.getString(app.ralmevel.plus.R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener(mapFragment)).create().show();
+                    String message = mapFragment.getString(app.ralmevel.plus.R.string.nearest_vehicle_prefix) + RealmManager.getInstance().getParticularDeviceResponse(vehicleId).getName() + ". \n\nYou're " + new DecimalFormat("##.#").format(distanceMeters / 1000.0f) + " km's away from it.";
+                    new AlertDialog.Builder(mapFragment.context).setCancelable(true).setTitle(app.ralmevel.plus.R.string.nearest_vehicle_title).setMessage(message).setPositiveButton(mapFragment.getString(app.ralmevel.plus.R.string.ShapeAppearance_MaterialComponents_LargeComponent), new MapDialogDismissListener(mapFragment)).create().show();
                 }
                 return null;
         }

@@ -32,9 +32,9 @@ public final class MultiCallback implements Continuation, ActivityResultCallback
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         ClassicBluetoothActivity classicBluetoothActivity = (ClassicBluetoothActivity) target;
-        Map map = (Map) obj;
+        Map map = (Map) result;
         int i = ClassicBluetoothActivity.DEFAULT_VALUE;
         Objects.requireNonNull(classicBluetoothActivity);
         // A single denied permission sends the user to app settings. Only when every entry is

@@ -30,13 +30,13 @@ public class NotificationTokenClickListener implements DialogInterface.OnClickLi
             FirebaseMessaging.getInstance().getToken().addOnSuccessListener(
                     new OnSuccessListener() {
                         @Override
-                        public void onSuccess(Object obj) {
-                            final String string = (String) obj;
+                        public void onSuccess(Object result) {
+                            final String token = (String) result;
                             // A null token counts as failure: the switch is turned back off and an
                             // error toast is shown.
-                            if (string != null) {
+                            if (token != null) {
                                 AppSettingsActivity.registerDeviceToken(activity,
-                                        string);
+                                        token);
                                 return;
                             }
                             activity.mNotificationSwitch.setChecked(false);

@@ -29,25 +29,25 @@ public class OdometerResetConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         VehicleInfoActivity activity = this.activity;
-        String str = this.textField.getText().toString().trim();
+        String reading = this.textField.getText().toString().trim();
         // A blank field is sent as zero, which resets the odometer to 0.
-        if (str.isEmpty()) {
-            str = "0";
+        if (reading.isEmpty()) {
+            reading = "0";
         }
         // The text must be a whole number in int range for the parse to succeed.
-        final int parseInt;
+        final int odometerKm;
         try {
-            parseInt = Integer.parseInt(str);
+            odometerKm = Integer.parseInt(reading);
         } catch (NumberFormatException e) {
             return;
         }
         activity.showProgress();
-        activity.odometerKm = parseInt;
+        activity.odometerKm = odometerKm;
         HashMap hashMap = new HashMap();
         hashMap.put("device_id", activity.sessionManager.getSelectedDeviceId());
         // Kilometres are converted to metres: 12 becomes 12000.0. The product is computed in int
         // before it is widened to double.
-        hashMap.put("distance_m", (double) (parseInt * 1000));
+        hashMap.put("distance_m", (double) (odometerKm * 1000));
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         OkHttpClient.Builder builder = OkHttpClientFactory.withLogging(httpLoggingInterceptor, level);

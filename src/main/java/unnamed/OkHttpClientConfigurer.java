@@ -11,7 +11,7 @@ public final class OkHttpClientConfigurer {
      * Adds the network plugin interceptor and sets only the connect timeout, returning the builder
      * for chaining.
      */
-    public static OkHttpClient.Builder applyTimeoutAndInterceptor(OkHttpClient.Builder builder, long j, TimeUnit timeUnit) {
-        return builder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).connectTimeout(j, timeUnit);
+    public static OkHttpClient.Builder applyTimeoutAndInterceptor(OkHttpClient.Builder builder, long timeout, TimeUnit timeUnit) {
+        return builder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).connectTimeout(timeout, timeUnit);
     }
 }

@@ -35,8 +35,8 @@ public class ParkingModeRequestCallBack implements RequestCallBack {
 
             fragment.dismissProgressDialog();
             fragment.toggleMaxxMode.toggle();
-            Context context1 = fragment.context;
-            StringResourceToast.showToast(context1, R.string.toast_please_try_again, context1, Toast.LENGTH_LONG);
+            Context context = fragment.context;
+            StringResourceToast.showToast(context, R.string.toast_please_try_again, context, Toast.LENGTH_LONG);
 
 
         }

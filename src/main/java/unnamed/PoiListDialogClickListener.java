@@ -36,8 +36,8 @@ public final class PoiListDialogClickListener implements DialogInterface.OnClick
                 dialog.dismiss();
                 break;
             default:
-                app.vehicle.manage.activity.PoiListActivity activity1 = (app.vehicle.manage.activity.PoiListActivity) this.target;
-                activity1.poiAdapter.notifyDataSetChanged();
+                app.vehicle.manage.activity.PoiListActivity manageActivity = (app.vehicle.manage.activity.PoiListActivity) this.target;
+                manageActivity.poiAdapter.notifyDataSetChanged();
                 dialog.dismiss();
                 break;
         }

@@ -22,10 +22,10 @@ public class ProfilePicUploadCallback implements Callback<ResponseBody> {
     public final String picUrl;
 
     public ProfilePicUploadCallback(
-        ProfileActivity profileActivity, ProgressDialog progressDialog, String str) {
+        ProfileActivity profileActivity, ProgressDialog progressDialog, String picUrl) {
         activity = profileActivity;
         dialog = progressDialog;
-        picUrl = str;
+        this.picUrl = picUrl;
     }
 
     @Override

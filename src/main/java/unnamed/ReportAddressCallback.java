@@ -35,14 +35,14 @@ public class ReportAddressCallback implements Callback<ResponseBody> {
                 return;
             }
             JSONObject jSONObject = new JSONObject(response.body().string());
-            for (Object obj : this.trips) {
-                HashMap hashMap = (HashMap) obj;
+            for (Object trip : this.trips) {
+                HashMap hashMap = (HashMap) trip;
                 // Each trip id must be a key of the response. optString yields an empty string
                 // when display_name is absent.
-                String optString = jSONObject.optJSONObject((String) hashMap.get("id")).optString("display_name");
+                String displayName = jSONObject.optJSONObject((String) hashMap.get("id")).optString("display_name");
                 int indexOf = this.getAddressForReport.tripPojos.indexOf(hashMap.get("id"));
                 TripReportPojo tripReportPojo = this.getAddressForReport.tripPojos.get(indexOf);
-                tripReportPojo.setStartAddress(optString);
+                tripReportPojo.setStartAddress(displayName);
                 this.getAddressForReport.tripResults.add(tripReportPojo);
             }
         } catch (IOException | JSONException e) {

@@ -15,7 +15,7 @@ public final class SharedCallbackAdapter implements GetAddressReverseDelegate {
     }
 
     @Override
-    public void onResult(String str) {
-        ((ReportsActivity) this.owner).onResult(str);
+    public void onResult(String data) {
+        ((ReportsActivity) this.owner).onResult(data);
     }
 }

@@ -16,16 +16,16 @@ public class StartTimeAxisFormatter extends ValueFormatter {
     }
 
     @Override // com.github.mikephil.charting.formatter.ValueFormatter
-    public String getAxisLabel(float f, AxisBase axisBase) {
+    public String getAxisLabel(float value, AxisBase axisBase) {
         // The axis value is truncated to an index, so 2.7 reads entry 2; an out-of-range or
         // failing lookup falls back to the index text.
-        int i = (int) f;
-        String valueOf = String.valueOf(i);
+        int index = (int) value;
+        String indexLabel = String.valueOf(index);
         try {
-            return ((NewDistanceReportPojo) this.dString.get(i)).getStartTime();
+            return ((NewDistanceReportPojo) this.dString.get(index)).getStartTime();
         } catch (Exception e) {
             e.printStackTrace();
-            return valueOf;
+            return indexLabel;
         }
     }
 }

@@ -33,8 +33,8 @@ public final class TaskCallbackAdapter implements TaskStatusDelegate, ListenerSe
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        ((Player.Listener) obj).onVideoSizeChanged((VideoSize) this.target);
+    public void invoke(Object listener) {
+        ((Player.Listener) listener).onVideoSizeChanged((VideoSize) this.target);
     }
 
     @Override // app.vehicle.manage.Pojos.TaskStatusDelegate
