@@ -49,8 +49,7 @@ public class ReachabilityReportCallback implements Callback<ResponseModel<List<N
             this.activity.reachabilityReports.addAll(response.body().getData());
             ReportsActivity reportsActivity = this.activity;
             reportsActivity.reachabilityAdapter = new NewReachabilityReportAdapter(reportsActivity, reportsActivity.reachabilityReports);
-            ReportsActivity reportsActivity2 = this.activity;
-            reportsActivity2.listReachabilityReportRecycler.setAdapter(reportsActivity2.reachabilityAdapter);
+            reportsActivity.listReachabilityReportRecycler.setAdapter(reportsActivity.reachabilityAdapter);
             // An empty successful result still binds the empty adapter, then shows its own toast.
             if (this.activity.reachabilityReports.size() == 0) {
                 Toast.makeText(this.activity, R.string.no_reachability_reports, Toast.LENGTH_SHORT).show();
@@ -60,11 +59,9 @@ public class ReachabilityReportCallback implements Callback<ResponseModel<List<N
         // On error the list is emptied and a fresh adapter is bound, so rows from an earlier load
         // disappear.
         this.activity.reachabilityReports.clear();
-        ReportsActivity reportsActivity3 = this.activity;
-        reportsActivity3.reachabilityAdapter = new NewReachabilityReportAdapter(reportsActivity3, reportsActivity3.reachabilityReports);
-        ReportsActivity reportsActivity4 = this.activity;
-        reportsActivity4.listReachabilityReportRecycler.setAdapter(reportsActivity4.reachabilityAdapter);
-        ReportsActivity reportsActivity5 = this.activity;
-        Toast.makeText(reportsActivity5, reportsActivity5.getString(R.string.report_request_sent), Toast.LENGTH_SHORT).show();
+        ReportsActivity reportsActivity = this.activity;
+        reportsActivity.reachabilityAdapter = new NewReachabilityReportAdapter(reportsActivity, reportsActivity.reachabilityReports);
+        reportsActivity.listReachabilityReportRecycler.setAdapter(reportsActivity.reachabilityAdapter);
+        Toast.makeText(reportsActivity, reportsActivity.getString(R.string.report_request_sent), Toast.LENGTH_SHORT).show();
     }
 }
