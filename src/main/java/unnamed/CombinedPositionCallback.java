@@ -56,27 +56,27 @@ public class CombinedPositionCallback implements RequestCallBack {
     public void onSuccess(final Object response) {
         try {
             final JSONObject jsonObject = new JSONObject(((ResponseBody)response).string());
-            final JSONObject optJSONObject = jsonObject.optJSONObject("data");
+            final JSONObject data = jsonObject.optJSONObject("data");
             // A missing counts or data object throws NullPointerException, and the catch below
             // then only hides the loader.
-            final JSONObject optJSONObject2 = jsonObject.optJSONObject("counts");
+            final JSONObject counts = jsonObject.optJSONObject("counts");
             // Missing count fields default to 0. The first three are read as int and widened to
             // long.
-            final long optInt = optJSONObject2.optInt("IGNITION_ON", 0);
-            final long optInt2 = optJSONObject2.optInt("IGNITION_OFF", 0);
-            final long optInt3 = optJSONObject2.optInt("IDLE", 0);
-            final long optLong = optJSONObject2.optLong("INACTIVE", 0L);
-            final long optLong2 = optJSONObject2.optLong("TOTAL", 0L);
-            RealmManager.getInstance().updateCount(this.deviceId, optInt, optInt2, optInt3, optLong, optLong2);
-            final Iterator<String> keys = optJSONObject.keys();
+            final long ignitionOn = counts.optInt("IGNITION_ON", 0);
+            final long ignitionOff = counts.optInt("IGNITION_OFF", 0);
+            final long idle = counts.optInt("IDLE", 0);
+            final long inactive = counts.optLong("INACTIVE", 0L);
+            final long total = counts.optLong("TOTAL", 0L);
+            RealmManager.getInstance().updateCount(this.deviceId, ignitionOn, ignitionOff, idle, inactive, total);
+            final Iterator<String> keys = data.keys();
             final ArrayList<CombinedDataResponsePojo> list = new ArrayList<CombinedDataResponsePojo>();
             while (keys.hasNext()) {
-                final String next = keys.next();
+                final String key = keys.next();
                 // Only object-valued entries under data are converted; all other values are
                 // skipped.
-                if (optJSONObject.opt(next) instanceof JSONObject) {
-                    final JSONObject optJSONObject3 = optJSONObject.optJSONObject(next);
-                    list.add(new Gson().fromJson(optJSONObject3.toString(), CombinedDataResponsePojo.class));
+                if (data.opt(key) instanceof JSONObject) {
+                    final JSONObject entryJson = data.optJSONObject(key);
+                    list.add(new Gson().fromJson(entryJson.toString(), CombinedDataResponsePojo.class));
                 }
             }
             RealmManager.getInstance().updateCombinedTrackerData(list, false, this.task.sessionManager);

@@ -85,17 +85,17 @@ TreeNode.TreeNodeLongClickListener {
     // Expansion runs whether or not the selection succeeded. A collapsed node gets one new child
     // per sub-user, and each child is checked if its name is in the saved selection.
     if (!treeNode.isExpanded()) {
-        final String userId2 = ((BranchTreeHolder.IconTreeItem)o).userId;
+        final String clickedUserId = ((BranchTreeHolder.IconTreeItem)o).userId;
         // Only users present in subUserMap get children. For anyone else, nothing is added.
-        if (this.subUserMap.containsKey(userId2)) {
-            final ArrayList<SubUserPojo> subUserListFromId = this.sessionManager.getSubUserListFromId(userId2);
-            final ArrayList<String> selectedBranchList2 = this.sessionManager.getSelectedBranchList();
+        if (this.subUserMap.containsKey(clickedUserId)) {
+            final ArrayList<SubUserPojo> subUserListFromId = this.sessionManager.getSubUserListFromId(clickedUserId);
+            final ArrayList<String> selectedBranches = this.sessionManager.getSelectedBranchList();
             for (int i = 0; i < subUserListFromId.size(); ++i) {
-                final TreeNode treeNode2 = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard,
+                final TreeNode childNode = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard,
                         subUserListFromId.get(i).getUserName(), subUserListFromId.get(i).getSubUserId(),
-                        selectedBranchList2.contains(subUserListFromId.get(i).getUserName())))
+                        selectedBranches.contains(subUserListFromId.get(i).getUserName())))
                         .setViewHolder(new SelectableHeaderHolder(this.holder.getView().getContext()));
-                this.holder.getTreeView().addNode(treeNode, treeNode2);
+                this.holder.getTreeView().addNode(treeNode, childNode);
             }
         }
     }
@@ -138,16 +138,16 @@ TreeNode.TreeNodeLongClickListener {
     }
     // The expand and collapse handling matches onClick exactly.
     if (!treeNode.isExpanded()) {
-        final String userId2 = ((BranchTreeHolder.IconTreeItem)o).userId;
-        if (this.subUserMap.containsKey(userId2)) {
-            final ArrayList<SubUserPojo> subUserListFromId = this.sessionManager.getSubUserListFromId(userId2);
-            final ArrayList<String> selectedBranchList2 = this.sessionManager.getSelectedBranchList();
+        final String clickedUserId = ((BranchTreeHolder.IconTreeItem)o).userId;
+        if (this.subUserMap.containsKey(clickedUserId)) {
+            final ArrayList<SubUserPojo> subUserListFromId = this.sessionManager.getSubUserListFromId(clickedUserId);
+            final ArrayList<String> selectedBranches = this.sessionManager.getSelectedBranchList();
             for (int i = 0; i < subUserListFromId.size(); ++i) {
-                final TreeNode treeNode2 = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard,
+                final TreeNode childNode = new TreeNode(new BranchTreeHolder.IconTreeItem(R.drawable.ic_dashboard,
                         subUserListFromId.get(i).getUserName(), subUserListFromId.get(i).getSubUserId(),
-                        selectedBranchList2.contains(subUserListFromId.get(i).getUserName())))
+                        selectedBranches.contains(subUserListFromId.get(i).getUserName())))
                         .setViewHolder(new SelectableHeaderHolder(this.holder.getView().getContext()));
-                this.holder.getTreeView().addNode(treeNode, treeNode2);
+                this.holder.getTreeView().addNode(treeNode, childNode);
             }
         }
     }
