@@ -56,8 +56,7 @@ public class ImmobilizeCallback implements RequestCallBack {
                 // Keys whose value is not a JSON object are skipped.
                 if (deviceObject.opt(key) instanceof JSONObject) {
                     JSONObject obj_ = deviceObject.optJSONObject(key);
-                    Gson gson2 = new Gson();
-                    CombinedDataResponsePojo combinedDataResponsePojo = gson2.fromJson(obj_.toString(), CombinedDataResponsePojo.class);
+                    CombinedDataResponsePojo combinedDataResponsePojo = new Gson().fromJson(obj_.toString(), CombinedDataResponsePojo.class);
                     // owlMode "on" in any case marks the vehicle; a null or any other mode unmarks
                     // it.
                     if (combinedDataResponsePojo.getOwlMode() != null && combinedDataResponsePojo.getOwlMode().equalsIgnoreCase("on")) {

@@ -42,12 +42,10 @@ public class ProfilePhotoUploadDelegate implements FirebaseFileUploadDelegate {
 
     @Override
     public void onSuccess(String downloadUrl) {
-        // Copied to a final local so the anonymous callback below can read it.
-        final String downloadUrl1 = downloadUrl;
         HashMap<String, Object> requestHash = new HashMap<>();
         HashMap<String, Object> moreHash = new HashMap<>();
         // The request body nests the URL as {"more": {"photo": url}}.
-        moreHash.put("photo", downloadUrl1);
+        moreHash.put("photo", downloadUrl);
         requestHash.put("more", moreHash);
 
         // A new client with 45-second read and connect timeouts is built on every upload.
@@ -68,7 +66,7 @@ public class ProfilePhotoUploadDelegate implements FirebaseFileUploadDelegate {
                     Toast.makeText(activity, "Image upload successfully.", Toast.LENGTH_SHORT).show();
                     // Saved only on 200, so a rejected update keeps the previous URL in the
                     // session.
-                    activity.session.saveProfilePicUrl(downloadUrl1);
+                    activity.session.saveProfilePicUrl(downloadUrl);
                     // Glide's clearDiskCache must not run on the main thread, so it runs on a new
                     // thread.
                     Thread thread = new Thread(new Runnable() {
