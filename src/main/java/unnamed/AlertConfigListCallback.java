@@ -38,16 +38,16 @@ public class AlertConfigListCallback implements Callback<ResponseModel<List<Aler
         // Only 200 replaces the stored configs and the adapter. The body is read without a null
         // check.
         if (response.code() == 200) {
-            List<AlertConfigPojo> response2 = response.body().getData();
+            List<AlertConfigPojo> configs = response.body().getData();
             AlertConfigurationActivity alertConfigurationActivity = this.activity;
-            alertConfigurationActivity.configs = response2;
-            alertConfigurationActivity.list_alertTemplates.setAdapter(new AlertConfigurationAdapter(alertConfigurationActivity, response2));
+            alertConfigurationActivity.configs = configs;
+            alertConfigurationActivity.list_alertTemplates.setAdapter(new AlertConfigurationAdapter(alertConfigurationActivity, configs));
         } else if (response.code() == 204) {
-            AlertConfigurationActivity alertConfigurationActivity2 = this.activity;
-            AlertConfigurationActivity.showToast(alertConfigurationActivity2, alertConfigurationActivity2.getString(R.string.no_data_found));
+            AlertConfigurationActivity alertConfigurationActivity = this.activity;
+            AlertConfigurationActivity.showToast(alertConfigurationActivity, alertConfigurationActivity.getString(R.string.no_data_found));
         } else {
-            AlertConfigurationActivity alertConfigurationActivity3 = this.activity;
-            AlertConfigurationActivity.showToast(alertConfigurationActivity3, alertConfigurationActivity3.getResources().getString(R.string.toast_request_failed_try_again));
+            AlertConfigurationActivity alertConfigurationActivity = this.activity;
+            AlertConfigurationActivity.showToast(alertConfigurationActivity, alertConfigurationActivity.getResources().getString(R.string.toast_request_failed_try_again));
         }
     }
 }

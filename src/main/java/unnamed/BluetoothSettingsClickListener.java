@@ -32,12 +32,12 @@ public final class BluetoothSettingsClickListener implements
       }
       default: {
           app.vehicle.manage.activity.ClassicBluetoothActivity
-                  activity2 = (app.vehicle.manage.activity.ClassicBluetoothActivity)this.host;
+                  activity = (app.vehicle.manage.activity.ClassicBluetoothActivity)this.host;
           int initialValue2 = app.vehicle.manage.activity.ClassicBluetoothActivity.DEFAULT_VALUE;
           // Fails fast with a NullPointerException if no host was given.
-          Objects.requireNonNull((Object)activity2);
-          Toast.makeText(activity2, "Turn off Bluetooth", Toast.LENGTH_SHORT).show();
-          activity2.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
+          Objects.requireNonNull(activity);
+          Toast.makeText(activity, "Turn off Bluetooth", Toast.LENGTH_SHORT).show();
+          activity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
           return;
       }
     }

@@ -6,8 +6,8 @@ import app.ralmevel.plus.managers.SessionManager;
 import java.util.Comparator;
 
 /**
- * Sorts by type ignoring case in descending order, because str2 is compared to str1; "b" comes
- * before "a".
+ * Sorts by type ignoring case in descending order, because type2 is compared to type1; "b"
+ * comes before "a".
  */
 public class NotificationTypeComparator implements Comparator {
     public NotificationTypeComparator(SessionManager sessionManager) {
@@ -15,8 +15,8 @@ public class NotificationTypeComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        String str1 = ((NotificationFilterPojo) o1).getType();
-        String str2 = ((NotificationFilterPojo) o2).getType();
-        return str2.compareToIgnoreCase(str1);
+        String type1 = ((NotificationFilterPojo) o1).getType();
+        String type2 = ((NotificationFilterPojo) o2).getType();
+        return type2.compareToIgnoreCase(type1);
     }
 }

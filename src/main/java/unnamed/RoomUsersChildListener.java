@@ -106,7 +106,7 @@ public class RoomUsersChildListener implements ChildEventListener {
                     RealmManager.getInstance().deleteFollower(followerPojo);
                 }
             }
-        } catch (Exception e1) {
+        } catch (Exception e) {
             // ignore it
         }
     }

@@ -46,10 +46,10 @@ public class UploadResultCallback implements FirebaseFileUploadDelegate {
 
         // A second, non-cancelable dialog covers the profile update. It is passed to
         // ProfilePicUploadCallback along with the URL.
-        ProgressDialog progressDialog1 = new ProgressDialog(profileActivity);
-        progressDialog1.setMessage(profileActivity.getString(R.string.str_wait_while_updating_profile));
-        progressDialog1.setCancelable(false);
-        progressDialog1.show();
+        ProgressDialog updateDialog = new ProgressDialog(profileActivity);
+        updateDialog.setMessage(profileActivity.getString(R.string.str_wait_while_updating_profile));
+        updateDialog.setCancelable(false);
+        updateDialog.show();
 
         HashMap<String, Object>  userDetails = new HashMap<>();
         userDetails.put("user_profile_pic",downloadUrl);
@@ -57,7 +57,7 @@ public class UploadResultCallback implements FirebaseFileUploadDelegate {
         // The OkHttp read timeout is 45 seconds, and the same 45 seconds is also given to
         // HttpClientConfigurer.
         RequestInterface requestInterface = ServiceFactory.createService(BaseUrlBuilder.build(BackendUrl.get() + "/api/v1/auth/", HttpClientConfigurer.configure(new OkHttpClient.Builder().readTimeout(45L, unit), 45L, unit)), RequestInterface.class);
-        requestInterface.configresponce(profileActivity.sessionManager.getBearerToken(),String.valueOf(profileActivity.sessionManager.getUserConfigId()),userDetails).enqueue(new ProfilePicUploadCallback(profileActivity, progressDialog1, downloadUrl));
+        requestInterface.configresponce(profileActivity.sessionManager.getBearerToken(),String.valueOf(profileActivity.sessionManager.getUserConfigId()),userDetails).enqueue(new ProfilePicUploadCallback(profileActivity, updateDialog, downloadUrl));
 
     }
 }
