@@ -14,7 +14,7 @@ public final class AppDetailsSettingsClickListener implements DialogInterface.On
         dialogInterface.cancel();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // Opens this app's details page in system settings. The package name is a fixed literal.
-        intent.setData(Uri.fromParts("package", "app.ralmevel.plus", (String) null));
+        intent.setData(Uri.fromParts("package", "app.ralmevel.plus", null));
         // Request code 101 identifies the return from settings in onActivityResult.
         activity.startActivityForResult(intent, 101);
     }

@@ -37,7 +37,7 @@ public class ClickActionHandler private constructor(private val kind: Int, priva
             }
             1 -> {
                 var activity = target as UnLinkDeviceActivity
-                Objects.requireNonNull<UnLinkDeviceActivity?>(activity as UnLinkDeviceActivity?)
+                Objects.requireNonNull<UnLinkDeviceActivity?>(activity)
                 var dialog = Dialog(activity)
                 var window = dialog.getWindow()
                 // A transparent background, so only the layout's own background shows.

@@ -21,7 +21,7 @@ public class GeofenceDeleteListener implements DialogInterface.OnClickListener {
         // item when the dialog is confirmed.
         this.fragment.adapter.removeItem(this.position);
         // A short toast confirms the removal before the dialog closes.
-        Toast.makeText(this.fragment.context, (CharSequence)this.fragment.getString(R.string.toast_item_removed), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.context, this.fragment.getString(R.string.toast_item_removed), Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }
