@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import app.ralmevel.plus.R;
@@ -14,9 +15,9 @@ public class LowVolumeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Stream 3 is the music stream and flag 1 shows the volume UI; 5 is an absolute index, so
-        // its loudness depends on the device maximum.
-        this.activity.audioManager.setStreamVolume(3, 5, 1);
+        // The volume UI is shown; 5 is an absolute index, so its loudness depends on the device
+        // maximum.
+        this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, AudioManager.FLAG_SHOW_UI);
         this.activity.text_volumeLevel.setText(this.activity.getString(R.string.low));
         this.activity.popupWindow.dismiss();
     }

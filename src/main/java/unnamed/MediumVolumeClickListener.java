@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import app.ralmevel.plus.R;
@@ -14,9 +15,9 @@ public class MediumVolumeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // Stream 3 is the music stream and flag 1 shows the volume UI; 10 is an absolute index, so
-        // its loudness depends on the device maximum.
-        this.activity.audioManager.setStreamVolume(3, 10, 1);
+        // The volume UI is shown; 10 is an absolute index, so its loudness depends on the device
+        // maximum.
+        this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 10, AudioManager.FLAG_SHOW_UI);
         this.activity.text_volumeLevel.setText(this.activity.getString(R.string.medium));
         this.activity.popupWindow.dismiss();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import app.vehicle.manage.R;
@@ -14,9 +15,9 @@ public class VolumeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Sets an absolute volume index of 10 on stream 3; the label below is fixed text, so it
-        // must match this index.
-        this.activity.audioManager.setStreamVolume(3, 10, 1);
+        // Sets an absolute volume index of 10 on the music stream; the label below is fixed text,
+        // so it must match this index.
+        this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 10, AudioManager.FLAG_SHOW_UI);
         AppSettingsActivity appSettingsActivity = this.activity;
         appSettingsActivity.text_volumeLevel.setText(appSettingsActivity.getString(R.string.size_medium));
         this.activity.popupWindow.dismiss();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import app.vehicle.manage.R;
@@ -14,8 +15,8 @@ public class VolumeSetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Sets STREAM_MUSIC to absolute index 5 and shows the system volume UI (FLAG_SHOW_UI).
-        this.activity.audioManager.setStreamVolume(3, 5, 1);
+        // Sets the music stream to absolute index 5 and shows the system volume UI.
+        this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, AudioManager.FLAG_SHOW_UI);
         AppSettingsActivity appSettingsActivity = this.activity;
         appSettingsActivity.text_volumeLevel.setText(appSettingsActivity.getString(R.string.volume_low));
         this.activity.popupWindow.dismiss();
