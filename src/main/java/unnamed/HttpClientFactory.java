@@ -11,8 +11,7 @@ public final class HttpClientFactory {
      */
     public static OkHttpClient withNetworkInterceptor(OkHttpClient.Builder builder) {
         builder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
-        OkHttpClient build = builder.build();
-        return build;
+        return builder.build();
     }
 
 }

@@ -63,7 +63,7 @@ public class ImmobilizeSyncCallback implements RequestCallBack {
                 String key = (String) keys.next();
                 if (data.opt(key) instanceof JSONObject) {
                     JSONObject vehicleJson = data.optJSONObject(key);
-                    CombinedDataResponsePojo pojo = (CombinedDataResponsePojo) new Gson().fromJson(vehicleJson.toString(), CombinedDataResponsePojo.class);
+                    CombinedDataResponsePojo pojo = new Gson().fromJson(vehicleJson.toString(), CombinedDataResponsePojo.class);
                     if (pojo.getOwlMode() == null || !pojo.getOwlMode().equalsIgnoreCase("on")) {
                         int index = vehicleIds.indexOf(pojo.getId());
                         if (index != -1) {

@@ -49,7 +49,7 @@ public class LBSLocationCallback implements Callback<ResponseModel<NetworkPojo>>
                     .readTimeout(30L, TimeUnit.SECONDS)
                     .connectTimeout(30L, TimeUnit.SECONDS)
                     .build();
-            RequestInterface requestInterface = (RequestInterface) ServiceFactory.create(
+            RequestInterface requestInterface = ServiceFactory.create(
                     RetrofitBuilderFactory.forBaseUrl(BackendUrl.get() + "/geolocation/v1/"), client,
                     RequestInterface.class);
             // The API key comes from a string resource and is sent as the "key" query parameter.

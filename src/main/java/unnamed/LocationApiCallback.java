@@ -56,7 +56,7 @@ public class LocationApiCallback implements Callback<ResponseModel<NetworkPojo>>
                     .connectTimeout(30L, TimeUnit.SECONDS)
                     .build();
             Retrofit.Builder builder = BaseUrlHolder.createRetrofitBuilder(BackendUrl.get() + "/geolocation/v1/");
-            RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(builder, okHttpClient, RequestInterface.class);
+            RequestInterface requestInterface = RetrofitFactory.createService(builder, okHttpClient, RequestInterface.class);
             LinkedHashMap<String, String> query = new LinkedHashMap<>();
             query.put("key", apiKey);
             requestInterface.getLBSLocations(query, data).enqueue(new MapLocationCallback(mapFragment));

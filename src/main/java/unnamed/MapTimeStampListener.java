@@ -18,8 +18,7 @@ public final class MapTimeStampListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         Objects.requireNonNull(this.mapFragment);
         dialogInterface.dismiss();
-        MapFragment mapFragment = this.mapFragment;
-        mapFragment.sendWatchCommand(
+        this.mapFragment.sendWatchCommand(
                 "TIME," +
                 CommonMethods.convertDate(System.currentTimeMillis(), "HH.mm.ss", false) +
                 ",DATE," +

@@ -57,7 +57,7 @@ public class OdometerResetClickListener implements View.OnClickListener {
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(BaseUrlHolder.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+        RequestInterface apiService = RetrofitFactory.createService(BaseUrlHolder.createRetrofitBuilder(BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
         apiService.resetOdometer(activity.sessionManager.getBearerToken(), bodyParams).enqueue(new OdometerResetCallback(activity));
 
     }

@@ -49,7 +49,7 @@ public class ProfilePhotoUploadDelegate implements FirebaseFileUploadDelegate {
         requestHash.put("more", moreHash);
 
         // A new client with 45-second read and connect timeouts is built on every upload.
-        RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface apiService = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(BackendUrl.get() + "/api/v1/auth/",
                         new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).build()),
                 RequestInterface.class);

@@ -115,19 +115,15 @@ public class WatchContactSaveListener implements DialogInterface.OnClickListener
     }
     // Only the first changed item in this order is sent per save; any others need another save.
     if (this.activity.centerNumberChanged) {
-      StringBuilder stringBuilder = new StringBuilder();
       // Numbers are trimmed before being sent as "CENTER,<number>".
-      addWatchContactActivity.sendWatchCommand(stringBuilder.append("CENTER,").append(this.activity.adminNumber1.getText().toString().trim()).toString());
+      addWatchContactActivity.sendWatchCommand(new StringBuilder().append("CENTER,").append(this.activity.adminNumber1.getText().toString().trim()).toString());
     } else if (this.activity.alertNumberChanged) {
-      StringBuilder stringBuilder = new StringBuilder();
-      addWatchContactActivity.sendWatchCommand(stringBuilder.append("SLAVE,").append(this.activity.adminNumber2.getText().toString().trim()).toString());
+      addWatchContactActivity.sendWatchCommand(new StringBuilder().append("SLAVE,").append(this.activity.adminNumber2.getText().toString().trim()).toString());
     } else if (this.activity.sosNumberChanged) {
-      StringBuilder stringBuilder = new StringBuilder();
-      addWatchContactActivity.sendWatchCommand(stringBuilder.append("SOS,").append(this.activity.sosNumber.getText().toString().trim()).toString());
+      addWatchContactActivity.sendWatchCommand(new StringBuilder().append("SOS,").append(this.activity.sosNumber.getText().toString().trim()).toString());
     } else if (this.activity.contactsEdited) {
-      StringBuilder stringBuilder = new StringBuilder();
       // PHB carries only phoneBook, which holds the first five contacts.
-      addWatchContactActivity.sendWatchCommand(stringBuilder.append("PHB,").append(this.activity.phoneBook).toString());
+      addWatchContactActivity.sendWatchCommand(new StringBuilder().append("PHB,").append(this.activity.phoneBook).toString());
     } else {
       addWatchContactActivity.showToast(addWatchContactActivity.getString(R.string.there_are_no_changes_to_be_saved));
     }
