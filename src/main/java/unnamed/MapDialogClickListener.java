@@ -42,12 +42,12 @@ public final class MapDialogClickListener implements DialogInterface.OnClickList
                 mapFragment.sendWatchCommand("TIME," + CommonMethods.convertDate(System.currentTimeMillis(), "HH.mm.ss", false) + ",DATE," + CommonMethods.convertDate(System.currentTimeMillis(), "yyyy.MM.dd", false));
                 return;
             default:
-                app.vehicle.manage.fragments.MapFragment mapFragment2 = (app.vehicle.manage.fragments.MapFragment) this.target;
+                app.vehicle.manage.fragments.MapFragment manageFragment = (app.vehicle.manage.fragments.MapFragment) this.target;
                 HashMap<Integer, com.google.android.gms.maps.model.Marker> hashMap2 = app.vehicle.manage.fragments.MapFragment.deviceMarkers;
-                Objects.requireNonNull(mapFragment2);
+                Objects.requireNonNull(manageFragment);
                 dialogInterface.dismiss();
                 // The other fragment type always sends the fixed command "rcapture".
-                mapFragment2.sendWatchCommand("rcapture");
+                manageFragment.sendWatchCommand("rcapture");
                 return;
         }
     }

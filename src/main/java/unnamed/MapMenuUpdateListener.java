@@ -43,8 +43,8 @@ public class MapMenuUpdateListener implements FloatingActionsMenu.OnFloatingActi
             mapFragment.fabPrimary.setTag(mapFragment.getString(app.ralmevel.plus.R.string.traffic_on));
             this.fragment.fabPrimary.setImageResource(app.ralmevel.plus.R.drawable.ic_new_traffic_on);
         } else {
-            MapFragment mapFragment2 = this.fragment;
-            mapFragment2.fabPrimary.setTag(mapFragment2.getString(app.ralmevel.plus.R.string.traffic_off));
+            MapFragment mapFragment = this.fragment;
+            mapFragment.fabPrimary.setTag(mapFragment.getString(app.ralmevel.plus.R.string.traffic_off));
             this.fragment.fabPrimary.setImageResource(app.ralmevel.plus.R.drawable.ic_new_traffic_off);
         }
         // Layers needs the watch feature for this app name and a tracker with protocol "watch".

@@ -38,8 +38,8 @@ public class MarkerVisibilityToggle implements View.OnClickListener {
             activity.imageMarkerFab.setTitle(activity.getString(R.string.text_hide_image_marker));
             activity.imageMarkerFab.setImageResource(R.drawable.ic_report_map_stop_icon_on);
             if (activity.googleMap != null) {
-                for (Marker marker2 : activity.firebaseMarkerViews) {
-                    marker2.setVisible(true);
+                for (Marker marker : activity.firebaseMarkerViews) {
+                    marker.setVisible(true);
                 }
             }
         }
