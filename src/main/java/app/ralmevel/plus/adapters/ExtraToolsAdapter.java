@@ -3,6 +3,7 @@ package app.ralmevel.plus.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +38,10 @@ public class ExtraToolsAdapter extends RecyclerView.Adapter<ExtraToolsAdapter.It
      * The string list is kept as given, and its order decides which tools get the highlighted
      * style.
      */
-    public ExtraToolsAdapter(Context context2, ArrayList<String> arrayList, RecyclerItemSelectDelegate recyclerItemSelectDelegate) {
-        this.context = context2;
-        this.toolNames = arrayList;
-        this.itemSelectDelegate = recyclerItemSelectDelegate;
+    public ExtraToolsAdapter(Context context, ArrayList<String> toolNames, RecyclerItemSelectDelegate itemSelectDelegate) {
+        this.context = context;
+        this.toolNames = toolNames;
+        this.itemSelectDelegate = itemSelectDelegate;
     }
 
     @Override
@@ -53,44 +54,41 @@ public class ExtraToolsAdapter extends RecyclerView.Adapter<ExtraToolsAdapter.It
      * font. This keeps a recycled view from carrying another position's styling.
      */
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, @SuppressLint("RecyclerView") int i) {
-        int i2;
-        String str = toolNames.get(i);
+    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, @SuppressLint("RecyclerView") int position) {
+        int iconRes;
+        String toolName = toolNames.get(position);
         // Positions 0, 1 and 2 share the large semibold white style and differ only in background
         // drawable. Any other position gets the plain style.
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 itemViewHolder.layout_seperator.setVisibility(View.GONE);
                 itemViewHolder.layout_empty.setVisibility(View.VISIBLE);
                 itemViewHolder.toolsItemLayout.setBackgroundResource(/*drawable*/R.drawable.bg_rounded_tools_2);
                 itemViewHolder.toolsItemLabel.setTextColor(Color.WHITE);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so sizes scale with the user's font
-                // setting.
-                itemViewHolder.toolsItemLabel.setTextSize(2, 24.0f);
+                // Sizes are in sp, so they scale with the user's font setting.
+                itemViewHolder.toolsItemLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
                 itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_semibold));
-            } else if (i != 2) {
+            } else if (position != 2) {
                 itemViewHolder.layout_seperator.setVisibility(View.VISIBLE);
                 itemViewHolder.layout_empty.setVisibility(View.GONE);
-                LinearLayout linearLayout = itemViewHolder.toolsItemLayout;
                 // This sets a color rather than a drawable, replacing any rounded background the
                 // view carried before.
-                LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.lightBlack, linearLayout);
+                LinearLayoutColorUtils.setBackgroundColorRes(context, R.color.lightBlack, itemViewHolder.toolsItemLayout);
                 itemViewHolder.toolsItemLabel.setTextColor(Color.BLACK);
-                itemViewHolder.toolsItemLabel.setTextSize(2, 22.0f);
+                itemViewHolder.toolsItemLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0f);
                 itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_regular));
             } else {
                 itemViewHolder.layout_seperator.setVisibility(View.GONE);
                 itemViewHolder.layout_empty.setVisibility(View.VISIBLE);
                 itemViewHolder.toolsItemLayout.setBackgroundResource(/*drawable*/R.drawable.bg_rounded_tools_3);
-                // -1 is opaque white, the same color the other highlighted branches use.
-                itemViewHolder.toolsItemLabel.setTextColor(-1);
-                itemViewHolder.toolsItemLabel.setTextSize(2, 24.0f);
+                itemViewHolder.toolsItemLabel.setTextColor(Color.WHITE);
+                itemViewHolder.toolsItemLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
                 itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_semibold));
             }
         } else {
             itemViewHolder.layout_seperator.setVisibility(View.GONE);
             itemViewHolder.layout_empty.setVisibility(View.VISIBLE);
-            itemViewHolder.toolsItemLabel.setTextSize(2, 24.0f);
+            itemViewHolder.toolsItemLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24.0f);
             itemViewHolder.toolsItemLabel.setTextColor(Color.WHITE);
             itemViewHolder.toolsItemLabel.setTypeface(ResourcesCompat.getFont(context, /*font*/R.font.gotham_semibold));
             itemViewHolder.toolsItemLayout.setBackgroundResource(/*drawable*/R.drawable.bg_rounded_tools_1);
@@ -98,55 +96,55 @@ public class ExtraToolsAdapter extends RecyclerView.Adapter<ExtraToolsAdapter.It
         // Icons are chosen by comparing the label against localized strings. A label that matches
         // none of them gets no icon, and so does one whose string resource changes without this
         // chain being updated.
-        if (str.equals(context.getString(R.string.text_profile))) {
-            i2 = R.drawable.ic_profile;
-        } else if (str.equals(context.getString(R.string.xml_reports))) {
-            i2 = R.drawable.ic_report_green;
-        } else if (str.equals(context.getString(R.string.text_parking_mode))) {
-            i2 = R.drawable.ic_parking_mode;
-        } else if (str.equals(context.getString(R.string.xml_app_settings))) {
-            i2 = R.drawable.ic_setting_green;
-        } else if (str.equals(context.getString(R.string.text_connect_share))) {
-            i2 = R.drawable.ic_share_unselected;
-        } else if (str.equals(context.getString(R.string.text_geofence))) {
-            i2 = R.drawable.ic_geofence_white;
-        } else if (str.equals(context.getString(R.string.text_sms_commands))) {
-            i2 = R.drawable.ic_sms_command;
-        } else if (str.equals(context.getString(R.string.text_edit_vehicle_info))) {
-            i2 = R.drawable.ic_vehicle_info;
-        } else if (str.equals(context.getString(R.string.text_live_streaming))) {
-            i2 = R.drawable.ic_live_streaming;
-        } else if (str.equals(context.getString(R.string.text_buy_now))) {
-            i2 = R.drawable.ic_buy_now;
-        } else if (str.equals(context.getString(R.string.text_subscriptions))) {
-            i2 = R.drawable.ic_subscription;
-        } else if (str.equals(context.getString(R.string.xml_logout))) {
-            i2 = R.drawable.ic_logout;
-        } else if (str.equals(context.getString(R.string.text_poi))) {
-            i2 = R.drawable.ic_poi_green;
+        if (toolName.equals(context.getString(R.string.text_profile))) {
+            iconRes = R.drawable.ic_profile;
+        } else if (toolName.equals(context.getString(R.string.xml_reports))) {
+            iconRes = R.drawable.ic_report_green;
+        } else if (toolName.equals(context.getString(R.string.text_parking_mode))) {
+            iconRes = R.drawable.ic_parking_mode;
+        } else if (toolName.equals(context.getString(R.string.xml_app_settings))) {
+            iconRes = R.drawable.ic_setting_green;
+        } else if (toolName.equals(context.getString(R.string.text_connect_share))) {
+            iconRes = R.drawable.ic_share_unselected;
+        } else if (toolName.equals(context.getString(R.string.text_geofence))) {
+            iconRes = R.drawable.ic_geofence_white;
+        } else if (toolName.equals(context.getString(R.string.text_sms_commands))) {
+            iconRes = R.drawable.ic_sms_command;
+        } else if (toolName.equals(context.getString(R.string.text_edit_vehicle_info))) {
+            iconRes = R.drawable.ic_vehicle_info;
+        } else if (toolName.equals(context.getString(R.string.text_live_streaming))) {
+            iconRes = R.drawable.ic_live_streaming;
+        } else if (toolName.equals(context.getString(R.string.text_buy_now))) {
+            iconRes = R.drawable.ic_buy_now;
+        } else if (toolName.equals(context.getString(R.string.text_subscriptions))) {
+            iconRes = R.drawable.ic_subscription;
+        } else if (toolName.equals(context.getString(R.string.xml_logout))) {
+            iconRes = R.drawable.ic_logout;
+        } else if (toolName.equals(context.getString(R.string.text_poi))) {
+            iconRes = R.drawable.ic_poi_green;
         } else {
             // Resource 0 clears the image, so a recycled row does not keep an earlier icon.
-            i2 = 0;
+            iconRes = 0;
         }
-        itemViewHolder.toolsItemImage.setImageResource(i2);
+        itemViewHolder.toolsItemImage.setImageResource(iconRes);
         // Only the highlighted tiles show their label in upper case.
-        if (i == 0 || i == 1 || i == 2) {
-            itemViewHolder.toolsItemLabel.setText(str.toUpperCase());
+        if (position == 0 || position == 1 || position == 2) {
+            itemViewHolder.toolsItemLabel.setText(toolName.toUpperCase());
         } else {
-            itemViewHolder.toolsItemLabel.setText(str);
+            itemViewHolder.toolsItemLabel.setText(toolName);
         }
         itemViewHolder.toolsItemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The delegate receives the position this view was bound at, not the tool name.
-                itemSelectDelegate.itemSelected(i);
+                itemSelectDelegate.itemSelected(position);
             }
         });
     }
 
     @Override
     @NonNull
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(LayoutInflater.from(context).inflate(/*layout*/R.layout.extra_tools, viewGroup, false));
     }
 
