@@ -53,8 +53,8 @@ public class DashboardDistanceAdapter extends RecyclerView.Adapter<DashboardDist
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int i) {
-        TrackerData trackerData = trackerList.get(i);
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+        TrackerData trackerData = trackerList.get(position);
         // This list is reversed in place below, so it is fetched again on every bind.
         ArrayList<NewDistanceReportPojo> weekDistanceList = RealmManager.getInstance().getWeekDistanceList(String.valueOf(trackerData.getDeviceid()));
         holder.vehicleName.setText(trackerData.getName());
@@ -68,10 +68,10 @@ public class DashboardDistanceAdapter extends RecyclerView.Adapter<DashboardDist
         // StartTimeAxisFormatter, so an x index and its label refer to the same item. With seven
         // items, the one first returned lands at x = 6.
         Collections.reverse(weekDistanceList);
-        for (int i2 = 0; i2 < weekDistanceList.size(); i2++) {
+        for (int i = 0; i < weekDistanceList.size(); i++) {
             // Each distance string must parse as a float, or binding throws. The pojo is attached
             // as the entry's data.
-            lineDataValuesList.add(new Entry((float) i2, Float.parseFloat(weekDistanceList.get(i2).getDistance()), weekDistanceList.get(i2)));
+            lineDataValuesList.add(new Entry((float) i, Float.parseFloat(weekDistanceList.get(i).getDistance()), weekDistanceList.get(i)));
         }
         LineDataSet lineDataSet = new LineDataSet(lineDataValuesList, "Distance");
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
@@ -83,20 +83,19 @@ public class DashboardDistanceAdapter extends RecyclerView.Adapter<DashboardDist
         lineDataSet.setCircleColor(Color.WHITE);
         lineDataSet.setHighLightColor(Color.WHITE);
         distance_lineChart.getDescription().setEnabled(false);
-        // -1 is the ARGB int for opaque white, the same value as Color.WHITE.
-        distance_lineChart.getLegend().setTextColor(-1);
+        distance_lineChart.getLegend().setTextColor(Color.WHITE);
         lineDataSet.setColor(context.getResources().getColor(R.color.lightGreen));
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
         LineData lineData = new LineData(lineDataSet);
         lineData.setValueTextSize(10.0f);
-        ArrayList<Integer> arrayList = new ArrayList<>();
-        arrayList.add(-1);
-        lineData.setValueTextColors(arrayList);
+        ArrayList<Integer> valueTextColors = new ArrayList<>();
+        valueTextColors.add(Color.WHITE);
+        lineData.setValueTextColors(valueTextColors);
         lineData.setDrawValues(true);
         XAxis xAxis = distance_lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(10.0f);
-        xAxis.setTextColor(-1);
+        xAxis.setTextColor(Color.WHITE);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
         // Forcing the label count to the list size places one label per entry.
@@ -104,7 +103,7 @@ public class DashboardDistanceAdapter extends RecyclerView.Adapter<DashboardDist
         xAxis.setValueFormatter(new StartTimeAxisFormatter(this, weekDistanceList));
         YAxis axisLeft = distance_lineChart.getAxisLeft();
         axisLeft.setDrawLabels(true);
-        axisLeft.setTextColor(-1);
+        axisLeft.setTextColor(Color.WHITE);
         axisLeft.setDrawAxisLine(false);
         axisLeft.setDrawGridLines(false);
         axisLeft.setDrawZeroLine(true);
@@ -121,7 +120,7 @@ public class DashboardDistanceAdapter extends RecyclerView.Adapter<DashboardDist
 
     @Override
     @NonNull
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_row_dash_distance, viewGroup, false));
     }
 
