@@ -8,11 +8,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -178,15 +180,15 @@ public class GeofenceMapActivity
       Log.d("MESSAGE", message);
       if (message.matches("TASK_FAILED"))
       {
-        Toast.makeText(receiverContext, GeofenceMapActivity.this.getString(R.string.some_error_occurred_please_try_again_later), 0).show();
+        Toast.makeText(receiverContext, GeofenceMapActivity.this.getString(R.string.some_error_occurred_please_try_again_later), Toast.LENGTH_SHORT).show();
         return;
       }
       if (intent.getStringExtra("status").matches("success"))
       {
-        Toast.makeText(receiverContext, message, 0).show();
+        Toast.makeText(receiverContext, message, Toast.LENGTH_SHORT).show();
         return;
       }
-      Toast.makeText(receiverContext, message, 0).show();
+      Toast.makeText(receiverContext, message, Toast.LENGTH_SHORT).show();
     }
   };
   
@@ -240,20 +242,20 @@ public class GeofenceMapActivity
   public final void drawGeofence()
   {
     // Only circle markers are draggable. The drag-end listener in onMapReady depends on that.
-    for (int i1 = 0; i1 < points.size(); i1++)
+    for (int i = 0; i < points.size(); i++)
     {
       if (geofenceType.equals("circle"))
       {
-        googleMap.addMarker(new MarkerOptions().title("Geofence").position(points.get(i1)).draggable(true));
+        googleMap.addMarker(new MarkerOptions().title("Geofence").position(points.get(i)).draggable(true));
       }
       else if (geofenceType.equals("polygon"))
       {
-        googleMap.addMarker(new MarkerOptions().title("Geofence").position(points.get(i1)).draggable(false));
+        googleMap.addMarker(new MarkerOptions().title("Geofence").position(points.get(i)).draggable(false));
       }
-      else if (geofenceType.equals("polyline") && (i1 == 0 || i1 == points.size() - 1))
+      else if (geofenceType.equals("polyline") && (i == 0 || i == points.size() - 1))
       {
         // Polylines only mark their end points
-        googleMap.addMarker(new MarkerOptions().title("Geofence").position(points.get(i1)).draggable(false));
+        googleMap.addMarker(new MarkerOptions().title("Geofence").position(points.get(i)).draggable(false));
       }
     }
     // If there are too few points, geometryText stays empty and no shape field is set, so
@@ -269,21 +271,20 @@ public class GeofenceMapActivity
         geometryType = "POLYGON";
         PolygonOptions polygonOptions = new PolygonOptions();
         polygonOptions.addAll(points);
-        // ARGB ints: -16776961 is 0xFF0000FF, opaque blue. 1694499071 is 0x650000FF, the same blue
-        // at about 40% alpha.
-        polygonOptions.strokeColor(-16776961);
+        // 1694499071 is 0x650000FF, the same blue as Color.BLUE at about 40% alpha.
+        polygonOptions.strokeColor(Color.BLUE);
         polygonOptions.strokeWidth(7.0F);
         polygonOptions.fillColor(1694499071);
         polygonShape = googleMap.addPolygon(polygonOptions);
-        for (int i1 = 0; i1 < points.size(); i1++)
+        for (int i = 0; i < points.size(); i++)
         {
-          if (i1 == points.size() - 1)
+          if (i == points.size() - 1)
           {
-            geometryText = geometryText + points.get(i1).latitude + " " + points.get(i1).longitude;
+            geometryText = geometryText + points.get(i).latitude + " " + points.get(i).longitude;
           }
           else
           {
-            geometryText = geometryText + points.get(i1).latitude + " " + points.get(i1).longitude + ", ";
+            geometryText = geometryText + points.get(i).latitude + " " + points.get(i).longitude + ", ";
           }
         }
         // Three points give "POLYGON((a b, c d, e f))". The first point is not repeated at the
@@ -292,7 +293,7 @@ public class GeofenceMapActivity
       }
       else
       {
-        Toast.makeText(context, getString(R.string.toast_not_enough_location_to_build_polygon), 0).show();
+        Toast.makeText(context, getString(R.string.toast_not_enough_location_to_build_polygon), Toast.LENGTH_SHORT).show();
       }
       StringBuilder headerBuilder = new StringBuilder().append(getString(R.string.h_geofence));
       // With fewer than three points, measure is still 0, so the header shows the zero value.
@@ -307,18 +308,18 @@ public class GeofenceMapActivity
         geometryType = "LINESTRING";
         PolylineOptions polylineOptions = new PolylineOptions();
         polylineOptions.addAll(points);
-        polylineOptions.color(-16776961);
+        polylineOptions.color(Color.BLUE);
         polylineOptions.width(7.0F);
         polylineShape = googleMap.addPolyline(polylineOptions);
-        for (int i1 = 0; i1 < points.size(); i1++)
+        for (int i = 0; i < points.size(); i++)
         {
-          if (i1 == points.size() - 1)
+          if (i == points.size() - 1)
           {
-            geometryText = geometryText + points.get(i1).latitude + " " + points.get(i1).longitude;
+            geometryText = geometryText + points.get(i).latitude + " " + points.get(i).longitude;
           }
           else
           {
-            geometryText = geometryText + points.get(i1).latitude + " " + points.get(i1).longitude + ", ";
+            geometryText = geometryText + points.get(i).latitude + " " + points.get(i).longitude + ", ";
           }
         }
         // Two points give "LINESTRING (a b, c d)".
@@ -326,7 +327,7 @@ public class GeofenceMapActivity
       }
       else
       {
-        Toast.makeText(context, getString(R.string.toast_two_poits_req_to_build_polyline), 0).show();
+        Toast.makeText(context, getString(R.string.toast_two_poits_req_to_build_polyline), Toast.LENGTH_SHORT).show();
       }
       StringBuilder headerBuilder = new StringBuilder().append(getString(R.string.geofence)).append(" (");
       text_geofenceHeaderMap.setText(DecimalFormatter.formatInto(new DecimalFormat("#.# KM"), measure, headerBuilder, ")"));
@@ -341,7 +342,7 @@ public class GeofenceMapActivity
         CircleOptions circleOptions = new CircleOptions();
         circleOptions.center(points.get(0));
         circleOptions.fillColor(1694499071);
-        circleOptions.strokeColor(-16776961);
+        circleOptions.strokeColor(Color.BLUE);
         circleOptions.radius(radius);
         circleOptions.strokeWidth(3.0F);
         circleShape = googleMap.addCircle(circleOptions);
@@ -350,7 +351,7 @@ public class GeofenceMapActivity
       }
       else
       {
-        Toast.makeText(context, getString(R.string.toast_pick_location_to_build_circle), 0).show();
+        Toast.makeText(context, getString(R.string.toast_pick_location_to_build_circle), Toast.LENGTH_SHORT).show();
       }
       StringBuilder headerBuilder = new StringBuilder().append(getString(R.string.geofence)).append(" (");
       text_geofenceHeaderMap.setText(DecimalFormatter.formatInto(new DecimalFormat("#.# m"), shownRadius, headerBuilder, ")"));
@@ -379,19 +380,19 @@ public class GeofenceMapActivity
     else if (geometry instanceof GeofencePolygon)
     {
       GeofencePolygon geofencePolygon = (GeofencePolygon) geometry;
-      for (int i1 = 0; i1 < geofencePolygon.getCoordinates().size(); i1++)
+      for (int i = 0; i < geofencePolygon.getCoordinates().size(); i++)
       {
-        points.add(new LatLng(geofencePolygon.getCoordinates().get(i1).getLat(), geofencePolygon.getCoordinates().get(i1).getLon()));
-        boundsBuilder.include(new LatLng(geofencePolygon.getCoordinates().get(i1).getLat(), geofencePolygon.getCoordinates().get(i1).getLon()));
+        points.add(new LatLng(geofencePolygon.getCoordinates().get(i).getLat(), geofencePolygon.getCoordinates().get(i).getLon()));
+        boundsBuilder.include(new LatLng(geofencePolygon.getCoordinates().get(i).getLat(), geofencePolygon.getCoordinates().get(i).getLon()));
       }
     }
     else if (geometry instanceof GeofencePolyline)
     {
       GeofencePolyline geofencePolyline = (GeofencePolyline) geometry;
-      for (int i1 = 0; i1 < geofencePolyline.getCoordinates().size(); i1++)
+      for (int i = 0; i < geofencePolyline.getCoordinates().size(); i++)
       {
-        points.add(new LatLng(geofencePolyline.getCoordinates().get(i1).getLat(), geofencePolyline.getCoordinates().get(i1).getLon()));
-        boundsBuilder.include(new LatLng(geofencePolyline.getCoordinates().get(i1).getLat(), geofencePolyline.getCoordinates().get(i1).getLon()));
+        points.add(new LatLng(geofencePolyline.getCoordinates().get(i).getLat(), geofencePolyline.getCoordinates().get(i).getLon()));
+        boundsBuilder.include(new LatLng(geofencePolyline.getCoordinates().get(i).getLat(), geofencePolyline.getCoordinates().get(i).getLon()));
       }
     }
     LatLngBounds bounds = boundsBuilder.build();
@@ -474,10 +475,10 @@ public class GeofenceMapActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // 10001 is the request code used by searchPlaces. -1 is Activity.RESULT_OK.
+    // 10001 is the request code used by searchPlaces.
     if (requestCode == 10001)
     {
-      if (resultCode == -1)
+      if (resultCode == RESULT_OK)
       {
         LatLng place = new LatLng(data.getDoubleExtra("placeLatitude", 0.0D), data.getDoubleExtra("placeLongitude", 0.0D));
         // Only circle mode turns the picked place into a point. Other modes just move the camera
@@ -880,7 +881,7 @@ public class GeofenceMapActivity
         if (progressDialog.isShowing() && !isDestroyed()) {
           progressDialog.dismiss();
         }
-        Toast.makeText(context, getString(R.string.toast_request_failed_try_again), 0).show();
+        Toast.makeText(context, getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
       }
       
       @Override
@@ -897,7 +898,7 @@ public class GeofenceMapActivity
           Intent serviceIntent = new Intent(GeofenceMapActivity.this, TaskStatusService.class);
           serviceIntent.putExtra("task_id", taskId);
           startService(serviceIntent);
-          Toast.makeText(GeofenceMapActivity.this, getString(R.string.toast_geofence_add_success), 0).show();
+          Toast.makeText(GeofenceMapActivity.this, getString(R.string.toast_geofence_add_success), Toast.LENGTH_SHORT).show();
           Intent geofenceIntent = new Intent(GeofenceMapActivity.this, GeofenceActivity.class);
           geofenceIntent.putExtra("geofenceAdded", true);
           startActivity(geofenceIntent);
@@ -908,7 +909,7 @@ public class GeofenceMapActivity
           CommonMethods.logoutUnauthorizedUser(context);
           return;
         }
-        Toast.makeText(context, getString(R.string.toast_request_failed_try_again), 0).show();
+        Toast.makeText(context, getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
       }
     });
   }
@@ -951,12 +952,12 @@ public class GeofenceMapActivity
     // empty or incomplete area.
     if ((circleShape == null) && (polygonShape == null) && (polylineShape == null))
     {
-      Toast.makeText(context, getString(R.string.toast_please_add_area_first), 0).show();
+      Toast.makeText(context, getString(R.string.toast_please_add_area_first), Toast.LENGTH_SHORT).show();
       return;
     }
     if (!sessionManager.isInternetAvailable())
     {
-      Toast.makeText(context, getString(R.string.toast_please_check_internet_conn), 0).show();
+      Toast.makeText(context, getString(R.string.toast_please_check_internet_conn), Toast.LENGTH_SHORT).show();
       return;
     }
     if (isEditMode)
@@ -969,8 +970,8 @@ public class GeofenceMapActivity
         geometryText = (geometryType + " (" + points.get(0).latitude + " " + points.get(0).longitude + ", " + radius + ")");
       }
       Dialog dialog = new Dialog(context);
-      // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-      dialog.requestWindowFeature(1);
+      // The feature must be requested before setContentView.
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dialog.setContentView(R.layout.new_dialog_submit_geofence);
       dialog.setCanceledOnTouchOutside(true);
       // Order matters here. setCanceledOnTouchOutside(true) turns cancelable on, and this call
@@ -987,7 +988,7 @@ public class GeofenceMapActivity
       return;
     }
     Dialog dialog = new Dialog(context);
-    dialog.requestWindowFeature(1);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.new_dialog_submit_geofence);
     dialog.setCanceledOnTouchOutside(true);
     dialog.setCancelable(false);
