@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +79,7 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
                     context.startActivity(intent);
                     return;
                 }
-                StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, 0);
+                StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, Toast.LENGTH_SHORT);
             }
         });
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +88,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     sessionManager.setSelectedDeviceId(trackerData.getDeviceid());
                     showDownloadDialog(trackerData);
                 } else {
-                    StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, 0);
+                    StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -118,7 +119,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
 
         if (!sessionManager.isInternetAvailable()) {
             hideProgress(this);
-            StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -149,7 +150,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     if (statusCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
                     }
                 }
             }).execute();
@@ -177,7 +178,7 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     if (statusCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
                     }
                 }
             }).execute();
@@ -206,12 +207,12 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
                     if (statusCode == 401) {
                         CommonMethods.logoutUnauthorizedUser(context);
                     } else {
-                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, 0);
+                        StringResourceToast.showToast(context, R.string.toast_request_failed_try_again, context, Toast.LENGTH_SHORT);
                     }
                 }
             }).execute();
         } else {
-            StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_no_internet_connection, context, Toast.LENGTH_SHORT);
         }
     }
 

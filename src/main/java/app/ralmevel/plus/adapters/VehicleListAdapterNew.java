@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -94,7 +95,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             sessionManager.saveSelectedDeviceIdList(new Gson().toJson(selectedDeviceIdList));
             MainActivity.shouldClearMap = true;
         } else {
-            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, Toast.LENGTH_SHORT);
         }
         selectionDelegate.selectionUpdated();
     }
@@ -114,7 +115,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
             MainActivity.shouldClearMap = true;
             EventBus.getDefault().post(new SetUpMapEvent(100011));
         } else {
-            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, 0);
+            StringResourceToast.showToast(context, R.string.toast_device_not_available, context, Toast.LENGTH_SHORT);
         }
         selectionDelegate.selectionUpdated();
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +74,7 @@ public class VehicleSubscribeAdapter extends RecyclerView.Adapter<VehicleSubscri
                     v_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(v_intent);
                 } else {
-                    StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, 0);
+                    StringResourceToast.showToast(context, R.string.toast_device_data_unavailable, context, Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -624,7 +624,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
         fragment.googleMap.animateCamera(cu);
         Context context = fragment.context;
-        StringResourceToast.showToast(context, R.string.lbs_location_successfully_set, context, 0);
+        StringResourceToast.showToast(context, R.string.lbs_location_successfully_set, context, Toast.LENGTH_SHORT);
     }
 
     // Fetches today's marker details from Firebase
@@ -2653,7 +2653,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 if (this.sessionManager.isInternetAvailable()) {
                     fetchPathPositions(true);
                 } else {
-                    ToastHelper.showStringToast(this, R.string.toast_please_check_internet_conn, this.context, 0);
+                    ToastHelper.showStringToast(this, R.string.toast_please_check_internet_conn, this.context, Toast.LENGTH_SHORT);
                     this.dailyPathActive = false;
                 }
                 collapseBottomSheet();
@@ -2664,8 +2664,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @OnClick({R.id.layout_contactsBottomSheet})
     public void onClickAddContacts() {
             Intent intent = new Intent(this.context, AddWatchContactActivity.class);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("deviceId", this.selectedTracker.getDeviceid());
             startActivity(intent);
     }
@@ -2673,9 +2672,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @OnClick({R.id.layout_callUserBottomSheet})
     public void onClickCallWatch() {
             if (this.selectedTracker == null) {
-                ToastHelper.showStringToast(this, R.string.toast_please_try_again, this.context, 0);
+                ToastHelper.showStringToast(this, R.string.toast_please_try_again, this.context, Toast.LENGTH_SHORT);
             } else if (this.selectedTracker.getMobile().length() > 10) {
-                Toast.makeText(this.context, R.string.call_option_admin_messgae, 0).show();
+                Toast.makeText(this.context, R.string.call_option_admin_messgae, Toast.LENGTH_SHORT).show();
             } else {
                 watchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 startActivity(new Intent("android.intent.action.DIAL", Uri.parse(PrefilledStringBuilder.newBuilder("tel:").append(this.selectedTracker.getMobile()).toString())));
@@ -2710,7 +2709,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     public void onClickImageGallery() {
             Intent intent = new Intent(this.context, WatchImagesListActivity.class);
             intent.putExtra("uniqueId", this.selectedTracker.getImei());
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
     }
 
@@ -2800,7 +2799,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 builder.setCancelable(false).setTitle(R.string.alarm_off).setMessage(getString(R.string.alert_are_you_sure)).setPositiveButton(getString(R.string.alert_btn_yes), new LoginPositiveListener(this)).setNegativeButton(getString(R.string.alert_btn_no), new AlarmDialogClickListener(this)).create().show();
             }
         } else {
-            ToastHelper.showStringToast(this, R.string.toast_no_internet_connection, this.context, 0);
+            ToastHelper.showStringToast(this, R.string.toast_no_internet_connection, this.context, Toast.LENGTH_SHORT);
         }
     }
 
@@ -2849,7 +2848,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 if (this.sessionManager.isInternetAvailable()) {
                     fetchTripPath(true);
                 } else {
-                    ToastHelper.showStringToast(this, R.string.toast_please_check_internet_conn, this.context, 0);
+                    ToastHelper.showStringToast(this, R.string.toast_please_check_internet_conn, this.context, Toast.LENGTH_SHORT);
                     this.tripPathActive = false;
                 }
                 collapseBottomSheet();

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -111,7 +112,7 @@ public class FirebaseHandler {
                                     // removeListeners then only posts ChatExitEvent, because the
                                     // refs are still null at this point.
                                     if (snapshot.getValue() == null) {
-                                        StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
+                                        StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, Toast.LENGTH_SHORT);
                                         removeListeners();
                                     } else {
                                         // Listeners are attached before the follower's own entry
@@ -126,14 +127,14 @@ public class FirebaseHandler {
                                 public void onCancelled(@NonNull DatabaseError error) {
                                     if (progressDialog.isShowing() && !((Activity) context).isDestroyed())
                                         progressDialog.dismiss();
-                                    StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
+                                    StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, Toast.LENGTH_SHORT);
                                     removeListeners();
                                 }
                             });
                         } else {
                             if (progressDialog.isShowing() && !((Activity) context).isDestroyed())
                                 progressDialog.dismiss();
-                            StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, 0);
+                            StringResourceToast.showToast(context, R.string.toast_sorry_link_does_not_exist, context, Toast.LENGTH_SHORT);
                             removeListeners();
                         }
                     }
