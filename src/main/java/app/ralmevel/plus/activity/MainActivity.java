@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
         }
 
         notificationDialog = new Dialog(MainActivity.this);
-        WindowUtils.setBackgroundColor(0, notificationDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, notificationDialog.getWindow());
         notificationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         if (sessionManager.getNewNotificationType().equals("SpyMode")) {
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
         }
 
         promotionDialog = new Dialog(MainActivity.this);
-        WindowUtils.setBackgroundColor(0, promotionDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, promotionDialog.getWindow());
         promotionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         promotionDialog.setContentView(R.layout.dialog_promotion_new);

@@ -739,7 +739,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         dayIndex = 0;
 
         dateDialog = new Dialog(this);
-        WindowUtils.setBackgroundColor(0, dateDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, dateDialog.getWindow());
         dateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dateDialog.setContentView(R.layout.dialog_select_date);
         dateDialog.setCanceledOnTouchOutside(true);

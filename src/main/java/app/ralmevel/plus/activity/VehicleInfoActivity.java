@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -641,7 +642,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
     public final void showCertificateDialog(String certificateLink) {
         imageDialog = new Dialog(VehicleInfoActivity.this);
 
-        WindowUtils.setBackgroundColor(0, imageDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, imageDialog.getWindow());
         // requestWindowFeature must come before setContentView, or Android throws.
         imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         imageDialog.setContentView(R.layout.new_dialog_view_registration_certificate);
