@@ -286,12 +286,11 @@ public class FollowerActivity extends FragmentActivity {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // Both RESULT_OK (-1) and RESULT_CANCELED (0) go to the map fragment. Other result codes are
-    // dropped.
+    // Both RESULT_OK and RESULT_CANCELED go to the map fragment. Other result codes are dropped.
     if (requestCode == 1000) {
-      if (resultCode == -1) {
+      if (resultCode == RESULT_OK) {
         mapFragment.onActivityResult(requestCode, resultCode, data);
-      } else if (resultCode == 0) {
+      } else if (resultCode == RESULT_CANCELED) {
         mapFragment.onActivityResult(requestCode, resultCode, data);
       }
     }

@@ -64,7 +64,7 @@ public class SessionManager {
      * existing instance.
      */
     public SessionManager(Context context) {
-        preferences = context.getSharedPreferences("app.leotrackapp.ralmevel", 0);
+        preferences = context.getSharedPreferences("app.leotrackapp.ralmevel", Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
