@@ -515,19 +515,18 @@ public class GeofenceMapActivity
   public void onClickChangeMapType()
   {
     GoogleMap map = googleMap;
-    // The map is null until onMapReady. 1 and 2 are GoogleMap.MAP_TYPE_NORMAL and
-    // MAP_TYPE_SATELLITE.
+    // The map is null until onMapReady.
     if (map != null) {
       if (isSatellite)
       {
         isSatellite = false;
-        map.setMapType(1);
+        map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         mMapTypeImage.setImageResource(R.drawable.ic_map_satellite);
       }
       else
       {
         isSatellite = true;
-        map.setMapType(2);
+        map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         mMapTypeImage.setImageResource(R.drawable.ic_map_normal);
       }
     }

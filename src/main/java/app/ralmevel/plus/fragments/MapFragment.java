@@ -2752,11 +2752,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @OnClick({R.id.img_satelliteMap})
     public void onClickSatelliteMap() {
         if (this.googleMap == null) {
-        } else if (this.googleMap.getMapType() == 4) {
-            this.googleMap.setMapType(1);
+        } else if (this.googleMap.getMapType() == GoogleMap.MAP_TYPE_HYBRID) {
+            this.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             this.satelliteMapImage.setImageResource(R.drawable.ic_map_satellite);
         } else {
-            this.googleMap.setMapType(4);
+            this.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             this.satelliteMapImage.setImageResource(R.drawable.ic_map_normal);
         }
     }
@@ -2859,7 +2859,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
     @OnClick({R.id.layout_updateTimeBottomSheet})
     public void onClickUpdatetIme() {
-        new AlertDialog.Builder(this.context).setCancelable(true).setTitle((CharSequence) getString(R.string.text_update_time)).setMessage(getString(R.string.alert_are_you_sure)).setPositiveButton(getString(R.string.alert_btn_yes), new MapDialogClickListener(this)).setNegativeButton(getString(R.string.alert_btn_no), UpdateTimeCancelListener.INSTANCE).create().show();
+        new AlertDialog.Builder(this.context).setCancelable(true).setTitle(getString(R.string.text_update_time)).setMessage(getString(R.string.alert_are_you_sure)).setPositiveButton(getString(R.string.alert_btn_yes), new MapDialogClickListener(this)).setNegativeButton(getString(R.string.alert_btn_no), UpdateTimeCancelListener.INSTANCE).create().show();
     }
 
     public final void drawGeofences(List<GeofenceResponse> geofenceResponses) {
