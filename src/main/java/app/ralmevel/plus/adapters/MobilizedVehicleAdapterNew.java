@@ -3,6 +3,7 @@ package app.ralmevel.plus.adapters;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -219,7 +220,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setLargeIcon(R.mipmap.ic_launcher)
                         .launchActivityOnFinish(ImmobilizeActivity.class.getName())
-                        .setPriority(1);
+                        .setPriority(Notification.PRIORITY_HIGH);
 
                 Freshchat.getInstance(adapter.context).setNotificationConfig(notificationConfig);
             } catch (Exception e) {
