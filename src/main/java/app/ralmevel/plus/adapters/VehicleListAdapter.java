@@ -302,7 +302,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
             if (data != null) {
                 // Total distance is divided by 1000 to show kilometres; for example 12345 gives
                 // 12.345, which "##.#" shows as "12.3 km".
-                totalDist = (double) data.getTotalDistance() / 1000.00;
+                totalDist = data.getTotalDistance() / 1000.00;
                 holder.text_vehiclePrevOdo.setText(new DecimalFormat("##.#").format(totalDist) + " km");
 
                 if (data.getPrevOdometer() != null && !data.getPrevOdometer().isEmpty()) {

@@ -191,7 +191,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
         // The filter is a case-insensitive substring match on the tracker name. For example, "van"
         // matches "Delivery Van 2". Each tracker must have a non-null name.
         if (searchText.equals("")) {
-            trackerList = (ArrayList<TrackerData>) RealmManager.getInstance().getMobilizedTrackerList(immobilizedTrackerList);
+            trackerList = RealmManager.getInstance().getMobilizedTrackerList(immobilizedTrackerList);
         } else {
             List<TrackerData> originalTrackerList = RealmManager.getInstance().getMobilizedTrackerList(immobilizedTrackerList);
             for (TrackerData trackerData : originalTrackerList) {

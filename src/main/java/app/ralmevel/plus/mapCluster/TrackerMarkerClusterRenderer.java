@@ -113,7 +113,7 @@ public class TrackerMarkerClusterRenderer extends DefaultClusterRenderer<Tracker
             if (item.getTrackerData().getVehicleType() != 3 &&
                 item.getTrackerData().getVehicleType() != 4 &&
                 item.getTrackerData().getVehicleType() != 6)
-            markerOptions.rotation((float)item.getTrackerData().getCourse());
+            markerOptions.rotation(item.getTrackerData().getCourse());
     }
 
 }
