@@ -246,7 +246,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                     .addInterceptor(logging)
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                     .connectTimeout(15L, TimeUnit.SECONDS);
-            RequestInterface service = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
+            RequestInterface service = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
             // enqueue returns at once; onCreate carries on with the header setup before any
             // response arrives.
             service.getTemplateDevices(authToken, templateId).enqueue(new TemplateSelectedDevicesCallback(this));
@@ -512,7 +512,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                         .addInterceptor(logging)
                         .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         .connectTimeout(45L, TimeUnit.SECONDS);
-                RequestInterface service = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
+                RequestInterface service = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
 
                 // The template id goes as its own argument beside the body. The progress dialog
                 // shown above stays up until dismissProgress is called.
@@ -586,7 +586,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
                         .addInterceptor(logging)
                         .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                         .connectTimeout(45L, TimeUnit.SECONDS);
-                RequestInterface service = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
+                RequestInterface service = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okBuilder.build()), RequestInterface.class);
 
                 service.addNewTemplate(authToken, params).enqueue(new AddTemplateCallback(this));
             }

@@ -119,7 +119,7 @@ public class AlertConfigurationActivity extends AppCompatActivity {
                     .addInterceptor(logging)
                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                     .connectTimeout(15, TimeUnit.SECONDS);
-            RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(RetrofitClient.create(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClientBuilder.build()), RequestInterface.class);
+            RequestInterface requestInterface = RetrofitFactory.createService(RetrofitClient.create(unnamed.BackendUrl.get() + "/api/v1/auth/", httpClientBuilder.build()), RequestInterface.class);
 
             requestInterface.getAlertConfig(basicAuth, sessionManager.getUserId()).enqueue(new AlertConfigListCallback(this));
         }

@@ -272,8 +272,8 @@ public class AppSettingsActivity extends AppCompatActivity {
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
-        ((RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
-                        RequestInterface.class))
+        RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
+                        RequestInterface.class)
                 .configresponce(activity.sessionManager.getBearerToken(),
                         String.valueOf(activity.sessionManager.getUserConfigId()), params)
                 .enqueue(new NotificationTokenCallback(activity, progressDialog, token));
@@ -468,8 +468,8 @@ public class AppSettingsActivity extends AppCompatActivity {
                     OkHttpClient client = clientBuilder.build();
                     // Added after build(), so the client above does not use it
                     clientBuilder.addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor());
-                    ((RequestInterface) RetrofitServiceFactory.create(new Retrofit.Builder()
-                            .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class))
+                    RetrofitServiceFactory.create(new Retrofit.Builder()
+                            .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)
                             .textNotifaction(sessionManager.getBearerToken(), "YOUR_SENDER_ID", sessionManager.getGCMToken())
                             .enqueue(new AppSettingsCallback(AppSettingsActivity.this));
                 } else {

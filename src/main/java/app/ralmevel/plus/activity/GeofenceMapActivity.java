@@ -869,7 +869,7 @@ public class GeofenceMapActivity
     // 45 s for connect, read and write. The bearer token is sent as the Authorization header,
     // which the interceptor above redacts.
     OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(loggingInterceptor, HttpLoggingInterceptor.Level.NONE).readTimeout(45L, TimeUnit.SECONDS).connectTimeout(45L, TimeUnit.SECONDS).writeTimeout(45L, TimeUnit.SECONDS).build();
-    RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+    RequestInterface requestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
     requestInterface.saveNewGeofence(sessionManager.getBearerToken(), geofencePojo).enqueue(new Callback<NewTaskIdPojo>()
     {
       @Override

@@ -127,7 +127,7 @@ public class LoginActivity extends AppCompatActivity {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface apiService = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                 RequestInterface.class);
@@ -183,7 +183,7 @@ public class LoginActivity extends AppCompatActivity {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
+            RequestInterface apiService = RetrofitFactory.createService(
                     ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                             ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                     RequestInterface.class);
@@ -293,7 +293,7 @@ public class LoginActivity extends AppCompatActivity {
     public void userConfig() {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface apiService = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         clientBuilder.readTimeout(45L, timeUnit).connectTimeout(45L, timeUnit).build()),
                 RequestInterface.class);
@@ -318,7 +318,7 @@ public class LoginActivity extends AppCompatActivity {
                     HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    RequestInterface fuelService = (RequestInterface) RetrofitFactory.createService(
+                    RequestInterface fuelService = RetrofitFactory.createService(
                             ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                                     ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                             RequestInterface.class);

@@ -914,7 +914,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                     .build();
 
 
-            RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(
+            RequestInterface apiInterface = RetrofitServiceFactory.createService(
                     BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                     okHttpClient, RequestInterface.class);
             apiInterface.newsendLoginResponse(tokenRequestMap).enqueue(new LoginTokenCallback(MainActivity.this));
@@ -969,7 +969,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                         .readTimeout(45, TimeUnit.SECONDS)
                         .addInterceptor(httpLoggingInterceptor),
                 45, TimeUnit.SECONDS);
-        RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface apiService = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", client),
                 RequestInterface.class);
         apiService.patchFcmToken(sessionManager.getBearerToken(), sessionManager.getUserConfigId(), gCMRequestMap)
@@ -1433,7 +1433,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                                 .connectTimeout(45, TimeUnit.SECONDS)
                                 .build();
 
-                        RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
+                        RequestInterface apiService = RetrofitFactory.createService(
                                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpclient),
                                 RequestInterface.class);
                         apiService.configresponce(sessionManager.getBearerToken(), sessionManager.getUserId(), detailsMap)
@@ -1473,7 +1473,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .build();
 
-        RequestInterface apiService = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface apiService = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
                 RequestInterface.class);
         Call<ResponseModel<List<NewUserConfigPojo>>> empModelCall = apiService.userConfig(sessionManager.getBearerToken(), sessionManager.getUserId());

@@ -113,7 +113,7 @@ public class NotificationFilterActivity extends AppCompatActivity {
         // lines only). The bearer token comes from the session, and the result is handled
         // asynchronously by NotificationFilterCallback.
         OkHttpClient client = OkHttpClientFactory.createLoggingBuilder(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BASIC).readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
-        ((RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).getNotificationStatus(this.sessionManager.getBearerToken()).enqueue(new NotificationFilterCallback(this));
+        RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class).getNotificationStatus(this.sessionManager.getBearerToken()).enqueue(new NotificationFilterCallback(this));
     }
 
 }

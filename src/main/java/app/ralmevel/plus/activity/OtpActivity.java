@@ -144,7 +144,7 @@ public class OtpActivity extends AppCompatActivity {
                 map.put("username", activity.mobileNumber);
                 map.put("otp", activity.otpCode);
                 OkHttpClient client = OkHttpClientFactory.createLoggingBuilder(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BASIC).readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS).build();
-                ((RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class)).otp(map).enqueue(new OtpTokenCallback(activity));
+                RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class).otp(map).enqueue(new OtpTokenCallback(activity));
             }
         });
         this.text_SendOtpAgain.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class OtpActivity extends AppCompatActivity {
                 // The resend request uses 120-second read and connect timeouts and no logging
                 // interceptor, unlike the verify request.
                 OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).connectTimeout(120, TimeUnit.SECONDS).build();
-                ((RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class)).otpRequest(activity.mobileNumber).enqueue(new OtpResponseCallback(activity));
+                RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class).otpRequest(activity.mobileNumber).enqueue(new OtpResponseCallback(activity));
             }
         });
     }
@@ -172,7 +172,7 @@ public class OtpActivity extends AppCompatActivity {
      */
     public void userConfig() {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).connectTimeout(45, TimeUnit.SECONDS).build();
-        ((RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient), RequestInterface.class)).userConfig(this.sessionManager.getBearerToken(), this.sessionManager.getUserId()).enqueue(new Callback<ResponseModel<List<NewUserConfigPojo>>>() {
+        RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient), RequestInterface.class).userConfig(this.sessionManager.getBearerToken(), this.sessionManager.getUserId()).enqueue(new Callback<ResponseModel<List<NewUserConfigPojo>>>() {
             @Override
             public void onResponse(Call<ResponseModel<List<NewUserConfigPojo>>> call, Response<ResponseModel<List<NewUserConfigPojo>>> paramResponse) {
 

@@ -94,7 +94,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements SwipeRe
                 .writeTimeout(45L, TimeUnit.SECONDS)
                 .build();
 
-        RequestInterface request = (RequestInterface) RetrofitServiceFactory.createService(
+        RequestInterface request = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         // The session's bearer token authorizes the request.

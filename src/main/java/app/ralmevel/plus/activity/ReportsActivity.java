@@ -290,7 +290,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                 .addInterceptor(interceptor1)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .connectTimeout(45, TimeUnit.SECONDS);
-        RequestInterface newRequestInterface = (RequestInterface) RetrofitFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(
+        RequestInterface newRequestInterface = RetrofitFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(
                 unnamed.BackendUrl.get() + "/api/v1/auth/").client(client1.build()), RequestInterface.class);
 
         Call<ResponseModel<List<NewStopReportPojo>>> newReportsCall = newRequestInterface.getNewStopReports(
@@ -351,7 +351,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 okHttpClient, RequestInterface.class);
         requestInterface.getNewSummaryReport(session.getBearerToken(),
                 session.getSelectedDateFrom(),
@@ -435,7 +435,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+        RequestInterface requestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                 okHttpClient, RequestInterface.class);
         requestInterface.getMonthlyDistanceReport(session.getBearerToken(),
                 session.getSelectedDateFrom(),
@@ -614,7 +614,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                     .connectTimeout(45, TimeUnit.SECONDS)
                                     .writeTimeout(45, TimeUnit.SECONDS)
                                     .build();
-                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
+                            RequestInterface requestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
                                     okHttpClient, RequestInterface.class);
                             requestInterface.getTripReportsNew(session.getBearerToken(),
                                     deviceId, "[]",
@@ -691,7 +691,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                                     .connectTimeout(45, TimeUnit.SECONDS)
                                     .writeTimeout(45, TimeUnit.SECONDS)
                                     .build();
-                            RequestInterface newRequestInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(
+                            RequestInterface newRequestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(
                                     unnamed.BackendUrl.get() + "/api/v1/auth/"), client1, RequestInterface.class);
 
                             newRequestInterface.getReachabilityReportsNew(

@@ -1144,7 +1144,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         // Reads and connects may each wait up to 120 seconds before the call fails.
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).connectTimeout(120, TimeUnit.SECONDS).addInterceptor(logging).addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor()).build();
 
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
+        RequestInterface requestInterface = RetrofitServiceFactory
                 .createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
 
         // The driver info request is sent before the device check below, so it still runs when the

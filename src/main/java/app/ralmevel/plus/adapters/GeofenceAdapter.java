@@ -129,7 +129,7 @@ public class GeofenceAdapter extends RecyclerView.Adapter<GeofenceAdapter.ViewHo
 
             final Retrofit.Builder builder = new Retrofit.Builder().baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
-            final RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(builder, okHttpClient, RequestInterface.class);
+            final RequestInterface requestInterface = RetrofitServiceFactory.createService(builder, okHttpClient, RequestInterface.class);
 
             // The request body carries only the geofence id.
             final HashMap<String, Object> map = new HashMap<>();

@@ -261,7 +261,7 @@ public final void reactivateVehicle(TrackerData trackerData, ItemViewHolder hold
 
     // A new client and Retrofit service are built for every request; nothing is reused between
     // calls.
-    final RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(
+    final RequestInterface requestInterface = RetrofitServiceFactory.createService(
             BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"),
             client, RequestInterface.class);
 

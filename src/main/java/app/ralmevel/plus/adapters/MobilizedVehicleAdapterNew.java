@@ -192,7 +192,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
                 .build();
-        RequestInterface service = (RequestInterface) RetrofitServiceFactory.createService(
+        RequestInterface service = RetrofitServiceFactory.createService(
                 BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), client, RequestInterface.class);
         // The device id is sent as a string, for example 1234 becomes "1234".
         Call<NewTaskIdPojo> call = service.newOwlMode(sessionManager.getBearerToken(), new Fields(String.valueOf(trackerData.getDeviceid()), "engineStop"));

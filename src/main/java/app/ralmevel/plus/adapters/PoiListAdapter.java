@@ -88,7 +88,7 @@ public class PoiListAdapter extends RecyclerView.Adapter<PoiListAdapter.ViewHold
             httpClient.readTimeout(45, TimeUnit.SECONDS);
             httpClient.addInterceptor(interceptor);
 
-            RequestInterface client = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", ClientTimeoutConfigurer.setClientTimeout(httpClient, 45, TimeUnit.SECONDS)), RequestInterface.class);
+            RequestInterface client = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", ClientTimeoutConfigurer.setClientTimeout(httpClient, 45, TimeUnit.SECONDS)), RequestInterface.class);
             client.deletePOI(sessionManager.getBearerToken(), poiModel.getId())
                     .enqueue(new DeletePoiCallback(this, progressDialog, poiModel));
         } else {

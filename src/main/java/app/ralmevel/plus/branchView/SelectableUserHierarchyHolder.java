@@ -68,7 +68,7 @@ public class SelectableUserHierarchyHolder extends TreeNode.BaseNodeViewHolder<U
 
         // A Retrofit service is built for each row. Retrofit requires the trailing slash on the
         // base URL so that relative endpoint paths resolve under it.
-        final RequestInterface apiInterface = (RequestInterface) RetrofitFactory.createService(new Retrofit.Builder()
+        final RequestInterface apiInterface = RetrofitFactory.createService(new Retrofit.Builder()
                 .baseUrl(unnamed.BackendUrl.get() + "/api/v1/auth/"), RequestInterface.class);
 
         node.setClickListener(new ChildUserClickListener(this, sessionManager, imageViewlaycheckbox, imageViewlayerindicator, apiInterface));

@@ -2581,7 +2581,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                                     .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                                     .readTimeout(30, TimeUnit.SECONDS)
                                     .connectTimeout(30, TimeUnit.SECONDS).build();
-                            RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/v1/ors/v2/directions/"), client, RequestInterface.class);
+                            RequestInterface requestInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/v1/ors/v2/directions/"), client, RequestInterface.class);
                             requestInterface.getPathInfo(coordinatesObject).enqueue(new PathResponseCallback(this));
                             break;
                         } else {
@@ -3297,7 +3297,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 .addInterceptor(interceptor)
                 .addNetworkInterceptor(FlipperInitializer.createNetworkPluginInterceptor())
                 .build();
-        RequestInterface apiInterface = (RequestInterface) RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
+        RequestInterface apiInterface = RetrofitServiceFactory.createService(BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/"), okHttpClient, RequestInterface.class);
         // enqueue returns at once. NewMobileNumberCallback handles the response or failure later.
         apiInterface.getMobileNo(sessionManager.getBearerToken(), selectedDeviceId).enqueue(new NewMobileNumberCallback(this));
     }

@@ -103,7 +103,7 @@ public class POIFunctions {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().readTimeout(45L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor);
         String baseUrl = unnamed.BackendUrl.get() + "/api/v1/auth/";
         Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(baseUrl, ClientTimeoutConfigurer.buildWithTimeout(httpClient, 45L, TimeUnit.SECONDS));
-        RequestInterface apiInterface = (RequestInterface) RetrofitFactory.createService(retrofit, RequestInterface.class);
+        RequestInterface apiInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
         Call<ResponseModel<List<POIModel>>> callResult = apiInterface.getPoiList(sessionManager.getBearerToken(),
                 sessionManager.getUserId(), 10000);
         callResult.enqueue(new Callback<ResponseModel<List<POIModel>>>() {

@@ -424,7 +424,7 @@ public class CommonMethods {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
 
         String url = unnamed.BackendUrl.get() + "/api/v1/auth/";
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(url, ClientTimeoutConfigurer.buildClient(new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor), 45, TimeUnit.SECONDS)), RequestInterface.class);
+        RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(url, ClientTimeoutConfigurer.buildClient(new OkHttpClient.Builder().readTimeout(45, TimeUnit.SECONDS).addInterceptor(interceptor), 45, TimeUnit.SECONDS)), RequestInterface.class);
 
         requestInterface.getGcpKey(sessionManager.getBearerToken(), "135").enqueue(new retrofit2.Callback<ApiKeyResponse>() {
             @Override

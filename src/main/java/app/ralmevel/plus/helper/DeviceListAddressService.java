@@ -86,7 +86,7 @@ public class DeviceListAddressService extends IntentService {
                     long connectTimeout = 45;
                     // A new client is built for each entry that needs it, with 45-second read and
                     // connect timeouts.
-                    RequestInterface service = (RequestInterface) RetrofitFactory.createService(
+                    RequestInterface service = RetrofitFactory.createService(
                             ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                                     ClientTimeoutConfigurer.applyTimeouts(httpClient
                                             .readTimeout(connectTimeout, TimeUnit.SECONDS)

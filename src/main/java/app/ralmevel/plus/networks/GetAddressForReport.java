@@ -209,7 +209,7 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         Retrofit retrofit = RetrofitFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                                 ClientTimeoutConfigurer.configure(okhttpClientBuilder, 45L, TimeUnit.SECONDS));
 
-                        RequestInterface requestInterface = (RequestInterface) ClientRetrofitBuilderFactory.createService(retrofit, RequestInterface.class);
+                        RequestInterface requestInterface = ClientRetrofitBuilderFactory.createService(retrofit, RequestInterface.class);
 
                         // The reply arrives asynchronously on its own callback, independent of
                         // this task's onPostExecute. The callback receives the same position list.

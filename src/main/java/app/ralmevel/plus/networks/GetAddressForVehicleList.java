@@ -113,7 +113,7 @@ public class GetAddressForVehicleList extends AsyncTask<Void, Void, String> {
                 Retrofit retrofit = RetrofitFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                         ClientTimeoutConfigurer.configure(okhttpClientBuilder, 45L, TimeUnit.SECONDS));
 
-                RequestInterface requestInterface = (RequestInterface) ClientRetrofitBuilderFactory.createService(retrofit, RequestInterface.class);
+                RequestInterface requestInterface = ClientRetrofitBuilderFactory.createService(retrofit, RequestInterface.class);
 
                 requestInterface.reverseGeocode(publicStopPoints).enqueue(new AddressCallback(this, deligate));
                 Log.d("Address found", CommonMethods.convertDate(System.currentTimeMillis(),

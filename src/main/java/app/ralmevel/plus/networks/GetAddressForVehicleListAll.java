@@ -102,7 +102,7 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
             OkHttpClient client = ClientTimeoutConfigurer.applyTimeouts(builder, 45L, TimeUnit.SECONDS);
             Retrofit.Builder retrofitBuilder = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/", client);
             retrofitBuilder.callbackExecutor(callbackExecutor);
-            RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(retrofitBuilder, RequestInterface.class);
+            RequestInterface requestInterface = RetrofitFactory.createService(retrofitBuilder, RequestInterface.class);
                 requestInterface.reverseGeocode(requestList).enqueue(new ReverseGeocodeCallback(this, listener));
 
         } else {

@@ -63,7 +63,7 @@ public class GetLBSLocationTask extends AsyncTask<Void, Void, String> {
             Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                     .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
-            requestInterface = (RequestInterface) RetrofitServiceFactory
+            requestInterface = RetrofitServiceFactory
                     .createService(retrofitBuilder, client, RequestInterface.class);
 
             String userPassword = this.sessionManager.getUsername() + ":" + this.sessionManager.getPassword();

@@ -52,7 +52,7 @@ public class GetParkingModeAdditionalSettingsTask extends AsyncTask<Void, Void, 
         // Create Retrofit instance
         Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                 .createRetrofitBuilder(unnamed.BackendUrl.get() + "/");
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
+        RequestInterface requestInterface = RetrofitServiceFactory
                 .createService(retrofitBuilder, client, RequestInterface.class);
 
         requestInterface

@@ -46,7 +46,7 @@ public class GetParkingTask extends AsyncTask<Void, Void, String> {
         // Create Retrofit instance
         Retrofit.Builder retrofitBuilder = BaseUrlRetrofitBuilderFactory
                 .createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
-        RequestInterface requestInterface = (RequestInterface) RetrofitServiceFactory
+        RequestInterface requestInterface = RetrofitServiceFactory
                 .createService(retrofitBuilder, client, RequestInterface.class);
 
         requestInterface

@@ -35,7 +35,7 @@ public class TraccarRetrofitClient {
 
         Retrofit.Builder restAdapter = BaseUrlRetrofitBuilderFactory.createRetrofitBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/");
 
-        exploreService = (RequestInterface) RetrofitServiceFactory.createService(restAdapter, client,RequestInterface.class);
+        exploreService = RetrofitServiceFactory.createService(restAdapter, client,RequestInterface.class);
     }
 
     public static TraccarRetrofitClient getInstance() {

@@ -149,7 +149,7 @@ public class PlacesSearchActivity extends AppCompatActivity {
 
         // A new client and service are built for every query, with 10-second read and configured
         // timeouts.
-        RequestInterface requestInterface = (RequestInterface) RetrofitFactory.createService(
+        RequestInterface requestInterface = RetrofitFactory.createService(
                 ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/v1/",
                         ClientTimeoutConfigurer.configure(httpClient
                                 .readTimeout(10L, TimeUnit.SECONDS)
