@@ -96,13 +96,13 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
 
         holder.nameWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 
 
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
                 // Empty or whitespace-only text is ignored. The model keeps its last non-empty
                 // name and the delegate is not called.
@@ -143,12 +143,12 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
 
         holder.numberWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
                 // Numbers have no length limit. Every non-empty trimmed change is stored in the
                 // model.

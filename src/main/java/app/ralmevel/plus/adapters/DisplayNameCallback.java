@@ -27,17 +27,16 @@ public class DisplayNameCallback implements Callback<ResponseBody> {
         Log.e("response_address", "called");
         if (response.body() != null) {
             try {
-                JSONObject jSONObject = new JSONObject(response.body().string());
-                String str = "";
-                Iterator keys = jSONObject.keys();
+                JSONObject json = new JSONObject(response.body().string());
+                String key = "";
+                Iterator keys = json.keys();
                 // Every top-level value that is an object is checked, so the last one with
                 // display_name wins. If an object lacks it, the loop stops and the error is only
                 // logged.
                 while (keys.hasNext()) {
-                    str = (String) keys.next();
-                    if (jSONObject.opt(str) instanceof JSONObject) {
-                        String string = jSONObject.optJSONObject(str).getString("display_name");
-                        holder.add.setText(string);
+                    key = (String) keys.next();
+                    if (json.opt(key) instanceof JSONObject) {
+                        holder.add.setText(json.optJSONObject(key).getString("display_name"));
                     }
                 }
             } catch (Exception e) {
@@ -46,7 +45,7 @@ public class DisplayNameCallback implements Callback<ResponseBody> {
         }
     }
 
-    public void onFailure(Call<ResponseBody> call, Throwable th) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
     }
 
 }

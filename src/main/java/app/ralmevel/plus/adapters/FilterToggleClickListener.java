@@ -12,9 +12,9 @@ public class FilterToggleClickListener implements DialogInterface.OnClickListene
     public final NotificationFilterOnOffAdapter.ViewHolder holder;
     public final NotificationFilterOnOffAdapter adapter;
 
-    public FilterToggleClickListener(NotificationFilterOnOffAdapter adapter, boolean z, NotificationFilterOnOffAdapter.ViewHolder viewHolder) {
+    public FilterToggleClickListener(NotificationFilterOnOffAdapter adapter, boolean enabled, NotificationFilterOnOffAdapter.ViewHolder viewHolder) {
         this.adapter = adapter;
-        enabled = z;
+        this.enabled = enabled;
         holder = viewHolder;
     }
 

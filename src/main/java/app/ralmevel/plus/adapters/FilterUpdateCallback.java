@@ -29,7 +29,7 @@ public class FilterUpdateCallback implements Callback<ResponseModel> {
         this.holder = holder;
     }
 
-    public void onFailure(Call<ResponseModel> call, Throwable th) {
+    public void onFailure(Call<ResponseModel> call, Throwable t) {
         NotificaitonFilterAdapter.dismissDialog(adapter);
         StringResourceToast.showToast(adapter.context, R.string.toast_request_failed_try_again, adapter.context, Toast.LENGTH_SHORT);
         holder.toggleState.toggle();

@@ -22,27 +22,27 @@ public class NearbyPlaceClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String str;
+        String searchTerm;
         // placeType is compared with localized labels, so it must be the displayed text. A label
         // that matches none gives an empty query.
         if (placeType.equals(adapter.context.getString(R.string.text_gas_station))) {
-            str = "petrol";
+            searchTerm = "petrol";
         } else if (placeType.equals(adapter.context.getString(R.string.text_restroom))) {
-            str = "restroom";
+            searchTerm = "restroom";
         } else if (placeType.equals(adapter.context.getString(R.string.text_restaurant))) {
-            str = "restaurant";
+            searchTerm = "restaurant";
         } else if (placeType.equals(adapter.context.getString(R.string.text_medical_facility))) {
-            str = "hospital";
+            searchTerm = "hospital";
         } else if (placeType.equals(adapter.context.getString(R.string.text_police_station))) {
-            str = "police";
+            searchTerm = "police";
         } else {
-            str = placeType.equals(adapter.context.getString(R.string.text_car_repair)) ? "car repair" : "";
+            searchTerm = placeType.equals(adapter.context.getString(R.string.text_car_repair)) ? "car repair" : "";
         }
         // Builds a URI such as "geo:12.5,77.6?q=petrol", centred on the tracker with a search
         // term.
         Uri gmmIntentUri = Uri.parse(PrefilledStringBuilder.newBuilder("geo:")
                 .append(adapter.tracker.getLatitude()).append(",")
-                .append(adapter.tracker.getLongitude()).append("?q=").append(str).toString());
+                .append(adapter.tracker.getLongitude()).append("?q=").append(searchTerm).toString());
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Pinned to the Maps package. If that app is missing, startActivity throws
         // ActivityNotFoundException.

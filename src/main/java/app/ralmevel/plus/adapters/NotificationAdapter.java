@@ -171,14 +171,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         } else {
             holder.add.setText("");
             // No address yet: ask the routing service to reverse-geocode this position
-            ArrayList<HashMap<String, Object>> obj = new ArrayList<>();
+            ArrayList<HashMap<String, Object>> geocodeRequest = new ArrayList<>();
             HashMap<String, Object> hashBody = new HashMap<>();
             // The body is a one-element list keyed by device id, not notification id, with the raw
             // latitude and longitude.
             hashBody.put("id", String.valueOf(notification.getDeviceId()));
             hashBody.put("lat", notification.getLatitude());
             hashBody.put("lng", notification.getLongitude());
-            obj.add(hashBody);
+            geocodeRequest.add(hashBody);
 
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -191,7 +191,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
             // Runs on every bind while the address is null. The holder passed in is the one that
             // will show the result.
-            requestInterface.reverseGeocode(obj).enqueue(new DisplayNameCallback(holder));
+            requestInterface.reverseGeocode(geocodeRequest).enqueue(new DisplayNameCallback(holder));
         }
         String title="";
         switch (notification.getType()) {

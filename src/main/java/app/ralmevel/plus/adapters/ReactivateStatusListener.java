@@ -27,7 +27,7 @@ public class ReactivateStatusListener implements TaskStatusDelegate {
     }
 
     @Override
-    public void taskStatus(String s, String s1) {
+    public void taskStatus(String status, String apiStatus) {
         // The progress dialog is dismissed first on every outcome, but only while the Activity is
         // alive.
         if (!((Activity) callback.adapter.context).isDestroyed()) {
@@ -36,12 +36,12 @@ public class ReactivateStatusListener implements TaskStatusDelegate {
             }
         }
 
-        // s1 is checked before s, so TASK_FAILED wins even when s is "success". matches compares
-        // the whole string, and a null s1 throws here.
-        if (s1.matches("TASK_FAILED")) {
-            Toast.makeText(callback.adapter.context, s1, Toast.LENGTH_LONG).show();
+        // apiStatus is checked before status, so TASK_FAILED wins even when status is "success".
+        // matches compares the whole string, and a null apiStatus throws here.
+        if (apiStatus.matches("TASK_FAILED")) {
+            Toast.makeText(callback.adapter.context, apiStatus, Toast.LENGTH_LONG).show();
             callback.holder.immobilizeSwitch.setChecked(true);
-        } else if (s.matches("success")) {
+        } else if (status.matches("success")) {
             Type type = new ReactivateImmobilizedIdsTypeToken(callback.adapter).getType();
             ArrayList<Integer> immobilizedVehicleIds = new Gson().fromJson(callback.adapter.sessionManager.getImmobilizedVehicleList(), type);
 
@@ -72,7 +72,7 @@ public class ReactivateStatusListener implements TaskStatusDelegate {
             callback.holder.immobilizeSwitch.setChecked(false);
         } else {
             callback.holder.immobilizeSwitch.setChecked(true);
-            Toast.makeText(callback.adapter.context, s1, Toast.LENGTH_LONG).show();
+            Toast.makeText(callback.adapter.context, apiStatus, Toast.LENGTH_LONG).show();
         }
     }
 }

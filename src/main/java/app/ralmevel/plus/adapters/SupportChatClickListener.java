@@ -31,8 +31,8 @@ public class SupportChatClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // The message is the string resource followed by the tracker name and a closing " )".
-        String str = StringResourceFormatter.build(adapter.context, R.string.iam_unable_to_immobilize_me_vehicle, new StringBuilder(), trackerData.getName(), " )");
-        FreshchatMessage freshchatMessage = new FreshchatMessage().setTag("bolt_support").setMessage(str);
+        String messageText = StringResourceFormatter.build(adapter.context, R.string.iam_unable_to_immobilize_me_vehicle, new StringBuilder(), trackerData.getName(), " )");
+        FreshchatMessage freshchatMessage = new FreshchatMessage().setTag("bolt_support").setMessage(messageText);
         Freshchat.sendMessage(adapter.context.getApplicationContext(), freshchatMessage);
         ArrayList<String> tags = new ArrayList<>();
         tags.add("bolt_support");

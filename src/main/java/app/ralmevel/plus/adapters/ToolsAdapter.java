@@ -47,8 +47,8 @@ public class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // View type 1 is the voice-assist row and 0 is every other row, so onCreateViewHolder must
         // test the same two values. The label is compared with the string resource in the current
         // locale, so items must be built from those same resources.
-        String s = items.get(position);
-        if (s.equals(context.getString(R.string.text_voice_assist))) {
+        String label = items.get(position);
+        if (label.equals(context.getString(R.string.text_voice_assist))) {
             return 1;
         }
         return 0;

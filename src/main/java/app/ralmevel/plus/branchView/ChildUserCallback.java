@@ -37,8 +37,8 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
     /**
      * A network failure is reported exactly like an empty result.
      */
-    public void onFailure(Call<UserHeirarchyModel> call, Throwable th) {
-        Log.e("onFailure", th.toString());
+    public void onFailure(Call<UserHeirarchyModel> call, Throwable t) {
+        Log.e("onFailure", t.toString());
         SelectableUserHierarchyHolder.showNoChildUserMessage(holder, view);
     }
 
@@ -72,11 +72,11 @@ public class ChildUserCallback implements Callback<UserHeirarchyModel> {
                         holder.progressDialog.dismiss();
                         return;
                     }
-                    for (int i2 = 0; i2 < userHeirarchySubModelModels.size(); i2++) {
+                    for (int i = 0; i < userHeirarchySubModelModels.size(); i++) {
                         // A child is shown as selected when its name equals the stored selected
                         // name, so children with the same name are all marked. Each child gets its
                         // own holder with the same fragment, so it can load its own children.
-                        TreeNode aSubTreeNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(userHeirarchySubModelModels.get(i2).getEmail(), userHeirarchySubModelModels.get(i2).getId(), userHeirarchySubModelModels.get(i2).getName(), manager.getselectedtreeviewname().equals(userHeirarchySubModelModels.get(i2).getName())))
+                        TreeNode aSubTreeNode = new TreeNode(new UserHierarchyHolder.IconTreeItem(userHeirarchySubModelModels.get(i).getEmail(), userHeirarchySubModelModels.get(i).getId(), userHeirarchySubModelModels.get(i).getName(), manager.getselectedtreeviewname().equals(userHeirarchySubModelModels.get(i).getName())))
                                 .setViewHolder(new SelectableUserHierarchyHolder(holder.getContext(), holder.fragment));
                         node.addChild(aSubTreeNode);
                         Log.e("TAG", "aa" + node.getChildren().toString());

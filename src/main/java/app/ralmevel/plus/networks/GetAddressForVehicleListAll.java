@@ -63,14 +63,14 @@ public class GetAddressForVehicleListAll extends AsyncTask<Void, Void, String> {
             try {
                 List<Address> addressList = geocoder.getFromLocation(trackerdata.getLatitude(), trackerdata.getLongitude(), 1);
                 if (!addressList.isEmpty()) {
-                    Address obj = addressList.get(0);
+                    Address firstAddress = addressList.get(0);
 
-                    if (obj.getAddressLine(1) != null && obj.getAddressLine(2) != null) {
-                        address =  obj.getAddressLine(0) + "," + obj.getAddressLine(1) + "," + obj.getAddressLine(2);
-                    } else if (obj.getAddressLine(1) != null) {
-                        address =  obj.getAddressLine(0) + "," + obj.getAddressLine(1);
+                    if (firstAddress.getAddressLine(1) != null && firstAddress.getAddressLine(2) != null) {
+                        address =  firstAddress.getAddressLine(0) + "," + firstAddress.getAddressLine(1) + "," + firstAddress.getAddressLine(2);
+                    } else if (firstAddress.getAddressLine(1) != null) {
+                        address =  firstAddress.getAddressLine(0) + "," + firstAddress.getAddressLine(1);
                     } else {
-                        address= obj.getAddressLine(0);
+                        address= firstAddress.getAddressLine(0);
                     }
                 }
             } catch (Exception e) {
