@@ -92,7 +92,7 @@ public class ChangeVehicleColorActivity extends Activity {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
-            public void onProgressChanged(SeekBar seekBar, int index, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int index, boolean fromUser) {
                 // Progress maps to entry index/10, so 0 gives entry 0 and 25 gives entry 2. Values
                 // 1 to 9 are pinned to entry 1, the same entry that 10 to 19 give. Progress above
                 // 209 would go past the 21 entries.

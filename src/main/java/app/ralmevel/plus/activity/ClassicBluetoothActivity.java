@@ -107,7 +107,7 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
         }
         new CountDownTimer(2000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override

@@ -250,7 +250,7 @@ public class FollowerActivity extends FragmentActivity {
       }
       refreshTimer = new CountDownTimer(2000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
         }
 

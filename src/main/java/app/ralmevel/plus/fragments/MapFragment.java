@@ -4706,7 +4706,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 // ticks do nothing.
                 new CountDownTimer(2000, 500) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                     }
 
                     @Override
