@@ -105,10 +105,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * The token is saved and the sent flag set before any login check. The flag is therefore true
      * even when no request goes out.
      */
-    public final void sendTokenToServer(String s) {
+    public final void sendTokenToServer(String token) {
         SharedPreferences mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         sessionManager = SessionManager.getInstance(getApplicationContext());
-        sessionManager.saveGCMToken("" + s);
+        sessionManager.saveGCMToken("" + token);
         mSharedPreferences.edit().putBoolean("sentTokenToServer", true).apply();
         // The token goes to the backend only when login is complete and notifications are enabled.
         if (sessionManager.isCompleteLogin() && sessionManager.getNotificationChoice()) {
@@ -201,13 +201,13 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
             }
         }
-        NotificationCompat.Builder b;
+        NotificationCompat.Builder styledBuilder;
         // With no promotion image path, a big-text style is used. Otherwise the image is
         // downloaded on the calling thread before posting. If the download fails, image stays null
         // and the notification is shown without a picture.
         if (sessionManager.getPromotionImagePath().isEmpty()) {
             bigTextStyle = new NotificationCompat.BigTextStyle().bigText(body);
-            b = notificationBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(body).setStyle(bigTextStyle).setAutoCancel(true).setContentIntent(pendingIntent);
+            styledBuilder = notificationBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(body).setStyle(bigTextStyle).setAutoCancel(true).setContentIntent(pendingIntent);
         } else {
             URL url = null;
             try {
@@ -224,13 +224,13 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
 
-            b = notificationBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(body).setLargeIcon(image).setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).setSummaryText(body)).setAutoCancel(true).setContentIntent(pendingIntent);
+            styledBuilder = notificationBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(body).setLargeIcon(image).setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).setSummaryText(body)).setAutoCancel(true).setContentIntent(pendingIntent);
         }
 
 
         // The id is random in 0 to 8,000,000 inclusive, so each notification is usually posted
         // separately instead of replacing the last one.
-        notificationManager.notify(new Random().nextInt((8000000 - 0) + 1) + 0, b.build());
+        notificationManager.notify(new Random().nextInt((8000000 - 0) + 1) + 0, styledBuilder.build());
     }
 
     @Override
@@ -397,11 +397,11 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         try {
-            Freshchat.getInstance(this).setPushRegistrationToken(s);
-            sendTokenToServer(s);
+            Freshchat.getInstance(this).setPushRegistrationToken(token);
+            sendTokenToServer(token);
         } catch (Exception e) {
             e.printStackTrace();
 

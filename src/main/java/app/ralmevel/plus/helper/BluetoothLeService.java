@@ -420,9 +420,9 @@ public class BluetoothLeService extends Service {
                 stringBuilder.append(String.format("%02X ", byteChar));
             // Decoded with the platform default charset. For example, bytes {0x41, 0x42} become
             // "AB\n41 42 ".
-            String str = new String(data);
-            str = str + "\n"+stringBuilder;
-            intent.putExtra(EXTRA_DATA, str);
+            String text = new String(data);
+            text = text + "\n"+stringBuilder;
+            intent.putExtra(EXTRA_DATA, text);
         }
         sendBroadcast(intent);
     }

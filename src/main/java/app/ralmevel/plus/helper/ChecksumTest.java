@@ -6,12 +6,11 @@ import java.nio.ByteBuffer;
 
 public class ChecksumTest {
 
-    public static String getCheckSum(String str) {
-        int checksum = Checksum.crc16("IBM", ByteBuffer.wrap(hexStringToByteArray(str)));
+    public static String getCheckSum(String hexString) {
+        int checksum = Checksum.crc16("IBM", ByteBuffer.wrap(hexStringToByteArray(hexString)));
 
         // Not zero-padded and lowercase, so 0x0123 comes out as "123" rather than "0123".
-        String hex = Integer.toHexString(checksum);
-        return hex;
+        return Integer.toHexString(checksum);
     }
 
     /**

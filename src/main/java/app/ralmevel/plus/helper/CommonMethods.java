@@ -491,16 +491,16 @@ public class CommonMethods {
 
 
     public static String convertChinaDateFormat(String dtStart, String initialformate, String requiredFormat) {
-        String str = "";
+        String formatted = "";
         try {
             SimpleDateFormat format = new SimpleDateFormat(initialformate);
             Date date = format.parse(dtStart);
             SimpleDateFormat format1 = new SimpleDateFormat(requiredFormat);
-            str = format1.format(date);
+            formatted = format1.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return formatted;
     }
 
     public static String convertChinaTime(String dtStart, String initialformate, String requiredFormat) {
@@ -523,18 +523,18 @@ public class CommonMethods {
     }
 
     public static String convertUTCDateFormat(String dtStart, String initialformate, String requiredFormat) {
-        String str = "";
+        String formatted = "";
         try {
             SimpleDateFormat format = new SimpleDateFormat(initialformate);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = format.parse(dtStart);
             SimpleDateFormat format1 = new SimpleDateFormat(requiredFormat);
             format1.setTimeZone(TimeZone.getTimeZone("UTC"));
-            str = format1.format(date);
+            formatted = format1.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return formatted;
     }
 
     public static String convertUnixToChinaTime(long unixTime, String formatTobeApplied) {

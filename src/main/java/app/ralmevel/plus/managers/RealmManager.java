@@ -163,8 +163,8 @@ public class RealmManager {
                 @Override
                 public void execute(Realm realm) {
                     final RealmResults<MessagesRealm> messagesRealms = realm.where(MessagesRealm.class).findAll().sort("time");
-                    for (int z = 0; z < messagesRealms.size(); z++) {
-                        chats.add(new ChatPojo(messagesRealms.get(z)));
+                    for (int i = 0; i < messagesRealms.size(); i++) {
+                        chats.add(new ChatPojo(messagesRealms.get(i)));
                     }
                 }
             });

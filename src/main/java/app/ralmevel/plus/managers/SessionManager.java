@@ -1699,8 +1699,8 @@ public class SessionManager {
     }
 
 
-    public void showParkingMode(boolean b) {
-        editor.putBoolean("showParking", b).commit();
+    public void showParkingMode(boolean show) {
+        editor.putBoolean("showParking", show).commit();
     }
 
     public String getMimeType() {

@@ -56,15 +56,15 @@ public final class ResponseModel<RcGeneric> {
         this.data = rcGeneric;
     }
 
-    public final void setFwdVariable(@Nullable String str) {
-        this.fwdVariable = str;
+    public final void setFwdVariable(@Nullable String fwdVariable) {
+        this.fwdVariable = fwdVariable;
     }
 
-    public final void setMessage(@Nullable String str) {
-        this.message = str;
+    public final void setMessage(@Nullable String message) {
+        this.message = message;
     }
 
-    public final void setStatus(@Nullable String str) {
-        this.status = str;
+    public final void setStatus(@Nullable String status) {
+        this.status = status;
     }
 }
