@@ -362,15 +362,15 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
      * findFragmentByTag returning null. commitAllowingStateLoss lets this run after state is
      * saved, but the change is then not kept in saved state.
      */
-    public final void showFragment(String currentFragment, String f2, String f3, String f4, String f5) {
+    public final void showFragment(String currentFragment, String hiddenFragment1, String hiddenFragment2, String hiddenFragment3, String hiddenFragment4) {
 
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (!fragmentManager.findFragmentByTag(currentFragment).isVisible()) {
             ft.attach(fragmentManager.findFragmentByTag(currentFragment));
-            ft.detach(fragmentManager.findFragmentByTag(f2));
-            ft.detach(fragmentManager.findFragmentByTag(f3));
-            ft.detach(fragmentManager.findFragmentByTag(f4));
-            ft.detach(fragmentManager.findFragmentByTag(f5));
+            ft.detach(fragmentManager.findFragmentByTag(hiddenFragment1));
+            ft.detach(fragmentManager.findFragmentByTag(hiddenFragment2));
+            ft.detach(fragmentManager.findFragmentByTag(hiddenFragment3));
+            ft.detach(fragmentManager.findFragmentByTag(hiddenFragment4));
             ft.commitAllowingStateLoss();
         }
     }
@@ -893,8 +893,8 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
 
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
             @Override
-            public void onSuccess(@NonNull @NotNull String s) {
-                Freshchat.getInstance(MainActivity.this).setPushRegistrationToken(s);
+            public void onSuccess(@NonNull @NotNull String token) {
+                Freshchat.getInstance(MainActivity.this).setPushRegistrationToken(token);
             }
         });
 

@@ -85,12 +85,12 @@ public class NewShareVehicleActivity extends AppCompatActivity implements Search
         StringBuffer stringBuffer = new StringBuffer();
         String ab = "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890";
         for (int i = 0; i < 5; i++) {
-            int j;
+            int charIndex;
 
             // The index lies in 0..35, so every character of ab is equally likely.
-            j = random.nextInt(ab.length());
+            charIndex = random.nextInt(ab.length());
 
-            stringBuffer.append(ab.charAt(j));
+            stringBuffer.append(ab.charAt(charIndex));
         }
         Calendar rannum = GregorianCalendar.getInstance();
         int day = rannum.get(Calendar.DAY_OF_MONTH);

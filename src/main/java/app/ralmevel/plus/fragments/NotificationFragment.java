@@ -355,14 +355,14 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
 
     // Shared listener-target: Populates the dialog's vehicle RecyclerView with a fresh NotificationFilterVehicleAdapter built from the DevicesResponse list. Filters by the search text, sorts (selected first,
     // then by id descending).
-    public final void populateVehicleList(RecyclerView list, String s, ArrayList<Integer> selectedIds) {
+    public final void populateVehicleList(RecyclerView list, String searchText, ArrayList<Integer> selectedIds) {
         ArrayList<DevicesResponse> devices = RealmManager.getInstance().getDeviceArrayList();
         ArrayList<DevicesResponse> results = new ArrayList<>();
         // The match is a substring of the lowercased name, and the calls in this class pass
         // lowercased text, so "ab" finds "Truck AB1". An empty string shows every device.
-        if (!s.equals("")) {
+        if (!searchText.equals("")) {
             for (DevicesResponse devicesResponse : devices) {
-                if (devicesResponse.getName().toLowerCase().contains(s)) {
+                if (devicesResponse.getName().toLowerCase().contains(searchText)) {
                     results.add(devicesResponse);
                 }
             }
