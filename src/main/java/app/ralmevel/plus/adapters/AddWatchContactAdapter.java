@@ -174,7 +174,7 @@ public class AddWatchContactAdapter extends RecyclerView.Adapter<AddWatchContact
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
 
         // attachToRoot is false because RecyclerView attaches the row view itself.

@@ -66,7 +66,7 @@ public class AlertConfigurationAdapter extends RecyclerView.Adapter<AlertConfigu
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.item_alert_configuration, viewGroup, false);
         return new ItemViewHolder(view);

@@ -41,17 +41,17 @@ public class CallDriverAdapter extends RecyclerView.Adapter<CallDriverAdapter.Ca
    }
 
    @Override
-   public void onBindViewHolder(@NonNull @NotNull CallDriverViewHolder onBindViewHolder, int i) {
-      // i is only in range while mobileNumbers matches what the adapter last reported through
-      // getItemCount.
-      NewMobileNumberPojo mobileNumber = mobileNumbers.get(i);
+   public void onBindViewHolder(@NonNull @NotNull CallDriverViewHolder holder, int position) {
+      // position is only in range while mobileNumbers matches what the adapter last reported
+      // through getItemCount.
+      NewMobileNumberPojo mobileNumber = mobileNumbers.get(position);
 
-      onBindViewHolder.drivername.setText(mobileNumber.getName());
-      onBindViewHolder.drivernumber.setText(mobileNumber.getMobile());
+      holder.drivername.setText(mobileNumber.getName());
+      holder.drivernumber.setText(mobileNumber.getMobile());
 
       // A new listener is attached on each bind and captures this row's entry, so a reused holder
       // dials the number it currently shows.
-      onBindViewHolder.layout_callDriverMain.setOnClickListener(new View.OnClickListener() {
+      holder.layout_callDriverMain.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
 

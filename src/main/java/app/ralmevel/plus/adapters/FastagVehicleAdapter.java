@@ -56,8 +56,8 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, int i) {
-        final DevicesResponse device = devices.get(i);
+    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, int position) {
+        final DevicesResponse device = devices.get(position);
         if(device != null) {
             itemViewHolder.vehicleNameText.setText(device.getName());
         } else {
@@ -87,7 +87,7 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
 
     @Override
     @NonNull
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(ViewInflater.inflate2(viewGroup, R.layout.item_row_vehicle_subscription, viewGroup, false));
     }
 }

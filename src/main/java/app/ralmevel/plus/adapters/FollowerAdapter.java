@@ -40,13 +40,13 @@ public class FollowerAdapter extends RecyclerView.Adapter<FollowerAdapter.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        NewFollowerRealmModel follower = followers.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        NewFollowerRealmModel follower = followers.get(position);
         holder.followerName.setText(follower.getName());
     }
 
     @Override
-    public FollowerAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FollowerAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.new_item_row_followers, viewGroup, false));
     }
 

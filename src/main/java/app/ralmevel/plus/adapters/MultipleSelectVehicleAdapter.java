@@ -41,8 +41,8 @@ public class MultipleSelectVehicleAdapter extends RecyclerView.Adapter<MultipleS
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        DevicesResponse device = devices.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        DevicesResponse device = devices.get(position);
         viewHolder.itemName.setText(device.getName());
 
         // The selection is read on every bind, so recycled rows show the correct tick.

@@ -48,8 +48,8 @@ public class NearbyPlacesAdapter extends RecyclerView.Adapter<NearbyPlacesAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        String placeType = placeTypes.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        String placeType = placeTypes.get(position);
         holder.toolsText.setText(placeType);
 
 
@@ -74,7 +74,7 @@ public class NearbyPlacesAdapter extends RecyclerView.Adapter<NearbyPlacesAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_row_nearby_places, viewGroup, false);
         return new ViewHolder(view);
     }

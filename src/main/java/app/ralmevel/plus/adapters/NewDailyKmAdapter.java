@@ -20,14 +20,14 @@ public class NewDailyKmAdapter extends RecyclerView.Adapter<NewDailyKmAdapter.Da
 
     @NonNull
     @Override
-    public DailyKmvViewHolderm onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DailyKmvViewHolderm onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         context = viewGroup.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.new_item_distance_report_row, viewGroup, false);
         return new DailyKmvViewHolderm(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DailyKmvViewHolderm dailyKmvViewHolderm, int i) {
+    public void onBindViewHolder(@NonNull DailyKmvViewHolderm dailyKmvViewHolderm, int position) {
     }
 
     @Override

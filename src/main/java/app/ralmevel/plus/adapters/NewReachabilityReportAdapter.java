@@ -153,9 +153,9 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        final NewReachabilityReportPojo pojo = pojos.get(i);
+        final NewReachabilityReportPojo pojo = pojos.get(position);
         // The vehicle name cell shows the numeric device id.
         String deviceName = Integer.toString(pojo.getDevice_id());
         holder.txtReachabilityVehicleName.setText(deviceName);
@@ -189,7 +189,7 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
             holder.txtReachabilityAddress.setText("");
 
         // Map settings
-        holder.map.setTag(pojos.get(i));
+        holder.map.setTag(pojos.get(position));
         // The tag carries the row into refreshMap. If the map is not ready yet, onMapReady draws
         // it later.
         holder.refreshMap();

@@ -114,8 +114,8 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        NewStopReportPojo pojo = pojos.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        NewStopReportPojo pojo = pojos.get(position);
 
         // hide the parts of the row that a stop report does not use
         holder.safeEventCountLayout.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class NewStopReportAdapter extends RecyclerView.Adapter<NewStopReportAdap
 
     @NonNull
     @Override
-    public NewStopReportAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NewStopReportAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself; the parent still
         // supplies the layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.new_item_report_row, viewGroup, false);

@@ -215,7 +215,7 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+    public ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so the row gets its layout params.
         final View view = LayoutInflater.from(context).inflate(

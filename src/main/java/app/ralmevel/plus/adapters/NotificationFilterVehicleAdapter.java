@@ -141,7 +141,7 @@ public class NotificationFilterVehicleAdapter extends RecyclerView.Adapter<Notif
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         final View view = LayoutInflater.from(context).inflate(
                 R.layout.new_item_noti_filter_vehicle_row,

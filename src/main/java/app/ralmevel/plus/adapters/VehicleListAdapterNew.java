@@ -127,7 +127,7 @@ public class VehicleListAdapterNew extends RecyclerView.Adapter<VehicleListAdapt
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = ViewInflater.inflate2(viewGroup, R.layout.item_vehicle_list, viewGroup, false);
         return new ItemViewHolder(view);
     }

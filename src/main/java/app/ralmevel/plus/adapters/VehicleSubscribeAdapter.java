@@ -46,7 +46,7 @@ public class VehicleSubscribeAdapter extends RecyclerView.Adapter<VehicleSubscri
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = ViewInflater.inflate2(viewGroup, R.layout.item_row_vehicle_subscription, viewGroup, false);
         return new ItemViewHolder(view);
     }
