@@ -174,7 +174,7 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onError(int i) {
+                public void onError(int errorCode) {
 
                 }
 

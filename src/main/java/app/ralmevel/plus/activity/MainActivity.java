@@ -1400,11 +1400,11 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
         FirebaseMessaging.getInstance().getToken()
                 .addOnSuccessListener(new OnSuccessListener() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(Object result) {
 
                         // The token is saved first and read back from the session into the
                         // request.
-                        String token = (String) o;
+                        String token = (String) result;
                         sessionManager.saveGCMToken(token);
                         // "1" is sent as the app version only when the package lookup fails.
                         String version = "1";

@@ -35,10 +35,10 @@ public class GeofenceLinkCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // The success payload must be a NewTaskIdPojo. Any other type throws ClassCastException
         // here.
-        NewTaskIdPojo pojo = (NewTaskIdPojo) o;
+        NewTaskIdPojo pojo = (NewTaskIdPojo) data;
         // The progress dialog is not dismissed here. The delegate gets this callback so it can
         // finish the flow once the task reports back.
         new TaskStatusChecker(adapter.context, pojo.getTask_id(), new GeofenceTaskStatusDelegate(this)).checkTask();

@@ -37,15 +37,15 @@ public class NewSummaryMarkerDownloadClickListener implements View.OnClickListen
             // THREAD_POOL_EXECUTOR lets this run alongside other AsyncTasks instead of waiting
             // behind them on the default serial executor.
             new MarkerFileDownloadTask(adapter.context, markers, new FileDownloadDelegate() {
-                public void fileDownloadComplete(int i) {
+                public void fileDownloadComplete(int errorCount) {
                     // adapter.context must be an Activity or this cast throws. The dialog is not
                     // dismissed after that activity is destroyed, because its window is gone.
                     if (progressDialog.isShowing() && !((Activity) adapter.context).isDestroyed()) {
                         progressDialog.dismiss();
                     }
-                    // i is the number of files that failed, so 0 means all were saved.
-                    if (i > 0) {
-                        Toast.makeText(adapter.context, "Unable to download " + i + " files.", Toast.LENGTH_SHORT).show();
+                    // errorCount is the number of files that failed, so 0 means all were saved.
+                    if (errorCount > 0) {
+                        Toast.makeText(adapter.context, "Unable to download " + errorCount + " files.", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(adapter.context, "All images downloaded & saved successfully.", Toast.LENGTH_SHORT).show();
                     }

@@ -59,8 +59,8 @@ public class NotificationFilterOnOffAdapter extends RecyclerView.Adapter<Notific
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, final int i) {
-        final NotificationFilterPojo notificationFilterPojo = notificationFilters.get(i);
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        final NotificationFilterPojo notificationFilterPojo = notificationFilters.get(position);
         // The switch shows the filter's isWeb flag.
         holder.toggle.setChecked(notificationFilterPojo.isWeb());
         // Only the seven types listed set an icon and label; any other type clears the icon and

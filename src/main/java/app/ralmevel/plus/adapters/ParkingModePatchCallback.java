@@ -30,10 +30,9 @@ public class ParkingModePatchCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         adapter.loadParkingDevices(holder);
-        Toast toast = Toast.makeText(adapter.context, "Success", Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(adapter.context, "Success", Toast.LENGTH_SHORT).show();
     }
 
     @Override

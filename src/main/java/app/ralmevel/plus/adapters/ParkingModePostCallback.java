@@ -27,7 +27,7 @@ public class ParkingModePostCallback implements RequestCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         adapter.loadParkingDevices(holder);
         Toast.makeText(adapter.context, "Success", Toast.LENGTH_LONG).show();
     }

@@ -142,11 +142,11 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
     }
 
     // Vehicle states: 1 all, 2 active, 3 inactive, 4 offline
-    public final RealmList<DevicesRealm> getFilteredDevices(int i) {
+    public final RealmList<DevicesRealm> getFilteredDevices(int vehicleState) {
         RealmList<DevicesRealm> filteredDevices;
         ArrayList<String> selectedBranchList = sessionManager.getSelectedBranchList();
         ArrayList<String> visibleDeviceIdList = sessionManager.getDeviceIdListAgainstUsernameList();
-        filteredDevices = RealmManager.getInstance().getFilteredDevicesFromVehicleState(i,
+        filteredDevices = RealmManager.getInstance().getFilteredDevicesFromVehicleState(vehicleState,
                 selectedBranchList, visibleDeviceIdList, sessionManager.getVehicleListSortType());
         ArrayList<Integer> selectedDeviceIdList = sessionManager.getSelectedDeviceIdList();
 
