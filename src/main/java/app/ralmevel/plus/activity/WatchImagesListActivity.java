@@ -60,8 +60,7 @@ public class WatchImagesListActivity extends AppCompatActivity {
         sessionManager = SessionManager.getInstance(this);
         imageList = new ArrayList<String>();
 
-        // Two spans; orientation 1 is vertical.
-        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2,1);
+        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         watchImagesRecycler.setLayoutManager(gridLayoutManager);
         watchImagesRecycler.setNestedScrollingEnabled(false);
         watchImagesRecycler.setItemAnimator(new DefaultItemAnimator());

@@ -93,8 +93,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                    int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.new_item_row_immobilized_vehicle, parent, false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(v);
-        return itemViewHolder;
+        return new ItemViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -44,8 +44,7 @@ public class LoadUnloadVehicleListAdapter extends RecyclerView.Adapter<LoadUnloa
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                              int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_row_vehicle_streaming, parent, false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(v);
-        return itemViewHolder;
+        return new ItemViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

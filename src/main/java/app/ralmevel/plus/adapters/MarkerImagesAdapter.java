@@ -39,8 +39,7 @@ public class MarkerImagesAdapter extends RecyclerView.Adapter<MarkerImagesAdapte
     @Override
     public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate2(parent, R.layout.item_marker_image, parent, false);
-        ListViewHolder listViewHolder = new ListViewHolder(view);
-        return listViewHolder;
+        return new ListViewHolder(view);
     }
 
     @Override

@@ -2770,11 +2770,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         // Icons are refreshed before the adapter is built so it reads current ids. Icons, labels
         // and values are matched by index.
         updateStatusIcons();
-        BottomSheetAdapter bottomSheetAdapter2 = new BottomSheetAdapter(this.sheetIconResIds, this.labels, this.sheetValues, this.context);
-        this.bottomSheetAdapter = bottomSheetAdapter2;
-        // The grid has 4 columns and scrolls vertically, since 1 is VERTICAL; the 12 entries fill
-        // 3 rows. A new adapter replaces the field on every open.
-        iconRecycler.setLayoutManager(new StaggeredGridLayoutManager(4, 1));
+        this.bottomSheetAdapter = new BottomSheetAdapter(this.sheetIconResIds, this.labels, this.sheetValues, this.context);
+        // The grid has 4 columns and scrolls vertically; the 12 entries fill 3 rows. A new adapter
+        // replaces the field on every open.
+        iconRecycler.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         iconRecycler.setItemAnimator(new DefaultItemAnimator());
         iconRecycler.setNestedScrollingEnabled(false);
         iconRecycler.setAdapter(this.bottomSheetAdapter);
