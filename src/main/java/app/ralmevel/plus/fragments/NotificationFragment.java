@@ -353,8 +353,9 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
 
     }
 
-    // Shared listener-target: Populates the dialog's vehicle RecyclerView with a fresh NotificationFilterVehicleAdapter built from the DevicesResponse list. Filters by the search text, sorts (selected first,
-    // then by id descending).
+    // Populates the dialog's vehicle RecyclerView with a fresh NotificationFilterVehicleAdapter
+    // built from the DevicesResponse list. Filters by the search text, sorts (selected first, then
+    // by id descending).
     public final void populateVehicleList(RecyclerView list, String searchText, ArrayList<Integer> selectedIds) {
         ArrayList<DevicesResponse> devices = RealmManager.getInstance().getDeviceArrayList();
         ArrayList<DevicesResponse> results = new ArrayList<>();
