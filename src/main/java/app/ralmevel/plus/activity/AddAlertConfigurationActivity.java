@@ -7,11 +7,13 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Patterns;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -348,7 +350,7 @@ public class AddAlertConfigurationActivity extends AppCompatActivity implements 
         if (toggle_emailConfig.isChecked()) {
             Dialog dialog = new Dialog(this);
 
-            DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_password_prompt);
+            DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
 
             AppCompatEditText edt_passwordPrompt = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_passwordPrompt);
             TextView text_passwordPromptTitle = dialog.findViewById(R.id.text_passwordPromptTitle);

@@ -650,7 +650,7 @@ public class AppSettingsActivity extends AppCompatActivity {
     @OnClick(R.id.toggle_enablePassword)
     public void onClickEnablePassword() {
         final Dialog dialog = new Dialog(AppSettingsActivity.this);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_password_prompt);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
         final AppCompatEditText passwordInput = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_passwordPrompt);
         TextView promptTitle = (TextView) dialog.findViewById(R.id.text_passwordPromptTitle);
         TextView promptMessage = (TextView) dialog.findViewById(R.id.text_passwordPromptMessage);

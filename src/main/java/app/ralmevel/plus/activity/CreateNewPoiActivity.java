@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
@@ -19,6 +20,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -166,7 +168,7 @@ public class CreateNewPoiActivity extends AppCompatActivity implements OnMapRead
 
     public static void showSearchVehcleDialog(final Context context, final ArrayList<String> poiTypes, final PoIItemSelectedDelegate delegate) {
         final Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(DEFAULT_INDEX, dialog.getWindow(), dialog, DEFAULT_INDEX + 1, R.layout.poi_searchable_dialog);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.poi_searchable_dialog);
         final RecyclerView lv = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.list_searchDialog);
         EditText ed = dialog.findViewById(R.id.edt_searchIndexSearchDialog);
         lv.setLayoutManager(new LinearLayoutManager(context));

@@ -112,7 +112,7 @@ public class ImmobilizeActivity extends AppCompatActivity {
         if (sessionManager.isImmobilisePasswordEnabled()){
             Dialog dialog = new Dialog(ImmobilizeActivity.this);
             Window window = dialog.getWindow();
-            DialogWindowConfigurer.configure(0, window, dialog, 1, R.layout.dialog_password_prompt);
+            DialogWindowConfigurer.configure(Color.TRANSPARENT, window, dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
             AppCompatEditText edt_password = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_passwordPrompt);
             TextView header = (TextView) dialog.findViewById(R.id.text_passwordPromptTitle);
             TextView message = (TextView) dialog.findViewById(R.id.text_passwordPromptMessage);

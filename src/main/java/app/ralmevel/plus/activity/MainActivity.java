@@ -767,7 +767,7 @@ public class MainActivity extends AppCompatActivity implements FragmentSwitchInt
         // Alert in the case that volume is low
         if (audioManager != null && audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 5) {
             Dialog volumeDialog = new Dialog(MainActivity.this);
-            DialogWindowConfigurer.configure(0, volumeDialog.getWindow(), volumeDialog, 1, R.layout.dialog_alert_volume_low_popup);
+            DialogWindowConfigurer.configure(Color.TRANSPARENT, volumeDialog.getWindow(), volumeDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_alert_volume_low_popup);
 
             volumeDialog.setCanceledOnTouchOutside(true);
             volumeDialog.findViewById(R.id.btn_dismissVolumeAlert).setOnClickListener(view -> volumeDialog.dismiss());

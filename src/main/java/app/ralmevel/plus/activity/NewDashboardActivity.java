@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -430,8 +431,8 @@ public class NewDashboardActivity extends AppCompatActivity {
         final boolean isInsideGeofence = view.getId() == R.id.layout_insideGeofence;
 
         final Dialog dialog = new Dialog(this);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog,
-                1, R.layout.dialog_vehicle_list);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog,
+                Window.FEATURE_NO_TITLE, R.layout.dialog_vehicle_list);
 
         TextView titleText = (TextView) DialogViews.findDialogView(dialog, true, true,
                 R.id.text_titleVehicleList);

@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -230,7 +232,7 @@ public class ParkingModeActivity extends AppCompatActivity implements ParkingMod
      */
     public final void showInfoDialog() {
         final Dialog infoDialog = new Dialog(ParkingModeActivity.this);
-        DialogWindowConfigurer.configure(0, infoDialog.getWindow(), infoDialog, 1, R.layout.dialog_parking_mode_info_popup);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, infoDialog.getWindow(), infoDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_parking_mode_info_popup);
         View btn_dismissParkingInfo = DialogViews.findDialogView(infoDialog, true, true, R.id.btn_dismissParkingInfo);
 
         btn_dismissParkingInfo.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -539,7 +540,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
     public static void showSearchVehicleModelDialog(Context context, List<GeofenceResponse> list, GeofenceDelegate delegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(DEFAULT_INT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.select_geofence_list);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.select_geofence_list);
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.list_searchDialog);
         EditText edt_searchIndex = dialog.findViewById(R.id.edt_searchIndexSearchDialog);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -619,7 +620,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         List<CalendarDay>selectedDays = new ArrayList<>();
 
         dateDialog = new Dialog(this);
-        WindowUtils.setBackgroundColor(DEFAULT_INT, dateDialog.getWindow());
+        WindowUtils.setBackgroundColor(Color.TRANSPARENT, dateDialog.getWindow());
         dateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dateDialog.setContentView(R.layout.dialog_select_date);
         dateDialog.setCanceledOnTouchOutside(true);

@@ -224,7 +224,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
     public static void showSearchVehicleModelDialog(final Context context, List<String> list, GetAddressReverseDelegate getAddressReverseDelegate) {
         Dialog dialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.select_report_type_dialog);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.select_report_type_dialog);
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.list_searchDialog);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         new ArrayList<>();

@@ -1237,7 +1237,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
                 Dialog dialog = new Dialog(VehicleInfoActivity.this);
                 // The reset dialog's OK and cancel actions are handled by the listeners attached
                 // below.
-                DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_reset_odometer);
+                DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_reset_odometer);
                 final AppCompatEditText oEditText = (AppCompatEditText) DialogViews.findDialogView(dialog, true, false, R.id.edt_rest_odometer);
 
                 TextView titleText = dialog.findViewById(R.id.text_passwordPromptTitle);

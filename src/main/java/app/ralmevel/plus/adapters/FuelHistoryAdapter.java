@@ -2,8 +2,10 @@ package app.ralmevel.plus.adapters;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -163,7 +165,7 @@ public class FuelHistoryAdapter extends RecyclerView.Adapter<FuelHistoryAdapter.
                     final Dialog dialog = new Dialog(context);
 
                     // Reuses the registration-certificate dialog layout for the fuel bill image.
-                    DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.new_dialog_view_registration_certificate);
+                    DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.new_dialog_view_registration_certificate);
 
                     ImageView image = (ImageView) DialogViews.findDialogView(dialog, true, true, R.id.img_viewRegistrationCertificate);
 

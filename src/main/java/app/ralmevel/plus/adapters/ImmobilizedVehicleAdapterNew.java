@@ -7,9 +7,11 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -127,7 +129,7 @@ public class ImmobilizedVehicleAdapterNew extends RecyclerView.Adapter<Immobiliz
                     // AlertDialog.
                     if (sessionManager.isImmobilisePasswordEnabled()) {
                         Dialog dialog = new Dialog(context);
-                        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_password_prompt);
+                        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
                         AppCompatEditText passwordText = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false,
                                 R.id.edt_passwordPrompt);
                         TextView titleText = (TextView) dialog.findViewById(R.id.text_passwordPromptTitle);

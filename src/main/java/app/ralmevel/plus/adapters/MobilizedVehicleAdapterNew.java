@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public class MobilizedVehicleAdapterNew extends RecyclerView.Adapter<MobilizedVe
                 if (sessionManager.isImmobilisePasswordEnabled()) {
                     final Dialog dialog = new Dialog(context);
                     final Window window = dialog.getWindow();
-                    DialogWindowConfigurer.configure(0, window, dialog, 1, R.layout.dialog_password_prompt);
+                    DialogWindowConfigurer.configure(Color.TRANSPARENT, window, dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
 
                     AppCompatEditText password_passwordPrompt = (AppCompatEditText) DialogViews.findDialogView(dialog, false, false, R.id.edt_passwordPrompt);
                     TextView text_passwordPromptTitle = dialog.findViewById(R.id.text_passwordPromptTitle);

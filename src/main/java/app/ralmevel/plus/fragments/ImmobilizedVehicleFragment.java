@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -178,7 +180,7 @@ public class ImmobilizedVehicleFragment extends Fragment implements AsyncDeligat
                 // prompt; otherwise a plain yes/no dialog is shown.
                 if (sessionManager.isImmobilisePasswordEnabled()) {
                     Dialog dialog_password_enter = new Dialog(context);
-                    DialogWindowConfigurer.configure(DEFAULT_CODE, dialog_password_enter.getWindow(), dialog_password_enter, DEFAULT_CODE + 1, R.layout.dialog_password_prompt);
+                    DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog_password_enter.getWindow(), dialog_password_enter, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
                     final AppCompatEditText edt_passwordPrompt = (AppCompatEditText) DialogViews.findDialogView(dialog_password_enter, false, false, R.id.edt_passwordPrompt);
                     final TextView text_passwordPromptTitle = dialog_password_enter.findViewById(R.id.text_passwordPromptTitle);
                     final TextView text_passwordPromptMessage = dialog_password_enter.findViewById(R.id.text_passwordPromptMessage);

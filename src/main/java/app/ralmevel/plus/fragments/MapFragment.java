@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -2764,7 +2765,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @OnClick({R.id.text_moreInfoBottomSheet})
     public void onClickSheetInfo() {
         Dialog sheetInfoDialog = new Dialog(this.context);
-        DialogWindowConfigurer.configure(0, sheetInfoDialog.getWindow(), sheetInfoDialog, 1, R.layout.dialog_bottom_sheet_info);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, sheetInfoDialog.getWindow(), sheetInfoDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_sheet_info);
         DialogViews.findDialogView(sheetInfoDialog, true, true, R.id.img_closeSheetInfo).setOnClickListener(new ClickActionHandler2(this, sheetInfoDialog));
         RecyclerView iconRecycler = (RecyclerView) sheetInfoDialog.findViewById(R.id.list_bottomSheetInfo);
         // Icons are refreshed before the adapter is built so it reads current ids. Icons, labels

@@ -135,7 +135,7 @@ public class MobilizedVehicleFragment extends Fragment implements AsyncDeligate 
                 if (sessionManager.isImmobilisePasswordEnabled()) {
                     Dialog passwordPromptDialog = new Dialog(context);
                     Window window = passwordPromptDialog.getWindow();
-                    DialogWindowConfigurer.configure(Color.TRANSPARENT, window, passwordPromptDialog, 1, R.layout.dialog_password_prompt);
+                    DialogWindowConfigurer.configure(Color.TRANSPARENT, window, passwordPromptDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
                     AppCompatEditText passwordEditText = (AppCompatEditText) DialogViews.findDialogView(passwordPromptDialog, false, false, R.id.edt_passwordPrompt);
                     TextView titleText = passwordPromptDialog.findViewById(R.id.text_passwordPromptTitle);
                     TextView messageText = passwordPromptDialog.findViewById(R.id.text_passwordPromptMessage);

@@ -3,6 +3,7 @@ package app.ralmevel.plus.fragments;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -318,7 +320,7 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
     public void onClickSelectVehicle() {
 
         Dialog dialog = new Dialog(this.context);
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_notification_search_filter);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_notification_search_filter);
         RecyclerView vehicleList = (RecyclerView) DialogViews.findDialogView(dialog, true, true, R.id.list_vehicleNotificationFilterList);
         EditText vehicleSearch = dialog.findViewById(R.id.edt_searchNotificationVehicle);
 

@@ -3,11 +3,13 @@ package app.ralmevel.plus.fragments;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -186,7 +188,7 @@ public class ParkingModeFragment extends Fragment implements ParkingModeDelegate
         final Dialog dialog = new Dialog(context);
         // This sets the dialog's content layout, so the findViewById calls below must come after
         // it.
-        DialogWindowConfigurer.configure(0, dialog.getWindow(), dialog, 1, R.layout.dialog_parking_mode_info_popup);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, dialog.getWindow(), dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_parking_mode_info_popup);
 
         //Init Views
         ImageView imageView = (ImageView) DialogViews.findDialogView(dialog, true, true, R.id.img_dialogParkingInfo);

@@ -23,6 +23,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -696,7 +697,7 @@ public class CommonMethods {
 
     public static void showSearchVehicleDialog(final Context context, boolean isMultiSelect, final ArrayList<TrackerData> mData, final SearchItemSelectedDelegate listener) {
         Dialog userDialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, userDialog.getWindow(), userDialog, 1, R.layout.new_searchable_dialog);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, userDialog.getWindow(), userDialog, Window.FEATURE_NO_TITLE, R.layout.new_searchable_dialog);
 
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(userDialog, true, true, R.id.list_searchDialog);
         EditText txt_search = userDialog.findViewById(R.id.edt_searchIndexSearchDialog);
@@ -740,7 +741,7 @@ public class CommonMethods {
 
     public static void showSearchVehicleMultiple(final Context context, boolean isMultiSelect, final ArrayList<DevicesResponse> mData, final MultipleItemSelectedDelegate listener) {
         Dialog userDialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, userDialog.getWindow(), userDialog, 1, R.layout.multiple_vehicle_select_dialog);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, userDialog.getWindow(), userDialog, Window.FEATURE_NO_TITLE, R.layout.multiple_vehicle_select_dialog);
 
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(userDialog, true, true, R.id.list_searchDialog);
         EditText txt_search = userDialog.findViewById(R.id.edt_searchIndexSearchDialog);
@@ -815,7 +816,7 @@ public class CommonMethods {
 
     public static void showSearchVehcleDialog(final Context context, boolean isMultiSelect, final ArrayList<TrackerData> mData, final SearchItemSelectedDelegate listener) {
         Dialog userDialog = new Dialog(context);
-        DialogWindowConfigurer.configure(0, userDialog.getWindow(), userDialog, 1, R.layout.new_searchable_dialog);
+        DialogWindowConfigurer.configure(Color.TRANSPARENT, userDialog.getWindow(), userDialog, Window.FEATURE_NO_TITLE, R.layout.new_searchable_dialog);
 
         RecyclerView recyclerView = (RecyclerView) DialogViews.findDialogView(userDialog, true, true, R.id.list_searchDialog);
         EditText txt_search = userDialog.findViewById(R.id.edt_searchIndexSearchDialog);
