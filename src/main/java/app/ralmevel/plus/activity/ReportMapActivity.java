@@ -335,33 +335,33 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         }
 
         // map icons
-        Drawable drawable1 = AppCompatResources.getDrawable(context, R.drawable.ic_car);
+        Drawable carDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_car);
         // Colour code 0 means no user colour is set; the icon's base colour is then replaced by
         // itself. Any other value recolours the base colour to the user's choice. The same rule
         // repeats for each vehicle icon below.
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            carIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable1),
+            carIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(carDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            carIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable1),
+            carIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(carDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
-        Drawable drawable2 = AppCompatResources.getDrawable(context, R.drawable.ic_bike);
+        Drawable bikeDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_bike);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            bikeIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable2),
+            bikeIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(bikeDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            bikeIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable2),
+            bikeIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(bikeDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
-        Drawable drawable3 = AppCompatResources.getDrawable(context, R.drawable.ic_truck_new);
+        Drawable truckDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_truck_new);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            truckIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable3),
+            truckIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(truckDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            truckIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable3),
+            truckIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(truckDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
@@ -369,12 +369,12 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         // addReplayMarker still has a bitmap. Unlike the other icons, its default target colour
         // differs from the base colour.
         try {
-            Drawable drawable4 = AppCompatResources.getDrawable(context, R.drawable.ic_marker);
+            Drawable pinDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_marker);
             if (sessionManager.getOnlineVehicleColorCode() == 0) {
-                pinIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable4),
+                pinIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(pinDrawable),
                         Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0F9595"));
             } else {
-                pinIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable4),
+                pinIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(pinDrawable),
                         Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
             }
         } catch (Exception e) {
@@ -386,95 +386,95 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         Drawable arrow = AppCompatResources.getDrawable(context, R.drawable.ic_map_report_arrow);
         arrowIcon = CommonMethods.convertDrawableToBitmap(arrow);
 
-        Drawable drawable8 = AppCompatResources.getDrawable(context, R.drawable.ic_school_bus);
+        Drawable schoolBusDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_school_bus);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            schoolBusIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable8),
+            schoolBusIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(schoolBusDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            schoolBusIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable8),
+            schoolBusIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(schoolBusDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
-        Drawable drawable9 = AppCompatResources.getDrawable(context, R.drawable.ic_erickshaw);
+        Drawable erickshawDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_erickshaw);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            erickshawIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable9),
+            erickshawIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(erickshawDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            erickshawIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable9),
+            erickshawIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(erickshawDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
         //  setting up train icon
-        Drawable drawable10 = AppCompatResources.getDrawable(context, R.drawable.ic_train);
+        Drawable trainDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_train);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            trainIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable10),
+            trainIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(trainDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            trainIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable10),
+            trainIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(trainDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
         //  setting up ambulance icon
-        Drawable drawable11 = AppCompatResources.getDrawable(context, R.drawable.ic_ambulance);
+        Drawable ambulanceDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_ambulance);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            ambulanceIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable11),
+            ambulanceIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(ambulanceDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            ambulanceIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable11),
+            ambulanceIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(ambulanceDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
         //  setting up tanker icon
-        Drawable drawable12 = AppCompatResources.getDrawable(context, R.drawable.ic_tanker);
+        Drawable tankerDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_tanker);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            tankerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable12),
+            tankerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(tankerDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            tankerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable12),
+            tankerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(tankerDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
         //  setting up tractor icon
-        Drawable drawable13 = AppCompatResources.getDrawable(context, R.drawable.ic_tractor);
+        Drawable tractorDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_tractor);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            tractorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable13),
+            tractorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(tractorDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            tractorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable13),
+            tractorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(tractorDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
         //  setting up crane icon
-        Drawable drawable14 = AppCompatResources.getDrawable(context, R.drawable.ic_crane);
+        Drawable craneDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_crane);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            craneIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable14),
+            craneIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(craneDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            craneIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable14),
+            craneIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(craneDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
         //  setting up excavator icon
-        Drawable drawable15 = AppCompatResources.getDrawable(context, R.drawable.ic_excavator);
+        Drawable excavatorDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_excavator);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            excavatorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable15),
+            excavatorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(excavatorDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            excavatorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable15),
+            excavatorIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(excavatorDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
 
         // setting up road roller icon
-        Drawable drawable16 = AppCompatResources.getDrawable(context, R.drawable.ic_road_roller);
+        Drawable roadRollerDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_road_roller);
         if (sessionManager.getOnlineVehicleColorCode() == 0) {
-            roadRollerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable16),
+            roadRollerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(roadRollerDrawable),
                     Color.parseColor("#FF0FAF84"), Color.parseColor("#FF0FAF84"));
         } else {
-            roadRollerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(drawable16),
+            roadRollerIcon = CommonMethods.replaceColor(CommonMethods.convertDrawableToBitmap(roadRollerDrawable),
                     Color.parseColor("#FF0FAF84"), sessionManager.getOnlineVehicleColorCode());
         }
-        Drawable drawable17 = AppCompatResources.getDrawable(context, R.drawable.ic_image_marker);
-        imageMarkerIcon = CommonMethods.convertDrawableToBitmap(drawable17);
+        Drawable imageMarkerDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_image_marker);
+        imageMarkerIcon = CommonMethods.convertDrawableToBitmap(imageMarkerDrawable);
 
         // setting up the map
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
