@@ -733,13 +733,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         HashMap<String, String> postedData = new HashMap<>();
         postedData.put("data", message);
 
-        HashMap<String, Object> postedData1 = new HashMap<>();
-        postedData1.put("deviceId", selectedTracker.getDeviceid());
-        postedData1.put("type", "custom");
-        postedData1.put("attributes", postedData);
+        HashMap<String, Object> commandBody = new HashMap<>();
+        commandBody.put("deviceId", selectedTracker.getDeviceid());
+        commandBody.put("type", "custom");
+        commandBody.put("attributes", postedData);
 
         // send command request
-        new SendWatchCommandTask(context, postedData1, new SendCommandDelegate() {
+        new SendWatchCommandTask(context, commandBody, new SendCommandDelegate() {
             @Override
             public void requestFailure(int errorCode) {
                 // A 401 logs the user out. A 204 or 202 counts as the device not replying, and
@@ -1446,7 +1446,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
     public final void showOwlModeDialog(TrackerData trackerData, boolean STOP) {
         final Dialog passwordPrompt = new Dialog(context);
-        DialogWindowConfigurer.apply(0, passwordPrompt.getWindow(), passwordPrompt, 1, R.layout.dialog_password_prompt);
+        DialogWindowConfigurer.apply(Color.TRANSPARENT, passwordPrompt.getWindow(), passwordPrompt, Window.FEATURE_NO_TITLE, R.layout.dialog_password_prompt);
         AppCompatEditText edtPasswordPrompt = (AppCompatEditText) DialogViews.findDialogView(passwordPrompt, false, false, R.id.edt_passwordPrompt);
 
         TextView title = passwordPrompt.findViewById(R.id.text_passwordPromptTitle);
@@ -2276,7 +2276,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             // to turn steps on first.
             if (watchDataPojo.isPedoOn()) {
                 Dialog d = new Dialog(context);
-                DialogWindowConfigurer.setWindowPositionSizeOverlay(0, d.getWindow(), d, 1, R.layout.dialog_calories_configuration);
+                DialogWindowConfigurer.setWindowPositionSizeOverlay(Color.TRANSPARENT, d.getWindow(), d, Window.FEATURE_NO_TITLE, R.layout.dialog_calories_configuration);
                 d.setCancelable(true);
                 d.setCanceledOnTouchOutside(true);
                 AppCompatEditText heightEdt = d.findViewById(R.id.edt_heightCalories);
@@ -2302,30 +2302,30 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             }
         } else if (additionalData.equals("SLEEP")) {
             Dialog d = new Dialog(context);
-            DialogWindowConfigurer.setWindowPositionSizeOverlay(0, d.getWindow(), d, 1, R.layout.dialog_sleep_timer);
+            DialogWindowConfigurer.setWindowPositionSizeOverlay(Color.TRANSPARENT, d.getWindow(), d, Window.FEATURE_NO_TITLE, R.layout.dialog_sleep_timer);
             d.setCancelable(true);
             d.setCanceledOnTouchOutside(true);
             ToggleButton sleepToggleButton = d.findViewById(R.id.toggle_sleep);
-            TimePicker timePicker = d.findViewById(R.id.timePicker_sleepStart);
-            TimePicker timePicker2 = d.findViewById(R.id.timePicker_sleepEnd);
-            timePicker.setIs24HourView(true);
-            timePicker2.setIs24HourView(true);
-            CommonMethods.setTimePickerTextColor(timePicker, getResources().getColor(R.color.black));
-            CommonMethods.setTimePickerTextColor(timePicker2, getResources().getColor(R.color.black));
+            TimePicker sleepStartPicker = d.findViewById(R.id.timePicker_sleepStart);
+            TimePicker sleepEndPicker = d.findViewById(R.id.timePicker_sleepEnd);
+            sleepStartPicker.setIs24HourView(true);
+            sleepEndPicker.setIs24HourView(true);
+            CommonMethods.setTimePickerTextColor(sleepStartPicker, getResources().getColor(R.color.black));
+            CommonMethods.setTimePickerTextColor(sleepEndPicker, getResources().getColor(R.color.black));
             sleepToggleButton.setChecked(watchDataPojo.isSleepSwitch());
             if (watchDataPojo.isSleepSwitch()) {
                 // These are stored as unpadded "H:M" strings, so 22 and 5 become "22:5". When the
                 // sleep switch is off, both fields keep whatever they held before.
                 nightStartTime = watchDataPojo.getSleepStartHour() + ":" + watchDataPojo.getSleepStartMinute();
                 morningTime = watchDataPojo.getSleepEndHour() + ":" + watchDataPojo.getSleepEndMinute();
-                timePicker.setHour(watchDataPojo.getSleepStartHour());
-                timePicker.setMinute(watchDataPojo.getSleepStartMinute());
-                timePicker2.setHour(watchDataPojo.getSleepEndHour());
-                timePicker2.setMinute(watchDataPojo.getSleepEndMinute());
+                sleepStartPicker.setHour(watchDataPojo.getSleepStartHour());
+                sleepStartPicker.setMinute(watchDataPojo.getSleepStartMinute());
+                sleepEndPicker.setHour(watchDataPojo.getSleepEndHour());
+                sleepEndPicker.setMinute(watchDataPojo.getSleepEndMinute());
             }
 
-            timePicker.setOnTimeChangedListener(new SleepStartTimeChangeListener(this));
-            timePicker2.setOnTimeChangedListener(new SleepEndTimeChangeListener(this));
+            sleepStartPicker.setOnTimeChangedListener(new SleepStartTimeChangeListener(this));
+            sleepEndPicker.setOnTimeChangedListener(new SleepEndTimeChangeListener(this));
             d.findViewById(R.id.btn_submitSleepConfig).
                     setOnClickListener(new SleepSubmitClickListener(this, sleepToggleButton, d));
             d.show();
@@ -2600,15 +2600,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 }
                 this.googleApiClient = null;
             }
-        } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (this.locationManager.getLastKnownLocation("passive") != null) {
                 try {
                     // The camera moves to the last passive fix at zoom 16. Any exception is only
                     // printed, so a failure leaves the camera where it was.
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(this.locationManager.getLastKnownLocation("passive").getLatitude(), this.locationManager.getLastKnownLocation("passive").getLongitude())).zoom(16.0f).build());
-                    GoogleMap googleMap2 = this.googleMap;
-                    if (googleMap2 != null) {
-                        googleMap2.animateCamera(cameraUpdate);
+                    GoogleMap map = this.googleMap;
+                    if (map != null) {
+                        map.animateCamera(cameraUpdate);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2732,8 +2732,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             CharSequence[] optionsList = {"Ignition Path", "Daily Path", "Path Replay", "Cancel"};
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setTitle("Path");
-            PathOptionsClickListener mapOptionsClickListener2 = new PathOptionsClickListener(this, optionsList);
-            builder.setItems(optionsList, mapOptionsClickListener2);
+            builder.setItems(optionsList, new PathOptionsClickListener(this, optionsList));
             builder.show();
             // show() returns at once and the option callbacks run later on the UI thread, so
             // whatever option is picked draws into this fresh list.
@@ -3043,9 +3042,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         watchBottomSheetAdapter = new WatchBottomSheetAdapter(watchIconResIds, sensorNames, watchValues, this);
         // Six spans with one item per span puts all six watch entries on a single row.
-        StaggeredGridLayoutManager layoutManager2 = new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL);
+        StaggeredGridLayoutManager watchLayoutManager = new StaggeredGridLayoutManager(6, StaggeredGridLayoutManager.VERTICAL);
 
-        bottom_sheet_top_recycler_watch.setLayoutManager(layoutManager2);
+        bottom_sheet_top_recycler_watch.setLayoutManager(watchLayoutManager);
         // With nested scrolling off, the list does not claim drags made inside the bottom sheet.
         bottom_sheet_top_recycler_watch.setNestedScrollingEnabled(false);
         bottom_sheet_top_recycler_watch.setItemAnimator(new DefaultItemAnimator());
