@@ -73,8 +73,8 @@ public class StreamingVehicleListAdapter extends RecyclerView.Adapter<StreamingV
             // Row text is the name plus the time elapsed from getTimeUnix to now, formatted as
             // "Name\n( ... ago )".
             TimeDifference timeDifference = new TimeDifference(true, System.currentTimeMillis(), trackerData.getTimeUnix());
-            String timeDifference2 = timeDifference.getDifferenceString();
-            holder.vehicleNameText.setText(trackerData.getName() + "\n" + "( " + timeDifference2 + " ago )");
+            String elapsedText = timeDifference.getDifferenceString();
+            holder.vehicleNameText.setText(trackerData.getName() + "\n" + "( " + elapsedText + " ago )");
         } else {
             holder.vehicleNameText.setText("");
         }

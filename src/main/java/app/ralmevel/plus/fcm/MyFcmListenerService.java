@@ -83,12 +83,12 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * replaces the field's reference, and the listener receives the text to speak.
      */
     public final void speakMessage(final String msg) {
-        String msg2 = msg;
-        if (msg2 == null || "".equals(msg2)) {
-            msg2 = "Routeline message.";
+        String spokenText = msg;
+        if (spokenText == null || "".equals(spokenText)) {
+            spokenText = "Routeline message.";
         }
 
-        TtsInitListener listener = new TtsInitListener(this, msg2);
+        TtsInitListener listener = new TtsInitListener(this, spokenText);
         textToSpeech = new TextToSpeech(this, listener);
     }
 
@@ -170,13 +170,13 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 // alerts also go through notifyAndVibrate or a posted runnable in
                 // sendNotification.
                 if (!sessionManager.isNotificationToneSilent() && !isPowerCut && !isSpyMode) {
-                    AudioAttributes.Builder builder1 = new AudioAttributes.Builder();
+                    AudioAttributes.Builder audioAttributesBuilder = new AudioAttributes.Builder();
                     if (isUnauthorisedParking) {
                         // Unauthorised parking uses the bundled resource even though the channel
                         // id comes from soundUri.
-                        mChannel.setSound(Uri.parse("android.resource://" + CommonMethods.checkAppandReturnPackageName(getApplicationContext()) + "/raw/agora_call"), builder1.build());
+                        mChannel.setSound(Uri.parse("android.resource://" + CommonMethods.checkAppandReturnPackageName(getApplicationContext()) + "/raw/agora_call"), audioAttributesBuilder.build());
                     } else {
-                        mChannel.setSound(soundUri, builder1.build());
+                        mChannel.setSound(soundUri, audioAttributesBuilder.build());
                     }
                 }
             }

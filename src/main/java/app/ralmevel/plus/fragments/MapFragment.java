@@ -1614,21 +1614,21 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                     // Mileage defaults to 1 so an empty mileage field still divides by a non-zero
                     // value.
                     double fuelMileage = 1;
-                    double fuel2 = 0;
+                    double fuelFilled = 0;
                     if (fuel.getTotalDistance() != null && !fuel.getTotalDistance().equals(""))
                         fuelTotalDistance = Double.parseDouble(fuel.getTotalDistance());
                     if (fuel.getMileage() != null && !fuel.getMileage().equals(""))
                         fuelMileage = Double.parseDouble(fuel.getMileage());
                     if (fuel.getFuelFilled() != null && !fuel.getFuelFilled().equals(""))
-                        fuel2 = Double.parseDouble(fuel.getFuelFilled());
+                        fuelFilled = Double.parseDouble(fuel.getFuelFilled());
                     // The estimate needs both the odometer at the fill and the litres filled to be
                     // non-zero; otherwise the sheet shows "N/A".
-                    if (fuelTotalDistance != 0 && fuel2 != 0) {
+                    if (fuelTotalDistance != 0 && fuelFilled != 0) {
                         // Remaining fuel is litres filled minus litres burnt since the fill:
                         // (current km − odometer km at fill) / mileage. For example, 40 L filled
                         // at 1000 km, now 1150 km at 15 km/L gives 40 − 150/15 = 30 L. The current
                         // km come from tracker.
-                        double finalCalFuel = fuel2 - (totalDistanceForFuel - fuelTotalDistance) / fuelMileage;
+                        double finalCalFuel = fuelFilled - (totalDistanceForFuel - fuelTotalDistance) / fuelMileage;
                         // A negative estimate means more distance than the fill covers, so it is
                         // shown as "0".
                         if (finalCalFuel >= 0) {
