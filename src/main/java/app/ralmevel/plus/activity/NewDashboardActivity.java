@@ -577,7 +577,7 @@ public class NewDashboardActivity extends AppCompatActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Arrows are refreshed again once a smooth scroll settles, because the click
                 // handlers update them before the scroll finishes.
-                if (newState == SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     updateNavigationArrows();
                 }
             }

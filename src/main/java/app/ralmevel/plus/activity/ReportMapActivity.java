@@ -634,11 +634,11 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         if (trackerData == null) {
             return;
         }
-        String protocol2;
+        String protocol;
         if (trackerData.getProtocol() != null) {
-            protocol2 = trackerData.getProtocol();
+            protocol = trackerData.getProtocol();
         } else {
-            protocol2 = "";
+            protocol = "";
         }
 
         // Read by the seek handler and ReplayRunnable to choose between rotating the marker and
@@ -646,7 +646,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         rotateMarker = !(trackerData.getVehicleType() == 3 || trackerData.getVehicleType() == 4
                 || trackerData.getVehicleType() == 6 || trackerData.getVehicleType() == 10
                 || trackerData.getVehicleType() == 11 || trackerData.getVehicleType() == 12
-                || trackerData.getVehicleType() == 13 || protocol2.equals("watch"));
+                || trackerData.getVehicleType() == 13 || protocol.equals("watch"));
         switch (trackerData.getVehicleType()) {
             case 0:
                 MarkerOptions markerCar = new MarkerOptions().position(position).icon(BitmapDescriptorFactory.fromBitmap(carIcon)).
