@@ -45,27 +45,27 @@ public interface APIServices {
      */
     @GET("register_user")
     @Nullable
-    public Object getOtp(@NotNull @Query("username") String value, @NotNull @Query("company_id") String value1, @NotNull Continuation<? super Response<OtpResponse>> $completion);
+    public Object getOtp(@NotNull @Query("username") String username, @NotNull @Query("company_id") String companyId, @NotNull Continuation<? super Response<OtpResponse>> continuation);
 
     @GET("get_otp_sms")
     @Nullable
-    public Object getOtpForForgotPassword(@Nullable @Query(value = "username") String iccid, @NotNull Continuation<? super Response<ForgotPasswordPojoNew>> $completion);
+    public Object getOtpForForgotPassword(@Nullable @Query(value = "username") String iccid, @NotNull Continuation<? super Response<ForgotPasswordPojoNew>> continuation);
 
     @POST("register_user")
     @Nullable
-    public Object verifyOtp(@NotNull @Body JsonObject value, @NotNull Continuation<? super Response<OtpResponse>> $completion);
+    public Object verifyOtp(@NotNull @Body JsonObject body, @NotNull Continuation<? super Response<OtpResponse>> continuation);
 
     @POST("reset_password_via_otp")
     @Nullable
-    public Object resetPasswordViaOtp(@NotNull @Body JsonObject value, @NotNull Continuation<? super Response<ForgotPasswordPojoNew>> $completion);
+    public Object resetPasswordViaOtp(@NotNull @Body JsonObject body, @NotNull Continuation<? super Response<ForgotPasswordPojoNew>> continuation);
 
     @POST("login")
     @Nullable
-    public Object login(@NotNull @Body JsonObject value, @NotNull Continuation<? super Response<Tokenpojo>> $completion);
+    public Object login(@NotNull @Body JsonObject body, @NotNull Continuation<? super Response<Tokenpojo>> continuation);
 
     @GET("get_task_status")
     @Nullable
-    public Object getTaskStatus(@NotNull @Query("task_id") String value, @NotNull Continuation<? super Response<TaskIdPojo>> $completion);
+    public Object getTaskStatus(@NotNull @Query("task_id") String taskId, @NotNull Continuation<? super Response<TaskIdPojo>> continuation);
 
 
     /**
@@ -74,11 +74,11 @@ public interface APIServices {
      */
     @GET("/api/v1/auth/tc_users/{userId}?__include=name&__include=attributes")
     @Nullable
-    public Object getProfileUpdate(@Header("Authorization") @Nullable String auth, @Path("userId") @Nullable String userId, @NotNull Continuation<? super Response<ProfilUpdate>> $completion);
+    public Object getProfileUpdate(@Header("Authorization") @Nullable String auth, @Path("userId") @Nullable String userId, @NotNull Continuation<? super Response<ProfilUpdate>> continuation);
 
     @GET("user_config")
     @Nullable
-    public Object getUserConfig(@NotNull @Header("Authorization") String value, @NotNull @Query("user_id_equal") String value1, @NotNull Continuation<? super Response<NewUserConfigPojo>> $completion);
+    public Object getUserConfig(@NotNull @Header("Authorization") String authorization, @NotNull @Query("user_id_equal") String userId, @NotNull Continuation<? super Response<NewUserConfigPojo>> continuation);
 
     /**
      * The header name is lower case here; HTTP header names are case-insensitive, so the server
@@ -86,21 +86,21 @@ public interface APIServices {
      */
     @PATCH("user_config/{user_id_equal}")
     @Nullable
-    public Object patchFcmToken(@Header("authorization") @Nullable String auth, @Path("user_id_equal") int id, @NotNull @Body JsonObject obj, @NotNull Continuation<? super Response<ResponseBody>> $completion);
+    public Object patchFcmToken(@Header("authorization") @Nullable String auth, @Path("user_id_equal") int id, @NotNull @Body JsonObject body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("pushy_device_token")
     @Nullable
-    public Object postPushyApiToken(@NotNull @Body JsonObject value, @NotNull Continuation<? super Response<PushyApiResponse>> $completion);
+    public Object postPushyApiToken(@NotNull @Body JsonObject body, @NotNull Continuation<? super Response<PushyApiResponse>> continuation);
 
     @GET("{appId}/{channelName}")
     @Nullable
-    public Object getAgoraInfo(@Nullable @Header("Authorization") String token, @NotNull @Path("appId") String appId, @NotNull @Path("channelName") String channel, @NotNull Continuation<? super Response<AgoraUserResponse>> $completion);
+    public Object getAgoraInfo(@Nullable @Header("Authorization") String token, @NotNull @Path("appId") String appId, @NotNull @Path("channelName") String channel, @NotNull Continuation<? super Response<AgoraUserResponse>> continuation);
 
     /**
      * The fuel list arrives inside the ResponseModel envelope, in its data field.
      */
     @GET("device_fuel")
     @Nullable
-    public Object getFuelDetails(@Nullable @Header("Authorization") String auth, @NotNull Continuation<? super Response<ResponseModel<List<FuelDetailsResponsePojo>>>> $completion);
+    public Object getFuelDetails(@Nullable @Header("Authorization") String auth, @NotNull Continuation<? super Response<ResponseModel<List<FuelDetailsResponsePojo>>>> continuation);
 
 }
