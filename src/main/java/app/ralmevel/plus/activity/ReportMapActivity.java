@@ -793,7 +793,7 @@ public class ReportMapActivity extends FragmentActivity implements OnMapReadyCal
         // error is printed and the snippet is left unchanged. Returning false lets the default
         // handling, including the info window, go ahead.
         clusterManager.setOnClusterItemClickListener(mClusterItem -> {
-            MarkerCluster marker = ((MarkerCluster) mClusterItem);
+            MarkerCluster marker = mClusterItem;
             try {
                 Geocoder geocoder = new Geocoder(context.getApplicationContext(), Locale.getDefault());
                 List<Address> addresses = geocoder.getFromLocation(marker.getPosition().latitude, marker.getPosition().longitude, 1);

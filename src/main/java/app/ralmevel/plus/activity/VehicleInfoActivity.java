@@ -681,7 +681,7 @@ public class VehicleInfoActivity extends AppCompatActivity {
         // Only links containing one of these extensions are loaded into the preview. Any other
         // non-PDF link leaves the image view empty.
         if (certificateLink.contains(".jpg") || certificateLink.contains(".png") || certificateLink.contains(".jpeg")) {
-            RequestOptions options = ((RequestOptions) ImageRequestOptions.requestOptionsSkippingMemory(true))
+            RequestOptions options = ImageRequestOptions.requestOptionsSkippingMemory(true)
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .fitCenter();
             Glide.with(this)

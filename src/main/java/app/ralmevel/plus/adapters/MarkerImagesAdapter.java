@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,7 @@ public class MarkerImagesAdapter extends RecyclerView.Adapter<MarkerImagesAdapte
        // Each bind starts a Glide load into the holder's view; Glide cancels an earlier request on
        // a reused view. Default options come from ImageLoadOptions with fitCenter added.
        Glide.with(context)
-               .setDefaultRequestOptions(((RequestOptions) ImageLoadOptions.requestOptionsSkippingMemory(true))
+               .setDefaultRequestOptions(ImageLoadOptions.requestOptionsSkippingMemory(true)
                        .fitCenter())
                .load(imageUrl)
                .error(context.getResources().getDrawable(R.drawable.ic_image_placeholder))

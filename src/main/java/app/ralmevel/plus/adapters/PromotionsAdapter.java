@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -70,7 +69,7 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Vi
                 holder.promotionIcon.setVisibility(View.VISIBLE);
                 // The image path is appended to the fixed API base URL, then scaled to fit and
                 // cropped to a circle; on failure the ic_active drawable is shown instead.
-                Glide.with(context).setDefaultRequestOptions(((RequestOptions) RequestOptionsFactory.requestOptionsSkippingMemory(true))
+                Glide.with(context).setDefaultRequestOptions(RequestOptionsFactory.requestOptionsSkippingMemory(true)
                         .fitCenter().circleCrop())
                         .load(PrefilledStringBuilder.newBuilder(unnamed.BackendUrl.get() + "/").append(item.getImagePath()).toString())
                         .error(context.getResources().getDrawable(R.drawable.ic_active))

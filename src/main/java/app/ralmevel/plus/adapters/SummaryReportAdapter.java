@@ -93,7 +93,7 @@ public class SummaryReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.vehicleName.setText(summaryReport.getDeviceName());
             viewHolder.tableLayout.removeAllViews();
             for (int i = 0; i < summaryReport.getDeviceDistanceList().size(); i++) {
-                DistancePojo distancePojo = (DistancePojo) summaryReport.getDeviceDistanceList().get(i);
+                DistancePojo distancePojo = summaryReport.getDeviceDistanceList().get(i);
                 LinearLayout row = (LinearLayout) inflater.inflate(R.layout.item_distance, null);
                 TextView tv = (TextView) row.findViewById(R.id.text_empty);
                 TextView date = (TextView) row.findViewById(R.id.text_distanceReportDate);

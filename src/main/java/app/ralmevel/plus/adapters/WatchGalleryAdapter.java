@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
-import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -74,7 +73,7 @@ public class WatchGalleryAdapter extends RecyclerView.Adapter<WatchGalleryAdapte
                         .addHeader("Cookie", cookie)
                         .build());
 
-        Glide.with(context).setDefaultRequestOptions(((RequestOptions) RequestOptionsFactory.create(true)).fitCenter().error(R.drawable.placeholder)).load(glideUrl).into(holder.imagePreview);
+        Glide.with(context).setDefaultRequestOptions(RequestOptionsFactory.create(true).fitCenter().error(R.drawable.placeholder)).load(glideUrl).into(holder.imagePreview);
 
         holder.imagePreview.setOnClickListener(new View.OnClickListener() {
             @Override

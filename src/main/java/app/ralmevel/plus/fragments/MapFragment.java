@@ -1415,7 +1415,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 ArrayList<Integer> integers = new ArrayList<>();
                 // When only one tracker exists, it is stored as the sole selected device before
                 // the single-vehicle view is shown.
-                TrackerDataHelper.addDeviceId((TrackerData) RealmManager.getInstance().getAllData().get(0), integers);
+                TrackerDataHelper.addDeviceId(RealmManager.getInstance().getAllData().get(0), integers);
                 sessionManager.saveSelectedDeviceIdList(new Gson().toJson(integers));
                 showSingleVehicle();
             }
@@ -2886,7 +2886,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
                 }
                 if (geofenceGeometry instanceof GeofenceCircle) {
                     GeofenceCircle geofenceCircle = (GeofenceCircle) geofenceGeometry;
-                    CircleOptions options = new CircleOptions().center(new LatLng(geofenceCircle.getCenterLatitude(), geofenceCircle.getCenterLongitude())).radius((double) geofenceCircle.getRadius()).fillColor(fillCode).strokeColor(colorCode).strokeWidth(3.0f);
+                    CircleOptions options = new CircleOptions().center(new LatLng(geofenceCircle.getCenterLatitude(), geofenceCircle.getCenterLongitude())).radius(geofenceCircle.getRadius()).fillColor(fillCode).strokeColor(colorCode).strokeWidth(3.0f);
                     this.circle = googleMap.addCircle(options);
                     this.circle.setTag(geofenceResponses.get(i).getName());
                     this.circle.setClickable(true);

@@ -23,7 +23,6 @@ import app.ralmevel.plus.managers.SessionManager;
 import app.ralmevel.plus.retrofit.ResponseModel;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.libraries.maps.GoogleMap;
@@ -70,7 +69,7 @@ public class POIFunctions {
             // The image loads asynchronously with the memory cache skipped and a circle crop
             // applied. The marker is added only when the bitmap arrives, so a failed load leaves
             // the POI without a marker.
-            Glide.with(context).setDefaultRequestOptions(((RequestOptions) ImageRequestOptionsFactory.requestOptionsSkippingMemory(true)).circleCrop()).asBitmap().load(pois.getImage()).into(new SimpleTarget() {
+            Glide.with(context).setDefaultRequestOptions(ImageRequestOptionsFactory.requestOptionsSkippingMemory(true).circleCrop()).asBitmap().load(pois.getImage()).into(new SimpleTarget() {
 
                 @Override
                 public void onResourceReady(Object resource, Transition transition) {

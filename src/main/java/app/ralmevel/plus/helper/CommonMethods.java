@@ -1008,7 +1008,7 @@ public class CommonMethods {
                     } else if (geometry instanceof GeofencePolygon) {
                         GeofencePolygon polygon = ((GeofencePolygon) geometry);
                         for (int ix = 0; ix < polygon.getCoordinates().size(); ix++) {
-                            polygonCoordinates.add(new LatLng(((GeofenceGeometry.Coordinate) polygon.getCoordinates().get(ix)).getLat(), ((GeofenceGeometry.Coordinate) polygon.getCoordinates().get(ix)).getLon()));
+                            polygonCoordinates.add(new LatLng(polygon.getCoordinates().get(ix).getLat(), polygon.getCoordinates().get(ix).getLon()));
                         }
 
                         boolean inside = PolyUtil.containsLocation(latVal, lonVal, polygonCoordinates, true);

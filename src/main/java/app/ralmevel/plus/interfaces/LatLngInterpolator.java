@@ -64,7 +64,7 @@ public interface LatLngInterpolator {
             if (sinAngle < 1E-6) {
                 return from;
             }
-            double a = Math.sin((float) (1 - f) * angle) / sinAngle;
+            double a = Math.sin((1 - f) * angle) / sinAngle;
             double b = Math.sin(f * angle) / sinAngle;
 
             // Converts from polar to vector and interpolate.
