@@ -303,23 +303,22 @@ public class BluetoothLeService extends Service {
      */
     public boolean setCharacteristicNotification(UUID serviceUUID,
                                                  UUID characteristicUUID, boolean enabled) {
-        BluetoothGattService service1 = bluetoothGatt.getService(serviceUUID);
-        BluetoothGattCharacteristic characteristic1 =  service1.getCharacteristic(characteristicUUID);
+        BluetoothGattService service = bluetoothGatt.getService(serviceUUID);
+        BluetoothGattCharacteristic characteristic =  service.getCharacteristic(characteristicUUID);
         // This only routes notifications to onCharacteristicChanged locally. The descriptor write
         // below is what tells the device to send them.
-        bluetoothGatt.setCharacteristicNotification(characteristic1, enabled);
+        bluetoothGatt.setCharacteristicNotification(characteristic, enabled);
 
-        for (BluetoothGattDescriptor dp : characteristic1.getDescriptors()) {
+        for (BluetoothGattDescriptor dp : characteristic.getDescriptors()) {
             Log.e(logTag,"BluetoothGattDescriptor: " + dp.getUuid().toString());
         }
 
-        BluetoothGattDescriptor descriptor1 = characteristic1
+        BluetoothGattDescriptor descriptor = characteristic
                 .getDescriptor(CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID);
-        descriptor1
+        descriptor
                 .setValue(enabled ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                         : new byte[] { 0x00, 0x00 });
-        boolean bret = bluetoothGatt.writeDescriptor(descriptor1);
-        return bret;
+        return bluetoothGatt.writeDescriptor(descriptor);
     }
     public List<BluetoothGattService> getSupportedGattServices() {
         if (bluetoothGatt == null)
