@@ -165,7 +165,7 @@ public class AdminPanelActivity extends AppCompatActivity {
             alertDialog.setMessage(rerr.getDescription());
             alertDialog.setButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                 }
             });
             alertDialog.show();

@@ -144,7 +144,7 @@ public class FollowerActivity extends FragmentActivity {
     // finish the activity.
     builder.setPositiveButton(getString(R.string.alert_button_yes), new DialogInterface.OnClickListener() {
       @Override
-      public void onClick(DialogInterface dialogInterface, int i) {
+      public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         if (sessionManager.isInternetAvailable()) {
           if (refreshTimer != null) {
@@ -161,7 +161,7 @@ public class FollowerActivity extends FragmentActivity {
     });
     builder.setNegativeButton(getString(R.string.alert_btn_no), new DialogInterface.OnClickListener() {
       @Override
-      public void onClick(DialogInterface dialogInterface, int i) {
+      public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
       }
     });

@@ -11,8 +11,8 @@ public class CancelSheetDialogListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface di, int i) {
-        // i is never checked, so every button cancels.
+    public void onClick(DialogInterface di, int which) {
+        // The button in which is never checked, so every button cancels.
         di.cancel();
     }
 }

@@ -18,7 +18,7 @@ public class FilterToggleClickListener implements DialogInterface.OnClickListene
         holder = viewHolder;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         NotificationFilterOnOffAdapter.revertToggle(adapter, enabled, holder);
     }

@@ -16,7 +16,7 @@ public class GeofenceConfirmDialogListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The state update is started before dismissing, so the dialog closes only after
         // updateGeofenceState returns.
         adapter.updateGeofenceState(holder, geofence);

@@ -27,7 +27,7 @@ public class GeofenceLinkDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         ProgressDialog progressDialog = adapter.progressDialog;
         // Shows the dialog only if it exists, is not already visible and the activity is alive.

@@ -10,7 +10,7 @@ public class ImmobilizeAcceptListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Sets the switch to checked regardless of its previous state, then dismisses the dialog.
         holder.immobilizeSwitch.setChecked(true);
         dialogInterface.dismiss();

@@ -23,7 +23,7 @@ public class ImmobilizeClickListener implements DialogInterface.OnClickListener 
         this.holder = holder;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         if (adapter.sessionManager.isInternetAvailable()) {
             adapter.immobilizeVehicle(trackerData, holder);

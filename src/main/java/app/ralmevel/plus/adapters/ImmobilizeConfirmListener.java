@@ -11,7 +11,7 @@ public class ImmobilizeConfirmListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Forces the switch to checked whatever state it was in, then closes the dialog.
         holder.immobilizeSwitch.setChecked(true);
         dialogInterface.dismiss();

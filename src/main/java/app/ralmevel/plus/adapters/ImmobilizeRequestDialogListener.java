@@ -20,7 +20,7 @@ public class ImmobilizeRequestDialogListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The dialog is dismissed first so the follow-up request or failure dialog does not stack
         // on it.
         dialogInterface.dismiss();

@@ -26,7 +26,7 @@ public class ImmobilizeSupportDialogListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         // The vehicle name is inserted into the string resource, and " )" is appended after it.
         String messageToSend = TextHelper.formatText(adapter.context,

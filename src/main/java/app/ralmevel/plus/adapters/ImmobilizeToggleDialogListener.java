@@ -20,7 +20,7 @@ public class ImmobilizeToggleDialogListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         // Online, the reactivation request is sent. Offline, the switch is flipped back and a
         // no-connection toast is shown instead, with no request sent.

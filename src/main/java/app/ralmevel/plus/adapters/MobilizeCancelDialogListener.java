@@ -10,7 +10,7 @@ public class MobilizeCancelDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         // Forces the switch to unchecked whatever its prior state, after the dialog has closed.
         holder.immobilizeSwitch.setChecked(false);

@@ -20,7 +20,7 @@ public class MobilizeRequestDialogListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The dialog is dismissed before anything else so the request or the failure dialog does
         // not appear over it.
         dialogInterface.dismiss();

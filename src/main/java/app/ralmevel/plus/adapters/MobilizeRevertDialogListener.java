@@ -10,7 +10,7 @@ public class MobilizeRevertDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Sets the switch to unchecked regardless of its earlier state, then closes the dialog.
         holder.immobilizeSwitch.setChecked(false);
         dialogInterface.dismiss();

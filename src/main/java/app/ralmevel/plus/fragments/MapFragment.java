@@ -1510,7 +1510,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
         new AlertDialog.Builder(context).setCancelable(true).setTitle(R.string.step_counter).setMessage(message).setPositiveButton(getString(R.string.alert_btn_yes), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 // "PEDO,0" is sent when the counter is on and "PEDO,1" when it is off.
                 if (ON) {

@@ -315,7 +315,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                 .setMessage(getString(R.string.alert_are_you_sure))
                 .setPositiveButton(getString(R.string.alert_btn_yes), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                         // On confirmation, branch selection is cleared and counts, list, tree and
                         // view are refreshed. A non-empty search is kept by refiltering instead of
@@ -335,7 +335,7 @@ public class VehicleUserFragment extends Fragment implements VehicleSelectedDele
                 })
                 .setNegativeButton(getString(R.string.alert_btn_no), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 });
