@@ -115,13 +115,13 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
         onBackPressed();
     }
 
-    public final void sendCommand(BleDevice bleDevice, String string) {
+    public final void sendCommand(BleDevice bleDevice, String command) {
         if (!retryingWithUpro) {
             BleManager.getInstance().write(
                     bleDevice,
                     DEVICE_INFO_SERVICE_UUID,
                     WRITE_CHARACTERISTIC_UUID,
-                    hexStringToByteArray(string),
+                    hexStringToByteArray(command),
                     new BleWriteCallback() {
                         @Override
                         public void onWriteSuccess(int current, int total, byte[] data) {
@@ -136,7 +136,7 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
                     bleDevice,
                     DEVICE_INFO_SERVICE_UUID,
                     WRITE_CHARACTERISTIC_UUID,
-                    string.getBytes(),
+                    command.getBytes(),
                     new BleWriteCallback() {
                         @Override
                         public void onWriteSuccess(int current, int total, byte[] data) {

@@ -121,9 +121,9 @@ public class LoginActivity extends AppCompatActivity {
     public static void sendFcmToken(LoginActivity activity) {
         Log.e("TAG_fcm", "FCM STATRED SUCCESSFULLY");
 
-        HashMap<String, Object> hashMap = new HashMap<String, Object>();
-        hashMap.put("fcm_sender_id", "YOUR_FCM_SENDER_ID");
-        hashMap.put("device_token", activity.sessionManager.getGCMToken());
+        HashMap<String, Object> fcmTokenBody = new HashMap<String, Object>();
+        fcmTokenBody.put("fcm_sender_id", "YOUR_FCM_SENDER_ID");
+        fcmTokenBody.put("device_token", activity.sessionManager.getGCMToken());
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -131,7 +131,7 @@ public class LoginActivity extends AppCompatActivity {
                 ClientRetrofitBuilderFactory.createRetrofit(unnamed.BackendUrl.get() + "/api/v1/auth/",
                         ClientTimeoutConfigurer.buildWithConnectTimeout(builder.readTimeout(45L, unit).addInterceptor(logging), 45L, unit)),
                 RequestInterface.class);
-        apiService.patchFcmToken(activity.sessionManager.getBearerToken(), activity.sessionManager.getUserConfigId(), hashMap)
+        apiService.patchFcmToken(activity.sessionManager.getBearerToken(), activity.sessionManager.getUserConfigId(), fcmTokenBody)
                 .enqueue(new LoginFcmPatchCallback(activity));
     }
 

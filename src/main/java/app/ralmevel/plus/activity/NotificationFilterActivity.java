@@ -81,11 +81,10 @@ public class NotificationFilterActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         this.progressDialog.setMessage(getString(R.string.progress_please_wait_));
         this.sessionManager = SessionManager.getInstance(this);
-        ArrayList<String> arrayList = new ArrayList<>();
-        this.notificationTypes = arrayList;
+        this.notificationTypes = new ArrayList<>();
         // The list order sets the row order in the adapter, and these strings are the labels
         // shown.
-        arrayList.add("Ignition On");
+        this.notificationTypes.add("Ignition On");
         this.notificationTypes.add("Ignition Off");
         this.notificationTypes.add("Geo-fence Enter");
         this.notificationTypes.add("Geo-fence Exit");

@@ -456,12 +456,12 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                         daySummaryReport.setDeviceId(String.valueOf(pojo.getDeviceId()));
                         daySummaryReport.setDeviceName(RealmManager.getInstance()
                                 .getParticularDeviceResponse((int) pojo.getDeviceId()).getName());
-                        ArrayList<DistancePojo> arrayList = new ArrayList<>();
-                        for (DistanceNestedPojo pojo1 : pojo.getNested()) {
-                            arrayList.add(new DistancePojo(pojo1));
+                        ArrayList<DistancePojo> distances = new ArrayList<>();
+                        for (DistanceNestedPojo nestedPojo : pojo.getNested()) {
+                            distances.add(new DistancePojo(nestedPojo));
                         }
 
-                        daySummaryReport.setDeviceDistanceList(arrayList);
+                        daySummaryReport.setDeviceDistanceList(distances);
                         distanceReports.add(daySummaryReport);
                     }
 

@@ -42,8 +42,8 @@ public class DashboardDistanceAdapter extends RecyclerView.Adapter<DashboardDist
     /**
      * The list is held by reference, so changes to it appear only after the adapter is notified.
      */
-    public DashboardDistanceAdapter(Context context, ArrayList<TrackerData> arrayList) {
-        this.trackerList = arrayList;
+    public DashboardDistanceAdapter(Context context, ArrayList<TrackerData> trackerList) {
+        this.trackerList = trackerList;
         this.context = context;
     }
 

@@ -44,10 +44,10 @@ public class FastagVehicleAdapter extends RecyclerView.Adapter<FastagVehicleAdap
         }
     }
 
-    public FastagVehicleAdapter(Context context, ArrayList<DevicesResponse> arrayList) {
+    public FastagVehicleAdapter(Context context, ArrayList<DevicesResponse> devices) {
         this.context = context;
         this.sessionManager = SessionManager.getInstance(context);
-        this.devices = arrayList;
+        this.devices = devices;
     }
 
     @Override

@@ -41,11 +41,11 @@ public class FilterUpdateCallback implements Callback<ResponseModel> {
         if (response.code() == 200) {
             NotificaitonFilterAdapter.dismissDialog(adapter);
             Toast.makeText(adapter.context, "Updated successfully", Toast.LENGTH_SHORT).show();
-            HashMap<String, Boolean> hashMap = adapter.sessionManager.getNotificationFilterState();
-            if (hashMap == null) {
-                hashMap = new HashMap<>();
+            HashMap<String, Boolean> filterStates = adapter.sessionManager.getNotificationFilterState();
+            if (filterStates == null) {
+                filterStates = new HashMap<>();
             }
-            hashMap.put(filterKey, holder.toggleState.isChecked());
+            filterStates.put(filterKey, holder.toggleState.isChecked());
             return;
         }
         NotificaitonFilterAdapter.dismissDialog(adapter);

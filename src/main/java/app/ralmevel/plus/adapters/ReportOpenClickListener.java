@@ -19,10 +19,10 @@ public class ReportOpenClickListener implements View.OnClickListener {
     public final NewSummaryReportPojo report;
     public final NewSummaryReportAdapter adapter;
 
-    public ReportOpenClickListener(NewSummaryReportAdapter adapter, NewSummaryReportPojo report, ArrayList arrayList) {
+    public ReportOpenClickListener(NewSummaryReportAdapter adapter, NewSummaryReportPojo report, ArrayList markers) {
         this.adapter = adapter;
         this.report = report;
-        markers = arrayList;
+        this.markers = markers;
     }
 
     public void onClick(View view) {
