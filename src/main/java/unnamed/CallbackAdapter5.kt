@@ -44,14 +44,14 @@ class CallbackAdapter5 private constructor(
 
     override fun onCommitContent(
         inputContentInfoCompat: InputContentInfoCompat,
-        i: Int,
+        flags: Int,
         bundle: Bundle?
     ): Boolean {
         val view = target as View
         var bundle : Bundle? = bundle
         // On API 25 and above with the read-grant flag set, URI permission is requested before the
         // content is passed on; a failed request rejects the commit.
-        if (Build.VERSION.SDK_INT >= 25 && i and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 inputContentInfoCompat.requestPermission()
             } catch (e: Exception) {
@@ -73,13 +73,13 @@ class CallbackAdapter5 private constructor(
                 )
             }
         }
-        // Source 2 marks the content as coming from the input method; the commit counts as handled
-        // only when performReceiveContent leaves no remainder (null).
+        // SOURCE_INPUT_METHOD marks the content as coming from the input method; the commit counts
+        // as handled only when performReceiveContent leaves no remainder (null).
         return ViewCompat.performReceiveContent(view, ContentInfoCompat.Builder(
             ClipData(
                 inputContentInfoCompat.description,
                 ClipData.Item(inputContentInfoCompat.contentUri)
-            ), 2
+            ), ContentInfoCompat.SOURCE_INPUT_METHOD
         ).setLinkUri(inputContentInfoCompat.linkUri).setExtras(bundle).build()) == null
     }
 
