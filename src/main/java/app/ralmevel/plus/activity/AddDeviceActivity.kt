@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import app.ralmevel.plus.MyConstants
 import app.ralmevel.plus.Pojos.TaskStatusChecker
 import app.ralmevel.plus.R
 import app.ralmevel.plus.interfaces.JWTTokenDelegate
@@ -406,10 +407,10 @@ class AddDeviceActivity : AppCompatActivity() {
         }
         // Each request code is paired with the custom result code its scanner returns; the extra
         // name differs per scanner ("scannedImei" versus "activationCode").
-        if (requestCode == 10091 && resultCode == 100046) {
+        if (requestCode == 10091 && resultCode == MyConstants.INTENT_SCANNED_IMEI) {
             scannedImei = data!!.getStringExtra("scannedImei")
             edtDeviceImeiNumber.setText(scannedImei)
-        } else if (requestCode == 10090 && resultCode == 100049) {
+        } else if (requestCode == 10090 && resultCode == MyConstants.INTENT_SCANNED_ACTIVATION_CODE) {
             scannedActivationCode = data!!.getStringExtra("activationCode")
             edtActivationCode.setText(scannedActivationCode)
         }

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import app.ralmevel.plus.R
+import app.vehicle.manage.MyConstants
 import app.vehicle.manage.Pojos.TaskStatusChecker
 import app.vehicle.manage.interfaces.JWTTokenDelegate
 import app.vehicle.manage.interfaces.RequestInterface
@@ -412,11 +413,11 @@ class AddDeviceActivity : AppCompatActivity() {
         }
 
         //QR Scanner
-        if (requestCode == QR_SCANNER_IMEI_REQUEST_CODE && resultCode == 100046) {
+        if (requestCode == QR_SCANNER_IMEI_REQUEST_CODE && resultCode == MyConstants.INTENT_SCANNED_IMEI) {
             // The QRScannerActivity has returned the scanned IMEI
             scannedImei = data!!.getStringExtra("scannedImei")
             edtDeviceImeiNumber.setText(scannedImei) // Update the UI with the scanned IMEI
-        } else if (requestCode == QR_SCANNER_ACTIVATION_CODE_REQUEST_CODE && resultCode == 100049) {
+        } else if (requestCode == QR_SCANNER_ACTIVATION_CODE_REQUEST_CODE && resultCode == MyConstants.INTENT_SCANNED_ACTIVATION_CODE) {
             scannedActivationCode = data!!.getStringExtra("activationCode")
             edtActivationCode.setText(scannedActivationCode)
         }
