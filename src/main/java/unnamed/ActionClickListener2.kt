@@ -30,8 +30,7 @@ class ActionClickListener2 private constructor(private val kind: Int, private va
             }
 
             else -> {
-                val fragment = target as SignUpFragment
-                val signUpFragment = fragment
+                val signUpFragment = target as SignUpFragment
                 val binding = signUpFragment.binding
                 // An empty username or password ends the click with no message. The toasts below
                 // appear only once both fields hold text.

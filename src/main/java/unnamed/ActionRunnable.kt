@@ -21,34 +21,33 @@ class ActionRunnable private constructor(private val type: Int, private val targ
 
     constructor(handlerThread: HandlerThread): this(2, handlerThread)
 
-    constructor(bottomSheetCategory: BoltCamActivity): this(0, bottomSheetCategory)
+    constructor(activity: BoltCamActivity): this(0, activity)
 
-    constructor(bottomSheetCategory: BluetoothImmobilizeFragment): this(1, bottomSheetCategory)
+    constructor(fragment: BluetoothImmobilizeFragment): this(1, fragment)
 
     override fun run() {
         // Tag 2 quits the thread's looper, discarding messages still queued.
         when (type) {
             0 -> {
-                val thisBottomSheet = target as BoltCamActivity
-                val audioPermissionGranted = ContextCompat.checkSelfPermission(thisBottomSheet, Manifest.permission.RECORD_AUDIO)
+                val activity = target as BoltCamActivity
+                val audioPermissionGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
                 // Without RECORD_AUDIO nothing is stopped: recording and the UI stay unchanged
                 // while permission is requested with code 0.
                 if (audioPermissionGranted != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(thisBottomSheet, arrayOf(Manifest.permission.RECORD_AUDIO), 0)
-                    Toast.makeText(thisBottomSheet, R.string.permission_denied_record_audio, Toast.LENGTH_SHORT).show()
+                    ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), 0)
+                    Toast.makeText(activity, R.string.permission_denied_record_audio, Toast.LENGTH_SHORT).show()
                 } else {
-                    thisBottomSheet.recording = false
-                    thisBottomSheet.binding.layoutRecordingState.setVisibility(View.GONE)
-                    thisBottomSheet.binding.imgRecordStream.setImageResource(R.drawable.maps_button_compass)
+                    activity.recording = false
+                    activity.binding.layoutRecordingState.setVisibility(View.GONE)
+                    activity.binding.imgRecordStream.setImageResource(R.drawable.maps_button_compass)
                     // Removing the pending timer callback stops the recording timer; with no
                     // handler or runnable nothing is removed.
-                    val recordingTimerRunnable = thisBottomSheet.recordingTimerRunnable
+                    val recordingTimerRunnable = activity.recordingTimerRunnable
                     if (recordingTimerRunnable != null) {
-                        val handler = thisBottomSheet.handler
-                        handler?.removeCallbacks(recordingTimerRunnable)
+                        activity.handler?.removeCallbacks(recordingTimerRunnable)
                     }
-                    thisBottomSheet.binding.layoutHeaderStreaming.setVisibility(View.VISIBLE)
-                    thisBottomSheet.stopScreenService()
+                    activity.binding.layoutHeaderStreaming.setVisibility(View.VISIBLE)
+                    activity.stopScreenService()
                 }
             }
             1 -> BluetoothImmobilizeFragment.connectDevice(target as BluetoothImmobilizeFragment)

@@ -10,19 +10,19 @@ class ActivityTaskRunnable private constructor(private val kind: Int, private va
      * Each constructor fixes kind from its parameter type, so the cast in run always matches the
      * stored target.
      */
-    constructor(b: ComponentActivity) : this(0, b)
-    constructor(b: BoltCamActivity) : this(1, b)
-    constructor(b: BluetoothImmobilizeFragment) : this(2, b)
+    constructor(activity: ComponentActivity) : this(0, activity)
+    constructor(activity: BoltCamActivity) : this(1, activity)
+    constructor(fragment: BluetoothImmobilizeFragment) : this(2, fragment)
 
     override fun run() {
         when (kind) {
             0 -> (target as ComponentActivity).invalidateMenu()
             1 -> {
                 // Shows the elapsed recording time as hh:mm:ss and schedules the next update.
-                val b = target as BoltCamActivity
+                val activity = target as BoltCamActivity
                 // Whole seconds since recordingStartTime; integer division drops the milliseconds.
                 // For example, 3725 s shows as 01:02:05.
-                var t: Long = (System.currentTimeMillis() - b.recordingStartTime) / 1000
+                var t: Long = (System.currentTimeMillis() - activity.recordingStartTime) / 1000
 
                 // Hours are not capped, so 100 or more hours prints three digits.
                 val delH: Int = t.toInt() / 3600
@@ -39,10 +39,10 @@ class ActivityTaskRunnable private constructor(private val kind: Int, private va
 
                 val time = "$hh:$mm:$ss"
 
-                b.binding.textRecordCounter.setText(time)
+                activity.binding.textRecordCounter.setText(time)
                 // Schedules recordingTimerRunnable after 1000 ms; throws if handler or that
                 // runnable is null.
-                b.handler!!.postDelayed(b.recordingTimerRunnable!!, 1000)
+                activity.handler!!.postDelayed(activity.recordingTimerRunnable!!, 1000)
             }
             else -> BluetoothImmobilizeFragment.connectDevice(target as BluetoothImmobilizeFragment)
         }

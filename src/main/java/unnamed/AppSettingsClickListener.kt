@@ -17,8 +17,7 @@ class AppSettingsClickListener : DialogInterface.OnClickListener {
         dialog.cancel()
         // The "package" URI below points the system app-details screen at this app.
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        val uri = Uri.fromParts("package", activity.packageName, null)
-        intent.setData(uri)
+        intent.setData(Uri.fromParts("package", activity.packageName, null))
         // Request code 101 lets the activity recognise the return from settings in
         // onActivityResult.
         activity.startActivityForResult(intent, 101)

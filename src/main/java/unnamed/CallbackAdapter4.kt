@@ -36,7 +36,7 @@ class CallbackAdapter4 : NotificationVehicleFilterDelegate,
     /**
      * Stores the list as given, including null.
      */
-    override fun filteredList(arrayList: ArrayList<Int>?) {
-        (target as NotificationFragment).filteredVehicleIds = arrayList
+    override fun filteredList(filteredList: ArrayList<Int>?) {
+        (target as NotificationFragment).filteredVehicleIds = filteredList
     }
 }

@@ -34,7 +34,7 @@ class ClickActionListener3 : View.OnClickListener {
         target = popUp
     }
 
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> {
                 (target as MainActivity).appUpdateManager.completeUpdate()

@@ -14,42 +14,42 @@ import app.vehicle.manage.utils.UtilsKtx
 
 // kind selects which target and click action this listener handles.
 class ClickDispatcher private constructor(private val kind: Int, private val target: Any) : View.OnClickListener {
-    constructor(b: ToggleButton) : this(0, b)
-    constructor(b: MapFragment) : this(1, b)
-    constructor(b: AcceptCallActivity) : this(2, b)
+    constructor(button: ToggleButton) : this(0, button)
+    constructor(fragment: MapFragment) : this(1, fragment)
+    constructor(activity: AcceptCallActivity) : this(2, activity)
 
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val b = target as ToggleButton
+                val button = target as ToggleButton
                 // Flips the stored button, not the clicked view.
-                b.isChecked = !b.isChecked
+                button.isChecked = !button.isChecked
             }
             1 -> {
-                val b = target as MapFragment
-                b.startActivity(Intent(b.context, ReachabilityActivity::class.java))
+                val fragment = target as MapFragment
+                fragment.startActivity(Intent(fragment.context, ReachabilityActivity::class.java))
             }
             2 -> {
-                val b = target as AcceptCallActivity
-                if (b.sessionManager.isInternetAvailable()) {
+                val activity = target as AcceptCallActivity
+                if (activity.sessionManager.isInternetAvailable()) {
                     // Without a token or appId, fetches them first instead of requesting audio
                     // permissions.
-                    if (b.viewModel.token == null || b.viewModel.appId == null) {
-                        b.viewModel.postPushyApiToken(TokenAndUniqueIdListener(b))
+                    if (activity.viewModel.token == null || activity.viewModel.appId == null) {
+                        activity.viewModel.postPushyApiToken(TokenAndUniqueIdListener(activity))
                     } else {
-                        UtilsKtx.requestAudioPermissions(b, AudioPermissionCallback(b))
+                        UtilsKtx.requestAudioPermissions(activity, AudioPermissionCallback(activity))
                     }
                 } else {
                     // Offline clicks only show a snackbar on the activity's content view.
                     Utils.showSnackBar(
-                        b.getString(R.string.no_internet_connection),
-                        b.findViewById<View>(android.R.id.content)!!
+                        activity.getString(R.string.no_internet_connection),
+                        activity.findViewById<View>(android.R.id.content)!!
                     )
                 }
 
                 // Runs on every click, whether or not the device is online or the request was
                 // made.
-                MediaPlayerVibrator.getInstance(b, b.ringtoneUri).stop()
+                MediaPlayerVibrator.getInstance(activity, activity.ringtoneUri).stop()
             }
         }
     }

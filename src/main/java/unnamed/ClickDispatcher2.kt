@@ -34,26 +34,26 @@ class ClickDispatcher2 private constructor(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val e = target as MapFragment
+                val fragment = target as MapFragment
                 val markers: HashMap<Int, Marker> = MapFragment.markersByDeviceId
-                Objects.requireNonNull(e)
-                e.startActivity(
+                Objects.requireNonNull(fragment)
+                fragment.startActivity(
                     Intent(
-                        e.context,
+                        fragment.context,
                         ReachabilityActivity::class.java,
                     ),
                 )
             }
             1 -> {
-                val e = target as NewForgotPasswordActivity
+                val activity = target as NewForgotPasswordActivity
                 // Any non-empty text passes this first check; an empty field shows a toast and
                 // returns.
-                if (!((e.binding.xMobile.text.toString().isNotEmpty() ||
-                        e.binding.xMobile.text.toString().length >= 9).also {
+                if (!((activity.binding.xMobile.text.toString().isNotEmpty() ||
+                        activity.binding.xMobile.text.toString().length >= 9).also {
                             if (!it) {
                                 Toast.makeText(
-                                    e,
-                                    e.getString(R.string.please_enter_a_valid_number),
+                                    activity,
+                                    activity.getString(R.string.please_enter_a_valid_number),
                                     Toast.LENGTH_SHORT,
                                 ).show()
                             }
@@ -63,30 +63,30 @@ class ClickDispatcher2 private constructor(
                 }
                 // Stored before the connectivity check, so it is updated even when offline;
                 // characters up to space are trimmed.
-                e.savedMobile = e.binding.xMobile.text.toString().trim { it <= ' ' }
-                val sessionManager = e.sessionManager
+                activity.savedMobile = activity.binding.xMobile.text.toString().trim { it <= ' ' }
+                val sessionManager = activity.sessionManager
                 if (sessionManager!!.isInternetAvailable()) {
                     // Needs exactly 10 characters after trimming; for example, 9 digits show a
                     // toast and stop here.
-                    val flag: Boolean = e.binding.xMobile.text.toString().trim().length == 10
+                    val flag: Boolean = activity.binding.xMobile.text.toString().trim().length == 10
                     if (!flag) {
-                        Utils.showToast(e, e.getString(R.string.please_enter_a_valid_number))
+                        Utils.showToast(activity, activity.getString(R.string.please_enter_a_valid_number))
                     }
                     if (!flag) {
                         return
                     }
-                    val savedMobile = e.savedMobile
+                    val savedMobile = activity.savedMobile
                     // The loading dialog shows before the request, and SendOtpListener
                     // receives the activity.
-                    LoadingDialog.getInstance().show(e)
-                    e.viewModel.mobile = savedMobile.toString()
-                    e.viewModel.forgotPassword(NewForgotPasswordActivity.SendOtpListener(e))
+                    LoadingDialog.getInstance().show(activity)
+                    activity.viewModel.mobile = savedMobile.toString()
+                    activity.viewModel.forgotPassword(NewForgotPasswordActivity.SendOtpListener(activity))
                 } else {
                     // When offline, only a snackbar on the content view appears and no request is
                     // sent.
                     Utils.showSnackBar(
-                        e.getString(R.string.snackbar_msg_no_internet),
-                        e.findViewById<View>(
+                        activity.getString(R.string.snackbar_msg_no_internet),
+                        activity.findViewById<View>(
                             android.R.id.content,
                         )!!,
                     )
@@ -94,12 +94,12 @@ class ClickDispatcher2 private constructor(
             }
             2 -> (target as Dialog).dismiss()
             else -> {
-                val e = target as PlacesSearchBottomSheet
+                val bottomSheet = target as PlacesSearchBottomSheet
                 // A click on non-empty search text clears it; a click on empty text dismisses the
                 // sheet.
-                if (e.binding.edtPlacesSearch.text
+                if (bottomSheet.binding.edtPlacesSearch.text
                         .toString().length > 0
-                ) e.binding.edtPlacesSearch.setText("") else e.dismiss()
+                ) bottomSheet.binding.edtPlacesSearch.setText("") else bottomSheet.dismiss()
             }
         }
     }

@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.widget.LinearLayout
 import app.ralmevel.plus.fragments.VehicleListFragment
 import app.vehicle.manage.databinding.DeleteQrDialogBinding
 import app.vehicle.manage.screen.qr_scan.QrScanActivity
@@ -41,8 +40,7 @@ class FragmentClickListener : View.OnClickListener {
             0 -> {
                 val receiver = this.target as VehicleListFragment;
                 // The offline-vehicle layout is passed as the indicator that was clicked.
-                val xFrameLayout: LinearLayout = receiver.binding.layoutOfflineVehicle;
-                receiver.handleIndicatorClicks(xFrameLayout);
+                receiver.handleIndicatorClicks(receiver.binding.layoutOfflineVehicle);
             }
             1 -> {
                 val receiver = this.target as app.vehicle.manage.fragments.VehicleListFragment;
@@ -52,9 +50,9 @@ class FragmentClickListener : View.OnClickListener {
                 val receiver = this.target as QrScanActivity;
                 Objects.requireNonNull<QrScanActivity>(receiver);
                 try {
-                    val useritemsdeletebinding = DeleteQrDialogBinding.inflate(LayoutInflater.from(receiver));
+                    val dialogBinding = DeleteQrDialogBinding.inflate(LayoutInflater.from(receiver));
                     val dialog = BottomSheetDialog(receiver);
-                    dialog.setContentView(useritemsdeletebinding.root);
+                    dialog.setContentView(dialogBinding.root);
                     // The window can be null, so each window change is guarded separately.
                     if (dialog.window != null) {
                         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
@@ -65,8 +63,8 @@ class FragmentClickListener : View.OnClickListener {
                     dialog.setCancelable(true);
                     // The confirm listener gets the activity and the cancel listener gets the
                     // dialog.
-                    useritemsdeletebinding.xDeleteQrCode.setOnClickListener(ConfirmDeleteClickListener(receiver));
-                    useritemsdeletebinding.cancel.setOnClickListener(BackOrAllVehiclesClickListener(dialog));
+                    dialogBinding.xDeleteQrCode.setOnClickListener(ConfirmDeleteClickListener(receiver));
+                    dialogBinding.cancel.setOnClickListener(BackOrAllVehiclesClickListener(dialog));
                     dialog.show()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()

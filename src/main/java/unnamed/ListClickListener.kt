@@ -20,12 +20,11 @@ class ListClickListener private constructor(private val type: Int, private val t
     override fun onClick(v: View?) {
         when(type) {
             0 -> {
-                val thisVehicleList = target as VehicleListFragment
-                thisVehicleList.onClickDeselectAllUsers()
+                (target as VehicleListFragment).onClickDeselectAllUsers()
             }
             else -> {
-                val thisQrList = target as QrListActivity
-                thisQrList.startActivity(Intent(thisQrList, AddNewDeviceActivity::class.java))
+                val activity = target as QrListActivity
+                activity.startActivity(Intent(activity, AddNewDeviceActivity::class.java))
             }
         }
     }

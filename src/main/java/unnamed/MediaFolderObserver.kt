@@ -9,7 +9,7 @@ class MediaFolderObserver(private val mediaFolderPickerFragment: MediaFolderPick
     /**
      * Each emission hands the whole new folder list to the fragment.
      */
-    override fun onChanged(t: List<PhotoDirectory>) {
-        mediaFolderPickerFragment.updateList(t);
+    override fun onChanged(folders: List<PhotoDirectory>) {
+        mediaFolderPickerFragment.updateList(folders);
     }
 }

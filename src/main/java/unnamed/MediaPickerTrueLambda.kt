@@ -3,8 +3,8 @@ package unnamed
 import droidninja.filepicker.viewmodels.VMMediaPicker
 
 class MediaPickerTrueLambda(private val picker: VMMediaPicker) : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
-        // Always sets true; p1 is ignored.
+    override fun invoke(value: Boolean) {
+        // Always sets true; value is ignored.
         picker.k.setValue(true)
     }
 }

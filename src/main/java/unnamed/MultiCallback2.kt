@@ -29,20 +29,20 @@ import com.google.firebase.storage.UploadTask
 class MultiCallback2 : ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>>, Continuation<UploadTask.TaskSnapshot, Task<Uri>>, TaskStatusDelegate, ListenerSet.Event<Any?> {
     val _instance: Any
 
-    constructor(a: BluetoothScanActivity) {
-        _instance = a
+    constructor(activity: BluetoothScanActivity) {
+        _instance = activity
     }
 
-    constructor(a: UnLinkDeviceActivity) {
-        _instance = a
+    constructor(activity: UnLinkDeviceActivity) {
+        _instance = activity
     }
 
-    constructor(p: StorageReference) {
-        _instance = p
+    constructor(reference: StorageReference) {
+        _instance = reference
     }
 
-    constructor(l: List<*>) {
-        _instance = l
+    constructor(cues: List<*>) {
+        _instance = cues
     }
 
     override fun onActivityResult(result: Map<String, Boolean>) {
@@ -55,10 +55,9 @@ class MultiCallback2 : ActivityResultCallback<Map<String, @JvmSuppressWildcards 
         if (dt.containsValue(false)) {
             val toast = Toast.makeText(activity, R.string.locaiton_permission_required, Toast.LENGTH_SHORT)
             toast.show()
-            val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            val uri = Uri.fromParts("package", activity.packageName, null)
-            i.data = uri
-            activity.startActivity(i)
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            intent.data = Uri.fromParts("package", activity.packageName, null)
+            activity.startActivity(intent)
             return
         }
         val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)

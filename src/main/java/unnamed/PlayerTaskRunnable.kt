@@ -54,9 +54,9 @@ class PlayerTaskRunnable : Runnable {
                 } else {
                     // Sent only through LocalBroadcastManager, so only receivers inside this app
                     // see TASK_FAILED.
-                    val file_path: Intent = Intent("TASK_STATUS");
-                    file_path.putExtra("message", "TASK_FAILED");
-                    LocalBroadcastManager.getInstance(receiver).sendBroadcast(file_path);
+                    val intent: Intent = Intent("TASK_STATUS");
+                    intent.putExtra("message", "TASK_FAILED");
+                    LocalBroadcastManager.getInstance(receiver).sendBroadcast(intent);
                 }
             }
         }

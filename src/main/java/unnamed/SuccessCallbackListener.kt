@@ -9,7 +9,7 @@ class SuccessCallbackListener(private val callback: (param1: Any?) -> Unit) : On
     /**
      * A null result is passed to the callback unchanged.
      */
-    override fun onSuccess(o: Any?) {
-        callback.invoke(o)
+    override fun onSuccess(result: Any?) {
+        callback.invoke(result)
     }
 }

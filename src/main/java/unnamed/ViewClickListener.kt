@@ -19,19 +19,19 @@ class ViewClickListener : View.OnClickListener {
     val _instance: Any
     val _clazz: Int
 
-    constructor(v: VerifyOTPFragment) {
+    constructor(fragment: VerifyOTPFragment) {
         _clazz = 0
-        _instance = v
+        _instance = fragment
     }
 
-    constructor(d: Dialog) {
+    constructor(dialog: Dialog) {
         _clazz = 1
-        _instance = d
+        _instance = dialog
     }
 
-    constructor(a: NewForgotPasswordActivity) {
+    constructor(activity: NewForgotPasswordActivity) {
         _clazz = 2
-        _instance = a
+        _instance = activity
     }
 
     override fun onClick(v: View) {
