@@ -39,9 +39,8 @@ public class ClickActionHandler private constructor(private val kind: Int, priva
                 var activity = target as UnLinkDeviceActivity
                 Objects.requireNonNull<UnLinkDeviceActivity?>(activity)
                 var dialog = Dialog(activity)
-                var window = dialog.getWindow()
                 // A transparent background, so only the layout's own background shows.
-                window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // FEATURE_NO_TITLE must be requested before setContentView or it throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.dialog_spymode_alert_popup_manage)
@@ -63,10 +62,8 @@ public class ClickActionHandler private constructor(private val kind: Int, priva
             }
             else -> {
                 var activity = target as QrScanActivity
-                var binding = activity.binding
-                var xToBePrint = binding.xToBePrint
                 // The same bitmap is both shared and saved to the gallery.
-                var screenShot = MyUtils.getScreenShotOfView(xToBePrint)
+                var screenShot = MyUtils.getScreenShotOfView(activity.binding.xToBePrint)
                 var imageUri = activity.saveQrImage(screenShot, null)
                 var imageShareIntent = Intent("android.intent.action.SEND")
                 // The image goes as the stream Uri; the owner name travels as the text.

@@ -38,20 +38,20 @@ class FragmentClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (this.kind) {
             0 -> {
-                val receiver = this.target as VehicleListFragment;
+                val fragment = this.target as VehicleListFragment;
                 // The offline-vehicle layout is passed as the indicator that was clicked.
-                receiver.handleIndicatorClicks(receiver.binding.layoutOfflineVehicle);
+                fragment.handleIndicatorClicks(fragment.binding.layoutOfflineVehicle);
             }
             1 -> {
-                val receiver = this.target as app.vehicle.manage.fragments.VehicleListFragment;
-                receiver.onClickDeselectAllUsers();
+                val fragment = this.target as app.vehicle.manage.fragments.VehicleListFragment;
+                fragment.onClickDeselectAllUsers();
             }
             else -> {
-                val receiver = this.target as QrScanActivity;
-                Objects.requireNonNull<QrScanActivity>(receiver);
+                val activity = this.target as QrScanActivity;
+                Objects.requireNonNull<QrScanActivity>(activity);
                 try {
-                    val dialogBinding = DeleteQrDialogBinding.inflate(LayoutInflater.from(receiver));
-                    val dialog = BottomSheetDialog(receiver);
+                    val dialogBinding = DeleteQrDialogBinding.inflate(LayoutInflater.from(activity));
+                    val dialog = BottomSheetDialog(activity);
                     dialog.setContentView(dialogBinding.root);
                     // The window can be null, so each window change is guarded separately.
                     if (dialog.window != null) {
@@ -63,7 +63,7 @@ class FragmentClickListener : View.OnClickListener {
                     dialog.setCancelable(true);
                     // The confirm listener gets the activity and the cancel listener gets the
                     // dialog.
-                    dialogBinding.xDeleteQrCode.setOnClickListener(ConfirmDeleteClickListener(receiver));
+                    dialogBinding.xDeleteQrCode.setOnClickListener(ConfirmDeleteClickListener(activity));
                     dialogBinding.cancel.setOnClickListener(BackOrAllVehiclesClickListener(dialog));
                     dialog.show()
                 } catch (e: java.lang.Exception) {

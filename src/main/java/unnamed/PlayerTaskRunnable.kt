@@ -25,14 +25,14 @@ class PlayerTaskRunnable : Runnable {
     override fun run() {
         when (this.kind) {
             0 -> {
-                val receiver = this.target as TaskStatusService;
+                val service = this.target as TaskStatusService;
                 // Polls the task status again until 10 attempts are used up, then reports failure
-                if (receiver.counter < 10) {
+                if (service.counter < 10) {
                     // Incremented before the request is sent, so across runs at most 10 polls go
                     // out (counter 0 through 9).
-                    receiver.counter++;
+                    service.counter++;
                     // Builds the client and enqueues the call while holding the service's monitor.
-                    synchronized(receiver) {
+                    synchronized(service) {
                         val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
                         // BODY level logs headers too, so the bearer token is masked in the log
                         // output.
@@ -47,16 +47,16 @@ class PlayerTaskRunnable : Runnable {
                             .addConverterFactory(GsonConverterFactory.create()).build()
                             .create(RequestInterface::class.java);
                         // Throws if the service has no session manager when this runs.
-                        val sessionManager = receiver.sessionManager!!;
-                        requestInterface.taskPooling(sessionManager.getBearerToken(), receiver.taskId)
-                            .enqueue(TaskStatusSyncCallback(receiver));
+                        val sessionManager = service.sessionManager!!;
+                        requestInterface.taskPooling(sessionManager.getBearerToken(), service.taskId)
+                            .enqueue(TaskStatusSyncCallback(service));
                     }
                 } else {
                     // Sent only through LocalBroadcastManager, so only receivers inside this app
                     // see TASK_FAILED.
                     val intent: Intent = Intent("TASK_STATUS");
                     intent.putExtra("message", "TASK_FAILED");
-                    LocalBroadcastManager.getInstance(receiver).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(service).sendBroadcast(intent);
                 }
             }
         }
