@@ -52,8 +52,8 @@ class NewVehicleListActivity : AppCompatActivity() {
             devicesResponseArrayList = arrayList
         } else {
             arrayList.forEach { vehicle ->
-                val regionName1 = vehicle.name.lowercase(Locale.getDefault())
-                if (regionName1.contains(searchText.lowercase(Locale.getDefault()))) {
+                val vehicleName = vehicle.name.lowercase(Locale.getDefault())
+                if (vehicleName.contains(searchText.lowercase(Locale.getDefault()))) {
                     devicesResponseArrayList.add(vehicle)
                 }
             }

@@ -32,14 +32,14 @@ class OtpRequestListener(private val fragment: SignUpFragment) : ApiCallListener
         bundle.putString("password", fragment.viewModel.password)
 
 
-        val fragment2 = VerifyOTPFragment()
-        fragment2.arguments = bundle
+        val verifyOtpFragment = VerifyOTPFragment()
+        verifyOtpFragment.arguments = bundle
         // The sign-up fragment is replaced and the step goes on the back stack, so Back returns to
         // it.
         fragment.parentFragmentManager.beginTransaction()
             .replace(
                 R.id.xFragmentContainer,
-                fragment2,
+                verifyOtpFragment,
                 "phone_number_frag"
             )
             .addToBackStack("phone_number_frag")

@@ -46,10 +46,10 @@ object Utils {
 
     fun compareDate(date: String): Boolean {
         val calendar = Calendar.getInstance()
-        val date2 = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+        val today = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
         // Zero-padded yyyy-MM-dd strings sort in date order, so today or any later date returns
         // true.
-        val result = date.compareTo(date2)
+        val result = date.compareTo(today)
         return result >= 0
     }
 
