@@ -50,11 +50,9 @@ class MultiCallback2 : ActivityResultCallback<Map<String, @JvmSuppressWildcards 
         // The map holds permission name to granted flag.
         val result = result as kotlin.collections.MutableMap<String, Boolean>
 
-        val dt: Map<String, Boolean> = result
         // A single denial opens the app's settings page and skips the Bluetooth enable request.
-        if (dt.containsValue(false)) {
-            val toast = Toast.makeText(activity, R.string.locaiton_permission_required, Toast.LENGTH_SHORT)
-            toast.show()
+        if (result.containsValue(false)) {
+            Toast.makeText(activity, R.string.locaiton_permission_required, Toast.LENGTH_SHORT).show()
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             intent.data = Uri.fromParts("package", activity.packageName, null)
             activity.startActivity(intent)
