@@ -8,8 +8,6 @@ import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.PlaybackActivity;
 import app.ralmevel.plus.fragments.MapFragment;
 
-import java.util.ArrayList;
-
 /**
  * Click handler that opens the playback path screen for the days picked in the map fragment, after
  * validating the date selection.
