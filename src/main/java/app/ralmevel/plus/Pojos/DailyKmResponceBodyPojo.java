@@ -8,7 +8,7 @@ import java.util.List;
 public class DailyKmResponceBodyPojo {
 
     @Expose
-    @SerializedName("")
+    @SerializedName("nested")
     private List<DailyKmPojo> dailyKmPojos;
 
     private int device_id;

@@ -5,15 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/**
- * Only the list is annotated.
- */
 public class DailyKmResponceBodyPojo {
 
-    @SerializedName("")
+    @SerializedName("nested")
     @Expose
     private List<DailyKmPojo> dailyKmPojos;
+    @SerializedName("device_id")
     int deviceId;
+    @SerializedName("total_distance")
     double totalDistance;
 
     public List<DailyKmPojo> getDailyKmPojos() {
