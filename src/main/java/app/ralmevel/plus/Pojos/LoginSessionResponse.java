@@ -57,13 +57,9 @@ public class LoginSessionResponse {
     @Expose
     @SerializedName("jwt")
     private String jwtToken;
-    /**
-     * Declared int, so a fractional JSON value such as 12.5 makes Gson throw instead of
-     * truncating. The same applies to longitude and zoom.
-     */
     @Expose
     @SerializedName("latitude")
-    private int latitude;
+    private double latitude;
     /**
      * The "login" key is read into loginType.
      */
@@ -72,7 +68,7 @@ public class LoginSessionResponse {
     private String loginType;
     @Expose
     @SerializedName("longitude")
-    private int longitude;
+    private double longitude;
     @Expose
     @SerializedName("map")
     private String map;
@@ -162,7 +158,7 @@ public class LoginSessionResponse {
         return jwtToken;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
@@ -170,7 +166,7 @@ public class LoginSessionResponse {
         return loginType;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
@@ -270,7 +266,7 @@ public class LoginSessionResponse {
         this.jwtToken = jwtToken;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
@@ -278,7 +274,7 @@ public class LoginSessionResponse {
         this.loginType = loginType;
     }
 
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

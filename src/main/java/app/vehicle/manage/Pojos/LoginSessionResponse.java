@@ -57,16 +57,12 @@ public class LoginSessionResponse {
     @SerializedName("twelveHourFormat")
     @Expose
     public boolean twelveHourFormat;
-    /**
-     * latitude, longitude and zoom are ints, so Gson accepts whole numbers only. A fractional
-     * value such as 12.5 makes parsing fail instead of being truncated.
-     */
     @SerializedName("latitude")
     @Expose
-    public int latitude;
+    public double latitude;
     @SerializedName("longitude")
     @Expose
-    public int longitude;
+    public double longitude;
     @SerializedName("zoom")
     @Expose
     public int zoom;
@@ -122,7 +118,7 @@ public class LoginSessionResponse {
         return timezone;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
@@ -261,7 +257,7 @@ public class LoginSessionResponse {
         this.zoom = zoom;
     }
 
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 
@@ -277,11 +273,11 @@ public class LoginSessionResponse {
         this.name = name;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
