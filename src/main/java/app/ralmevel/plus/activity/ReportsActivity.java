@@ -28,6 +28,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ralmevel.plus.BuildConfig;
 import app.ralmevel.plus.OneDayDecorator;
 import app.ralmevel.plus.Pojos.DeviceDistancePojo;
 import app.ralmevel.plus.Pojos.DistanceNestedPojo;
@@ -284,7 +285,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         if (!progressDialog.isShowing())
             progressDialog.show();
         HttpLoggingInterceptor interceptor1 = new HttpLoggingInterceptor()
-                .setLevel(HttpLoggingInterceptor.Level.BODY);
+                .setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder client1 = new OkHttpClient.Builder()
                 .readTimeout(45, TimeUnit.SECONDS)
                 .addInterceptor(interceptor1)
@@ -346,7 +347,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
             progressDialog.show();
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(httpLoggingInterceptor, HttpLoggingInterceptor.Level.BODY)
+        OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(httpLoggingInterceptor, BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE)
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
@@ -430,7 +431,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         if (!progressDialog.isShowing())
             progressDialog.show();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(httpLoggingInterceptor, HttpLoggingInterceptor.Level.BODY)
+        OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(httpLoggingInterceptor, BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE)
                 .readTimeout(45, TimeUnit.SECONDS)
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
@@ -609,7 +610,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                             if (!progressDialog.isShowing())
                                 progressDialog.show();
                             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-                            OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(httpLoggingInterceptor, HttpLoggingInterceptor.Level.BODY)
+                            OkHttpClient okHttpClient = OkHttpClientFactory.createBuilder(httpLoggingInterceptor, BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE)
                                     .readTimeout(45, TimeUnit.SECONDS)
                                     .connectTimeout(45, TimeUnit.SECONDS)
                                     .writeTimeout(45, TimeUnit.SECONDS)

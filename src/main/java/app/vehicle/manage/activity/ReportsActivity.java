@@ -29,6 +29,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ralmevel.plus.BuildConfig;
 import app.ralmevel.plus.R;
 import app.vehicle.manage.OneDayDecorator;
 import app.vehicle.manage.Pojos.DeviceDistancePojo;
@@ -363,7 +364,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         int timezone = -330;
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.readTimeout(45, TimeUnit.SECONDS).addInterceptor(logging);
         httpClient = OkHttpClientConfigurer.applyTimeoutAndInterceptor(httpClient, 45, TimeUnit.SECONDS);
@@ -420,7 +421,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
-        OkHttpClient.Builder httpClient = OkHttpClientFactory.create(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClient = OkHttpClientFactory.create(new HttpLoggingInterceptor(), BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         httpClient.readTimeout(45, TimeUnit.SECONDS);
         httpClient.connectTimeout(45, TimeUnit.SECONDS);
         httpClient.writeTimeout(45, TimeUnit.SECONDS);
@@ -505,7 +506,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
             progressDialog.show();
         }
 
-        OkHttpClient.Builder httpClient = OkHttpClientFactory.create(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClient = OkHttpClientFactory.create(new HttpLoggingInterceptor(), BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         httpClient.readTimeout(45, TimeUnit.SECONDS);
         httpClient.connectTimeout(45, TimeUnit.SECONDS);
         httpClient.writeTimeout(45, TimeUnit.SECONDS);
@@ -668,7 +669,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                         progressDialog.show();
                     }
 
-                    OkHttpClient.Builder httpClient1 = OkHttpClientFactory.create(new HttpLoggingInterceptor(), HttpLoggingInterceptor.Level.BODY);
+                    OkHttpClient.Builder httpClient1 = OkHttpClientFactory.create(new HttpLoggingInterceptor(), BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                     httpClient1.readTimeout(45, TimeUnit.SECONDS);
                     httpClient1.connectTimeout(45, TimeUnit.SECONDS);
                     httpClient1.writeTimeout(45, TimeUnit.SECONDS);
