@@ -135,7 +135,10 @@ public class SharingJobsTest {
                 sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 48: a vehicle's share link opens the follower screen, which joins the leader's room and draws the vehicle's path; its tabs show the chat and the map. */
+    /**
+     * Job 48: a vehicle's share link opens the follower screen, which joins the leader's room and draws the vehicle's path; its tabs show the chat and the map.
+     * Leaving it (back, Yes) opens the main screen on its tools tab.
+     */
     @Test
     public void followerSeesTheSharedPath() throws Exception {
         Phone phone = StartPath.plus();
@@ -168,6 +171,11 @@ public class SharingJobsTest {
         Phone.reach(phone.find("editText_chat"));
         phone.tapText("Map");
         Phone.reach(phone.find("img_viewCar"));
+        phone.forgetStarted();
+        follower.onBackPressed();
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(app.ralmevel.plus.activity.MainActivity.class, phone.follow(10_000).getClass());
+        assertTrue(StartPath.tab(phone, "app_tools").isVisible());
     }
 
     /** Job 49: the push of a call to a parked vehicle's QR sticker, tapped, rings; swiping up answers it with the server's call token. */

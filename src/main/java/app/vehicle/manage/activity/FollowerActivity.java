@@ -180,7 +180,7 @@ public class FollowerActivity extends FragmentActivity {
             finish();
 
             Intent intent = new Intent(FollowerActivity.this, MainActivity.class);
-            intent.putExtra("fragmentFlag", "app__tools");
+            intent.putExtra("fragmentFlag", "bolt_tools");
             intent.putExtra("showProgress", false);
             startActivity(intent);
         } else {
