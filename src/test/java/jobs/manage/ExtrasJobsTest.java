@@ -52,7 +52,7 @@ public class ExtrasJobsTest {
         assertTrue(url, url.startsWith(System.getProperty("backend.url") + "/v1/auth/login?menu=true&url=/app/admin/manage&basic="));
     }
 
-    /** L2: Tools, loading/unloading lists the vehicles to start a trip with. */
+    /** L2: Tools, loading/unloading lists the vehicles to start a trip with; back leaves the list. */
     @Test
     public void loadUnloadListsVehicles() throws Exception {
         Phone phone = StartPath.manage();
@@ -60,6 +60,8 @@ public class ExtrasJobsTest {
         assertTrue(phone.follow(5_000) instanceof LoadUnloadVehicleListActivity);
         phone.settle(1_000);
         assertEquals(3, StartPath.rows(phone.find("mini")));
+        phone.current.onBackPressed();
+        assertTrue(phone.current.isFinishing());
     }
 
     /** K1: Tools, live stream lists the vehicles with cameras. */

@@ -203,6 +203,15 @@ public class VehicleControlJobsTest {
         assertEquals(1, Phone.server.store.where("loadUnload", r -> r.toString().contains("101")).size());
     }
 
+    /** Job 33: back on the loading and unloading vehicle list leaves it for the main screen. */
+    @Test
+    public void loadUnloadListIsLeftByBack() throws Exception {
+        Phone phone = StartPath.plus();
+        LoadUnloadVehicleListActivity list = (LoadUnloadVehicleListActivity) PlusTools.open(phone, "Loading and unloading");
+        list.onBackPressed();
+        assertTrue(list.isFinishing());
+    }
+
     /** Job 32: keyless ignition, its screen started as Android starts it: switching a vehicle off stops its engine on the server. */
     @Test
     public void keylessIgnitionStopsAVehicle() throws Exception {

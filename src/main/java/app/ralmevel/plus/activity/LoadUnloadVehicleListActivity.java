@@ -68,6 +68,7 @@ public class LoadUnloadVehicleListActivity extends AppCompatActivity {
     intent.putExtra("fragmentFlag", "app_tools");
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
+    finish();
   }
 
   @OnClick(R.id.img_goBackVehicleLoadUnloadList)
@@ -76,6 +77,7 @@ public class LoadUnloadVehicleListActivity extends AppCompatActivity {
     intent.putExtra("fragmentFlag", "app_tools");
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
+    finish();
   }
 
   /**

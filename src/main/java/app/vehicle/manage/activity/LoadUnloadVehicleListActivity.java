@@ -49,8 +49,8 @@ public class LoadUnloadVehicleListActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back does not finish this activity. Instead it opens MainActivity
-     * with the same fragment flag as onClickLoadUnloadList, and the two should stay in step.
+     * Back finishes this activity and opens MainActivity with the same fragment flag as
+     * onClickLoadUnloadList, and the two should stay in step.
      */
     @Override
     public void onBackPressed() {
@@ -58,6 +58,7 @@ public class LoadUnloadVehicleListActivity extends AppCompatActivity {
         intent.putExtra("fragmentFlag", "bolt_tools");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -82,6 +83,7 @@ public class LoadUnloadVehicleListActivity extends AppCompatActivity {
         intent.putExtra("fragmentFlag", "bolt_tools");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     @OnTextChanged(value = R.id.exo_artwork, callback = OnTextChanged.Callback.TEXT_CHANGED)
