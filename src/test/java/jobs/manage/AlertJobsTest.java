@@ -127,7 +127,7 @@ public class AlertJobsTest {
         assertEquals("9876543210", template.get("mobile").getAsString());
     }
 
-    /** F4: settings, notification types: switching one off is asked for and kept. */
+    /** F4: settings, notification types: switching one off is asked for and kept; back leaves the screen. */
     @Test
     public void notificationTypeIsSwitchedOff() throws Exception {
         Phone phone = StartPath.manage();
@@ -140,6 +140,8 @@ public class AlertJobsTest {
         phone.tapInRow("Device Over-speed", "txt_estimatedPriceInfoOther");
         phone.dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         assertEquals(Boolean.FALSE, SessionManager.getInstance(phone.current).getNotificationFilterState().get("notify_overspeed"));
+        phone.current.onBackPressed();
+        assertTrue(phone.current.isFinishing());
     }
 
     /** F4b: the phone's messaging service hands the app a refreshed push token; the app registers it with the server. */

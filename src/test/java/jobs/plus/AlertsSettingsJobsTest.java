@@ -111,7 +111,10 @@ public class AlertsSettingsJobsTest {
                         && l.get("deviceid").getAsString().equals("102")).size());
     }
 
-    /** Job 37: App settings, notification types: turning Geo-fence Exit alerts on is kept in the phone's alert filter (this screen keeps it there, not on the server). */
+    /**
+     * Job 37: App settings, notification types: turning Geo-fence Exit alerts on is kept in the phone's alert filter (this screen keeps it there, not on the server).
+     * The header's back arrow leaves the screen.
+     */
     @Test
     public void notificationTypeIsTurnedOn() throws Exception {
         Phone phone = StartPath.plus();
@@ -123,6 +126,8 @@ public class AlertsSettingsJobsTest {
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
         phone.settle(3_000);
         assertTrue(SessionManager.getInstance(phone.current).getNotificationFilterState().get("notify_geofenceExit"));
+        phone.tap("img_goBackDefault");
+        assertTrue(phone.current.isFinishing());
     }
 
     /** Job 38: App settings, notifications off: the server drops the phone's push token. */

@@ -55,11 +55,11 @@ public class NotificationFilterActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back always starts AppSettingsActivity in a new task instead of finishing this screen;
-        // this activity stays on the stack.
+        // Back finishes this screen and starts AppSettingsActivity in a new task.
         Intent intent = new Intent(this, AppSettingsActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     @OnClick({R.id.img_goBackDefault})

@@ -53,14 +53,14 @@ public class NotificationFilterActivity extends AppCompatActivity {
     public ArrayList<String> notificationTypes;
 
     /**
-     * Does not call super, so Back never finishes this activity. It opens AppSettingsActivity in a
-     * new task instead.
+     * Back finishes this activity and opens AppSettingsActivity in a new task.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(NotificationFilterActivity.this, AppSettingsActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     @OnClick(R.id.img_parkingAdditionalSettings)
