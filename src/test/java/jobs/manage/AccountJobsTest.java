@@ -68,6 +68,20 @@ public class AccountJobsTest {
         assertEquals("Fleet Owner", Phone.server.store.find("users", "username", "demo").get("name").getAsString());
     }
 
+    /** H3: Tools, profile: the Google Assistant email is saved on the server. */
+    @Test
+    public void profileAssistantEmailIsSaved() throws Exception {
+        Phone phone = StartPath.manage();
+        AlertJobsTest.tool(phone, R.string.profile_title);
+        assertTrue(phone.follow(5_000) instanceof ProfileActivity);
+        phone.settle(1_000);
+        phone.tap("text_playbackCurrentTime");
+        phone.typeInDialog("ellipsis_view", "owner@example.com");
+        phone.tapInDialog("cb_notiFilterDeselectAll");
+        phone.settle(3_000);
+        assertEquals("owner@example.com", Phone.server.store.find("users", "username", "demo").get("google_assistant_email").getAsString());
+    }
+
     /**
      * H3: Tools, profile, new picture: when the server can't be reached to save the uploaded picture, the wait ends and
      * the phone says so.

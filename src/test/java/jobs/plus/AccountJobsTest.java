@@ -125,6 +125,18 @@ public class AccountJobsTest {
         assertEquals("Fleet Owner", Phone.server.store.find("users", "username", "demo").get("name").getAsString());
     }
 
+    /** Job 9: set the Google Assistant email on the profile screen; the server holds it. */
+    @Test
+    public void setsTheGoogleAssistantEmail() throws Exception {
+        Phone phone = StartPath.plus();
+        assertEquals(ProfileActivity.class, PlusTools.open(phone, "Profile").getClass());
+        phone.tap("text_google_assistant_email");
+        phone.typeInDialog("edt_profileUpdate", "owner@example.com");
+        phone.tapInDialog("btn_updateProfileOk");
+        phone.settle(3_000);
+        assertEquals("owner@example.com", Phone.server.store.find("users", "username", "demo").get("google_assistant_email").getAsString());
+    }
+
     /**
      * Job 6: accept the terms. Nothing in the app opens TermsConditionsActivity: Android starts it, with the extras it
      * reads. Agree stays off until the terms are scrolled to their end, then it opens the login screen.

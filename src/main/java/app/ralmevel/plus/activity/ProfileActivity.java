@@ -64,6 +64,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -165,6 +166,46 @@ public class ProfileActivity extends AppCompatActivity {
         // session.
         requestInterface.upDateprofil(activity.session.getBearerToken(), params)
                 .enqueue(new ProfileUpdateTaskCallback(activity));
+    }
+
+    /**
+     * The server takes the assistant email together with the default device, so the stored device
+     * goes with it unchanged. The session and the screen keep the new email once the server
+     * answers 200.
+     */
+    public final void updateGoogleAssistantEmail(final String assistantEmail) {
+        if (progressDialog != null && !progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(45, TimeUnit.SECONDS)
+                .connectTimeout(45, TimeUnit.SECONDS)
+                .build();
+        Retrofit.Builder retrofit = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient);
+        RequestInterface requestInterface = RetrofitFactory.createService(retrofit, RequestInterface.class);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("email", assistantEmail);
+        params.put("default_device_id", String.valueOf(session.getGoogleAssistantDeviceId()));
+        requestInterface.patchUpdateUser(session.getBearerToken(), params).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                progressDialog.dismiss();
+                if (response.code() == 200) {
+                    session.setGoogleAssistantEmail(assistantEmail);
+                    googleAssistantEmail = assistantEmail;
+                    text_google_assistant_email.setText(assistantEmail);
+                    Toast.makeText(ProfileActivity.this, getString(R.string.google_assistant_email_updated_successfully), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(ProfileActivity.this, getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                progressDialog.dismiss();
+                Toast.makeText(ProfileActivity.this, getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**
@@ -335,6 +376,19 @@ public class ProfileActivity extends AppCompatActivity {
                             }
                         } else {
                             Toast.makeText(ProfileActivity.this, getString(R.string.toast_enter_email_address), Toast.LENGTH_SHORT).show();
+                        }
+                        break;
+                    case "google_assistant_email":
+                        String assistantEmail = EditTextUtils.getTrimmedText((EditText) dialog.findViewById(R.id.edt_profileUpdate));
+                        if (Patterns.EMAIL_ADDRESS.matcher(assistantEmail).matches()) {
+                            if (session.isInternetAvailable()) {
+                                dialog.dismiss();
+                                updateGoogleAssistantEmail(assistantEmail);
+                            } else {
+                                Toast.makeText(ProfileActivity.this, getString(R.string.snackbar_msg_no_internet), Toast.LENGTH_SHORT).show();
+                            }
+                        } else {
+                            Toast.makeText(ProfileActivity.this, getString(R.string.toast_enter_valid_email), Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case "reset_password":

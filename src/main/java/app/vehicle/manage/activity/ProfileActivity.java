@@ -63,6 +63,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -407,6 +408,47 @@ public class ProfileActivity extends AppCompatActivity {
                 details).enqueue(new ProfileUpdateCallback(activity));
     }
 
+    /**
+     * The server takes the assistant email together with the default device, so the stored device
+     * goes with it unchanged. The session and the screen keep the new email once the server
+     * answers 200.
+     */
+    public final void updateGoogleAssistantEmail(final String assistantEmail) {
+        if (progressDialog != null && !progressDialog.isShowing())
+            progressDialog.show();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(45, TimeUnit.SECONDS)
+                .connectTimeout(45, TimeUnit.SECONDS)
+                .build();
+        RequestInterface requestInterface = RetrofitFactory.createService(ClientRetrofitBuilderFactory.createBuilder(
+                        unnamed.BackendUrl.get() + "/api/v1/auth/", okHttpClient),
+                RequestInterface.class);
+        HashMap<String, String> details = new HashMap<>();
+        details.put("email", assistantEmail);
+        details.put("default_device_id", String.valueOf(sessionManager.getGoogleAssistantDeviceId()));
+        requestInterface.patchUpdateUser(sessionManager.getBearerToken(), details).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                progressDialog.dismiss();
+                if (response.code() == 200) {
+                    sessionManager.setGoogleAssistantEmail(assistantEmail);
+                    googleAssistantEmail = assistantEmail;
+                    text_google_assistant_email.setText(assistantEmail);
+                    Toast.makeText(ProfileActivity.this, getString(R.string.profileUpdatedSuccessfully),
+                            Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(ProfileActivity.this, getString(R.string.tryLater), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                progressDialog.dismiss();
+                Toast.makeText(ProfileActivity.this, getString(R.string.tryLater), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     @SuppressLint("NonConstantResourceId")
     @OnClick(R.id.txt_continueEditUserName)
     public void onClickChangUsername() {
@@ -536,8 +578,8 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * action selects the behaviour: "name", "email" or "reset_password". Any other value leaves
-     * the confirm button doing nothing.
+     * action selects the behaviour: "name", "email", "google_assistant_email" or
+     * "reset_password". Any other value leaves the confirm button doing nothing.
      */
     public final void showEditDialog(final String action, String title, String hint) {
         final Dialog dialog = new Dialog(ProfileActivity.this);
@@ -609,6 +651,23 @@ public class ProfileActivity extends AppCompatActivity {
                             }
                         } else {
                             Toast.makeText(ProfileActivity.this, getString(R.string.empty_email_error),
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                        break;
+                    case "google_assistant_email":
+                        String assistantEmail = EditTextUtils.getTrimmedText(
+                                (EditText) dialog.findViewById(R.id.ellipsis_view));
+                        if (android.util.Patterns.EMAIL_ADDRESS.matcher(assistantEmail).matches()) {
+                            if (sessionManager.isInternetAvailable()) {
+                                dialog.dismiss();
+                                updateGoogleAssistantEmail(assistantEmail);
+                            } else {
+                                Toast.makeText(ProfileActivity.this,
+                                        getString(R.string.no_internet_error),
+                                        Toast.LENGTH_SHORT).show();
+                            }
+                        } else {
+                            Toast.makeText(ProfileActivity.this, getString(R.string.valid_email_error),
                                     Toast.LENGTH_SHORT).show();
                         }
                         break;
