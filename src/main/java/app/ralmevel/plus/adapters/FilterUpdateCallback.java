@@ -46,6 +46,7 @@ public class FilterUpdateCallback implements Callback<ResponseModel> {
                 filterStates = new HashMap<>();
             }
             filterStates.put(filterKey, holder.toggleState.isChecked());
+            adapter.sessionManager.saveNotificationFilterState(filterStates);
             return;
         }
         NotificaitonFilterAdapter.dismissDialog(adapter);

@@ -50,6 +50,7 @@ public class NotificationFilterCallback implements Callback<ResponseModel> {
             }
             // The value stored is the switch's state after the user flipped it.
             notificationFilterState.put(notificationKey, holder.toggleState.isChecked());
+            adapter.sessionManager.saveNotificationFilterState(notificationFilterState);
         } else {
             NotificaitonFilterAdapter.dismissProgressDialog(adapter);
             StringResourceToast.showToast(adapter.context, R.string.something_went_wrong_try_again, adapter.context, 0);
