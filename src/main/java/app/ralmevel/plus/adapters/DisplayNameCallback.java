@@ -13,14 +13,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the holder's address text with a display_name taken from the JSON response.
+ * Fills the holder's address text with a display_name taken from the JSON response, while the
+ * holder still shows the row the request was made for.
  */
 public class DisplayNameCallback implements Callback<ResponseBody> {
 
     public final NotificationAdapter.ViewHolder holder;
+    public final int position;
 
-    public DisplayNameCallback(NotificationAdapter.ViewHolder holder) {
+    public DisplayNameCallback(NotificationAdapter.ViewHolder holder, int position) {
         this.holder = holder;
+        this.position = position;
     }
 
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -35,7 +38,7 @@ public class DisplayNameCallback implements Callback<ResponseBody> {
                 // logged.
                 while (keys.hasNext()) {
                     key = (String) keys.next();
-                    if (json.opt(key) instanceof JSONObject) {
+                    if (json.opt(key) instanceof JSONObject && holder.getAdapterPosition() == position) {
                         holder.add.setText(json.optJSONObject(key).getString("display_name"));
                     }
                 }

@@ -189,9 +189,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     ClientTimeoutConfigurer.configure(httpClient, 45, TimeUnit.SECONDS)),
                     RequestInterface.class);
 
-            // Runs on every bind while the address is null. The holder passed in is the one that
-            // will show the result.
-            requestInterface.reverseGeocode(geocodeRequest).enqueue(new DisplayNameCallback(holder));
+            // Runs on every bind while the address is null. The result is shown only if the holder
+            // still shows this position when it arrives.
+            requestInterface.reverseGeocode(geocodeRequest).enqueue(new DisplayNameCallback(holder, position));
         }
         String title="";
         switch (notification.getType()) {

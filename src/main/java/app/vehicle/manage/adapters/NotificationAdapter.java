@@ -195,7 +195,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             Retrofit.Builder retrofitRestAdapter = ClientRetrofitBuilderFactory.createBuilder(unnamed.BackendUrl.get() + "/", HttpClientConfigurer.configure(builder, 45L, TimeUnit.SECONDS));
             RequestInterface requestInterface = RetrofitFactory.createService(retrofitRestAdapter, RequestInterface.class);
             Call<ResponseBody> call = requestInterface.reverseGeocode(arrayListAddress);
-            call.enqueue(new NotificationAddressCallback(holder));
+            call.enqueue(new NotificationAddressCallback(holder, position));
         }
 
         String text = "";

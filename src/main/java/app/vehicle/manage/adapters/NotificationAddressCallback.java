@@ -13,13 +13,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills a notification row's address text from a JSON response body.
+ * Fills a notification row's address text from a JSON response body, while the holder still shows
+ * the row the request was made for.
  */
 public class NotificationAddressCallback implements Callback<ResponseBody> {
     public final NotificationAdapter.ViewHolder holder;
+    public final int position;
 
-    public NotificationAddressCallback(NotificationAdapter.ViewHolder viewHolder) {
+    public NotificationAddressCallback(NotificationAdapter.ViewHolder viewHolder, int requestPosition) {
         holder = viewHolder;
+        position = requestPosition;
     }
 
     @Override
@@ -34,7 +37,7 @@ public class NotificationAddressCallback implements Callback<ResponseBody> {
                 Iterator<String> keys = jsonObject.keys();
                 while (keys.hasNext()) {
                     String next = keys.next();
-                    if (jsonObject.opt(next) instanceof JSONObject) {
+                    if (jsonObject.opt(next) instanceof JSONObject && holder.getAdapterPosition() == position) {
                         holder.add.setText(jsonObject.optJSONObject(next).getString("display_name"));
                     }
                 }
