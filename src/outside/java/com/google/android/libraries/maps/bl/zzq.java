@@ -93,12 +93,12 @@ public final class zzq implements Runnable {
                                 while (index < limit) {
                                     try {
                                         // A row that throws adds no id, so it is not deleted.
-                                        // index still advances, so the loop ends after at most
-                                        // limit tries.
+                                        // The cursor and index still advance past it, so the loop
+                                        // ends after at most limit tries.
                                         arrayList2.add(Integer.toString(com.google.android.libraries.maps.fm.zza.zza(cursor, store.zzc, arrayList)));
-                                        cursor.moveToNext();
                                     } catch (Exception ignored) {
                                     }
+                                    cursor.moveToNext();
                                     index++;
                                 }
                                 arrayList.size();
