@@ -587,7 +587,8 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         speedText.setText("0");
         positions = new ArrayList<LatLng>();
         TrackerData tracker = RealmManager.getInstance().getTrackerByDeviceId(deviceId);
-        playbackName.setText(tracker.getName());
+        if (tracker != null)
+            playbackName.setText(tracker.getName());
         isPlaying = false;
         pathIndex = 0;
 

@@ -684,7 +684,7 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
         routePoints = new ArrayList<>();
 
         TrackerData trackerData = RealmManager.getInstance().getTrackerByDeviceId(deviceId);
-        playbackName.setText(trackerData.getName());
+        if (trackerData != null) playbackName.setText(trackerData.getName());
 
         playing = false;
         currentIndex = 0;
