@@ -55,12 +55,30 @@ public class HistoryJobsTest {
         playback.onBackPressed();
         phone.backTo(main);
         day.add(java.util.Calendar.DAY_OF_MONTH, -1);
-        replay(phone, day);
+        PlaybackActivity empty = replay(phone, day);
         phone.await("the day without positions told", 15_000, () -> "No data available".equals(ShadowToast.getTextOfLatestToast()));
+        empty.onBackPressed();
+        phone.backTo(main);
+        // Truck 01's local record is gone (the server still has it): its route replays, and its bar can be dragged.
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        PlaybackActivity unstored = replay(phone, day, () -> {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> r.where(app.vehicle.manage.realm_model.DevicesRealm.class).equalTo("id", 101).findFirst().deleteFromRealm());
+            }
+        });
+        phone.await("the route of the unstored Truck 01 drawn", 15_000, () -> unstored.routePolyline != null);
+        assertNull(unstored.tracker);
+        Phone.touchAt(unstored.seekBar, 0.5f, 0.5f);
+        assertEquals(18, unstored.routePolyline.getPoints().size());
     }
 
     /** Path replay of Truck 01 for the day, from its sheet; the replay screen. */
     static PlaybackActivity replay(Phone phone, java.util.Calendar day) throws Exception {
+        return replay(phone, day, () -> { });
+    }
+
+    /** Path replay of Truck 01 for the day, from its sheet, with a step taken just before it is confirmed; the replay screen. */
+    static PlaybackActivity replay(Phone phone, java.util.Calendar day, Runnable beforeConfirm) throws Exception {
         MapFragment map = MapJobsTest.tapMarker(phone, "Truck 01");
         Phone.tap(map.layout_sheetPathReplay);
         org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
@@ -69,6 +87,7 @@ public class HistoryJobsTest {
                 .getIdentifier("checked", "id", phone.current.getPackageName()));
         map.onDateSelected(calendar, CalendarDay.from(day), true);
         phone.forgetStarted();
+        beforeConfirm.run();
         phone.tapInDialog("text_messageTimeRight");
         return (PlaybackActivity) phone.follow(5_000);
     }

@@ -2,6 +2,7 @@ package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -381,8 +382,26 @@ public class MapJobsTest {
         tapDay(phone, day);
         phone.forgetStarted();
         phone.tapInDialog("text_confirmDate");
-        assertNotNull("no playback opened: " + phone.texts(), phone.follow(5_000));
+        Activity empty = phone.follow(5_000);
+        assertNotNull("no playback opened: " + phone.texts(), empty);
         phone.await("the day without positions told", 10_000, () -> "No data available".equals(ShadowToast.getTextOfLatestToast()));
+        empty.onBackPressed();
+        phone.backTo(main);
+        // Truck 01's local record is gone (the server still has it): its route replays, and its bar can be dragged.
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        openReplay(phone);
+        tapDay(phone, day);
+        tapDay(phone, today);
+        phone.forgetStarted();
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(app.ralmevel.plus.realm_model.DevicesRealm.class).equalTo("id", 101).findFirst().deleteFromRealm());
+        }
+        phone.tapInDialog("text_confirmDate");
+        PlaybackActivity unstored = (PlaybackActivity) phone.follow(5_000);
+        phone.await("the route of the unstored Truck 01 shown", 10_000, () -> unstored.positions != null);
+        assertNull(unstored.tracker);
+        Phone.touchAt(unstored.seekBar, 0.5f, 0.5f);
+        assertEquals(unstored.positions, unstored.pathPolyline.getPoints());
     }
 
     /** Opens "Path Replay" on Truck 01's sheet: the dialog of days and times. */

@@ -257,6 +257,10 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 if (pathIndex > 0 && pathIndex < positions.size()) {
                     if (replayMarker == null)
                         placeReplayMarker(positions.get(pathIndex));
+                    // Without a stored tracker no marker is made, and, as with play, nothing is
+                    // shown.
+                    if (replayMarker == null)
+                        return;
                     replayMarker.setTag(fixTimes.get(pathIndex));
                     playbackDate.setText(CommonMethods.convertChinaTime(fixTimes.get(pathIndex), "yyyy-MM-dd HH:mm:ss", "MMM dd,yyyy"));
                     playbackTime.setText(CommonMethods.convertChinaTime(fixTimes.get(pathIndex), "yyyy-MM-dd HH:mm:ss", "hh:mm a"));

@@ -246,10 +246,12 @@ public class PlaybackActivity extends AppCompatActivity implements OnMapReadyCal
                 currentIndex = seekBar.getProgress();
                 if (currentIndex <= 0 || currentIndex >= routePoints.size()) return;
 
-                // Scrubbing before the first play creates the marker here.
+                // Scrubbing before the first play creates the marker here. Without a stored tracker
+                // none is made, and, as with play, nothing is shown.
                 if (vehicleMarker == null) {
                     addVehicleMarker(routePoints.get(currentIndex));
                 }
+                if (vehicleMarker == null) return;
 
                 // Update UI to show data at this scrubbed position
                 vehicleMarker.setTag(fixTimes.get(currentIndex));
