@@ -197,7 +197,7 @@ public class GeofencePoiJobsTest {
                 .anyMatch(l -> l.get("device_id").getAsString().equals("101") && l.get("geofence_id").getAsString().equals("2")));
     }
 
-    /** D3: the app settings' geofence screen lists the geofences; selecting all shows them on the map. */
+    /** D3: the app settings' geofence screen lists the geofences; selecting all shows them on the map; back leaves the screen. */
     @Test
     public void showsAllGeofencesOnTheMap() throws Exception {
         Phone phone = StartPath.manage();
@@ -209,8 +209,9 @@ public class GeofencePoiJobsTest {
         assertNotNull(phone.findText("Depot"));
         assertNotNull(phone.findText("North Yard"));
         phone.tap("text_deselectAllUsers");
-        // Back goes to the settings, and back again to the map.
+        // Back leaves the screen for the settings, and back again goes to the map.
         phone.current.onBackPressed();
+        assertTrue(phone.current.isFinishing());
         phone.follow(5_000);
         phone.current.onBackPressed();
         phone.follow(5_000);

@@ -138,7 +138,7 @@ public class GeofencePoiJobsTest {
                 poi.get("address").getAsString(), poi.get("description").getAsString()).toString();
     }
 
-    /** Job 25: the app settings' geofence screen lists the geofences; selecting all shows them all on the map. */
+    /** Job 25: the app settings' geofence screen lists the geofences; selecting all shows them all on the map. The header's back arrow leaves the screen. */
     @Test
     public void showsAllGeofencesOnTheMap() throws Exception {
         Phone phone = StartPath.plus();
@@ -151,6 +151,8 @@ public class GeofencePoiJobsTest {
         phone.tap("switch_selectDeselectAllGeofence");
         phone.settle(500);
         assertEquals(2, SessionManager.getInstance(phone.current).getActivatedGeofenceIdList().size());
+        phone.tap("img_goBackShowHideGeofence");
+        assertTrue(phone.current.isFinishing());
     }
 
     /** Job 25: a geofence shown on the map, tapped, names itself in a toast. */

@@ -40,13 +40,14 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
   public SessionManager sessionManager;
 
   /**
-   * Back opens AppSettingsActivity, the same as the back image.
+   * Back finishes this screen and opens AppSettingsActivity, the same as the back image.
    */
   @Override
   public void onBackPressed() {
     Intent intent = new Intent(ShowHIdeGeofenceActivity.this, AppSettingsActivity.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
+    finish();
   }
 
   @OnClick(R.id.text_selectAllGeofence)
@@ -72,6 +73,7 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
     Intent intent = new Intent(ShowHIdeGeofenceActivity.this, AppSettingsActivity.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
+    finish();
   }
 
   @Override

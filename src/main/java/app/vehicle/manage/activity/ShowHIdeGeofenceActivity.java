@@ -137,14 +137,15 @@ public class ShowHIdeGeofenceActivity extends AppCompatActivity implements Geofe
         Intent intent = new Intent(ShowHIdeGeofenceActivity.this, AppSettingsActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     @Override
     public void onBackPressed() {
-        // Back opens the app settings screen, the same as the header click, instead of the default
-        // back behaviour.
+        // Back finishes this screen and opens the app settings screen, the same as the header click.
         Intent intent = new Intent(ShowHIdeGeofenceActivity.this, AppSettingsActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 }
