@@ -4,9 +4,6 @@ import app.ralmevel.plus.activity.CreateNewPoiActivity;
 
 import com.google.android.libraries.maps.GoogleMap;
 
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
-
 public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener {
     public final CreateNewPoiActivity activity;
 
@@ -20,16 +17,18 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener 
         activity.latitude = activity.map.getCameraPosition().target.latitude;
         activity.longitude = activity.map.getCameraPosition().target.longitude;
 
-        Future future = activity.executor.submit(activity.new ReverseGeocodeTask(activity.map.getCameraPosition().target.latitude, activity.map.getCameraPosition().target.longitude, activity));
+        CreateNewPoiActivity.ReverseGeocodeTask task = activity.new ReverseGeocodeTask(activity.map.getCameraPosition().target.latitude, activity.map.getCameraPosition().target.longitude, activity);
 
-        try {
-            // get() blocks until the lookup task finishes. The address text is only set after
-            // that.
-            activity.address = (String) future.get();
-
-            activity.txt_google_address.setText(activity.address);
-        } catch (ExecutionException | InterruptedException e) {
-            e.printStackTrace();
-        }
+        activity.executor.submit(() -> {
+            // The lookup runs on the executor, not the UI thread. The address text is set on the UI
+            // thread once it returns, unless the camera has come to rest somewhere else since.
+            String address = (String) task.call();
+            activity.runOnUiThread(() -> {
+                if (task.latitude == activity.latitude && task.longitude == activity.longitude) {
+                    activity.address = address;
+                    activity.txt_google_address.setText(activity.address);
+                }
+            });
+        });
     }
 }
