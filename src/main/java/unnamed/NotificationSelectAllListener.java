@@ -26,7 +26,7 @@ public class NotificationSelectAllListener implements View.OnClickListener {
         // The branch depends on whether the label matches the localized select_all string. A match
         // unhides every category; any other label hides them all.
         if (toggleText.getText().toString().equals(fragment.getString(R.string.select_all))) {
-            toggleText.setText(fragment.getString(R.string.select_all));
+            toggleText.setText(fragment.getString(R.string.text_deselect_all));
             fragment.sessionManager.setIsIgnitionOnNotiHidden(false);
             fragment.sessionManager.setIsIgnitionOffNotiHidden(false);
             fragment.sessionManager.setIsGeofenceInNotiHidden(false);

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.view.View;
 
 import java.util.List;
 
@@ -97,6 +98,12 @@ public class AlertJobsTest {
         int alerts = Phone.server.store.where("notifications", n -> n.get("userId").getAsInt() == 1).size();
         assertTrue("no alerts on the server", alerts > 0);
         assertEquals(alerts, StartPath.rows(StartPath.tab(phone, "notification").requireView()));
+        // The filter's toggle hides every type, shows them all again, then hides them all once more.
+        phone.tap("layout_totalVehicles");
+        View toggle = phone.tapText("Deselect all");
+        Phone.tap(toggle);
+        Phone.tap(toggle);
+        assertTrue(SessionManager.getInstance(phone.current).isIgnitionOnNotiHidden());
     }
 
     /** F3: settings, alert templates: the server's template is listed and a new one for all vehicles is saved. */
