@@ -1,12 +1,14 @@
 package jobs.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,9 +16,13 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.util.List;
 
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +37,7 @@ import app.vehicle.manage.activity.AlertConfigurationActivity;
 import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.NotificationFilterActivity;
 import app.vehicle.manage.fcm.MyFcmListenerService;
+import app.vehicle.manage.fragments.NotificationFragment;
 import app.vehicle.manage.managers.SessionManager;
 import app.vehicle.manage.receivers.BackgroundFcmReceiver;
 import start.Phone;
@@ -104,6 +111,13 @@ public class AlertJobsTest {
         Phone.tap(toggle);
         Phone.tap(toggle);
         assertTrue(SessionManager.getInstance(phone.current).isIgnitionOnNotiHidden());
+        // The main screen is destroyed as Android does; the list's adapter no longer takes events.
+        RecyclerView.Adapter<?> adapter = ((NotificationFragment) StartPath.tab(phone, "notification")).mNotificationList.getAdapter();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(phone.current);
+        instrumentation.callActivityOnStop(phone.current);
+        instrumentation.callActivityOnDestroy(phone.current);
+        assertFalse(EventBus.getDefault().isRegistered(adapter));
     }
 
     /** F3: settings, alert templates: the server's template is listed and a new one for all vehicles is saved. */

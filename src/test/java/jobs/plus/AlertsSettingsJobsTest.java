@@ -1,19 +1,25 @@
 package jobs.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +36,7 @@ import app.ralmevel.plus.activity.MainActivity;
 import app.ralmevel.plus.activity.NotificationFilterActivity;
 import app.ralmevel.plus.activity.SplashActivity;
 import app.ralmevel.plus.fcm.MyFcmListenerService;
+import app.ralmevel.plus.fragments.NotificationFragment;
 import app.ralmevel.plus.managers.SessionManager;
 import start.Phone;
 import start.PhoneRunner;
@@ -78,6 +85,13 @@ public class AlertsSettingsJobsTest {
         phone.tap("layout_notifications");
         phone.settle(3_000);
         assertNotNull(phone.texts().toString(), phone.findText("Overspeed alert ( 66 kmph ): Truck 01"));
+        // The main screen is destroyed as Android does; the list's adapter no longer takes events.
+        RecyclerView.Adapter<?> adapter = ((NotificationFragment) StartPath.tab(phone, "notification")).mNotificationList.getAdapter();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(phone.current);
+        instrumentation.callActivityOnStop(phone.current);
+        instrumentation.callActivityOnDestroy(phone.current);
+        assertFalse(EventBus.getDefault().isRegistered(adapter));
     }
 
     /** Job 36: App settings, alert templates: a new template for a vehicle is saved on the server. */

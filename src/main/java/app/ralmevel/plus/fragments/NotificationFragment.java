@@ -292,6 +292,13 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         }
     }
 
+    // Takes the adapter off the list, so its onDetachedFromRecyclerView unregisters it from the EventBus
+    @Override
+    public void onDestroyView() {
+        mNotificationList.setAdapter(null);
+        super.onDestroyView();
+    }
+
     // Filter popup (text_clearAllFilter / toggle_ignitionOnNoti / _ignitionOffNoti / _geofenceInNoti / _geofenceOutNoti / _overSpeedNoti / _powerCutNoti / _vibrationAlertNoti / _lowBatteryNoti / _othersNoti).
     @OnClick(R.id.layout_notificationFilter)
     public void onClickNotificationFilter(View view) {

@@ -849,6 +849,16 @@ public class NotificationFragment extends Fragment implements SwipeRefreshLayout
         }
     }
 
+    /**
+     * Taking the adapter off the list makes RecyclerView call its onDetachedFromRecyclerView,
+     * which unregisters it from EventBus.
+     */
+    @Override
+    public void onDestroyView() {
+        mNotificationList.setAdapter(null);
+        super.onDestroyView();
+    }
+
 
     /**
      * Shows devices from Realm in the picker. A non-empty input keeps only names containing it.
