@@ -266,9 +266,10 @@ public class ScreenRecordingService extends Service {
         notificationId = new Random().nextInt(8000000 + 1) + 0;
         startIntent = intent;
         sessionManager = new SessionManager(this);
-        // Each start command reads its settings from the intent and begins a new recording.
+        // Each start command reads its settings from the intent and begins a new recording. The
+        // service is not restarted after being killed, as it cannot record without its intent.
         startRecording();
-        return START_STICKY;
+        return START_NOT_STICKY;
     }
 
     @Nullable
