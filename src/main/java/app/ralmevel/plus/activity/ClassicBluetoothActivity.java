@@ -145,10 +145,10 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
         // registered here in onCreate.
         registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionsResultCallback(this));
         enableBluetoothLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EnableBluetoothResultCallback(this));
-        // With no adapter or without BLUETOOTH_CONNECT, bluetooth and deviceAdapter stay null and
-        // the list is never set up. Later methods check bluetooth for null.
+        // With no adapter, or from Android 12 on without BLUETOOTH_CONNECT, bluetooth and
+        // deviceAdapter stay null and the list is never set up. Later methods check bluetooth for null.
         if (bluetoothAdapter != null) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
@@ -230,9 +230,9 @@ public class ClassicBluetoothActivity extends AppCompatActivity {
                     selectedDevice = devices.get(position);
                     Intent i = new Intent(ClassicBluetoothActivity.this, ImmobilizeActivity.class);
                     i.putExtra("address", selectedDevice.getAddress());
-                    // Without BLUETOOTH_CONNECT the device name may not be read, so the tap is
-                    // dropped and nothing starts.
-                    if (ContextCompat.checkSelfPermission(ClassicBluetoothActivity.this, "android.permission.BLUETOOTH_CONNECT") !=
+                    // From Android 12 on, without BLUETOOTH_CONNECT the device name may not be
+                    // read, so the tap is dropped and nothing starts.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(ClassicBluetoothActivity.this, "android.permission.BLUETOOTH_CONNECT") !=
                             PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
