@@ -12,7 +12,7 @@ class PlaceSelectionHandler(
     private val secondaryAddress: MutableState<String>
 ) : Function1<PlaceModel, Unit> {
     override fun invoke(place: PlaceModel) {
-        primaryAddress.value = place.placeAddress ?: ""
-        secondaryAddress.value = place.placeAddress ?: ""
+        primaryAddress.value = place.placeName ?: ""
+        secondaryAddress.value = place.address ?: ""
     }
 }
