@@ -5,6 +5,9 @@ import android.widget.Toast
 import app.ralmevel.plus.R
 import app.vehicle.manage.Pojos.QrVehicleLinkApiResponse
 
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -29,7 +32,13 @@ class LinkDeviceToQrCallback(private val activity: AddDeviceActivity) :
                 Toast.LENGTH_SHORT
             ).show()
         } else if (response.code() == 404) {
-            val qrVehicleLinkApiResponse404 = response.body()
+            // A 404 has no body(), so the message is read from the error body. One that does not
+            // parse shows no message.
+            val qrVehicleLinkApiResponse404 = try {
+                response.errorBody()?.use { Gson().fromJson(it.charStream(), QrVehicleLinkApiResponse::class.java) }
+            } catch (e: JsonParseException) {
+                null
+            }
             Toast.makeText(
                 activity,
                 qrVehicleLinkApiResponse404?.message,
