@@ -37,12 +37,16 @@ public class AddressResponseCallback implements Callback<ResponseBody> {
                 return;
             }
             JSONObject jSONObject = new JSONObject(response.body().string());
-            // Each item must be a map whose String "id" keys an object in the response and also
-            // matches an entry in tripReports.
+            // Each item must be a map whose String "id" keys an object in the response. A start
+            // entry matches the trip with that start position id; an end entry matches none and
+            // is skipped.
             for (HashMap hashMap : (List<HashMap>) items) {
                 String optString = jSONObject.optJSONObject((String) hashMap.get("id")).optString("display_name");
-                // indexOf matches through equals between the list entries and the id.
-                int indexOf = task.tripReports.indexOf(hashMap.get("id"));
+                int indexOf = -1;
+                for (int i = 0; i < task.tripReports.size() && indexOf < 0; i++) {
+                    if (hashMap.get("id").equals(task.tripReports.get(i).getStartPositionId())) indexOf = i;
+                }
+                if (indexOf < 0) continue;
                 TripReportPojo tripReportPojo = task.tripReports.get(indexOf);
                 tripReportPojo.setStartAddress(optString);
                 // Results are appended in items order, not tripReports order.

@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sets trip start addresses from one JSON response keyed by trip id.
+ * Sets trip start addresses from one JSON response keyed by position id.
  */
 public class ReportAddressCallback implements Callback<ResponseBody> {
     public final GetAddressForReport getAddressForReport;
@@ -37,10 +37,15 @@ public class ReportAddressCallback implements Callback<ResponseBody> {
             JSONObject jSONObject = new JSONObject(response.body().string());
             for (Object trip : this.trips) {
                 HashMap hashMap = (HashMap) trip;
-                // Each trip id must be a key of the response. optString yields an empty string
-                // when display_name is absent.
+                // Each position id must be a key of the response. optString yields an empty string
+                // when display_name is absent. A start entry matches the trip with that start
+                // position id; an end entry matches none and is skipped.
                 String displayName = jSONObject.optJSONObject((String) hashMap.get("id")).optString("display_name");
-                int indexOf = this.getAddressForReport.tripPojos.indexOf(hashMap.get("id"));
+                int indexOf = -1;
+                for (int i = 0; i < this.getAddressForReport.tripPojos.size() && indexOf < 0; i++) {
+                    if (hashMap.get("id").equals(this.getAddressForReport.tripPojos.get(i).getStartPositionId())) indexOf = i;
+                }
+                if (indexOf < 0) continue;
                 TripReportPojo tripReportPojo = this.getAddressForReport.tripPojos.get(indexOf);
                 tripReportPojo.setStartAddress(displayName);
                 this.getAddressForReport.tripResults.add(tripReportPojo);
