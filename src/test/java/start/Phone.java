@@ -609,6 +609,14 @@ public final class Phone {
         current = under;
     }
 
+    /** The current screen is destroyed as Android does when it goes away: paused, stopped, then destroyed. */
+    public void destroy() {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(current);
+        instrumentation.callActivityOnStop(current);
+        instrumentation.callActivityOnDestroy(current);
+    }
+
     /**
      * Stops the screens that the current one covers, as a phone does: Robolectric leaves them started, so their
      * subscribers (the login screen's InternetStatus one, say) would still take events meant for the current screen.

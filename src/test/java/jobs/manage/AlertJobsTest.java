@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -17,7 +16,6 @@ import android.media.RingtoneManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.List;
 
@@ -113,10 +111,7 @@ public class AlertJobsTest {
         assertTrue(SessionManager.getInstance(phone.current).isIgnitionOnNotiHidden());
         // The main screen is destroyed as Android does; the list's adapter no longer takes events.
         RecyclerView.Adapter<?> adapter = ((NotificationFragment) StartPath.tab(phone, "notification")).mNotificationList.getAdapter();
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(phone.current);
-        instrumentation.callActivityOnStop(phone.current);
-        instrumentation.callActivityOnDestroy(phone.current);
+        phone.destroy();
         assertFalse(EventBus.getDefault().isRegistered(adapter));
     }
 

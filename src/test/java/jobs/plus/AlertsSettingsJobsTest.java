@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -87,10 +85,7 @@ public class AlertsSettingsJobsTest {
         assertNotNull(phone.texts().toString(), phone.findText("Overspeed alert ( 66 kmph ): Truck 01"));
         // The main screen is destroyed as Android does; the list's adapter no longer takes events.
         RecyclerView.Adapter<?> adapter = ((NotificationFragment) StartPath.tab(phone, "notification")).mNotificationList.getAdapter();
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(phone.current);
-        instrumentation.callActivityOnStop(phone.current);
-        instrumentation.callActivityOnDestroy(phone.current);
+        phone.destroy();
         assertFalse(EventBus.getDefault().isRegistered(adapter));
     }
 
