@@ -236,7 +236,13 @@ public class ScreenRecordingService extends Service {
         stopForeground(true);
         if (mediaRecorder != null) {
             mediaRecorder.setOnErrorListener(null);
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                // Never started (prepare or start failed) or stopped before any data: no file was
+                // recorded, so none is registered.
+                fileName = "";
+            }
             mediaRecorder.reset();
             if (virtualDisplay != null) {
                 virtualDisplay.release();
