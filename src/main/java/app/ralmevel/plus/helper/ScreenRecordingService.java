@@ -213,6 +213,12 @@ public class ScreenRecordingService extends Service {
             //retry without audio
             if (audioEnabled) {
                 audioEnabled = false;
+                // The failed recorder and its display are released before the retry makes new
+                // ones. The projection stays: the retry records through it.
+                mediaRecorder.release();
+                if (virtualDisplay != null) {
+                    virtualDisplay.release();
+                }
                 startRecording();
             } else {
                 //error
