@@ -51,13 +51,14 @@ import app.vehicle.manage.screen.qr_scan.ui.components.MyTextField
 import app.vehicle.manage.screen.qr_scan.ui.components.TextFieldHeader
 import app.vehicle.manage.utils.UtilsKtx
 
+import java.io.IOException
 import java.util.Locale
 
 import unnamed.StringResourceToast
 
 /**
- * Top-level, so it outlives recomposition and this screen. Once one lookup has filled the address,
- * later permission callbacks in the same process skip the location lookup.
+ * Top-level, so it outlives recomposition and this screen. Once one lookup has been started from a
+ * fix, later permission callbacks in the same process skip the location lookup.
  */
 var fetchAddressSuccess = false
 
@@ -106,11 +107,19 @@ fun AddDeliveryAddressScreen(viewModel: AddDeliveryAddressViewModel, activity: P
                 lat = passiveLoc.latitude
                 lng = passiveLoc.longitude
 
-                val addresses = Geocoder(context, Locale.getDefault())
-                    .getFromLocation(passiveLoc.latitude, passiveLoc.longitude, 1)
-                // This overwrites whatever is in the address field with the first line of the
-                // first result. A null or empty result list leaves the field as "".
-                address = addresses?.firstOrNull()?.getAddressLine(0) ?: ""
+                // The lookup may go to the network, so it runs off the UI thread. A failed one
+                // (offline, no geocoding service) leaves the address field as it is.
+                Thread {
+                    val addresses = try {
+                        Geocoder(context, Locale.getDefault())
+                            .getFromLocation(passiveLoc.latitude, passiveLoc.longitude, 1)
+                    } catch (e: IOException) {
+                        return@Thread
+                    }
+                    // This overwrites whatever is in the address field with the first line of the
+                    // first result. A null or empty result list leaves the field as "".
+                    activity!!.runOnUiThread { address = addresses?.firstOrNull()?.getAddressLine(0) ?: "" }
+                }.start()
 
                 // This is set only after a fix is found, so a missing location lets a later
                 // callback try again.
