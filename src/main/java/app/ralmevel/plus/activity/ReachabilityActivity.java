@@ -89,10 +89,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -254,32 +252,36 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
     public void onCameraIdle() {
         selectedLatitude = googleMap.getCameraPosition().target.latitude;
         selectedLongitude = googleMap.getCameraPosition().target.longitude;
-        // The geocoder call runs on the executor, but future.get() waits for it before the address
-        // text is set. The lookup uses the camera target, which is the same point just stored in
-        // selectedLatitude and selectedLongitude.
-        Future<String> future = executor.submit(new AddressLookupTask(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude, ReachabilityActivity.this));
-        try {
-            txtReachabilityGoogleAddress.setText(future.get());
-            // An empty or "0" radius draws no circle. In that case only the address is refreshed.
-            if(!(radiusKm.isEmpty())&&!(radiusKm.equals("0"))){
-                googleMap.clear();
-                LatLng latLng = new LatLng(selectedLatitude, selectedLongitude);
-                CircleOptions circleOptions = new CircleOptions();
-                circleOptions.center(latLng);
-                circleOptions.fillColor(fillColor);
-                circleOptions.strokeColor(strokeColor);
-                // radiusKm is in kilometres and the map wants metres. For example, "2.5" gives a
-                // 2500 m circle.
-                circleOptions.radius(Double.parseDouble(radiusKm) * 1000);
-                circleOptions.strokeWidth(3f);
-                Circle newCircle = googleMap.addCircle(circleOptions);
-                int zoomLevel = getZoomLevel(newCircle);
-                CameraPosition finalPosition = new CameraPosition.Builder().target(latLng).zoom(zoomLevel).build();
-                CameraUpdate update = CameraUpdateFactory.newCameraPosition(finalPosition);
-                googleMap.animateCamera(update);
-            }
-        } catch (ExecutionException | InterruptedException e) {
-            e.printStackTrace();
+        // The geocoder call runs on the executor, not the UI thread. The address text is set on the
+        // UI thread once it returns, unless the camera has come to rest somewhere else since. The
+        // lookup uses the camera target, which is the same point just stored in selectedLatitude
+        // and selectedLongitude.
+        AddressLookupTask task = new AddressLookupTask(googleMap.getCameraPosition().target.latitude, googleMap.getCameraPosition().target.longitude, ReachabilityActivity.this);
+        executor.submit(() -> {
+            String address = (String) task.call();
+            runOnUiThread(() -> {
+                if (task.latitude == selectedLatitude && task.longitude == selectedLongitude) {
+                    txtReachabilityGoogleAddress.setText(address);
+                }
+            });
+        });
+        // An empty or "0" radius draws no circle. In that case only the address is refreshed.
+        if(!(radiusKm.isEmpty())&&!(radiusKm.equals("0"))){
+            googleMap.clear();
+            LatLng latLng = new LatLng(selectedLatitude, selectedLongitude);
+            CircleOptions circleOptions = new CircleOptions();
+            circleOptions.center(latLng);
+            circleOptions.fillColor(fillColor);
+            circleOptions.strokeColor(strokeColor);
+            // radiusKm is in kilometres and the map wants metres. For example, "2.5" gives a
+            // 2500 m circle.
+            circleOptions.radius(Double.parseDouble(radiusKm) * 1000);
+            circleOptions.strokeWidth(3f);
+            Circle newCircle = googleMap.addCircle(circleOptions);
+            int zoomLevel = getZoomLevel(newCircle);
+            CameraPosition finalPosition = new CameraPosition.Builder().target(latLng).zoom(zoomLevel).build();
+            CameraUpdate update = CameraUpdateFactory.newCameraPosition(finalPosition);
+            googleMap.animateCamera(update);
         }
         // The listener removes itself so that only the first idle after a move triggers a lookup.
         // onCameraMove and onActivityResult register it again for the next move.
