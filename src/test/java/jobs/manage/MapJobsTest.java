@@ -148,7 +148,10 @@ public class MapJobsTest {
         assertTrue(search.getDataString(), search.getDataString().matches("geo:12\\.974\\d*,77\\.595\\d*\\?q=petrol"));
     }
 
-    /** B6: reachability: from the map's menu, a watch on a vehicle reaching the user's circle geofence today is sent to the server. */
+    /**
+     * B6: reachability: from the map's menu, a watch on a vehicle reaching the user's circle geofence today is sent to the
+     * server, its radius in kilometres as a typed one is.
+     */
     @Test
     public void setsAReachabilityWatch() throws Exception {
         Phone phone = StartPath.manage();
@@ -167,7 +170,7 @@ public class MapJobsTest {
         phone.await("the reachability watch stored", 10_000, () -> !Phone.server.store.list("reachability").isEmpty());
         JsonObject watch = Phone.server.store.list("reachability").get(0);
         assertEquals("Depot", watch.get("geofence_name").getAsString());
-        assertEquals(400, watch.get("radius").getAsDouble(), 0.001);
+        assertEquals(0.4, watch.get("radius").getAsDouble(), 0.001);
     }
 
     /** B6: reachability: a radius of ".5" km, typed as a person types it (the point first), draws a circle of 500 m. */

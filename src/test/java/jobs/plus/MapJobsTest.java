@@ -262,6 +262,28 @@ public class MapJobsTest {
         assertEquals("2", watch.get("radius").getAsString());
     }
 
+    /** Job 22: reachability: a watch on the user's circle geofence, today, is sent with its radius in kilometres, as a typed one is. */
+    @Test
+    public void setsAReachabilityWatchOnAGeofence() throws Exception {
+        Phone phone = StartPath.plus();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapFragment map = map(phone);
+        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
+        phone.forgetStarted();
+        Phone.tap(map.fabSettings);
+        assertTrue(phone.follow(5_000) instanceof ReachabilityActivity);
+        phone.settle(1_000);
+        phone.tap("toggleExistingGeofence");
+        phone.settle(300);
+        phone.tap("txtSelectDateAndTime");
+        phone.tapInDialog("text_confirmDate");
+        phone.tap("imgPostReachability");
+        phone.await("the reachability watch stored", 10_000, () -> !Phone.server.store.list("reachability").isEmpty());
+        JsonObject watch = Phone.server.store.list("reachability").get(0);
+        assertEquals("Depot", watch.get("geofence_name").getAsString());
+        assertEquals(0.4, watch.get("radius").getAsDouble(), 0.001);
+    }
+
     /** Job 18: near a vehicle that reports now, "drop marker" takes a title and a photo and publishes the marker with its photo. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the marker screen decodes the photo to show it

@@ -904,8 +904,8 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         HashMap<String, Object>postReachability = new HashMap<>();
         postReachability.put("device_id", deviceId);
         // In new-location mode, radius is sent as the trimmed text the user typed, where the map
-        // drew it multiplied by 1000. For an existing circle it is circle.getRadius(), the value
-        // the map draws unscaled.
+        // drew it multiplied by 1000. For an existing circle it is circle.getRadius(), the metres
+        // the map draws unscaled, divided by 1000 into the same kilometres.
         if(isNewLocationMode) {
             postReachability.put("lat", selectedLatitude);
             postReachability.put("lng", selectedLongitude);
@@ -923,7 +923,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 double lng = circle.getCenterLongitude();
                 postReachability.put("lat", lat);
                 postReachability.put("lng", lng);
-                postReachability.put("radius", circle.getRadius());
+                postReachability.put("radius", circle.getRadius() / 1000);
             }
         }
         // These are the UTC strings saved by the date dialog callbacks, not values recomputed

@@ -776,7 +776,7 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
                 GeofenceCircle circleGeometry = (GeofenceCircle) geofenceGeometry;
                 sendMap.put("lat", circleGeometry.getCenterLatitude());
                 sendMap.put("lng", circleGeometry.getCenterLongitude());
-                sendMap.put("radius", circleGeometry.getRadius());
+                sendMap.put("radius", circleGeometry.getRadius() / 1000);
             }
         }
         // The UTC window is read from the session rather than from startDate or endDate. Those two
