@@ -10,6 +10,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,12 +166,19 @@ public class MapJobsTest {
         phone.tap("txtDeviceName");
         phone.settle(300);
         phone.tap("viewpager_geofence");
+        // A start of 08:00 confirmed; the dialog opened again shows the whole day, confirmed as shown.
+        ((TimePicker) ShadowDialog.getLatestDialog().findViewById(app.vehicle.manage.R.id.tv_lat)).setHour(8);
+        phone.tapInDialog("text_messageTimeRight");
+        phone.settle(300);
+        phone.tap("viewpager_geofence");
         phone.tapInDialog("text_messageTimeRight");
         phone.tap("img_goBackRoadsideServices");
         phone.await("the reachability watch stored", 10_000, () -> !Phone.server.store.list("reachability").isEmpty());
         JsonObject watch = Phone.server.store.list("reachability").get(0);
         assertEquals("Depot", watch.get("geofence_name").getAsString());
         assertEquals(0.4, watch.get("radius").getAsDouble(), 0.001);
+        // From 00:00 today in India: 18:30 UTC.
+        assertTrue(watch.toString(), watch.get("start_datetime_utc").getAsString().endsWith("T18:30:00.000Z"));
     }
 
     /** B6: reachability: a radius of ".5" km, typed as a person types it (the point first), draws a circle of 500 m. */

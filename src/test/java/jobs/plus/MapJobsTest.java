@@ -246,6 +246,11 @@ public class MapJobsTest {
         phone.current = reachability;
         phone.settle(300);
         phone.tap("txtSelectDateAndTime");
+        // The start hour stepped up and confirmed; the dialog opened again shows the whole day, confirmed as shown.
+        Phone.touchAt(VehicleControlJobsTest.spinners(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.timePicker_playbackStart)).get(0), 0.5f, 0.85f);
+        phone.tapInDialog("text_confirmDate");
+        phone.settle(300);
+        phone.tap("txtSelectDateAndTime");
         phone.tapInDialog("text_confirmDate");
         phone.settle(300);
         phone.tap("imgPostReachability");
@@ -260,6 +265,8 @@ public class MapJobsTest {
         assertEquals(12.9763, watch.get("lat").getAsDouble(), 1e-6);
         assertEquals(77.5929, watch.get("lng").getAsDouble(), 1e-6);
         assertEquals("2", watch.get("radius").getAsString());
+        // From 00:00 today in India: 18:30 UTC.
+        assertTrue(watch.toString(), watch.get("start_datetime_utc").getAsString().endsWith("T18:30:00.000Z"));
     }
 
     /** Job 22: reachability: a watch on the user's circle geofence, today, is sent with its radius in kilometres, as a typed one is. */

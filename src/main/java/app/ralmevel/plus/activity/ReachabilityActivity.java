@@ -617,8 +617,11 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
 
     @OnClick(R.id.txtSelectDateAndTime)
     public void openDateAndTime(){
-        // Cleared on every open, so confirming without touching the calendar falls back to today.
+        // Cleared on every open, so confirming without touching the calendar falls back to today,
+        // and without touching the pickers to the whole day they show.
         dateRangeSelected = false;
+        startTime = "00:00";
+        endTime = "23:59";
         List<CalendarDay>selectedDays = new ArrayList<>();
 
         dateDialog = new Dialog(this);
@@ -638,8 +641,8 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         CommonMethods.setTimePickerTextColor(startTimePicker, getResources().getColor(R.color.black));
         CommonMethods.setTimePickerTextColor(endTimePicker, getResources().getColor(R.color.black));
 
-        // These defaults match the initial values of startTime and endTime, so the pickers and the
-        // fields agree before any change.
+        // These defaults match startTime and endTime as reset above, so the pickers and the fields
+        // agree before any change.
         startTimePicker.setHour(0);
         startTimePicker.setMinute(0);
         endTimePicker.setHour(23);

@@ -636,6 +636,8 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
     @OnClick(R.id.viewpager_geofence)
     public void openDateAndTime() {
         dateSelected = false;
+        startTime = "00:00";
+        endTime = "23:59";
         List<String> names = new ArrayList<>();
         dialog = new Dialog(this);
         WindowUtils.setBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
