@@ -181,7 +181,10 @@ public class MapJobsTest {
         assertTrue(watch.toString(), watch.get("start_datetime_utc").getAsString().endsWith("T18:30:00.000Z"));
     }
 
-    /** B6: reachability: a radius of ".5" km, typed as a person types it (the point first), draws a circle of 500 m. */
+    /**
+     * B6: reachability: a radius of ".5" km, typed as a person types it (the point first), draws a circle of 500 m,
+     * drawn again around a place picked after it.
+     */
     @Test
     public void drawsAReachabilityRadiusTypedFromItsPoint() throws Exception {
         Phone phone = StartPath.manage();
@@ -197,6 +200,17 @@ public class MapJobsTest {
         List<Circle> circles = reachability.map.getCircles();
         assertEquals(1, circles.size());
         assertEquals(500, circles.get(0).getRadius(), 0.001);
+        phone.forgetStarted();
+        phone.tap("view_transition");
+        PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
+        phone.type("edt_weightCalories", "Cubbon");
+        phone.await("the search result", 10_000, () -> phone.findText("Cubbon Park") != null);
+        Phone.touchInList(phone.find("material_value_index"), phone.findText("Cubbon Park"));
+        shadowOf(reachability).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        phone.current = reachability;
+        phone.settle(300);
+        assertEquals(1, reachability.map.getCircles().size());
+        assertEquals(new LatLng(12.9763, 77.5929), reachability.map.getCircles().get(0).getCenter());
     }
 
     /** B6: reachability: the alert channel picked is sent once, though the person confirmed the channel picker twice. */
