@@ -90,10 +90,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -497,34 +495,37 @@ public class ReachabilityActivity extends AppCompatActivity implements OnMapRead
         latitude = map.getCameraPosition().target.latitude;
         longitude = map.getCameraPosition().target.longitude;
 
-        Future<String> future = executor.submit(new GeocodeTask(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, this));
-        try {
-            // future.get() waits for the geocoder task to finish, so the address label and circle
-            // are updated in the same pass. An IOException inside the task yields an empty string,
-            // not an error here.
-            txtReachabilityGoogleAddress.setText(future.get());
-            if (radiusText.isEmpty() || radiusText.equals("0")) {
+        GeocodeTask task = new GeocodeTask(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, this);
+        // The geocoder task runs on the executor, not the UI thread. The address label is set on
+        // the UI thread once it returns, unless the camera has come to rest somewhere else since.
+        // An IOException inside the task yields an empty string, not an error here.
+        executor.submit(() -> {
+            String address = (String) task.call();
+            runOnUiThread(() -> {
+                if (task.lat == latitude && task.lon == longitude) {
+                    txtReachabilityGoogleAddress.setText(address);
+                }
+            });
+        });
+        if (radiusText.isEmpty() || radiusText.equals("0")) {
 
-            } else {
-                map.clear();
-                LatLng latLng = new LatLng(latitude, longitude);
-                CircleOptions circleOptions = new CircleOptions();
-                circleOptions.center(latLng);//set center
-                circleOptions.fillColor(fillColor);
-                circleOptions.strokeColor(strokeColor);
-                circleOptions.radius(Double.parseDouble(radiusText) * 1000);
-                circleOptions.strokeWidth(3);
-                Circle circle = map.addCircle(circleOptions);
+        } else {
+            map.clear();
+            LatLng latLng = new LatLng(latitude, longitude);
+            CircleOptions circleOptions = new CircleOptions();
+            circleOptions.center(latLng);//set center
+            circleOptions.fillColor(fillColor);
+            circleOptions.strokeColor(strokeColor);
+            circleOptions.radius(Double.parseDouble(radiusText) * 1000);
+            circleOptions.strokeWidth(3);
+            Circle circle = map.addCircle(circleOptions);
 
-                CameraUpdate update = CameraUpdateFactory.newCameraPosition(
-                        new CameraPosition.Builder()
-                                .target(latLng)
-                                .zoom(getZoomLevel(circle))
-                                .build());
-                map.animateCamera(update);
-            }
-        } catch (ExecutionException | InterruptedException e) {
-            e.printStackTrace();
+            CameraUpdate update = CameraUpdateFactory.newCameraPosition(
+                    new CameraPosition.Builder()
+                            .target(latLng)
+                            .zoom(getZoomLevel(circle))
+                            .build());
+            map.animateCamera(update);
         }
         // Clearing the idle listener makes the geocode-and-redraw step run once per programmatic
         // camera move. It runs only after moveCameraToLocation or a place-search result sets it
