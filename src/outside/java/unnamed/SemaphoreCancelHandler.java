@@ -42,7 +42,7 @@ extends CancelHandler {
         Symbol symbol = SemaphoreKt.CANCELLED;
         // The slot is marked before onSlotCleaned, so the segment sees it as cancelled when the
         // count changes.
-        segment.acquirers.set(index, (Object)symbol);
+        segment.slots.set(index, (Object)symbol);
         segment.onSlotCleaned();
     }
 }
