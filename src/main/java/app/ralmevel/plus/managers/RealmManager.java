@@ -2547,9 +2547,9 @@ public class RealmManager {
 
     /**
      * Replaces every distance report in one blocking transaction, and each nested entry becomes
-     * one row timed at its "yyyy-MM-dd" date. Each device must exist locally and be non-expired,
-     * since its name is read through getParticularDeviceData, which works here because this
-     * transaction keeps an instance open.
+     * one row timed at its "yyyy-MM-dd" date. A device that is not stored locally or is expired
+     * is skipped, since its name is read through getParticularDeviceData, which works here because
+     * this transaction keeps an instance open.
      */
     public void saveDistanceData(final List<DeviceDistancePojo> deviceDistancePojos) {
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -2560,8 +2560,12 @@ public class RealmManager {
                     for (DeviceDistancePojo deviceDistancePojo : deviceDistancePojos) {
                         for (DistanceNestedPojo distanceNestedPojo : deviceDistancePojo.getNested()) {
                             String deviceId = String.valueOf(deviceDistancePojo.getDeviceId());
-                            String deviceName = getInstance().getParticularDeviceData(
-                                    (int) deviceDistancePojo.getDeviceId()).getName();
+                            DevicesRealm devicesRealm = getInstance().getParticularDeviceData(
+                                    (int) deviceDistancePojo.getDeviceId());
+                            if (devicesRealm == null) {
+                                continue;
+                            }
+                            String deviceName = devicesRealm.getName();
                             double distance = distanceNestedPojo.getDistance();
                             long timeMillis = CommonMethods.getUnix(
                                     distanceNestedPojo.getDate(), "yyyy-MM-dd");

@@ -2620,10 +2620,13 @@ public class RealmManager {
                         for (DistanceNestedPojo dayPojo : devicePojo.getNested()) {
                             String deviceId = String.valueOf(devicePojo.getDeviceId());
                             // Works here because this thread's Realm stays open for the
-                            // transaction. A device that is missing or expired gives null, and the
-                            // resulting exception rolls back the whole transaction, including the
-                            // delete above.
-                            String deviceName = RealmManager.getInstance().getParticularDeviceData((int) devicePojo.getDeviceId()).getName();
+                            // transaction. A device that is missing or expired gives null, and its
+                            // entries are skipped.
+                            DevicesRealm devicesRealm = RealmManager.getInstance().getParticularDeviceData((int) devicePojo.getDeviceId());
+                            if (devicesRealm == null) {
+                                continue;
+                            }
+                            String deviceName = devicesRealm.getName();
                             double distance = dayPojo.getDistance();
                             // Each nested entry is stored under its date parsed as "yyyy-MM-dd";
                             // the weekly and monthly sums compare this value with epoch

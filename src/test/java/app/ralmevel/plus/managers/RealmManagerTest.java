@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.ralmevel.plus.Pojos.DeviceDistancePojo;
 import app.ralmevel.plus.Pojos.DevicesResponse;
 import app.ralmevel.plus.Pojos.PositionAttributes;
 import app.ralmevel.plus.Pojos.PositionResponse;
 import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.Pojos.VehicleInfoUpdateResponsePojoNew;
+import app.ralmevel.plus.realm_model.DistanceReportRealmModel;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
 
@@ -110,5 +115,29 @@ public class RealmManagerTest {
         assertEquals(4, manager.getAllData().get(0).getDeviceid());
         assertNull(manager.getParticularPositionInfo(3));
         assertNotNull(manager.getParticularPositionInfo(4));
+    }
+
+    /**
+     * The dashboard's distance report, as the server answers it, names a vehicle that is expired on the phone: the
+     * other vehicle's distance is stored all the same, in both variants.
+     */
+    @Test
+    public void distancesAreStoredBesideAnExpiredVehicle() {
+        String report = "[{\"device_id\":5,\"nested\":[{\"date\":\"2025-01-02\",\"distance\":12.5}]},"
+                + "{\"device_id\":6,\"nested\":[{\"date\":\"2025-01-02\",\"distance\":3.0}]}]";
+        RealmManager manager = RealmManager.getInstance();
+        manager.saveDevices(Arrays.asList(device(5, "Truck", false), device(6, "Van", true)), 0, true, null);
+        manager.saveDistanceData(new Gson().fromJson(report, new TypeToken<List<DeviceDistancePojo>>() {}.getType()));
+        app.vehicle.manage.managers.RealmManager manage = app.vehicle.manage.managers.RealmManager.getInstance();
+        manage.saveDevices(Arrays.asList(new Gson().fromJson(new Gson().toJson(device(5, "Truck", false)),
+                app.vehicle.manage.Pojos.DevicesResponse.class), new Gson().fromJson(new Gson().toJson(device(6, "Van", true)),
+                app.vehicle.manage.Pojos.DevicesResponse.class)), 0, true, null);
+        manage.saveDistanceData(new Gson().fromJson(report, new TypeToken<List<app.vehicle.manage.Pojos.DeviceDistancePojo>>() {}.getType()));
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(12.5, realm.where(DistanceReportRealmModel.class).equalTo("deviceId", "5").findFirst().getDistance(), 1e-9);
+            assertEquals(12.5, realm.where(app.vehicle.manage.realm_model.DistanceReportRealmModel.class)
+                    .equalTo("deviceId", "5").findFirst().distance, 1e-9);
+        }
     }
 }
