@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,11 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 import app.vehicle.manage.activity.AppSettingsActivity;
 import app.vehicle.manage.activity.BluetoothScanActivity;
 import app.vehicle.manage.activity.ClassicBluetoothActivity;
+import app.vehicle.manage.activity.ClassicBluetoothConnectionActivity;
 import app.vehicle.manage.activity.ConfigurationActivity;
 import app.vehicle.manage.activity.ImmobilizeActivity;
 import app.vehicle.manage.fragments.ToolsFragment;
 import app.vehicle.manage.immobilize.ClassicBluetoothService;
 import app.vehicle.manage.managers.RealmManager;
+import app.vehicle.manage.managers.SessionManager;
 import app.vehicle.manage.Pojos.TrackerData;
 import app.vehicle.manage.widgets.ImMobilizeWidget;
 import app.vehicle.manage.widgets.MobilizeWidget;
@@ -151,6 +154,26 @@ public class VehicleControlJobsTest {
         tracker.receives(phone, "PSW,1234#\r\nRELAY#\r\n");
         phone.tap("txt_distanceMonthly");
         tracker.receives(phone, "RELAY,1#\r\n");
+    }
+
+    /**
+     * E3: the classic Bluetooth connection screen, started as Android starts it with the tracker found nearby (Car
+     * 02's): once it has logged in, the relay switched on is kept, on leaving the screen, as Car 02 immobilized over
+     * Bluetooth.
+     */
+    @Test
+    public void classicConnectionKeepsTheImmobilizedVehicle() throws Exception {
+        Phone phone = StartPath.manage();
+        BluetoothTracker tracker = new BluetoothTracker("358000000000102", ClassicBluetoothService.class);
+        phone.launch(ClassicBluetoothConnectionActivity.class, new Intent(phone.current, ClassicBluetoothConnectionActivity.class)
+                .putExtra("selectedDevice", BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:1B:35:00:01:02")));
+        tracker.receives(phone, "PSW,1234#");
+        phone.settle(500);
+        phone.tap("txt_distanceMonthly");
+        tracker.receives(phone, "RELAY,1#");
+        phone.tap("img_othersNoti");
+        phone.destroy();
+        assertEquals("[102]", SessionManager.getInstance(phone.current).getImmobilizedBleVehicleList());
     }
 
     /** E5: switching parking mode on for a vehicle in the parking tab stores it on the server, and so does another's parking schedule. */

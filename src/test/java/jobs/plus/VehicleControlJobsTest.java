@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import app.ralmevel.plus.MyApplication;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.activity.BluetoothScanActivity;
 import app.ralmevel.plus.activity.ClassicBluetoothActivity;
+import app.ralmevel.plus.activity.ClassicBluetoothConnectionActivity;
 import app.ralmevel.plus.activity.ImmobilizeActivity;
 import app.ralmevel.plus.activity.KeylessIgnition;
 import app.ralmevel.plus.activity.LoadUnloadActivity;
@@ -38,6 +40,7 @@ import app.ralmevel.plus.activity.ParkingModeAdditionalSettings;
 import app.ralmevel.plus.fragments.ToolsFragment;
 import app.ralmevel.plus.immobilize.ClassicBluetoothService;
 import app.ralmevel.plus.managers.RealmManager;
+import app.ralmevel.plus.managers.SessionManager;
 import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.widgets.ImMobilizeWidget;
 import app.ralmevel.plus.widgets.MobilizeWidget;
@@ -75,6 +78,26 @@ public class VehicleControlJobsTest {
         tracker.receives(phone, "PSW,1234#\r\nRELAY#\r\n");
         phone.tap("toggle_mobilizeSwitch");
         tracker.receives(phone, "RELAY,1#\r\n");
+    }
+
+    /**
+     * Job 28: the classic Bluetooth connection screen, started as Android starts it with the tracker found nearby (Car
+     * 02's): once it has logged in, the relay switched on is kept, on leaving the screen, as Car 02 immobilized over
+     * Bluetooth.
+     */
+    @Test
+    public void classicConnectionKeepsTheImmobilizedVehicle() throws Exception {
+        Phone phone = StartPath.plus();
+        BluetoothTracker tracker = new BluetoothTracker("358000000000102", ClassicBluetoothService.class);
+        phone.launch(ClassicBluetoothConnectionActivity.class, new Intent(phone.current, ClassicBluetoothConnectionActivity.class)
+                .putExtra("selectedDevice", BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:1B:35:00:01:02")));
+        tracker.receives(phone, "PSW,1234#");
+        phone.settle(500);
+        phone.tap("toggle_mobilizeSwitch");
+        tracker.receives(phone, "RELAY,1#");
+        phone.tap("img_goBackConnectionBluetooth");
+        phone.destroy();
+        assertEquals("[102]", SessionManager.getInstance(phone.current).getImmobilizedBleVehicleList());
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.ralmevel.plus.Pojos.TrackerData;
 import app.ralmevel.plus.R;
 import app.ralmevel.plus.helper.CountDownTimer;
 import app.ralmevel.plus.managers.RealmManager;
@@ -281,13 +283,21 @@ public class ClassicBluetoothConnectionActivity extends AppCompatActivity {
 
     @Override
     public void onStop() {
+        Integer vehicleId = null;
+        for (TrackerData trackerData : RealmManager.getInstance().getAllDataWithExpiredVehicles()) {
+            if (TextUtils.equals(deviceName, trackerData.getUniqueId())) {
+                vehicleId = trackerData.getDeviceid();
+                break;
+            }
+        }
         if (relayActive) {
-            if (!immobilizedVehicleIds.contains(null)) {
-                immobilizedVehicleIds.add(null);
+            if (!immobilizedVehicleIds.contains(vehicleId)) {
+                immobilizedVehicleIds.add(vehicleId);
             }
         } else {
-            immobilizedVehicleIds.remove(null);
+            immobilizedVehicleIds.remove(vehicleId);
         }
+        sessionManager.setImmobilizedBleList(new Gson().toJson(immobilizedVehicleIds));
         if (retryTimer != null) {
             retryTimer.cancel();
         }
