@@ -129,6 +129,10 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
 
                         @Override
                         public void onWriteFailure(BleException exception) {
+                            if (command.equals(BLEIMMOBILIZE) || command.equals(BLEMOBILIZE)) {
+                                Toast.makeText(BluetoothConnectionActivity.this, R.string.toast_request_failed_try_again, Toast.LENGTH_SHORT).show();
+                                toggle_mobilizeSwitch.setChecked(!toggle_mobilizeSwitch.isChecked());
+                            }
                         }
                     });
         } else {
@@ -158,6 +162,10 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
                         @Override
                         public void onWriteFailure(BleException exception) {
                             Log.e("ble_exception", exception.toString());
+                            if (command.equals(BLEIMMOBILIZE) || command.equals(BLEMOBILIZE)) {
+                                Toast.makeText(BluetoothConnectionActivity.this, R.string.toast_request_failed_try_again, Toast.LENGTH_SHORT).show();
+                                toggle_mobilizeSwitch.setChecked(!toggle_mobilizeSwitch.isChecked());
+                            }
                         }
                     });
             BleManager.getInstance().read(

@@ -123,6 +123,11 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
                     new BleWriteCallback() {
                         @Override
                         public void onWriteFailure(BleException exception) {
+                            if (command.equals(BLEIMMOBILIZE) || command.equals(BLEMOBILIZE)) {
+                                Toast.makeText(BluetoothConnectionActivity.this, R.string.toast_request_failed_try_again, Toast.LENGTH_SHORT).show();
+                                //revert toggle back to previous state
+                                toggle_mobilizeSwitch.setChecked(!toggle_mobilizeSwitch.isChecked());
+                            }
                         }
 
                         @Override
@@ -164,6 +169,11 @@ public class BluetoothConnectionActivity extends AppCompatActivity {
                         @Override
                         public void onWriteFailure(BleException exception) {
                             Log.e("ble_exception", exception.toString());
+                            if (command.equals(BLEIMMOBILIZE) || command.equals(BLEMOBILIZE)) {
+                                Toast.makeText(BluetoothConnectionActivity.this, R.string.toast_request_failed_try_again, Toast.LENGTH_SHORT).show();
+                                //revert toggle back to previous state
+                                toggle_mobilizeSwitch.setChecked(!toggle_mobilizeSwitch.isChecked());
+                            }
                         }
                     });
             BleManager.getInstance().read(
