@@ -448,7 +448,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
                 if (response.code() == 200) {
 
-                    List<DeviceDistancePojo> pojos = response.body().getData();
+                    List<DeviceDistancePojo> pojos = response.body() != null && response.body().getData() != null ? response.body().getData() : new ArrayList<>();
                     summaryReports.clear();
                     distanceReports = new ArrayList<>();
                     DistanceReportPojo daySummaryReport;

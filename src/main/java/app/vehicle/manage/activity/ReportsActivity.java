@@ -521,7 +521,7 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
             public void onResponse(Call<ResponseModel<List<DeviceDistancePojo>>> call, Response<ResponseModel<List<DeviceDistancePojo>>> response) {
 
                 if (response.code() == 200) {
-                    List<DeviceDistancePojo> deviceDistancePojos = response.body().getData();
+                    List<DeviceDistancePojo> deviceDistancePojos = response.body() != null && response.body().getData() != null ? response.body().getData() : new ArrayList<>();
                     summaryReports.clear();
                     distanceReports = new ArrayList<>();
                     for (DeviceDistancePojo d : deviceDistancePojos) {
