@@ -45,8 +45,10 @@ public class ReachabilityReportCallback implements Callback<ResponseModel<List<N
             // The list is refilled in place, so its reference stays the one passed to the new
             // adapter.
             this.activity.reachabilityReports.clear();
-            // A 200 with a null body or null data throws here.
-            this.activity.reachabilityReports.addAll(response.body().getData());
+            // A 200 with a null body or null data leaves the list empty.
+            if (response.body() != null && response.body().getData() != null) {
+                this.activity.reachabilityReports.addAll(response.body().getData());
+            }
             ReportsActivity reportsActivity = this.activity;
             reportsActivity.reachabilityAdapter = new NewReachabilityReportAdapter(reportsActivity, reportsActivity.reachabilityReports);
             reportsActivity.listReachabilityReportRecycler.setAdapter(reportsActivity.reachabilityAdapter);
