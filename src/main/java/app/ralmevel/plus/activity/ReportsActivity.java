@@ -330,6 +330,8 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                             getString(R.string.toast_request_failed_try_again), Toast.LENGTH_SHORT).show();
                 }
 
+                // The list shown may have been cleared above
+                newStopAdapter.notifyDataSetChanged();
             }
 
             @Override

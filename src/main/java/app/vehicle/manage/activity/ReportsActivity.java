@@ -404,6 +404,8 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
                     stopReports.clear();
                     Toast.makeText(ReportsActivity.this, getString(R.string.oops_something_went_wrong_dot), Toast.LENGTH_SHORT).show();
                 }
+                // The list shown may have been cleared above
+                stopAdapter.notifyDataSetChanged();
             }
 
             @Override
