@@ -245,10 +245,14 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         // task and the same batch list.
                         apiService.reverseGeocode(batchList)
                                 .enqueue(new AddressResponseCallback(this, batchList));
+                        // This break leaves the trip loop, not the switch. Trips after the first one
+                        // without both addresses are not handled locally.
+                        break;
                     }
-                    // This break leaves the trip loop, not the switch. Trips after the first one
-                    // without both addresses are not handled locally.
-                    break;
+                    // With no request sent, this trip keeps the addresses found and the loop goes on.
+                    tripReportPojo.setStartAddress(startAddress);
+                    tripReportPojo.setEndAddress(endAddress);
+                    tripResults.add(tripReportPojo);
                 }
                 break;
 
