@@ -16,6 +16,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -100,6 +101,14 @@ public class HistoryJobsTest {
         assertEquals("Truck 01", reports.tripReports.get(0).getDevice_name());
         List<String> shown = Phone.texts(reports.mTripReportList);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith(" KM")));
+        // The vehicle is picked again, then the screen is destroyed as Android does; the summary list's adapter no longer takes events.
+        phone.tap("list_alertTemplates");
+        phone.settle(500);
+        phone.tapText("Truck 01");
+        phone.settle(500);
+        RecyclerView.Adapter<?> summary = reports.mSummaryReportRecycler.getAdapter();
+        phone.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(summary));
     }
 
     /** C3: a trip of the report opens on the map with the trip's path from the server. */

@@ -10,6 +10,7 @@ import android.util.Base64;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +67,10 @@ public class ReportJobsTest {
         phone.settle(1_000);
         String day = new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(today.getTime());
         assertEquals(java.util.List.of(day, "9.8", "Truck 01"), Phone.texts(days));
+        // The screen is destroyed as Android does; the list's adapter no longer takes events.
+        RecyclerView.Adapter<?> adapter = days.getAdapter();
+        phone.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(adapter));
     }
 
     /** The reports screen, opened from the tools, with Truck 01 picked. */

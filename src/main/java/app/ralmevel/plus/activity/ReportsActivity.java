@@ -1131,6 +1131,13 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         MarkerFirebaseHandler.getInstance(ReportsActivity.this).clearInstance();
     }
 
+    // Takes the adapter off the list, so its onDetachedFromRecyclerView unregisters it from the EventBus
+    @Override
+    public void onDestroy() {
+        mSummaryReportRecycler.setAdapter(null);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.txtReportType)
     public void selectReportType() {
 

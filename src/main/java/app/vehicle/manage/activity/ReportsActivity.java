@@ -1180,6 +1180,13 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
 
     }
 
+    // Takes the adapter off the list, so its onDetachedFromRecyclerView unregisters it from the EventBus
+    @Override
+    public void onDestroy() {
+        mSummaryReportRecycler.setAdapter(null);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.textinput_helper_container)
     public void selectReportType() {
         showSearchVehicleModelDialog(this, reportTypes, new SharedCallbackAdapter(this));
