@@ -70,6 +70,8 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
     public int strokeColor = 0xff0000ff; //blue outline
     public int fillColor = 0x650000ff;
     public Bitmap vehicleIcon;
+    /** The rows' maps, paused and destroyed when the adapter is detached from its RecyclerView. */
+    public final List<MapView> rowMaps = new ArrayList<>();
 
     public ReachabilityReportAdapter(Context context, List<ReachabilityReport> reports) {
         this.context = context;
@@ -120,6 +122,11 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         EventBus.getDefault().unregister(this);
+        for (MapView rowMap : rowMaps) {
+            rowMap.onPause();
+            rowMap.onDestroy();
+        }
+        rowMaps.clear();
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
@@ -211,6 +218,7 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
                 // Initialise the MapView
                 map.onCreate(null);
                 map.onResume();
+                rowMaps.add(map);
                 // Set the map ready callback to receive the GoogleMap object
                 map.getMapAsync(this);
             }
