@@ -214,10 +214,14 @@ public class GetAddressForReport extends AsyncTask<Void, Void, String> {
                         // The reply arrives asynchronously on its own callback, independent of
                         // this task's onPostExecute. The callback receives the same position list.
                         requestInterface.reverseGeocode(positions).enqueue(new ReportAddressCallback(this, positions));
+                        // The positions of all trips go into one request; stop here.
+                        break;
                     }
 
-                    // The positions of all trips go into one request; stop here.
-                    break;
+                    // With no request sent, this trip keeps the addresses found and the loop goes on.
+                    tripReportPojo.setStartAddress(convertedAddressLat);
+                    tripReportPojo.setEndAddress(convertedAddressLng);
+                    tripResults.add(tripReportPojo);
                 }
                 break;
             case 100039: // summary report
