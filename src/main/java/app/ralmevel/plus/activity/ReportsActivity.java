@@ -1131,10 +1131,12 @@ public class ReportsActivity extends AppCompatActivity implements SearchItemSele
         MarkerFirebaseHandler.getInstance(ReportsActivity.this).clearInstance();
     }
 
-    // Takes the adapter off the list, so its onDetachedFromRecyclerView unregisters it from the EventBus
+    // Takes the adapters off their lists, so their onDetachedFromRecyclerView unregisters them from the EventBus
+    // and releases the reachability rows' maps
     @Override
     public void onDestroy() {
         mSummaryReportRecycler.setAdapter(null);
+        listReachabilityReportRecycler.setAdapter(null);
         super.onDestroy();
     }
 

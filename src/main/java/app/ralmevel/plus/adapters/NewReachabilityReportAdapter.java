@@ -71,6 +71,8 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     public int fillColor = 1694499071;
     public Circle circle;
     public Polygon polygon;
+    /** The rows' maps, paused and destroyed when the adapter is detached from its RecyclerView. */
+    public final List<MapView> rowMaps = new ArrayList<>();
     public NewReachabilityReportAdapter(Context context, List<NewReachabilityReportPojo> pojos) {
         this.context = context;
         this.pojos = pojos;
@@ -125,6 +127,11 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         recyclerView.removeOnAttachStateChangeListener(windowListener);
         EventBus.getDefault().unregister(this);
+        for (MapView rowMap : rowMaps) {
+            rowMap.onPause();
+            rowMap.onDestroy();
+        }
+        rowMaps.clear();
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
@@ -233,6 +240,7 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
             if (map != null) {
                 map.onCreate(null);
                 map.onResume();
+                rowMaps.add(map);
                 map.getMapAsync(this);
             }
         }

@@ -46,6 +46,8 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
     private final View.OnAttachStateChangeListener windowListener = new EventBusWindowListener(this);
     public final List<NewReachabilityReportPojo> pojos ;
     public Bitmap icon;
+    /** The rows' maps, paused and destroyed when the adapter is detached from its RecyclerView. */
+    public final List<MapView> rowMaps = new ArrayList<>();
 
     public NewReachabilityReportAdapter(Context context, List<NewReachabilityReportPojo> pojos)
     {
@@ -100,6 +102,11 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
         recyclerView.removeOnAttachStateChangeListener(windowListener);
         // Stops address events once this adapter leaves its RecyclerView.
         EventBus.getDefault().unregister(this);
+        for (MapView rowMap : rowMaps) {
+            rowMap.onPause();
+            rowMap.onDestroy();
+        }
+        rowMaps.clear();
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
@@ -203,6 +210,7 @@ public class NewReachabilityReportAdapter extends RecyclerView.Adapter<NewReacha
             if (map != null) {
                 map.onCreate(null);
                 map.onResume();
+                rowMaps.add(map);
                 map.getMapAsync(this);
             }
         }

@@ -45,6 +45,8 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
     public final List<ReachabilityReport> reports;
     public final Context context;
     public Bitmap iconBitmap;
+    /** The rows' maps, paused and destroyed when the adapter is detached from its RecyclerView. */
+    public final List<MapView> rowMaps = new ArrayList<>();
 
     public ReachabilityReportAdapter(Context context, List<ReachabilityReport> reports) {
         this.context = context;
@@ -88,6 +90,11 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         EventBus.getDefault().unregister(this);
+        for (MapView rowMap : rowMaps) {
+            rowMap.onPause();
+            rowMap.onDestroy();
+        }
+        rowMaps.clear();
         super.onDetachedFromRecyclerView(recyclerView);
     }
 
@@ -168,6 +175,7 @@ public class ReachabilityReportAdapter extends RecyclerView.Adapter<Reachability
                 // then asked for its map.
                 map.onCreate(null);
                 map.onResume();
+                rowMaps.add(map);
                 map.getMapAsync(this);
             }
         }
