@@ -8,18 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanResult;
-import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -29,7 +20,6 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.TimeZone;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +44,7 @@ import app.vehicle.manage.widgets.ImMobilizeWidget;
 import app.vehicle.manage.widgets.MobilizeWidget;
 import app.vehicle.manage.activity.KeylessIgnition;
 import app.vehicle.manage.activity.ParkingModeAdditionalSettings;
+import start.BleTracker;
 import start.BluetoothTracker;
 import start.Phone;
 import start.PhoneRunner;
@@ -176,48 +167,16 @@ public class VehicleControlJobsTest {
     @Test
     public void bleSwitchGoesBackWhenTheTrackerRefusesTheCommand() throws Exception {
         Phone phone = tool("Immobilize");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // The tracker's UART service: commands are written to one characteristic, answers come on the other.
-        BluetoothGattService uart = new BluetoothGattService(UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E"), 0);
-        BluetoothGattCharacteristic answers = new BluetoothGattCharacteristic(UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E"),
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        answers.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattDescriptor.PERMISSION_WRITE));
-        uart.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E"),
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        uart.addCharacteristic(answers);
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:1B:35:00:02:02");
-        shadowOf(device).setName("358000000000102");
-        shadowOf(device).setGattConnectionInterceptor(gatt -> {
-            shadowOf(gatt).addDiscoverableService(uart);
-            shadowOf(gatt).allowCharacteristicNotification(answers);
-        });
+        BleTracker tracker = new BleTracker("358000000000102", "00:1B:35:00:02:02");
 
         phone.forgetStarted();
         phone.tap("layout_mainSearchedPlaces");
         assertTrue(phone.follow(5_000) instanceof BluetoothScanActivity);
-        for (ScanCallback scan : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
-            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0));
-        }
-        phone.settle(200);
-        Phone.touchAt(phone.findText("358000000000102 (00:1B:35:00:02:02)"), 0.5f, 0.5f);
+        tracker.isFoundAndTapped(phone);
         assertTrue(phone.follow(5_000) instanceof BluetoothConnectionActivity);
-        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
-        shadowOf(gatt).notifyConnection(device.getAddress());
-        phone.settle(200);
-        // Its IMEI answer: the reply code 0x3b at byte 9, the IMEI's digits at bytes 16 to 30.
-        byte[] imei = new byte[32];
-        imei[9] = 0x3b;
-        System.arraycopy("358000000000102".getBytes(), 0, imei, 16, 15);
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, answers, imei);
-        phone.settle(200);
+        tracker.connectsAndAnswersItsImei(phone);
 
-        shadowOf(gatt).setWriteCharacteristicResult(BluetoothGatt.GATT_FAILURE);
+        tracker.refusesWrites();
         phone.tap("txt_distanceMonthly");
         phone.settle(200);
         assertFalse(((ToggleButton) phone.find("txt_distanceMonthly")).isChecked());
