@@ -59,6 +59,27 @@ public class SharingJobsTest {
         assertEquals("RTMP,ON,IN", commands("103").get(0).getAsJsonObject("args").get("command").getAsString());
     }
 
+    /** Job 51: recording the live video, when the phone's consent gives no screen to capture, ends in the record error, not "recording started". */
+    @Test
+    public void dashCamRecordingWithoutScreenFails() throws Exception {
+        Phone phone = StartPath.plus();
+        assertTrue(PlusTools.open(phone, "Live streaming") instanceof StreamVehicleListActivity);
+        phone.settle(1_000);
+        String van = phone.texts().stream().filter(t -> t.startsWith("Van 03")).findFirst().orElseThrow(() -> new AssertionError(phone.texts().toString()));
+        phone.tapText(van);
+        phone.settle(500);
+        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        VideoActivity video = (VideoActivity) phone.follow(10_000);
+        phone.tap("img_recordStream");
+        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        org.robolectric.Robolectric.buildService(app.ralmevel.plus.helper.ScreenRecordingService.class, service).create().startCommand(0, 1);
+        phone.settle(1_000);
+        android.app.Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), error != null && error.isShowing());
+        assertEquals(video.getString(app.ralmevel.plus.R.string.record_error), String.valueOf(shadowOf((android.app.AlertDialog) error).getTitle()));
+    }
+
     /** Job 51: the vehicle was taken off the account on the server meanwhile, which refuses its stream command (404): the wait ends with the retry notice. */
     @Test
     public void dashCamRefusedEndsTheWait() throws Exception {

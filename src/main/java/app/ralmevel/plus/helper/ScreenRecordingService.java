@@ -192,14 +192,18 @@ public class ScreenRecordingService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        Exception noDisplay = null;
         try {
             // Mirrors the screen onto the recorder's input surface. That surface exists only after
             // prepare() has succeeded.
             virtualDisplay = mediaProjection.createVirtualDisplay("StreamingActivity", width, height, density, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mediaRecorder.getSurface(), null, null);
         } catch (Exception e) {
             e.printStackTrace();
+            noDisplay = e;
         }
         try {
+            // Without a projection or display nothing would be captured: that is a failure too.
+            if (noDisplay != null) throw noDisplay;
             mediaRecorder.start();
             ResultReceiver resultReceiver = startIntent.getParcelableExtra(BUNDLED_LISTENER);
             Bundle bundle = new Bundle();
