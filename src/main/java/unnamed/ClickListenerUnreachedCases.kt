@@ -25,15 +25,15 @@ internal class ClickListenerUnreachedCases private constructor(private val kind:
                 }
                 if (isValid) {
                     // Saves a screenshot of xToBePrint under the QR id. A null uri means no upload
-                    // is started.
+                    // is started and no dialog is shown.
                     val uri: Uri? = activity.saveQrImage(
                         MyUtils.getScreenShotOfView(activity.binding.xToBePrint),
                         activity.viewModel.qrId
                     )
-                    // The user cannot dismiss the dialog; the success and failure handlers both
-                    // receive the activity.
-                    activity.progressDialog?.showNonCancelable()
                     if (uri != null) {
+                        // The user cannot dismiss the dialog; the success and failure handlers both
+                        // receive the activity.
+                        activity.progressDialog?.showNonCancelable()
                         FirebaseImageUploader().uploadImageAndGetURL(
                             uri,
                             ImageUploadSuccessHandler(activity),
