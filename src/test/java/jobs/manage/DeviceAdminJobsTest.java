@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -28,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -290,6 +293,40 @@ public class DeviceAdminJobsTest {
         assertEquals(1, orders.size());
         assertEquals("BOLT_QR", orders.get(0).get("type").getAsString());
         assertEquals("created", orders.get(0).get("status").getAsString());
+    }
+
+    /**
+     * G4: the place search that the delivery address's Google address opens is closed, and the app keeps running, when
+     * the phone turns and Android builds the screen again from its saved state.
+     */
+    @Test
+    public void placeSearchClosesWhenTheScreenTurns() throws Exception {
+        Phone phone = StartPath.manage();
+        // Nothing in the app opens the sticker list (see stickerIsLinkedNumberedRegeneratedAndDeleted).
+        phone.launch(QrListActivity.class, null);
+        phone.await("the sticker in the list", 10_000, () -> phone.findText("KA01AB1234") != null);
+        phone.forgetStarted();
+        phone.tapText("KA01AB1234");
+        assertTrue(phone.follow(5_000) instanceof QrScanActivity);
+        phone.tap("xPrintRequest");
+        PrintRequestActivity screen = (PrintRequestActivity) phone.follow(10_000);
+        List<SemanticsNode> nodes = phone.composeNodes();
+        int at = 0;
+        while (!Phone.composeText(nodes.get(at)).equals("Google Address (Required)*")) at++;
+        while (!nodes.get(at).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) at++;
+        nodes.get(at).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        phone.settle(500);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("places_sheet"));
+
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+        phone.destroy();
+        PrintRequestActivity turned = Robolectric.buildActivity(PrintRequestActivity.class, screen.getIntent()).setup(saved).get();
+        phone.current = turned;
+        phone.settle(500);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("places_sheet"));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(phone.composeNodes().stream().anyMatch(n -> Phone.composeText(n).equals("Google Address (Required)*")));
     }
 
     /** Types into the Compose text field under the header that shows this text. */

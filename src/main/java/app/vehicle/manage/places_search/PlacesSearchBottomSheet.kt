@@ -15,10 +15,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A sheet that searches places as the user types and hands the picked one to onPlaceSelected,
- * then closes. The reset button clears the text, or closes the sheet when there is none.
+ * then closes. The reset button clears the text, or closes the sheet when there is none. Rebuilt by
+ * the system (rotation, process restore), it has lost the onPlaceSelected it was given, so it closes.
  */
 @AndroidEntryPoint
-class PlacesSearchBottomSheet(private val onPlaceSelected: (PlaceModel) -> Unit) : Hilt_PlacesSearchBottomSheet() {
+class PlacesSearchBottomSheet(private val onPlaceSelected: (PlaceModel) -> Unit = {}) : Hilt_PlacesSearchBottomSheet() {
 
     lateinit var binding: FragmentPlacesSearchBinding
 
@@ -29,6 +30,7 @@ class PlacesSearchBottomSheet(private val onPlaceSelected: (PlaceModel) -> Unit)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         val viewModel = ViewModelProvider(this)[PlaceViewModel::class.java]
         binding.listSearchedPlaces.layoutManager = LinearLayoutManager(requireContext())
         viewModel.places.observe(viewLifecycleOwner) { places ->
