@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * A list to pick one item from, narrowed by the search box; the picked item goes to the listener
- * and the dialog closes (SearchableItemClickListener).
+ * and the dialog closes (SearchableItemClickListener). Rebuilt by the system (rotation, process
+ * restore), it has lost the items and listener it was given, so it closes.
  */
 public class SearchableListDialog extends DialogFragment {
 
@@ -31,6 +32,10 @@ public class SearchableListDialog extends DialogFragment {
     public SearchableItem listener;
     private final List<?> items;
 
+    public SearchableListDialog() {
+        this(new ArrayList<>(), null);
+    }
+
     public SearchableListDialog(List<?> items, SearchableItem listener) {
         this.items = items;
         this.listener = listener;
@@ -39,6 +44,7 @@ public class SearchableListDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) dismiss();
         SearchableListDialogBinding binding = SearchableListDialogBinding.inflate(inflater, container, false);
         listView = binding.listItems;
         ArrayAdapter<Object> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<Object>(items));
