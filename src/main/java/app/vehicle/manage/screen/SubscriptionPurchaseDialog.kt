@@ -57,11 +57,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Dialog listing the active subscription plans. Confirming passes the chosen plan to
- * onSelectClickItem and then dismisses.
+ * onSelectClickItem and then dismisses. Rebuilt by the system (rotation, process restore), it has
+ * lost the onSelectClickItem it was given, so it closes without loading the plans.
  */
 @AndroidEntryPoint
 class SubscriptionPurchaseDialog(
-    private val onSelectClickItem: OnItemSelectedDelegate
+    private val onSelectClickItem: OnItemSelectedDelegate = object : OnItemSelectedDelegate {
+        override fun OnItemSelected(item: DataItemSubscription) {}
+    }
 ) :
     Hilt_SubscriptionPurchaseDialog() {
     lateinit var fullScreenProgressDialog: FullScreenProgressDialog
@@ -243,6 +246,10 @@ class SubscriptionPurchaseDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (savedInstanceState != null) {
+            dismiss()
+            return null
+        }
         val v = inflater.inflate(R.layout.ucrop_view, container, false)
         // Must be assigned before getSubscriptionPlan, since the listener's callbacks use this
         // lateinit field.
