@@ -269,14 +269,7 @@ public class DeviceAdminJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the print button takes a picture of the sticker to print it
     public void stickerPrintOrderStaysUnpaid() throws Exception {
         Phone phone = StartPath.manage();
-        // Nothing in the app opens the sticker list (see stickerIsLinkedNumberedRegeneratedAndDeleted).
-        phone.launch(QrListActivity.class, null);
-        phone.await("the sticker in the list", 10_000, () -> phone.findText("KA01AB1234") != null);
-        phone.forgetStarted();
-        phone.tapText("KA01AB1234");
-        assertTrue(phone.follow(5_000) instanceof QrScanActivity);
-        phone.tap("xPrintRequest");
-        assertTrue(phone.follow(10_000) instanceof PrintRequestActivity);
+        opensPrintRequest(phone);
         phone.await("the price of a printed sticker", 10_000,
                 () -> phone.composeNodes().stream().anyMatch(n -> Phone.composeText(n).equals("SAVE ADDRESS & PAY 352.82")));
         typeUnder(phone, "Phone Number (Required)*", "9000000001");
@@ -302,14 +295,7 @@ public class DeviceAdminJobsTest {
     @Test
     public void placeSearchClosesWhenTheScreenTurns() throws Exception {
         Phone phone = StartPath.manage();
-        // Nothing in the app opens the sticker list (see stickerIsLinkedNumberedRegeneratedAndDeleted).
-        phone.launch(QrListActivity.class, null);
-        phone.await("the sticker in the list", 10_000, () -> phone.findText("KA01AB1234") != null);
-        phone.forgetStarted();
-        phone.tapText("KA01AB1234");
-        assertTrue(phone.follow(5_000) instanceof QrScanActivity);
-        phone.tap("xPrintRequest");
-        PrintRequestActivity screen = (PrintRequestActivity) phone.follow(10_000);
+        PrintRequestActivity screen = opensPrintRequest(phone);
         List<SemanticsNode> nodes = phone.composeNodes();
         int at = 0;
         while (!Phone.composeText(nodes.get(at)).equals("Google Address (Required)*")) at++;
@@ -327,6 +313,20 @@ public class DeviceAdminJobsTest {
         assertNull(turned.getSupportFragmentManager().findFragmentByTag("places_sheet"));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(phone.composeNodes().stream().anyMatch(n -> Phone.composeText(n).equals("Google Address (Required)*")));
+    }
+
+    /** The sticker KA01AB1234's screen orders it printed: returns the print request screen that opens. */
+    private static PrintRequestActivity opensPrintRequest(Phone phone) throws InterruptedException {
+        // Nothing in the app opens the sticker list (see stickerIsLinkedNumberedRegeneratedAndDeleted).
+        phone.launch(QrListActivity.class, null);
+        phone.await("the sticker in the list", 10_000, () -> phone.findText("KA01AB1234") != null);
+        phone.forgetStarted();
+        phone.tapText("KA01AB1234");
+        assertTrue(phone.follow(5_000) instanceof QrScanActivity);
+        phone.tap("xPrintRequest");
+        android.app.Activity next = phone.follow(10_000);
+        assertTrue(next instanceof PrintRequestActivity);
+        return (PrintRequestActivity) next;
     }
 
     /** Types into the Compose text field under the header that shows this text. */

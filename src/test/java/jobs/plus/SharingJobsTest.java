@@ -44,17 +44,22 @@ public class SharingJobsTest {
                 : t.get("args").getAsJsonObject().has("deviceId") && t.get("args").getAsJsonObject().get("deviceId").getAsString().equals(device));
     }
 
-    /** Job 51: Tools, live streaming: the dash-cam vehicle's inside camera is switched on and its live video opens. */
-    @Test
-    public void dashCamLiveVideoOpens() throws Exception {
-        Phone phone = StartPath.plus();
+    /** Tools, live streaming: the dash-cam vehicle Van 03 is picked and its live video is confirmed; returns that screen. */
+    private static VideoActivity opensVan03Video(Phone phone) throws Exception {
         assertTrue(PlusTools.open(phone, "Live streaming") instanceof StreamVehicleListActivity);
         phone.settle(1_000);
         String van = phone.texts().stream().filter(t -> t.startsWith("Van 03")).findFirst().orElseThrow(() -> new AssertionError(phone.texts().toString()));
         phone.tapText(van);
         phone.settle(500);
         phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
-        VideoActivity video = (VideoActivity) phone.follow(10_000);
+        return (VideoActivity) phone.follow(10_000);
+    }
+
+    /** Job 51: Tools, live streaming: the dash-cam vehicle's inside camera is switched on and its live video opens. */
+    @Test
+    public void dashCamLiveVideoOpens() throws Exception {
+        Phone phone = StartPath.plus();
+        VideoActivity video = opensVan03Video(phone);
         assertEquals(System.getProperty("backend.url") + "/live?port=1935&app=small&stream=358000000000103", video.videoPath);
         assertEquals("RTMP,ON,IN", commands("103").get(0).getAsJsonObject("args").get("command").getAsString());
     }
@@ -63,13 +68,7 @@ public class SharingJobsTest {
     @Test
     public void dashCamRecordingWithoutScreenFails() throws Exception {
         Phone phone = StartPath.plus();
-        assertTrue(PlusTools.open(phone, "Live streaming") instanceof StreamVehicleListActivity);
-        phone.settle(1_000);
-        String van = phone.texts().stream().filter(t -> t.startsWith("Van 03")).findFirst().orElseThrow(() -> new AssertionError(phone.texts().toString()));
-        phone.tapText(van);
-        phone.settle(500);
-        phone.dialogButton(DialogInterface.BUTTON_POSITIVE);
-        VideoActivity video = (VideoActivity) phone.follow(10_000);
+        VideoActivity video = opensVan03Video(phone);
         phone.tap("img_recordStream");
         shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
