@@ -229,14 +229,7 @@ public class MapJobsTest {
     @Test
     public void setsAReachabilityWatch() throws Exception {
         Phone phone = StartPath.plus();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MapFragment map = map(phone);
-        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
-        phone.forgetStarted();
-        Phone.tap(map.fabSettings);
-        ReachabilityActivity reachability = (ReachabilityActivity) phone.follow(5_000);
-        assertNotNull("no reachability screen", reachability);
-        phone.settle(1_000);
+        ReachabilityActivity reachability = opensReachability(phone);
         phone.tap("txtReachabilityGoogleAddress");
         PlacesSearchActivity search = (PlacesSearchActivity) phone.follow(5_000);
         phone.type("edt_placesSearch", "Cubbon");
@@ -273,13 +266,7 @@ public class MapJobsTest {
     @Test
     public void setsAReachabilityWatchOnAGeofence() throws Exception {
         Phone phone = StartPath.plus();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MapFragment map = map(phone);
-        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
-        phone.forgetStarted();
-        Phone.tap(map.fabSettings);
-        assertTrue(phone.follow(5_000) instanceof ReachabilityActivity);
-        phone.settle(1_000);
+        opensReachability(phone);
         phone.tap("toggleExistingGeofence");
         phone.settle(300);
         phone.tap("txtSelectDateAndTime");
@@ -289,6 +276,19 @@ public class MapJobsTest {
         JsonObject watch = Phone.server.store.list("reachability").get(0);
         assertEquals("Depot", watch.get("geofence_name").getAsString());
         assertEquals(0.4, watch.get("radius").getAsDouble(), 0.001);
+    }
+
+    /** With location allowed, the map's menu opens the reachability screen: returns it once it has settled. */
+    private static ReachabilityActivity opensReachability(Phone phone) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapFragment map = map(phone);
+        Phone.openMenu(map.menuMultipleActionMultipleVehicle);
+        phone.forgetStarted();
+        Phone.tap(map.fabSettings);
+        ReachabilityActivity reachability = (ReachabilityActivity) phone.follow(5_000);
+        assertNotNull("no reachability screen", reachability);
+        phone.settle(1_000);
+        return reachability;
     }
 
     /** Job 18: near a vehicle that reports now, "drop marker" takes a title and a photo and publishes the marker with its photo. */
